@@ -1,0 +1,36 @@
+package app.auth;
+
+import appcontext.AppContextHolder;
+
+import com.growingio.android.sdk.d_2;
+import com.jalrevo.lib.cache.sp.SerializeKt;
+import com.jalrevo.lib.net.exception.ServerException;
+
+import config.TrackingSwitch;
+import network.ServerErrorHandler;
+import router.ServiceLocator;
+
+/**
+ * 收到错误码 1010030007 时清除本地登录数据并跳转登录页
+ */
+public class TokenExpiryHandler implements ServerErrorHandler {
+
+    @Override
+    public boolean handle(ServerException serverException) {
+        // Only this one code triggers a reaction, and the five cached entries are removed before
+        // the login route opens.
+        if (1010030007 == serverException.code) {
+            SerializeKt.remove("sp_token");
+            SerializeKt.remove("sp_user");
+            SerializeKt.remove("sp_merchant");
+            SerializeKt.remove("sp_poster_cur_shop_id");
+            SerializeKt.remove("sp_role_permission_list");
+            ServiceLocator.navigate(AppContextHolder.context, "/login", null, 268468224);
+            if (TrackingSwitch.getInstance().enabled) {
+                com.growingio.android.sdk.track.d_2.b_2.a.g(d_2.b);
+            }
+        }
+        // Always returns false, even after the session data has been cleared.
+        return false;
+    }
+}

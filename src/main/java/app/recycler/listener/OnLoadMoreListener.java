@@ -1,0 +1,5 @@
+package app.recycler.listener;
+
+public interface OnLoadMoreListener {
+    void onLoadMore();
+}

@@ -1,0 +1,50 @@
+package app.rx.observer;
+
+import disposables.Disposable;
+
+import helpers.UpstreamHelper;
+
+import io.reactivex.internal.disposables.DisposableHelper;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import observers.CompletionObserver;
+
+/**
+ * 持有upstream
+ */
+public abstract class ReferenceSubscriber implements CompletionObserver, Disposable {
+
+    /**
+     * Holds null until onSubscribe, and the DisposableHelper.DISPOSED marker once dispose has run.
+     */
+    public final AtomicReference<Disposable> upstream = new AtomicReference<Disposable>();
+
+    /**
+     * 返回上游是否取消注册.
+     *
+     * @return true 取消注册成功 <br>
+     * false 未取消注册
+     */
+    @Override
+    public final boolean isDisposed() {
+        // A subscriber that was never subscribed reads as not disposed.
+        return upstream.get() == DisposableHelper.DISPOSED;
+    }
+
+    @Override
+    public final void dispose() {
+        DisposableHelper.dispose(upstream);
+    }
+
+    /**
+     * 注册绑定
+     *
+     * @param upstream 上游关系
+     */
+    @Override
+    public final void onSubscribe(Disposable upstream) {
+        // getClass() hands UpstreamHelper the concrete subclass rather than ReferenceSubscriber.
+        UpstreamHelper.setOnce(this.upstream, upstream, getClass());
+    }
+}

@@ -1,0 +1,29 @@
+package app.splash.ad;
+
+import cb.n_2;
+
+import com.galviza.adsdk.interfaces.IRemoteDataListener;
+import com.galviza.adsdk.widgets.splash.SplashAdView;
+
+/**
+ * Serves as both a source and a remote data listener, forwarding each to SplashAdView with the
+ * held view.
+ */
+public final class SplashRemoteDataListener implements io.reactivex.a_2, IRemoteDataListener {
+
+    public final SplashAdView splashAdView;
+
+    public SplashRemoteDataListener(SplashAdView splashAdView, int i) {
+        this.splashAdView = splashAdView;
+    }
+
+    @Override
+    public void emptyData(boolean z) {
+        SplashAdView.postToMainThread(this.splashAdView, z);
+    }
+
+    @Override
+    public void g(n_2 emitter) {
+        SplashAdView.checkCachedAd(this.splashAdView, emitter);
+    }
+}

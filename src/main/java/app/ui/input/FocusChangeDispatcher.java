@@ -1,0 +1,83 @@
+package app.ui.input;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.jalrevo.module.balance.widget.TitleEditView;
+import com.jalrevo.module.base.widget.AmountInputView;
+import com.jalrevo.module.base.widget.SearchEditView;
+import com.swmansion.rnscreens.SearchBarView;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * kind selects the branch in onFocusChange; each constructor pairs one kind with its target type,
+ * so the branch's cast matches.
+ */
+public final class FocusChangeDispatcher implements View.OnFocusChangeListener {
+    public final int kind;
+    public final Object target;
+
+    public FocusChangeDispatcher(Function0 function) {
+        this.kind = 1;
+        this.target = function;
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean z) {
+        // Kind 3 falls to default, which expects a SearchBarView.
+        switch (this.kind) {
+            case 0:
+                {
+                    TitleEditView titleEditView = (TitleEditView) this.target;
+                    // The external listener runs first, before the title colour, the view's own
+                    // handler and the clear icon are updated.
+                    TitleEditView.OnFocusListener listener = titleEditView.focusChangeListener;
+                    if (listener != null) {
+                        listener.onFocusChange(view, z);
+                    }
+                    // restore the title colour once the field loses focus with text in it
+                    if (!TextUtils.isEmpty(titleEditView.editText.getText()) && !z
+                            && titleEditView.focusedTitleColor != 0) {
+                        titleEditView.titleView.setTextColor(titleEditView.normalTitleColor);
+                    }
+                    // Runs after the external listener and after the title colour is restored.
+                    titleEditView.onFocusChange(view, z);
+                    if (titleEditView.showClearButton) {
+                        // Focused, the clear icon shows; on blur only the left drawable is kept,
+                        // which drops the right-hand one.
+                        if (z) {
+                            titleEditView.showClearIcon(titleEditView.editText);
+                        } else {
+                            titleEditView.editText.setCompoundDrawables(titleEditView.leftDrawable, null, null, null);
+                        }
+                    }
+                    return;
+                }
+            case 1:
+                AmountInputView.handleFocusChange((Function0) this.target, view, z);
+                return;
+            case 2:
+                SearchEditView.handleFocusChange((SearchEditView) this.target, view, z);
+                return;
+            default:
+                SearchBarView.c((SearchBarView) this.target, view, z);
+                return;
+        }
+    }
+
+    public FocusChangeDispatcher(TitleEditView titleEditView) {
+        this.kind = 0;
+        this.target = titleEditView;
+    }
+
+    public FocusChangeDispatcher(SearchEditView searchEditView) {
+        this.kind = 2;
+        this.target = searchEditView;
+    }
+
+    public FocusChangeDispatcher(SearchBarView searchBarView) {
+        this.kind = 3;
+        this.target = searchBarView;
+    }
+}

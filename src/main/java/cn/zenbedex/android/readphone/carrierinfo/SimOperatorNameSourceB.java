@@ -1,0 +1,23 @@
+package cn.zenbedex.android.readphone.carrierinfo;
+
+import android.telephony.TelephonyManager;
+
+/**
+ * Reads the same SIM provider name as SimOperatorNameSource, returned by read() as a plain Object.
+ */
+final class SimOperatorNameSourceB implements CarrierInfo.ValueSource {
+  public final TelephonyManager telephonyManager;
+
+  public SimOperatorNameSourceB(TelephonyManager telephonyManager) {
+    this.telephonyManager = telephonyManager;
+  }
+
+  public String readString() {
+    return this.telephonyManager.getSimOperatorName();
+  }
+
+  @Override
+  public Object read() {
+    return readString();
+  }
+}

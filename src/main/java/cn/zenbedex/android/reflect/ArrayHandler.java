@@ -1,0 +1,28 @@
+package cn.zenbedex.android.reflect;
+
+import cn.zenbedex.android.reflect.core.device.Reporter;
+import cn.zenbedex.android.reflect.core.device.Task2;
+import cn.zenbedex.android.shell.inter.InvokeHandler;
+
+/**
+ * Builds a new Reporter for the stored class on every invoke. ProxyRegistry invokes it only on a
+ * cache miss.
+ */
+final class ArrayHandler implements InvokeHandler {
+    public final Class clazz;
+
+    public ArrayHandler(Class clazz) {
+        this.clazz = clazz;
+    }
+
+    public Task2 createTask() {
+        Reporter reflectArray = new Reporter(this.clazz);
+        return reflectArray;
+    }
+
+    @Override
+    public Object invoke() {
+        return this.createTask();
+    }
+
+}

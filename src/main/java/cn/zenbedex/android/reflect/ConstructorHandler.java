@@ -1,0 +1,28 @@
+package cn.zenbedex.android.reflect;
+
+import cn.zenbedex.android.reflect.core.device.Task2;
+import cn.zenbedex.android.reflect.core.device.TelephonyInfo;
+import cn.zenbedex.android.shell.inter.InvokeHandler;
+
+/**
+ * Builds a new TelephonyInfo for the stored class on every invoke. ProxyRegistry invokes it only
+ * when its cache misses.
+ */
+final class ConstructorHandler implements InvokeHandler {
+    public final Class clazz;
+
+    public ConstructorHandler(Class clazz) {
+        this.clazz = clazz;
+    }
+
+    public Task2 createTask() {
+        TelephonyInfo reflectConstructor = new TelephonyInfo(this.clazz);
+        return reflectConstructor;
+    }
+
+    @Override
+    public Object invoke() {
+        return createTask();
+    }
+
+}

@@ -1,0 +1,401 @@
+package com.galviza.adsdk.widgets.Interstitial;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import cb.l_2;
+import cb.n_2;
+import cb.o_2;
+
+import com.bumptech.glide.f_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
+import com.galviza.adsdk.AdManager;
+import com.galviza.adsdk.R;
+import com.galviza.adsdk.data.bean.req.AdReq;
+import com.galviza.adsdk.data.local.entity.AdEntity;
+import com.galviza.adsdk.data.network.AdApi;
+import com.galviza.adsdk.data.network.AdRetrofitClient;
+import com.galviza.adsdk.data.network.Predicate.SingleAdPredicate;
+import com.galviza.adsdk.data.network.ReqUtil;
+import com.galviza.adsdk.data.network.SignatureUtils;
+import com.galviza.adsdk.data.network.function.SingleAdFunction;
+import com.galviza.adsdk.data.network.observer.AdCommonObserver;
+import com.galviza.adsdk.interfaces.IAdListener;
+import com.galviza.adsdk.utils.AdSdkUtils;
+import com.galviza.adsdk.utils.AdZipUtils;
+import com.galviza.adsdk.utils.AppUtils;
+import com.galviza.adsdk.utils.ConvertUtils;
+import com.galviza.adsdk.widgets.interfaces.AdShowCallback;
+import com.galviza.adsdk.widgets.interfaces.IAppDataInterfaces;
+import com.galviza.analysis.utils.CloseUtils;
+
+import localdb.AdDaoProvider;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+import pb.b_2;
+
+import q0.c_2;
+
+import r0.g_2;
+import r0.i_2;
+
+public class InterstitialAdView {
+
+    private final String TAG = "DownloadRetrofit";
+    public AdEntity mAdData = new AdEntity();
+    private String mSlotId;
+    private boolean mUseCache = true;
+    public int mAdType = AdManager.AD_TYPE_NATIVE;
+    public IAdListener mInterstitialListener;//广告监听
+    public IAppDataInterfaces mDataInterfaces;//第三方数据回调;
+    private boolean mExpired;
+    private List<String> mNoShowList = new ArrayList<>();
+    private List<String> mAppNoShowList = new ArrayList<>();
+
+    @Deprecated
+    public InterstitialAdView(AdEntity data, int adType, IAdListener listener, IAppDataInterfaces dataInterface) {
+        this.mAdData = data;
+        this.mAdType = adType;
+        this.mInterstitialListener = listener;
+        this.mDataInterfaces = dataInterface;
+    }
+
+    public InterstitialAdView(@NonNull String slotId, int adType, List<String> appNoShowList, IAdListener listener, IAppDataInterfaces dataInterface) {
+        this.mSlotId = slotId;
+        this.mAdType = adType;
+        mAppNoShowList.addAll(appNoShowList);
+        this.mInterstitialListener = listener;
+        this.mDataInterfaces = dataInterface;
+    }
+
+    public InterstitialAdView(@NonNull String slotId, int adType, IAdListener listener, IAppDataInterfaces dataInterface) {
+        this.mSlotId = slotId;
+        this.mAdType = adType;
+        this.mInterstitialListener = listener;
+        this.mDataInterfaces = dataInterface;
+    }
+
+
+    public InterstitialAdView(@NonNull String slotId, IAdListener listener) {
+        this.mSlotId = slotId;
+        this.mInterstitialListener = listener;
+    }
+
+    public void show(Context context) {
+        show(context, (AdShowCallback) null);
+    }
+
+    public void show(Context context, Boolean useCache, AdShowCallback showCallback) {
+        this.mUseCache = useCache;
+        show(context, showCallback);
+    }
+
+    public void show(Context context, AdShowCallback showCallback) {
+        WeakReference<Context> weakContext = new WeakReference<>(context);
+
+        if (mUseCache) {
+            mExpired = AdSdkUtils.checkAdExpired(mSlotId);
+        } else {
+            mExpired = true;
+        }
+
+        // show the cached ad if allowed; a new ad is requested only when the cache is expired
+        l_2 observable = new b_2<>(this::queryCachedAds);
+        observable.l(yb.a_2.b).i(eb.a_2.a())
+                .h(aBoolean -> showAfterCheck(showCallback, weakContext, (Boolean) aBoolean))
+                .e(aBoolean -> isExpired((Boolean) aBoolean))
+                .i(yb.a_2.b)
+                .f(aBoolean -> requestAdData((Boolean) aBoolean))
+                .h(new SingleAdFunction(mSlotId, null))
+                .e(new SingleAdPredicate(null)).l(yb.a_2.b).i(eb.a_2.a()).a(new AdCommonObserver<AdEntity>(context, mInterstitialListener) {
+                    @Override
+                    public void onSuccess(AdEntity data) {
+                        //成功后通知
+                        mAdData = data;
+                        if (mAdData.adType == 2) {
+                            if (showCallback != null) {
+                                showCallback.showAppAd(mAdData);
+                            }
+                            return;
+                        }
+                        if (mAdType == AdManager.AD_TYPE_NATIVE) {
+                            preloadImage(weakContext, showCallback);
+                        } else {
+                            showH5Dialog(weakContext, showCallback);
+                        }
+                    }
+                });
+    }
+
+    private void queryCachedAds(n_2 e) throws Exception {
+        List<AdEntity> entityList = AdDaoProvider.getAdDao().queryBySlotIdLimitCount(mSlotId, AdManager.get().getCountryCode(), 10);
+        mNoShowList.clear();
+        mNoShowList.addAll(mAppNoShowList);
+        for (AdEntity item : entityList) {
+            if (!AdManager.checkShowAd(item)) {
+                mNoShowList.add(item.adId);
+            }
+        }
+        if (!mExpired) {
+            if (entityList.size() != 0) {
+                mAdData = entityList.get(0);
+                Boolean aBoolean = AdManager.checkShowAd(mAdData);
+                e.c(aBoolean);
+            } else {
+                mExpired = true;
+                AdDaoProvider.getAdDao().disableAllData(mSlotId);
+                e.c(false);
+            }
+        } else {
+            AdDaoProvider.getAdDao().disableAllData(mSlotId);
+            e.c(false);
+        }
+        e.a();
+    }
+
+    /**
+     * Shows the cached ad when it may be shown.
+     */
+    private Boolean showAfterCheck(AdShowCallback showCallback, WeakReference<Context> weakContext, Boolean aBoolean) throws Exception {
+        if (aBoolean) {
+            if (mAdData.adType == 2) {
+                if (showCallback != null) {
+                    showCallback.showAppAd(mAdData);
+                }
+                return aBoolean;
+            }
+            if (mAdType == AdManager.AD_TYPE_NATIVE) {
+                preloadImage(weakContext, showCallback);
+            } else {
+                showH5Dialog(weakContext, showCallback);
+            }
+        }
+        return aBoolean;
+    }
+
+    private boolean isExpired(Boolean aBoolean) throws Exception {
+        return mExpired;
+    }
+
+    /**
+     * fetch data from server
+     */
+    private o_2 requestAdData(Boolean aBoolean) throws Exception {
+        o_2 observable;
+        AdReq commonAdReq = ReqUtil.getCommonAdReq(mSlotId, mNoShowList);
+        String authorization = SignatureUtils.getSignatureHeader(ConvertUtils.json2QueryString(commonAdReq));
+        observable = AdApi.getInstance().getService().getAdData(authorization, commonAdReq);
+        return observable;
+    }
+
+    private void preloadImage(WeakReference<Context> weakContext, AdShowCallback showCallback) {
+        if (weakContext.get() != null && AppUtils.isActivityAlive(weakContext.get())) {
+            com.bumptech.glide.e_2<Drawable> drawableRequestBuilder = com.bumptech.glide.b_2.d(weakContext.get())
+                    .j(mAdData.imageUrl)
+                    .a(new c_2().e(c0.e_2.b));
+            drawableRequestBuilder
+                    .t(new q0.b_2<Drawable>() {
+                        @Override
+                        public boolean onLoadFailed(@Nullable GlideException e, Object model, i_2<Drawable> target, boolean isFirstResource) {
+                            if (mInterstitialListener != null) {
+                                if (AdSdkUtils.isValidGlideContext(weakContext.get())) {
+                                    mInterstitialListener.onLoadFailed();
+                                }
+                            }
+                            return false;
+                        }
+
+                        @Override
+                        public boolean onResourceReady(Drawable resource, Object model, i_2<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                            if (weakContext.get() != null
+                                    && AppUtils.isActivityAlive(weakContext.get())) {
+                                Dialog adDialog = new InterstitialAdDialog(weakContext.get(), mAdData, mInterstitialListener);
+                                if (showCallback != null) {
+                                    showCallback.showCallback(adDialog);
+                                } else {
+                                    adDialog.show();
+                                }
+                            }
+                            return false;
+                        }
+                    });
+            f_2 requestManager = drawableRequestBuilder.C;
+            drawableRequestBuilder.w(new g_2<>(requestManager, Integer.MIN_VALUE, Integer.MIN_VALUE));
+        }
+    }
+
+    private void showH5Dialog(WeakReference<Context> weakContext, AdShowCallback showCallback) {
+        final File file;
+        final String extractPath;
+        if (weakContext.get() != null && mAdData != null && !TextUtils.isEmpty(mAdData.imageUrl)) {
+            file = getZipFile(weakContext.get(), mAdData.imageUrl);
+            String originalName = file.getName();
+            extractPath = file.getParent() + "/" + originalName.substring(0, originalName.length() - 4);
+
+            final File extrackFile = new File(extractPath);
+            if (extrackFile.exists()) {
+                if (weakContext.get() != null
+                        && AppUtils.isActivityAlive(weakContext.get())) {
+                    String params = "";
+                    if (!TextUtils.isEmpty(mAdData.jumpParams)) {
+                        params = mAdData.jumpParams;
+                    }
+                    String url = weakContext.get().getString(R.string.native_url, extractPath, params);
+                    Dialog webDialog = new InterstitialAdDialog(weakContext.get(), mAdData, mAdType, url, mInterstitialListener, mDataInterfaces);
+                    if (showCallback != null) {
+                        showCallback.showCallback(webDialog);
+                    } else {
+                        webDialog.show();
+                    }
+                } else {
+                    // the message is built but not logged
+                    new StringBuilder("showH5Dialog: weakContext = ").append(weakContext.get()).append(" ac alive = ")
+                            .append(AppUtils.isActivityAlive(weakContext.get()));
+                }
+            } else {
+                /*begin okhttp download*/
+                final Request request = new Request.Builder().url(mAdData.imageUrl).get().build();
+                final Call call = AdRetrofitClient.getInstance().getDownloadClient().newCall(request);
+                FirebasePerfOkHttpClient.enqueue(call, new Callback() {
+                    @Override
+                    public void onFailure(@NonNull Call call, @NonNull IOException e) {
+
+                    }
+
+                    @Override
+                    public void onResponse(@NonNull Call call, @NonNull Response response) {
+                        byte[] buf = new byte[2048];
+                        int len;
+                        InputStream is = null;
+                        FileOutputStream fos = null;
+                        try {
+                            ResponseBody responseBody = response.body();
+                            if (responseBody == null) {
+                                return;
+                            }
+                            is = responseBody.byteStream();
+                            if (file.exists()) {
+                                file.delete();
+                            }
+
+                            fos = new FileOutputStream(file);
+                            while ((len = is.read(buf)) != -1) {
+                                fos.write(buf, 0, len);
+                            }
+                            fos.flush();
+                            AdZipUtils.unzipFile(file.getPath(), extractPath);
+
+                            //切回UI线程处理UI事件
+                            new Handler(Looper.getMainLooper()).post(() -> {
+                                if (weakContext.get() != null
+                                        && AppUtils.isActivityAlive(weakContext.get())) {
+                                    String params = TextUtils.isEmpty(mAdData.jumpParams) ? "" : mAdData.jumpParams;
+                                    String url = weakContext.get().getString(R.string.native_url, extractPath, params);
+                                    Dialog webDialog = new InterstitialAdDialog(weakContext.get(), mAdData, mAdType, url, mInterstitialListener, mDataInterfaces);
+                                    if (showCallback != null) {
+                                        showCallback.showCallback(webDialog);
+                                    } else {
+                                        webDialog.show();
+                                    }
+                                }
+                            });
+                        } catch (Exception e) {
+                            if (extrackFile.exists()) {
+                                extrackFile.getPath();
+                                deleteDir(extrackFile);
+                            }
+                            e.getMessage();
+                            e.printStackTrace();
+                        } finally {
+                            CloseUtils.closeIO(response.body());
+                            CloseUtils.closeIO(is);
+                            CloseUtils.closeIO(fos);
+                            if (file.exists()) {
+                                file.delete();
+                            }
+                        }
+                    }
+                });
+
+            }
+        }
+    }
+
+    /**
+     * 删除文件夹
+     */
+    private boolean deleteDir(File dir) {
+        if (dir.isDirectory()) {
+            String[] children = dir.list();
+            //递归删除目录中的子目录下
+            if (children != null) {
+                for (int i = 0; i < children.length; i++) {
+                    boolean success = deleteDir(new File(dir, children[i]));
+                    if (!success) {
+                        return false;
+                    }
+                }
+            }
+        }
+        // 目录此时为空，可以删除
+        return dir.delete();
+    }
+
+    /**
+     * 下载zip包显示H5界面
+     */
+    public void downloadZipShow(Context context, AdShowCallback showCallback) {
+        showH5Dialog(new WeakReference<>(context), showCallback);
+    }
+
+
+    public String getFileName(String pathandname) {
+        try {
+            String[] str = pathandname.split("/");
+            return pathandname.split("/")[(str.length) - 1];
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    public File getZipFile(Context context, String url) {
+        File file = context.getExternalFilesDir(context.getString(R.string.download_dir));
+        if (file != null && !file.exists()) {
+            file.mkdir();
+        }
+        return new File(file, getFileName(url));
+    }
+
+
+    public void setInterstitialListener(IAdListener interstitialListener) {
+        mInterstitialListener = interstitialListener;
+    }
+
+
+    public void setSlotId(String adId) {
+        mSlotId = adId;
+    }
+
+}

@@ -1,0 +1,96 @@
+package com.jalrevo.business
+
+import android.content.Context
+import appinfo.AppInfo
+import appinfo.AppInfoProvider
+import com.facebook.soloader.SoLoader
+import com.microsoft.codepush.react.CodePushNotInitializedException
+import com.jalrevo.module.base.BaseApp
+import com.jalrevo.rn.PPRNBridgePackage
+import com.reactnativecommunity.webview.RNCWebViewPackage
+import com.swmansion.rnscreens.RNScreensPackage
+import com.th3rdwave.safeareacontext.SafeAreaContextPackage
+import e7.a_2
+import java.util.ArrayList
+import java.util.Arrays
+import locator.ServiceLocator
+import n3.k_2
+import n3.w_2
+import n3.x_2
+import startup.Initializer
+
+class XApp : BaseApp(), k_2 {
+    /**
+     * Created once per app instance; getReactNativeHost always returns this same host.
+     */
+    private val mReactNativeHost: w_2 = object : w_2(this) {
+        override fun getUseDeveloperSupport(): Boolean {
+            return false
+        }
+
+        public override fun getPackages(): List<x_2> {
+            // Runs before the package list is built, on every call to getPackages.
+            Initializer.init(null)
+            val packages = Arrays.asList<x_2>(
+                g4.a_2(),
+                d7.b_2(1),
+                fa.a_2(),
+                a_2(
+                    application.resources.getString(2131820545),
+                    application.applicationContext,
+                    false,
+                ),
+                d7.b_2(0),
+                t.a_2(),
+                SafeAreaContextPackage(),
+                RNScreensPackage(),
+                RNCWebViewPackage(),
+            )
+            // Arrays.asList returns a fixed-size list, so it is copied into an ArrayList before
+            // add.
+            val reactPackages = ArrayList(packages)
+            reactPackages.add(PPRNBridgePackage())
+            return reactPackages
+        }
+
+        public override fun getJSMainModuleName(): String? {
+            return "index"
+        }
+
+        public override fun getJSBundleFile(): String? {
+            // Throws instead of returning null when no instance is set; the bundle path comes from
+            // that instance.
+            val instance = a_2.n
+                ?: throw CodePushNotInitializedException("A CodePush instance has not been created yet. Have you added it to your app's list of ReactPackages?")
+            return instance.e("index.android.bundle")
+        }
+    }
+
+    public override fun attachBaseContext(base: Context) {
+        super.attachBaseContext(base)
+    }
+
+    override fun getReactNativeHost(): w_2 {
+        return mReactNativeHost
+    }
+
+    override fun initEnv() {
+        val infoProvider = ServiceLocator.get(AppInfoProvider::class.java)
+        val info = AppInfo()
+        // Fixed version and channel are pushed on every initEnv call. Nothing is updated when no
+        // provider is registered.
+        info.version = "2.3.1"
+        info.channel = "publish"
+        infoProvider?.updateAppInfo(info)
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        try {
+            // A SoLoader failure is printed and startup continues.
+            SoLoader.init(this, false)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

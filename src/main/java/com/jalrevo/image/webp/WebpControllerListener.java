@@ -1,0 +1,64 @@
+package com.jalrevo.image.webp;
+
+import android.graphics.drawable.Animatable;
+
+import androidx.annotation.Nullable;
+
+import com.facebook.drawee.controller.BaseControllerListener;
+
+import java.util.Objects;
+
+import webpsupport.ImageInfoTask;
+import webpsupport.WebpImageListener;
+
+/**
+ * Hands the decoded image size to the GL thread and routes animation events to the image listener.
+ */
+public class WebpControllerListener extends BaseControllerListener<Object> {
+    public final WebpImageListener listener;
+    public final WebpGLView view;
+
+    public WebpControllerListener(WebpGLView webpGLView, WebpImageListener imageListener) {
+        this.view = webpGLView;
+        this.listener = imageListener;
+    }
+
+    @Override
+    public void onFinalImageSet(String id, @Nullable Object imageInfo, @Nullable Animatable animatable) {
+        d3.c_2 size = (d3.c_2) imageInfo;
+        // Returns early on null info or a side under 1 pixel. Then no render task is queued and
+        // the listener is not called.
+        if (size == null || size.getHeight() < 1 || size.getWidth() < 1) {
+            return;
+        }
+        // The cast assumes WebpGLView is an XGLTextureView.
+        XGLTextureView gLTextureView = (XGLTextureView) this.view;
+        ImageInfoTask requestRender = new ImageInfoTask(this, size);
+        XGLTextureView.GLThread glThread = gLTextureView.glThread;
+        // Throws if the view has no GL thread yet.
+        Objects.requireNonNull(glThread);
+        XGLTextureView.GLThreadManager threadManager = XGLTextureView.threadManager;
+        // The event queue is guarded by the shared thread manager lock. notifyAll wakes the GL
+        // thread waiting on that lock.
+        synchronized (threadManager) {
+            glThread.eventQueue.add(requestRender);
+            threadManager.notifyAll();
+        }
+        this.view.animatable = animatable;
+        WebpImageListener imageListener = this.listener;
+        if (imageListener != null) {
+            // The handler is created once per view and reused afterwards.
+            if (this.view.handler == null) {
+                WebpGLView webpGLView = this.view;
+                webpGLView.handler = new WebpGLView.AnimationHandler(this.listener);
+            }
+            // Animation callbacks are hooked up only when a listener exists and the animatable is
+            // an l2.a_2.
+            if (animatable instanceof l2.a_2) {
+                l2.a_2 animatedDrawable = (l2.a_2) animatable;
+                animatedDrawable.n = new WebpAnimationCallback(this);
+            }
+            this.listener.onFinalImageSet(size.getWidth(), size.getHeight(), animatable);
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package com.jalrevo.lib.base.ui
+
+import android.os.Bundle
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentManager
+import com.didi.drouter.page.b_2
+import com.didi.drouter.store.RouterStore
+import com.didi.drouter.store.e_2
+import com.jalrevo.lib.base.databinding.LibBaseFragmentContainerBinding
+import com.jalrevo.lib.live.BaseViewModel
+import request.RouterBuilder
+import routing.RouterFactory
+
+/**
+ * @description 程序中所有的fragment容器页面的基类
+ */
+abstract class XStackFragment<VM : BaseViewModel> : XFragment<VM, LibBaseFragmentContainerBinding>() {
+
+
+    /**
+     * Accessing this, including through isRoot, before initData throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var routerPageStack: XRouterPageStack
+    var router: b_2? = null
+
+    override fun initData(params: Bundle?) {
+        super.initData(params)
+        // Pages go into the manager that holds this fragment, placed in this fragment's own
+        // container view.
+        val manager: FragmentManager = parentFragmentManager
+        // binding must already be inflated when initData runs, because the container id is taken
+        // from it.
+        val containerId = binding.fragmentContainer.id
+        routerPageStack = XRouterPageStack(manager, containerId)
+        val defaultCallBack = e_2.a(b_2::class.java)
+        defaultCallBack.b(getContainerAlias())
+        defaultCallBack.c = this
+        RouterStore.d(defaultCallBack, routerPageStack)
+        val builder: RouterBuilder = RouterFactory.create(b_2::class.java)
+        builder.owner(this)
+        builder.alias(getContainerAlias())
+        router = builder.build() as b_2
+    }
+
+    private fun isRoot(): Boolean = routerPageStack.isRoot
+
+    /**
+     * These overrides route through this fragment's own router, so the host does not need to be an
+     * XFragmentActivity.
+     */
+    override fun popPage() {
+        if (router != null) {
+            router!!.popPage()
+        }
+    }
+
+    override fun showPage(path: String, param: Bundle?) {
+        if (router != null) {
+            router!!.showPage(com.didi.drouter.page.a_2.a_3(path, param))
+        }
+    }
+
+    override fun onCreateViewBinding(viewGroup: ViewGroup): LibBaseFragmentContainerBinding {
+        // Inflated without the parent view group, so the root layout params are not resolved
+        // against it.
+        val binding = LibBaseFragmentContainerBinding.inflate(layoutInflater)
+        return binding
+    }
+
+    /**
+     * Same default as XFragmentActivity.containerAlias; override it to register under a different
+     * name.
+     */
+    open fun getContainerAlias(): String {
+        return "default_stack"
+    }
+
+}

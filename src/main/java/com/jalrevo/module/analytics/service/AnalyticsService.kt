@@ -1,0 +1,20 @@
+package com.jalrevo.module.analytics.service
+
+import android.content.Context
+import com.didi.drouter.annotation.Service
+import k8.ServiceLocator
+import v8.AnalyticsNavigator
+
+/**
+ * Registered with DRouter as the AnalyticsNavigator implementation, so other modules can open
+ * analytics through that interface.
+ */
+@Service(function = AnalyticsNavigator::class)
+class AnalyticsService : AnalyticsNavigator {
+    /**
+     * Opens the analytics page.
+     */
+    override fun startAnalytics(context: Context) {
+        ServiceLocator.navigate(context, "/main/analytics")
+    }
+}

@@ -1,0 +1,31 @@
+package com.jalrevo.module.balance.ui.balance;
+
+import androidx.lifecycle.Observer;
+
+/**
+ * Routes a Boolean LiveData value to one of two BalanceFragment handlers. Index 0 goes to the
+ * balance refresh, and any other index goes to onOpenMmoRefresh.
+ */
+public final class BalanceFragmentObserver implements Observer {
+    public final int index;
+    public final BalanceFragment fragment;
+
+    public BalanceFragmentObserver(BalanceFragment balanceFragment, int i) {
+        this.index = i;
+        this.fragment = balanceFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.index) {
+            case 0:
+                // A non-Boolean value throws ClassCastException here. A null value passes the cast
+                // unchanged.
+                BalanceFragment.onBalanceRefresh(this.fragment, (Boolean) obj);
+                return;
+            default:
+                BalanceFragment.onOpenMmoRefresh(this.fragment, (Boolean) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.jalrevo.module.balance.ui.balance;
+
+import androidx.lifecycle.Observer;
+
+/**
+ * Index 0 goes to the main-role permission handler, and every other index goes to the progress
+ * balance refresh.
+ */
+public final class BalanceStatusObserver implements Observer {
+    public final int index;
+    public final BalanceFragment fragment;
+
+    public BalanceStatusObserver(BalanceFragment balanceFragment, int i) {
+        this.index = i;
+        this.fragment = balanceFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.index) {
+            case 0:
+                // The observed LiveData must hold Boolean. A null value reaches the handler as is.
+                BalanceFragment.onMainRolePermissionUpdate(this.fragment, (Boolean) obj);
+                return;
+            default:
+                BalanceFragment.onProgressBalanceRefresh(this.fragment, (Boolean) obj);
+                return;
+        }
+    }
+}

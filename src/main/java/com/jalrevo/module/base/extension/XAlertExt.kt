@@ -1,0 +1,61 @@
+package com.jalrevo.module.base.extension
+
+import android.content.Context
+import com.jalrevo.lib.base.widget.dialog.XAlertDialog
+
+fun Context.showAlertDialog(
+    title: String? = "",
+    message: String? = "",
+    messageGravity: Int = 0,
+    positiveText: String?= null,
+    positiveAction: (() -> Unit)? = null,
+    negativeText: String?= null,
+    negativeAction: (() -> Unit)? = null
+) {
+
+    XAlertDialog.Builder(this)
+        .setMessage(message)
+        .setTitle(title ?: "")
+        .setTitleHide(title?.isEmpty() == true)
+        .setMessageGravity(messageGravity)
+        .setHideCloseImg(true)
+        .apply {
+            // The button text is passed even when null, and each action runs only if given.
+            setPositiveButton(positiveText) { positiveAction?.invoke() }
+            setNegativeButton(negativeText) { negativeAction?.invoke() }
+        }
+        .show()
+}
+
+
+fun Context.showAlertDialog(
+    errorMsg: String?,
+    button1: String?=null,
+) {
+    XAlertDialog.Builder(this)
+        .setMessage(errorMsg)
+        .setHideCloseImg(true)
+        .setHideMsg(false)
+        .setTitleHide(true)
+        .apply {
+            // The empty handler adds nothing to the dialog's own click handling.
+            setPositiveButton(button1) { }
+        }
+        .show()
+}
+
+fun Context.showAlertDialog(
+    title: String?,
+    msg: String?,
+    button1: String?=null,
+) {
+    XAlertDialog.Builder(this)
+        .setTitle(title)
+        .setMessage(msg)
+        .setHideCloseImg(true)
+        .setHideMsg(false)
+        .apply {
+            setPositiveButton(button1) { }
+        }
+        .show()
+}

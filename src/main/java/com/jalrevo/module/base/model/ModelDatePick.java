@@ -1,0 +1,498 @@
+package com.jalrevo.module.base.model;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.log.LogHelper;
+
+import util.DateUtil;
+
+import com.jalrevo.module.base.R;
+import com.jalrevo.module.base.widget.XLinearLayout;
+import com.jalrevo.module.base.widget.adapter.PickTimeAdapter;
+import com.jalrevo.module.base.widget.wheelview.widget.WheelView;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Year, month and day wheels limited to the range mStartDate to mEndDate. mMonth is 1-based (1 =
+ * January), while Calendar.MONTH (field 2) is 0-based.
+ */
+public class ModelDatePick extends XLinearLayout {
+    private static final String TAG = "ModelDatePick";
+    /**
+     * English short month names, index 0 = January. parseMonth matches wheel text against this
+     * array, so the wheels must be filled from it.
+     */
+    private static final String[] MONTHS = getMonthDataStrings().toArray(new String[0]);
+    private final DateFormat DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
+    public Button mConfirmBtn;
+    public ImageView mIvClose;
+    private int mDay = 1;
+    private Date mEndDate;
+    private int mMonth = 1;
+    private Date mStartDate;
+    public TextView mTitleTv;
+    public WheelView mWheelViewDay;
+    public WheelView mWheelViewMonth;
+    public WheelView mWheelViewYear;
+    private int mYear;
+
+    public ModelDatePick(Context context) {
+        this(context, null);
+    }
+
+    public ModelDatePick(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0);
+    }
+
+    public ModelDatePick(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
+    }
+
+    private void checkWhetherUpdateDays() {
+        // Reloads only when the length changes. January to March (31 to 31) keeps the wheel;
+        // January to February 2023 (31 to 28) reloads it.
+        if (getDays(this.mYear, this.mMonth).size() != this.mWheelViewDay.getWheelCount()) {
+            this.mWheelViewDay.setWheelData(getDays(this.mYear, this.mMonth));
+        }
+    }
+
+    private void checkWhetherUpdateMonths() {
+        List<String> months = getMonths(this.mYear);
+        if (months.size() != this.mWheelViewDay.getWheelCount()) {
+            this.mWheelViewMonth.setWheelData(months);
+        }
+    }
+
+    private int convertDayToIndex(int day) {
+        WheelView wheelView = this.mWheelViewDay;
+        if (wheelView == null) {
+            return 0;
+        }
+        // Items are zero-padded, so "05" parses to 5. If the day is not found or the wheel is
+        // null, this falls back to index 0.
+        for (int index = 0; index < wheelView.getWheelCount(); index++) {
+            String str = (String) this.mWheelViewDay.getItemAtPosition(index);
+            try {
+                if (Integer.parseInt(str) == day) {
+                    LogHelper.debug(TAG, "convertDayToIndex: day:" + day + " index:" + index);
+                    return index;
+                }
+            } catch (Exception e) {
+                LogHelper.error(TAG, "convertDayToIndex: $e");
+            }
+        }
+        return 0;
+    }
+
+    private int convertIndexToDay(int index) {
+        try {
+            return Integer.parseInt((String) this.mWheelViewDay.getItemAtPosition(index));
+        } catch (NumberFormatException e) {
+            LogHelper.error(TAG, "convertIndexToDay: $e");
+            // An unparsable item returns the position itself, not a day.
+            return index;
+        }
+    }
+
+    private int convertIndexToMonth(int index) {
+        // parseMonth is 0-based, so 1 is added. Unknown text gives 1 (January).
+        return parseMonth((String) this.mWheelViewMonth.getItemAtPosition(index)) + 1;
+    }
+
+    private int convertMothToIndex(int month) {
+        WheelView wheelView = this.mWheelViewMonth;
+        if (wheelView == null) {
+            return 0;
+        }
+        for (int index = 0; index < wheelView.getWheelCount(); index++) {
+            // Month 0 is treated as January so that MONTHS[month - 1] stays in bounds. Values
+            // above 12 are not guarded.
+            if (month == 0) {
+                month = 1;
+            }
+            String str = (String) this.mWheelViewMonth.getItemAtPosition(index);
+            if (MONTHS[month - 1].equals(str)) {
+                return index;
+            }
+        }
+        return 0;
+    }
+
+    private List<String> getDays(int year, int month) {
+        ArrayList arrayList = new ArrayList();
+        int daysCount = getDaysCount(year, month);
+        int startYear = getStartYear();
+        int day = 1;
+        // Trims the first day in the start month and the last day in the end month. For example, a
+        // start date of 2020-03-15 gives "15".."31" for March 2020.
+        if (year == startYear && month == getStartMonth()) {
+            day = getField(this.mStartDate, 5);
+        } else if (year == getEndYear() && month == getEndMonth()) {
+            daysCount = getField(this.mEndDate, 5);
+        }
+        while (day <= daysCount) {
+            if (day < 10) {
+                arrayList.add("0" + day);
+            } else {
+                arrayList.add(String.valueOf(day));
+            }
+            day++;
+        }
+        return arrayList;
+    }
+
+    private int getDaysCount(int year, int month) {
+        Calendar instance = Calendar.getInstance();
+        // clear() resets the day of month to 1. Otherwise a current day such as the 31st would
+        // roll February into March before getActualMaximum runs. For example, 2024 and 2 gives 29.
+        instance.clear();
+        instance.set(1, year);
+        instance.set(2, month - 1);
+        return instance.getActualMaximum(5);
+    }
+
+    private int getEndMonth() {
+        return getField(this.mEndDate, 2) + 1;
+    }
+
+    private int getEndYear() {
+        return getField(this.mEndDate, 1);
+    }
+
+    private int getField(Date date, int field) {
+        Calendar instance = Calendar.getInstance();
+        instance.setTime(date);
+        return instance.get(field);
+    }
+
+    private static List<String> getMonthDataStrings() {
+        Calendar instance = Calendar.getInstance();
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MMM", Locale.ENGLISH);
+        ArrayList arrayList = new ArrayList(12);
+        for (int month = 0; month < 12; month++) {
+            // The day is pinned to 1 so a current day like the 31st cannot push February into
+            // March, which would repeat "Mar" and leave out "Feb".
+            instance.set(2, month);
+            instance.set(5, 1);
+            arrayList.add(simpleDateFormat.format(instance.getTime()));
+        }
+        return arrayList;
+    }
+
+    private List<String> getMonths(int year) {
+        ArrayList arrayList = new ArrayList();
+        int startYear = getStartYear();
+        int month = 1;
+        int endMonth = 12;
+        // The start year begins at the start month, and the end year stops at the end month.
+        if (year == startYear) {
+            month = getStartMonth();
+        } else if (year == getEndYear()) {
+            endMonth = getEndMonth();
+        }
+        while (month <= endMonth) {
+            arrayList.add(MONTHS[month - 1]);
+            month++;
+        }
+        return arrayList;
+    }
+
+    private int getStartMonth() {
+        return getField(this.mStartDate, 2) + 1;
+    }
+
+    private int getStartYear() {
+        return getField(this.mStartDate, 1);
+    }
+
+    private WheelView.WheelStyle getWheelViewStyle() {
+        WheelView.WheelStyle wheelStyle = new WheelView.WheelStyle();
+        wheelStyle.backgroundColor = 0;
+        wheelStyle.textColor = Color.parseColor("#95a1ab");
+        wheelStyle.selectedTextColor = this.mContext.getResources().getColor(R.color.colorPrimary);
+        wheelStyle.borderColor = this.mContext.getResources().getColor(R.color.base_color_c1ccd5);
+        this.mContext.getResources().getColor(R.color.colorPrimary);
+        wheelStyle.selectedTextZoom = 1.3f;
+        return wheelStyle;
+    }
+
+    private List<String> getYears() {
+        ArrayList arrayList = new ArrayList();
+        int startYear = getStartYear();
+        int endYear = getEndYear();
+        // Inclusive and contiguous. 1970 to 2070 gives 101 entries, so year = start year + index.
+        while (startYear <= endYear) {
+            arrayList.add(String.valueOf(startYear));
+            startYear++;
+        }
+        return arrayList;
+    }
+
+    private void handleDayWheelSelected(int position, String data) {
+        this.mDay = convertIndexToDay(position);
+        updateTitle();
+    }
+
+    private void handleMonthWheelSelected(int position, String data) {
+        this.mMonth = convertIndexToMonth(position);
+        checkWhetherUpdateDays();
+        updateTitle();
+    }
+
+    private void handleYearWheelSelected(int position, String data) {
+        // Relies on getYears starting at the start year with no gaps. Months are reloaded before
+        // days because the day list depends on both year and month.
+        this.mYear = getStartYear() + position;
+        checkWhetherUpdateMonths();
+        checkWhetherUpdateDays();
+        updateTitle();
+    }
+
+    /**
+     * Returns the 0-based index. Unknown or null text returns 0 (January).
+     */
+    private int parseMonth(String str) {
+        int index = 0;
+        while (true) {
+            String[] strArr = MONTHS;
+            if (index >= strArr.length) {
+                return 0;
+            }
+            if (strArr[index].equals(str)) {
+                return index;
+            }
+            index++;
+        }
+    }
+
+    public Calendar getDate() {
+        Calendar instance = Calendar.getInstance();
+        // clear() zeroes the time fields and makes the day default to 1 if the day text fails to
+        // parse.
+        instance.clear();
+        instance.set(1, this.mYear);
+        try {
+            String str = (String) this.mWheelViewMonth.getSelectionItem();
+            String str2 = (String) this.mWheelViewDay.getSelectionItem();
+            instance.set(2, parseMonth(str));
+            instance.set(5, Integer.parseInt(str2));
+        } catch (NumberFormatException e) {
+            LogHelper.error(TAG, "getDate: $e");
+        }
+        return instance;
+    }
+
+    public String getDateString() {
+        // For example, 5 March 2024 gives "05/03/2024".
+        return getDateString("dd/MM/yyyy");
+    }
+
+    public String getDateString(String str) {
+        Date time = getDate().getTime();
+        DateFormat format = new SimpleDateFormat(str, Locale.ENGLISH);
+        DateFormat defaultFormat = DateUtil.DEFAULT_FORMAT;
+        return format.format(time);
+    }
+
+    @Override // com.jalrevo.module.base.widget.XLinearLayout
+    public void initAttr(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, R.styleable.CvModelDatePick);
+        // The range defaults to 1970-01-01 00:00:00 through 2070-12-31 23:59:59. The late end time
+        // keeps any moment on the last day inside the range.
+        int startYear = obtainStyledAttributes.getInt(R.styleable.CvModelDatePick_cv_start_year, 1970);
+        int endYear = obtainStyledAttributes.getInt(R.styleable.CvModelDatePick_cv_end_year, 2070);
+        this.mStartDate = DateUtil.parseDateTime(startYear + "-01-01 00:00:00");
+        this.mEndDate = DateUtil.parseDateTime(endYear + "-12-31 23:59:59");
+        obtainStyledAttributes.recycle();
+        super.initAttr(context, attributeSet, defStyleAttr);
+    }
+
+    @Override // com.jalrevo.module.base.widget.XLinearLayout
+    public View initView(Context context) {
+        View.inflate(context, R.layout.cv_model_date_pick, this);
+        this.mWheelViewYear = (WheelView) findViewById(R.id.cmdp_wheel_year);
+        this.mWheelViewMonth = (WheelView) findViewById(R.id.cmdp_wheel_month);
+        this.mWheelViewDay = (WheelView) findViewById(R.id.cmdp_wheel_day);
+        this.mTitleTv = (TextView) findViewById(R.id.cmdp_title_tv);
+        this.mIvClose = (ImageView) findViewById(R.id.cmdp_close_iv);
+        this.mConfirmBtn = (Button) findViewById(R.id.cmdp_confirm_btn);
+        // Order matters: month data depends on mYear, and day data depends on mYear and mMonth.
+        updateYearWheel();
+        updateMonthWheel();
+        updateDayWheel();
+        return this;
+    }
+
+    public void setDate(Calendar calendar) {
+        if (calendar != null) {
+            // Converts Calendar's 0-based month to 1-based. A null calendar is ignored.
+            setDate(calendar.get(1), calendar.get(2) + 1, calendar.get(5));
+        }
+    }
+
+    public void setDate(String str) {
+        // Expects yyyy-MM-dd. If parseDate returns null, the current date is kept.
+        Date date = DateUtil.parseDate(str, this.DATE_FORMAT);
+        if (date != null) {
+            Calendar instance = Calendar.getInstance();
+            instance.setTime(date);
+            setDate(instance);
+        }
+    }
+
+    private void setDate(int year, int month, int day) {
+        // Clamps the year into range, then clamps month and day at the start and end boundaries.
+        if (year > getEndYear()) {
+            this.mYear = getEndYear();
+        } else if (year < getStartYear()) {
+            this.mYear = getStartYear();
+        } else {
+            this.mYear = year;
+        }
+        if (year == getStartYear()) {
+            int startMonth = getStartMonth();
+            if (month < startMonth) {
+                month = startMonth;
+            }
+            this.mMonth = month;
+            int field = getField(this.mStartDate, 5);
+            if (day < field) {
+                day = field;
+            }
+            this.mDay = day;
+        } else if (year == getEndYear()) {
+            int endMonth = getEndMonth();
+            if (month > endMonth) {
+                month = endMonth;
+            }
+            this.mMonth = month;
+            int field2 = getField(this.mEndDate, 5);
+            if (day > field2) {
+                day = field2;
+            }
+            this.mDay = day;
+        } else {
+            this.mMonth = month;
+            this.mDay = day;
+        }
+        int daysCount = getDaysCount(this.mYear, this.mMonth);
+        int currentDay = this.mDay;
+        // Caps the day at the month's length. For example, 31 February 2023 becomes 28.
+        if (currentDay < daysCount) {
+            this.mDay = currentDay;
+        } else {
+            this.mDay = daysCount;
+        }
+        // Wheels are rebuilt in year, month, day order because each depends on the one before.
+        updateYearWheel();
+        updateMonthWheel();
+        updateDayWheel();
+        updateTitle();
+    }
+
+    public void setStartEndDate(String str, String str2) {
+        try {
+            // Both strings are yyyy-MM-dd. Any exception is logged and the old range is kept.
+            setStartEndDate(DateUtil.parseDate(str, this.DATE_FORMAT), DateUtil.parseDate(str2, this.DATE_FORMAT));
+        } catch (Exception e) {
+            LogHelper.error(TAG, "setStartEndDate1: $e");
+        }
+    }
+
+    private void updateDayWheel() {
+        this.mWheelViewDay.setWheelAdapter(new PickTimeAdapter(this.mContext));
+        this.mWheelViewDay.setWheelSize(3);
+        this.mWheelViewDay.setSkin(WheelView.Skin.Holo);
+        this.mWheelViewDay.setWheelData(getDays(this.mYear, this.mMonth));
+        this.mWheelViewDay.setSelection(convertDayToIndex(this.mDay));
+        this.mWheelViewDay.setStyle(getWheelViewStyle());
+        this.mWheelViewDay.setOnWheelItemSelectedListener(new WheelView.OnWheelItemSelectedListener() {
+            @Override
+            public final void onItemSelected(int position, String data) {
+                handleDayWheelSelected(position, data);
+            }
+        });
+    }
+
+    private void updateMonthWheel() {
+        this.mWheelViewMonth.setWheelAdapter(new PickTimeAdapter(this.mContext));
+        this.mWheelViewMonth.setWheelSize(3);
+        this.mWheelViewMonth.setSkin(WheelView.Skin.Holo);
+        this.mWheelViewMonth.setWheelData(getMonths(this.mYear));
+        this.mWheelViewMonth.setSelection(convertMothToIndex(this.mMonth));
+        this.mWheelViewMonth.setStyle(getWheelViewStyle());
+        this.mWheelViewMonth.setOnWheelItemSelectedListener(new WheelView.OnWheelItemSelectedListener() {
+            @Override
+            public final void onItemSelected(int position, String data) {
+                handleMonthWheelSelected(position, data);
+            }
+        });
+    }
+
+    private void updateTitle() {
+    }
+
+    private void updateYearWheel() {
+        this.mWheelViewYear.setWheelAdapter(new PickTimeAdapter(this.mContext));
+        this.mWheelViewYear.setWheelSize(3);
+        this.mWheelViewYear.setSkin(WheelView.Skin.Holo);
+        this.mWheelViewYear.setWheelData(getYears());
+        int startYear = this.mYear - getStartYear();
+        WheelView wheelView = this.mWheelViewYear;
+        // mYear is 0 until a date is set, which makes the offset negative. It is clamped to the
+        // first year.
+        if (startYear < 0) {
+            startYear = 0;
+        }
+        wheelView.setSelection(startYear);
+        this.mWheelViewYear.setStyle(getWheelViewStyle());
+        this.mWheelViewYear.setOnWheelItemSelectedListener(new WheelView.OnWheelItemSelectedListener() {
+            @Override
+            public final void onItemSelected(int position, String data) {
+                handleYearWheelSelected(position, data);
+            }
+        });
+    }
+
+    public void setStartEndDate(Calendar calendar, Calendar calendar2) {
+        try {
+            Date date = new Date();
+            // A null calendar throws here. The exception is caught and logged, and the range stays
+            // unchanged.
+            date.setTime(calendar.getTimeInMillis());
+            Date date2 = new Date();
+            date2.setTime(calendar2.getTimeInMillis());
+            setStartEndDate(date, date2);
+        } catch (Exception e) {
+            LogHelper.error(TAG, "setStartEndDate2: $e");
+        }
+    }
+
+    public void setStartEndDate(Date date, Date date2) {
+        // A range is accepted only if both dates are non-null and the end is not before the start.
+        // The selection then resets to the start date.
+        if (date != null && date2 != null && !date2.before(date)) {
+            this.mStartDate = date;
+            this.mEndDate = date2;
+            this.mYear = getStartYear();
+            this.mMonth = getStartMonth();
+            this.mDay = getField(this.mStartDate, 5);
+            LogHelper.debug(TAG, "setStartEndDate: " + this.mYear + " " + this.mMonth + " " + this.mDay);
+            setDate(this.mYear, this.mMonth, this.mDay);
+        }
+    }
+}

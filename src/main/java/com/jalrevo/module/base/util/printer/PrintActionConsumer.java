@@ -1,0 +1,33 @@
+package com.jalrevo.module.base.util.printer;
+
+import android.content.Context;
+
+import fb.b_2;
+
+import hb.e_2;
+
+public final class PrintActionConsumer implements e_2 {
+    public final int action;
+    public final IxritecPrint printer;
+    public final Context context;
+
+    public PrintActionConsumer(IxritecPrint ixritecPrint, Context context, int i) {
+        this.action = i;
+        this.printer = ixritecPrint;
+        this.context = context;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // Action 0 goes to initPrinterForReceipt2 and every other value goes to
+        // initPrinterForReceipt. In both cases the argument must be a b_2.
+        switch (this.action) {
+            case 0:
+                IxritecPrint.initPrinterForReceipt2(this.printer, this.context, (b_2) obj);
+                return;
+            default:
+                IxritecPrint.initPrinterForReceipt(this.printer, this.context, (b_2) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.jalrevo.module.base.util.printer;
+
+import cb.t_2;
+
+import hb.f_2;
+
+import session.PrinterSession;
+
+public final class PrintOperation implements io.reactivex.b_2, f_2 {
+    public final USdkPrinterWrap usbPrinter;
+    public final PrinterSession session;
+
+    public PrintOperation(USdkPrinterWrap usbPrinter, PrinterSession session) {
+        this.usbPrinter = usbPrinter;
+        this.session = session;
+    }
+
+    /**
+     * Sets the same fields as the other constructor, only with the parameters in reverse order.
+     */
+    public PrintOperation(PrinterSession session, USdkPrinterWrap usbPrinter) {
+        this.session = session;
+        this.usbPrinter = usbPrinter;
+    }
+
+    @Override
+    public void c(t_2 emitter) {
+        USdkPrinterWrap.connectService(this.session, this.usbPrinter, emitter);
+    }
+
+    /**
+     * The incoming value must be a Boolean. Any other type throws ClassCastException.
+     */
+    @Override
+    public Object apply(Object obj) {
+        return USdkPrinterWrap.connectPrinter(this.usbPrinter, this.session, (Boolean) obj);
+    }
+}

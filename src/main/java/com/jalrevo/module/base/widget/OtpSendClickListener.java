@@ -1,0 +1,49 @@
+package com.jalrevo.module.base.widget;
+
+import android.view.View;
+
+import com.jalrevo.lib.base.ui.XActivity;
+import com.jalrevo.module.api.login.ILoginService;
+import com.jalrevo.module.api.user.IUserService;
+
+import phone.PhoneFormatter;
+import services.ServiceLocator;
+
+/**
+ * Send button handler. If codeSent is true it calls the user service's setOtp; otherwise it calls
+ * the login service's sendOtp with the formatted country code.
+ */
+public class OtpSendClickListener implements View.OnClickListener {
+    public final SmsInputView view;
+
+    public OtpSendClickListener(SmsInputView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The view's context must be an XActivity, or the casts throw. The progress dialog opened
+        // here is closed by the result callback.
+        if (this.view.codeSent) {
+            String xWalletId = this.view.hint;
+            int type = this.view.inputType;
+            ((XActivity) this.view.getContext()).showProgressDialog();
+            IUserService api = ServiceLocator.getService(IUserService.class);
+            XActivity act = (XActivity) this.view.getContext();
+            OtpResultCallback callback = new OtpResultCallback(this.view);
+            api.setOtp(act, xWalletId, type, callback);
+            return;
+        }
+        String countryCode = this.view.countryCode;
+        String phoneNum = this.view.phoneNumber;
+        ((XActivity) this.view.getContext()).showProgressDialog();
+        ILoginService api2 = ServiceLocator.getService(ILoginService.class);
+        String code = PhoneFormatter.formatCountryCode(countryCode);
+        // When no login service is registered, no request is sent.
+        if (api2 != null) {
+            XActivity act2 = (XActivity) this.view.getContext();
+            LoginResultCallback callback2 = new LoginResultCallback(this.view);
+            api2.sendOtp(act2, code, phoneNum, callback2);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.jalrevo.module.bookkeeping.ui.bookkeeping
+
+import android.view.View
+
+/**
+ * Forwards the tap to tvDate, whose own listener opens the picker. Each view keeps its own lock.
+ */
+internal class DateTextClickListener(
+    private val clickedView: View,
+    private val delayMillis: Long,
+    private val activity: BookkeepingActivity,
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        clickedView.isClickable = false
+        activity.binding.tvDate.performClick()
+        clickedView.postDelayed(DateTextClickResetRunnable(clickedView), delayMillis)
+    }
+}

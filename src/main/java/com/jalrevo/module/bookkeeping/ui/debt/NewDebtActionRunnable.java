@@ -1,0 +1,27 @@
+package com.jalrevo.module.bookkeeping.ui.debt;
+
+/**
+ * Action 0 calls scrollToEmailItem. Every other value, not only 1, falls to the default and calls
+ * scrollDebtListToTop.
+ */
+public final class NewDebtActionRunnable implements Runnable {
+    public final int action;
+    public final NewDebtActivity activity;
+
+    public NewDebtActionRunnable(NewDebtActivity newDebtActivity, int action) {
+        this.action = action;
+        this.activity = newDebtActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.action) {
+            case 0:
+                NewDebtActivity$initAmountItem$1.scrollToEmailItem(this.activity);
+                return;
+            default:
+                NewDebtActivity.scrollDebtListToTop(this.activity);
+                return;
+        }
+    }
+}

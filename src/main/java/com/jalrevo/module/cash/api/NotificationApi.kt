@@ -1,0 +1,20 @@
+package com.jalrevo.module.cash.api
+
+import a8.b_2
+import com.jalrevo.lib.net.entry.CommonEntry
+import com.jalrevo.module.cash.model.NotificationItemModel
+import com.jalrevo.module.cash.param.NotificationParam
+import jc.a_2
+import jc.o_2
+
+/**
+ * @description: 通知业务接口
+ */
+interface NotificationApi {
+
+    /**
+     * The param may be null; the endpoint returns one page of notifications as a list.
+     */
+    @o_2("/merchant-message/firebase/page")
+    fun getNotificationList(@a_2 param: NotificationParam?): b_2<CommonEntry<List<NotificationItemModel>>>
+}

@@ -1,0 +1,51 @@
+package com.jalrevo.module.cash.model
+
+/**
+ * Every field is nullable except cardType, cardExpiryMon and cardExpiryYear, so callers must
+ * supply those three. Amounts come both as String (amount, totalFee) and as Long (totalAmount).
+ * Equality compares all fields, including id.
+ */
+data class TransactionDetailModel(
+    val acquiringBank: String?,
+    val aid: String?,
+    val amount: String?,
+    val amountCurrency: String?,
+    val authorizationCode: String?,
+    val cardExpireDate: String?,
+    val channelMid: String?,
+    val channelTid: String?,
+    val creator: Long?,
+    val totalFee: String?,
+    val gmtCreated: String?,
+    val gmtModified: String?,
+    val id: Long?,
+    val isDeleted: Long?,
+    val merchantAddr: String?,
+    val merchantId: String?,
+    val merchantName: String?,
+    val merchantTel: String?,
+    val modifier: Long?,
+    val orderStatus: Int?,
+    val orderType: Int?,
+    val ptsp: String?,
+    val responseCode: String?,
+    val result: String?,
+    val settlementId: String?,
+    val posSn: String?,
+    val posStan: String?,
+    val totalAmount: Long?,
+    val transactionTime: Long?,
+    val userId: Long?,
+    val payOrderId: String?,
+    val desensitizationCardNumber: String?,
+    val orderStatusDesc: String?,
+    val cardOrgan: String?,
+    val rrn: String?,
+    val bizOrderNo: String?,
+    val cardType: Int,
+    val cardExpiryMon: String,
+    val cardExpiryYear: String,
+    val shopName: String?,
+    val note: String?,
+    val posRrn: String?,
+)

@@ -1,0 +1,91 @@
+package com.jalrevo.module.customer.viewmodel
+
+import callback.HttpCallback
+import android.app.Application
+import com.jalrevo.lib.base.extension.resumeWhenActive
+import com.jalrevo.lib.base.http.ApiProvider
+import com.jalrevo.lib.live.BaseViewModel
+import com.jalrevo.lib.net.entry.CommonEntry
+import com.jalrevo.lib.net.exception.ServerException
+import com.jalrevo.module.api.customer.api.CustomerApi
+import com.jalrevo.module.api.customer.param.CustomerParam
+import com.jalrevo.module.api.user.IMerchantService
+import com.jalrevo.module.customer.entry.CustomerEntry
+import com.jalrevo.module.customer.repository.CustomerRepository
+import subscribe.RequestHandle
+import service.ServiceLocator
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+class CustomerViewModel(application: Application) : BaseViewModel(application) {
+
+    private var repository: CustomerRepository = CustomerRepository()
+
+    suspend fun saveCustomer(
+        mobile: String,
+        firstName:String,
+        lastName:String,
+        customerId: Long? = null
+    ): Long {
+        // The value is returned only through resumeWhenActive in onSuccess.
+        return suspendCancellableCoroutine { cont ->
+            //商户信息
+            val merchantInfo = ServiceLocator.get(IMerchantService::class.java).getMerchantModel()
+            val businessId = merchantInfo?.businessId
+            // No request is sent and no dialog is shown unless the merchant model has a
+            // businessId.
+            if (businessId != null) {
+                // The dialog shown here is hidden in both onError and onSuccess.
+                showProgressDialog()
+                val param = CustomerParam().apply {
+                    this.businessId = businessId
+                    // customerId is set only when the caller passes one; otherwise the param keeps
+                    // its default.
+                    customerId?.let {
+                        this.customerId = customerId
+                    }
+
+                    firstName.let {
+                        this.firstName = firstName
+                    }
+                    lastName.let {
+                        this.lastName = lastName
+                    }
+                    this.phoneNumber = mobile
+                }
+                // The callback is tied to lifecycleOwner, so the owner's lifecycle controls
+                // delivery.
+                ApiProvider.Holder.instance.create(CustomerApi::class.java).saveCustomer(param)
+                    .observe(lifecycleOwner, object : HttpCallback<CommonEntry<CustomerEntry>>() {
+                        override fun onError(e: ServerException?) {
+                            super.onError(e)
+                            hideProgressDialog()
+                            showErrorToast(e?.message)
+                        }
+
+                        override fun onSubscribe(handle: RequestHandle) {
+                        }
+
+                        override fun onSuccess(t: CommonEntry<CustomerEntry>?) {
+                            super.onSuccess(t)
+                            hideProgressDialog()
+                            // When the response has an entry but no resultData, the server message
+                            // is shown as an error toast.
+                            t?.entry?.let { entry ->
+                                entry.resultData?.let {
+                                    resumeWhenActive(cont,it)
+                                } ?: run {
+                                    showErrorToast(t.message)
+
+                                }
+                            }
+
+
+                        }
+                    })
+
+
+            }
+
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.jalrevo.module.transaction.api
+
+import com.jalrevo.lib.net.entry.CommonEntry
+import com.jalrevo.lib.net.suspend.ResultState
+import com.jalrevo.module.api.transaction.model.ServicesItemModel
+import com.jalrevo.module.api.transaction.param.ServicesParam
+
+import jc.a_2
+import jc.o_2
+
+/**
+ * Both paths here are declared without their own request params beyond ServicesParam; a null
+ * return must be handled separately from the ResultState outcome.
+ */
+interface HomeApi {
+
+    @o_2("/merchant-business/app/home/getServiceMenuList")
+    suspend fun requestServiceMenuList(@a_2 param: ServicesParam): ResultState<CommonEntry<List<ServicesItemModel>>>?
+
+}

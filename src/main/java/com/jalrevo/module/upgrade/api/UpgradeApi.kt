@@ -1,0 +1,15 @@
+package com.jalrevo.module.upgrade.api
+
+import httpcall.Call2
+import com.jalrevo.lib.net.entry.CommonEntry
+import com.jalrevo.module.upgrade.model.UpgradeModel
+import request.GetPath
+
+interface UpgradeApi {
+
+    /**
+     * Takes no arguments; the result arrives wrapped in CommonEntry.
+     */
+    @GetPath("/user/app/checkVersion")
+    fun checkVersion(): Call2<CommonEntry<UpgradeModel>>
+}

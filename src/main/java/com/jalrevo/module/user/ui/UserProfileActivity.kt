@@ -1,0 +1,21 @@
+package com.jalrevo.module.user.ui
+
+import android.os.Bundle
+import com.didi.drouter.annotation.Router
+import com.jalrevo.lib.base.ui.XFragmentActivity
+import com.jalrevo.lib.live.BaseViewModel
+import com.jalrevo.module.base.databinding.ModuleBaseFragmentContainerBinding
+
+@Router(path = "/user/profile")
+class UserProfileActivity : XFragmentActivity<BaseViewModel, ModuleBaseFragmentContainerBinding>() {
+    override fun getContainerAlias(): String {
+        return "profile_page_stack"
+    }
+
+    override fun initData(params: Bundle?) {
+        super.initData(params)
+        // Every launch opens /user/profile/info as the first page of the profile_page_stack
+        // container.
+        showPage("/user/profile/info")
+    }
+}

@@ -1,0 +1,6 @@
+package com.jalrevo.module.webview.bridge
+
+data class SaveGalleryParam(
+    var imageUrl: String?,
+    var imageName: String?
+)

@@ -1,0 +1,5 @@
+package com.jalrevo.module.webview.bridge
+
+data class SelectDateParam(
+    val typeCode: Int = 1
+)

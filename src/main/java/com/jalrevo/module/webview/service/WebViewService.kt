@@ -1,0 +1,49 @@
+package com.jalrevo.module.webview.service
+
+import android.content.Context
+import androidx.lifecycle.LifecycleOwner
+import com.didi.drouter.annotation.Service
+import com.didi.drouter.router.a_2
+import com.didi.drouter.router.g_2
+import com.jalrevo.module.api.webview.IWebViewService
+import com.jalrevo.module.webview.ui.WebViewDialog
+import router.RouterFactory
+
+@Service(function = IWebViewService::class)
+class WebViewService : IWebViewService {
+    override fun showWebViewDialog(
+        context: Context?,
+        url: String?,
+        title: String?,
+        negativeText: String?,
+        negativeAction: (() -> Unit)?,
+        positiveText: String?,
+        positiveAction: (() -> Unit)?,
+        closeAction: (() -> Unit)?
+    ) {
+        context?.let {
+            WebViewDialog.Builder(it)
+                .setTitle(title ?: "")
+                .setUrl(url ?: "")
+                .setNegativeText(negativeText ?: "")
+                .setNegativeAction(negativeAction)
+                .setPositiveText(positiveText ?: "")
+                .setPositiveAction(positiveAction)
+                .setCloseAction(closeAction)
+                .show()
+        }
+    }
+
+    override fun startWeb(context: Context?, url: String?, title: String?, fullScreen: String) {
+        val urlBuilder: a_2 = RouterFactory.build("/web")
+        urlBuilder.b.putString("url", url)
+        val titleBuilder: a_2 = urlBuilder.a as g_2
+        titleBuilder.b.putString("titleName", title)
+        val request = titleBuilder.a as g_2
+        // Bind the navigation to the caller's lifecycle when it has one
+        if (context is LifecycleOwner) {
+            request.f = context
+        }
+        request.a(context, null)
+    }
+}
