@@ -65,7 +65,7 @@ public class XFirebaseMessagingService extends FirebaseMessagingService {
 
             String channelId;
             if (TextUtils.isEmpty(null)) {
-                channelId = getString(R$string.default_notification_channel_id);
+                channelId = getString(R.string.default_notification_channel_id);
             } else {
                 channelId = null;
             }

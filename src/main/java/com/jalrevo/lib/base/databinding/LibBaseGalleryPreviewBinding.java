@@ -15,8 +15,8 @@ import com.luck.picture.lib.widget.CompleteSelectView;
 import com.luck.picture.lib.widget.MediumBoldTextView;
 import com.luck.picture.lib.widget.PreviewBottomNavBar;
 import com.luck.picture.lib.widget.PreviewTitleBar;
-import com.jalrevo.lib.base.R$id;
-import com.jalrevo.lib.base.R$layout;
+import com.jalrevo.lib.base.R;
+import com.jalrevo.lib.base.R;
 
 /**
  * Holds the views of lib_base_gallery_preview. Every field is set once in bind and is never null
@@ -80,7 +80,7 @@ public final class LibBaseGalleryPreviewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches here. With attach on, it would return the parent instead of the
     // inflated root, and bind would search the wrong view.
-    View root = inflater.inflate(R$layout.lib_base_gallery_preview, parent, false);
+    View root = inflater.inflate(R.layout.lib_base_gallery_preview, parent, false);
     // With attachToParent true, parent must be non-null or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -94,7 +94,7 @@ public final class LibBaseGalleryPreviewBinding implements ViewBinding {
     // id always holds the last id looked up. After a break it names the first missing view, in
     // this lookup order.
     missingId: {
-      id = R$id.bottom_nar_bar;
+      id = R.id.bottom_nar_bar;
       // The found view is cast on assignment, so a view of another type under this id throws
       // ClassCastException.
       PreviewBottomNavBar bottomNarBar = ViewBindings.findChildViewById(rootView, id);
@@ -102,37 +102,37 @@ public final class LibBaseGalleryPreviewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.magical;
+      id = R.id.magical;
       MagicalView magical = ViewBindings.findChildViewById(rootView, id);
       if (magical == null) {
         break missingId;
       }
 
-      id = R$id.ps_complete_select;
+      id = R.id.ps_complete_select;
       CompleteSelectView psCompleteSelect = ViewBindings.findChildViewById(rootView, id);
       if (psCompleteSelect == null) {
         break missingId;
       }
 
-      id = R$id.ps_tv_selected;
+      id = R.id.ps_tv_selected;
       MediumBoldTextView psTvSelected = ViewBindings.findChildViewById(rootView, id);
       if (psTvSelected == null) {
         break missingId;
       }
 
-      id = R$id.ps_tv_selected_word;
+      id = R.id.ps_tv_selected_word;
       MediumBoldTextView psTvSelectedWord = ViewBindings.findChildViewById(rootView, id);
       if (psTvSelectedWord == null) {
         break missingId;
       }
 
-      id = R$id.select_click_area;
+      id = R.id.select_click_area;
       View selectClickArea = ViewBindings.findChildViewById(rootView, id);
       if (selectClickArea == null) {
         break missingId;
       }
 
-      id = R$id.title_bar;
+      id = R.id.title_bar;
       PreviewTitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

@@ -15,8 +15,8 @@ import com.luck.picture.lib.widget.CompleteSelectView;
 import com.luck.picture.lib.widget.MediumBoldTextView;
 import com.luck.picture.lib.widget.RecyclerPreloadView;
 import com.luck.picture.lib.widget.TitleBar;
-import com.jalrevo.lib.base.R$id;
-import com.jalrevo.lib.base.R$layout;
+import com.jalrevo.lib.base.R;
+import com.jalrevo.lib.base.R;
 
 /**
  * Holds the views of lib_base_gallery_selector. It uses the bottom_nar_bar and title_bar ids like
@@ -73,7 +73,7 @@ public final class LibBaseGallerySelectorBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Adding happens below, so bind receives the inflated
     // root rather than the parent.
-    View root = inflater.inflate(R$layout.lib_base_gallery_selector, parent, false);
+    View root = inflater.inflate(R.layout.lib_base_gallery_selector, parent, false);
     // A null parent with attachToParent true fails here with NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -87,37 +87,37 @@ public final class LibBaseGallerySelectorBinding implements ViewBinding {
     // Lookups stop at the first missing view. id is left on that view, so the message reports its
     // resource name.
     missingId: {
-      id = R$id.bottom_nar_bar;
+      id = R.id.bottom_nar_bar;
       BottomNavBar bottomNarBar = ViewBindings.findChildViewById(rootView, id);
       if (bottomNarBar == null) {
         break missingId;
       }
 
-      id = R$id.ps_complete_select;
+      id = R.id.ps_complete_select;
       CompleteSelectView psCompleteSelect = ViewBindings.findChildViewById(rootView, id);
       if (psCompleteSelect == null) {
         break missingId;
       }
 
-      id = R$id.recycler;
+      id = R.id.recycler;
       RecyclerPreloadView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R$id.title_bar;
+      id = R.id.title_bar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R$id.tv_current_data_time;
+      id = R.id.tv_current_data_time;
       MediumBoldTextView tvCurrentDataTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentDataTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_data_empty;
+      id = R.id.tv_data_empty;
       MediumBoldTextView tvDataEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvDataEmpty == null) {
         break missingId;

@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.jalrevo.lib.base.R$id;
-import com.jalrevo.lib.base.R$layout;
+import com.jalrevo.lib.base.R;
+import com.jalrevo.lib.base.R;
 
 /**
  * Holds the four views of lib_base_gallery_show_page. All are required, so bind fails rather than
@@ -62,7 +62,7 @@ public final class LibBaseGalleryShowPageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent gives layout params only. Adding happens below, so the returned root is the
     // inflated view, not the parent.
-    View root = inflater.inflate(R$layout.lib_base_gallery_show_page, parent, false);
+    View root = inflater.inflate(R.layout.lib_base_gallery_show_page, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,25 +75,25 @@ public final class LibBaseGalleryShowPageBinding implements ViewBinding {
     // Each lookup overwrites id before its check, so after a break id is the one that was not
     // found.
     missingId: {
-      id = R$id.left_icon;
+      id = R.id.left_icon;
       ImageView leftIcon = ViewBindings.findChildViewById(rootView, id);
       if (leftIcon == null) {
         break missingId;
       }
 
-      id = R$id.tvIndicator;
+      id = R.id.tvIndicator;
       TextView tvIndicator = ViewBindings.findChildViewById(rootView, id);
       if (tvIndicator == null) {
         break missingId;
       }
 
-      id = R$id.v_status_bar;
+      id = R.id.v_status_bar;
       View vStatusBar = ViewBindings.findChildViewById(rootView, id);
       if (vStatusBar == null) {
         break missingId;
       }
 
-      id = R$id.viewPager;
+      id = R.id.viewPager;
       // The view under viewPager must be a ViewPager2. Any other type throws ClassCastException
       // here.
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);

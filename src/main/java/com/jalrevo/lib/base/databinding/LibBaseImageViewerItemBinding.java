@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.luck.picture.lib.photoview.PhotoView;
-import com.jalrevo.lib.base.R$layout;
+import com.jalrevo.lib.base.R;
 
 /**
  * The layout is a single PhotoView, so getRoot() and photoView return the same object.
@@ -41,7 +41,7 @@ public final class LibBaseImageViewerItemBinding implements ViewBinding {
   @NonNull
   public static LibBaseImageViewerItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.lib_base_image_viewer_item, parent, false);
+    View root = inflater.inflate(R.layout.lib_base_image_viewer_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

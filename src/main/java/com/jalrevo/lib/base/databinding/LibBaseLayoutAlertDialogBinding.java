@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.lib.base.R$id;
-import com.jalrevo.lib.base.R$layout;
+import com.jalrevo.lib.base.R;
+import com.jalrevo.lib.base.R;
 
 /**
  * Holds the views of lib_base_layout_alert_dialog: a FrameLayout root with clad_btn_container as a
@@ -75,7 +75,7 @@ public final class LibBaseLayoutAlertDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is left to the code below, so the inflater returns this layout's root and not the
     // parent.
-    View root = inflater.inflate(R$layout.lib_base_layout_alert_dialog, parent, false);
+    View root = inflater.inflate(R.layout.lib_base_layout_alert_dialog, parent, false);
     // A null parent with attachToParent true throws here.
     if (attachToParent) {
       parent.addView(root);
@@ -88,7 +88,7 @@ public final class LibBaseLayoutAlertDialogBinding implements ViewBinding {
     int id;
     // Lookups run in field order. The first missing one breaks out with id still set to it.
     missingId: {
-      id = R$id.clad_btn_container;
+      id = R.id.clad_btn_container;
       // findChildViewById searches only below rootView, so an id carried by the root itself would
       // not match. It also returns null if rootView is not a ViewGroup.
       ConstraintLayout cladBtnContainer = ViewBindings.findChildViewById(rootView, id);
@@ -96,37 +96,37 @@ public final class LibBaseLayoutAlertDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.imageViewClose;
+      id = R.id.imageViewClose;
       ImageView imageViewClose = ViewBindings.findChildViewById(rootView, id);
       if (imageViewClose == null) {
         break missingId;
       }
 
-      id = R$id.textViewCancel;
+      id = R.id.textViewCancel;
       TextView textViewCancel = ViewBindings.findChildViewById(rootView, id);
       if (textViewCancel == null) {
         break missingId;
       }
 
-      id = R$id.textViewOk;
+      id = R.id.textViewOk;
       TextView textViewOk = ViewBindings.findChildViewById(rootView, id);
       if (textViewOk == null) {
         break missingId;
       }
 
-      id = R$id.tv_message;
+      id = R.id.tv_message;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.viewGap;
+      id = R.id.viewGap;
       View viewGap = ViewBindings.findChildViewById(rootView, id);
       if (viewGap == null) {
         break missingId;

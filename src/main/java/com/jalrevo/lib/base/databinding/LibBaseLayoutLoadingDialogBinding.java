@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.lib.base.R$id;
-import com.jalrevo.lib.base.R$layout;
+import com.jalrevo.lib.base.R;
+import com.jalrevo.lib.base.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
 /**
@@ -52,7 +52,7 @@ public final class LibBaseLayoutLoadingDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent provides layout params only. Attaching is done below so bind gets the inflated
     // root.
-    View root = inflater.inflate(R$layout.lib_base_layout_loading_dialog, parent, false);
+    View root = inflater.inflate(R.layout.lib_base_layout_loading_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,7 +65,7 @@ public final class LibBaseLayoutLoadingDialogBinding implements ViewBinding {
     // id tracks the lookup in progress, so the message names whichever of the two views is missing
     // first.
     missingId: {
-      id = R$id.indicatorView;
+      id = R.id.indicatorView;
       AVLoadingIndicatorView indicatorView = ViewBindings.findChildViewById(rootView, id);
       if (indicatorView == null) {
         break missingId;
@@ -73,7 +73,7 @@ public final class LibBaseLayoutLoadingDialogBinding implements ViewBinding {
 
       // The alert dialog layout uses the same tv_message id. Lookups are scoped to this root, so
       // the two layouts do not clash.
-      id = R$id.tv_message;
+      id = R.id.tv_message;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;

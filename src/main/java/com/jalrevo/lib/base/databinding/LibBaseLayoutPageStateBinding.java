@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.lib.base.R$id;
-import com.jalrevo.lib.base.R$layout;
+import com.jalrevo.lib.base.R;
+import com.jalrevo.lib.base.R;
 
 /**
  * Holds the views of lib_base_layout_page_state. vState is not a child but the root itself.
@@ -60,7 +60,7 @@ public final class LibBaseLayoutPageStateBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used for layout params only. The view is added below so bind sees the inflated
     // root.
-    View root = inflater.inflate(R$layout.lib_base_layout_page_state, parent, false);
+    View root = inflater.inflate(R.layout.lib_base_layout_page_state, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,19 +73,19 @@ public final class LibBaseLayoutPageStateBinding implements ViewBinding {
     // Only the three child views are looked up. vState needs no lookup and cannot be reported
     // missing.
     missingId: {
-      id = R$id.iv_desc;
+      id = R.id.iv_desc;
       ImageView ivDesc = ViewBindings.findChildViewById(rootView, id);
       if (ivDesc == null) {
         break missingId;
       }
 
-      id = R$id.tv_desc;
+      id = R.id.tv_desc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R$id.tv_desc_bottom;
+      id = R.id.tv_desc_bottom;
       TextView tvDescBottom = ViewBindings.findChildViewById(rootView, id);
       if (tvDescBottom == null) {
         break missingId;

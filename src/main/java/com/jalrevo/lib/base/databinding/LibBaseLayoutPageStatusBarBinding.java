@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.jalrevo.lib.base.R$layout;
+import com.jalrevo.lib.base.R;
 
 /**
  * Binds a layout whose root view is the status bar view itself, so rootView and vStatusBar always
@@ -41,7 +41,7 @@ public final class LibBaseLayoutPageStatusBarBinding implements ViewBinding {
   public static LibBaseLayoutPageStatusBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so parent only supplies layout params; attaching happens below.
-    View root = inflater.inflate(R$layout.lib_base_layout_page_status_bar, parent, false);
+    View root = inflater.inflate(R.layout.lib_base_layout_page_status_bar, parent, false);
     // A null parent with attachToParent true fails here with a NullPointerException.
     if (attachToParent) {
       parent.addView(root);

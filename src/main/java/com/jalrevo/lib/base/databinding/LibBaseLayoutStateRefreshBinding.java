@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.lib.base.R$id;
-import com.jalrevo.lib.base.R$layout;
+import com.jalrevo.lib.base.R;
+import com.jalrevo.lib.base.R;
 import com.jalrevo.lib.refresh.layout.XRefreshLayout;
 import com.jalrevo.lib.refresh.layout.footer.ClassicsFooter;
 
@@ -57,7 +57,7 @@ public final class LibBaseLayoutStateRefreshBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so parent only supplies layout params; a null parent with attachToParent
     // true throws when adding.
-    View root = inflater.inflate(R$layout.lib_base_layout_state_refresh, parent, false);
+    View root = inflater.inflate(R.layout.lib_base_layout_state_refresh, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,13 +71,13 @@ public final class LibBaseLayoutStateRefreshBinding implements ViewBinding {
     // The footer is checked before the content frame, so when both are missing the message names
     // cf_footer.
     missingId: {
-      id = R$id.cf_footer;
+      id = R.id.cf_footer;
       ClassicsFooter cfFooter = ViewBindings.findChildViewById(rootView, id);
       if (cfFooter == null) {
         break missingId;
       }
 
-      id = R$id.v_content;
+      id = R.id.v_content;
       FrameLayout vContent = ViewBindings.findChildViewById(rootView, id);
       if (vContent == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.lib.base.R$id;
-import com.jalrevo.lib.base.R$layout;
+import com.jalrevo.lib.base.R;
+import com.jalrevo.lib.base.R;
 
 /**
  * line, openAlbumItem and takePhotoItem are all required children of a ConstraintLayout root.
@@ -54,7 +54,7 @@ public final class LibBasePopupGalleryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only gives layout params here; attachToParent true needs a non-null parent for
     // addView.
-    View root = inflater.inflate(R$layout.lib_base_popup_gallery, parent, false);
+    View root = inflater.inflate(R.layout.lib_base_popup_gallery, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,20 +67,20 @@ public final class LibBasePopupGalleryBinding implements ViewBinding {
     int id;
     // Lookups run in field order; a break leaves id on the first child not found.
     missingId: {
-      id = R$id.line;
+      id = R.id.line;
       // line is bound as a plain View, so a view of any type with this id passes the check.
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R$id.open_album_item;
+      id = R.id.open_album_item;
       LinearLayout openAlbumItem = ViewBindings.findChildViewById(rootView, id);
       if (openAlbumItem == null) {
         break missingId;
       }
 
-      id = R$id.take_photo_item;
+      id = R.id.take_photo_item;
       LinearLayout takePhotoItem = ViewBindings.findChildViewById(rootView, id);
       if (takePhotoItem == null) {
         break missingId;

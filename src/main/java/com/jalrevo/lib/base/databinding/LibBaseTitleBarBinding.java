@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.lib.base.R$id;
-import com.jalrevo.lib.base.R$layout;
+import com.jalrevo.lib.base.R;
+import com.jalrevo.lib.base.R;
 
 /**
  * Unlike the page status bar binding, vStatusBar here is a child found by id, not the root.
@@ -69,7 +69,7 @@ public final class LibBaseTitleBarBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent, if any, gives layout params only; attachToParent true needs a non-null parent for
     // addView.
-    View root = inflater.inflate(R$layout.lib_base_title_bar, parent, false);
+    View root = inflater.inflate(R.layout.lib_base_title_bar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,31 +83,31 @@ public final class LibBaseTitleBarBinding implements ViewBinding {
     // Six required children are checked in this order; the first missing one stops the search and
     // its id is reported.
     missingId: {
-      id = R$id.left_btn;
+      id = R.id.left_btn;
       FrameLayout leftBtn = ViewBindings.findChildViewById(rootView, id);
       if (leftBtn == null) {
         break missingId;
       }
 
-      id = R$id.left_icon;
+      id = R.id.left_icon;
       ImageView leftIcon = ViewBindings.findChildViewById(rootView, id);
       if (leftIcon == null) {
         break missingId;
       }
 
-      id = R$id.left_title_text;
+      id = R.id.left_title_text;
       TextView leftTitleText = ViewBindings.findChildViewById(rootView, id);
       if (leftTitleText == null) {
         break missingId;
       }
 
-      id = R$id.middle_title_text;
+      id = R.id.middle_title_text;
       TextView middleTitleText = ViewBindings.findChildViewById(rootView, id);
       if (middleTitleText == null) {
         break missingId;
       }
 
-      id = R$id.tv_right;
+      id = R.id.tv_right;
       TextView tvRight = ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
@@ -115,7 +115,7 @@ public final class LibBaseTitleBarBinding implements ViewBinding {
 
       // The status bar view is looked up last, so a layout missing it and any earlier child
       // reports the earlier one.
-      id = R$id.v_status_bar;
+      id = R.id.v_status_bar;
       View vStatusBar = ViewBindings.findChildViewById(rootView, id);
       if (vStatusBar == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.lib.base.R$layout;
+import com.jalrevo.lib.base.R;
 
 /**
  * The only required child uses the platform id android.R.id.message, not a library id.
@@ -42,7 +42,7 @@ public final class LibBaseToastBinding implements ViewBinding {
   @NonNull
   public static LibBaseToastBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.lib_base_toast, parent, false);
+    View root = inflater.inflate(R.layout.lib_base_toast, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.jalrevo.lib.paging.R$id;
-import com.jalrevo.lib.paging.R$layout;
+import com.jalrevo.lib.paging.R;
+import com.jalrevo.lib.paging.R;
 
 public final class ModulePagingEmptyBinding implements ViewBinding {
   @NonNull
@@ -51,7 +51,7 @@ public final class ModulePagingEmptyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent's layout params still apply, then adds the
     // view only when asked. Passing true with a null parent throws NullPointerException.
-    View root = inflater.inflate(R$layout.module_paging_empty, parent, false);
+    View root = inflater.inflate(R.layout.module_paging_empty, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +65,13 @@ public final class ModulePagingEmptyBinding implements ViewBinding {
     int id;
     // id keeps the last id looked up, so the exception names the first view that is missing.
     missingId: {
-      id = R$id.empty_iv;
+      id = R.id.empty_iv;
       ImageView emptyIv = (ImageView) rootView.findViewById(id);
       if (emptyIv == null) {
         break missingId;
       }
 
-      id = R$id.error_tv;
+      id = R.id.error_tv;
       TextView errorTv = (TextView) rootView.findViewById(id);
       if (errorTv == null) {
         break missingId;

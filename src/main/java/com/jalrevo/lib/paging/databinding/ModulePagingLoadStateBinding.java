@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.jalrevo.lib.paging.R$id;
-import com.jalrevo.lib.paging.R$layout;
+import com.jalrevo.lib.paging.R;
+import com.jalrevo.lib.paging.R;
 import com.jalrevo.lib.paging.status.EmptyView;
 
 /**
@@ -57,7 +57,7 @@ public final class ModulePagingLoadStateBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the parent's layout params still apply. The view is added only when
     // attachToParent is true, and a null parent then throws NullPointerException.
-    View root = inflater.inflate(R$layout.module_paging_load_state, parent, false);
+    View root = inflater.inflate(R.layout.module_paging_load_state, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,19 +72,19 @@ public final class ModulePagingLoadStateBinding implements ViewBinding {
     // The views are checked in the order empty, loading_error, loading_pb. The exception names the
     // first id whose view is absent.
     missingId: {
-      id = R$id.empty;
+      id = R.id.empty;
       EmptyView empty = (EmptyView) rootView.findViewById(id);
       if (empty == null) {
         break missingId;
       }
 
-      id = R$id.loading_error;
+      id = R.id.loading_error;
       TextView loadingError = (TextView) rootView.findViewById(id);
       if (loadingError == null) {
         break missingId;
       }
 
-      id = R$id.loading_pb;
+      id = R.id.loading_pb;
       ProgressBar loadingPb = (ProgressBar) rootView.findViewById(id);
       if (loadingPb == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jalrevo.lib.base.widget.consecutivescroller.ConsecutiveScrollerLayout;
-import com.jalrevo.module.analytics.R$id;
-import com.jalrevo.module.analytics.R$layout;
+import com.jalrevo.module.analytics.R;
+import com.jalrevo.module.analytics.R;
 
 /**
  * Binding for the analytics type data fragment layout. Once bind returns, every field is non-null.
@@ -57,7 +57,7 @@ public final class ModuleAnalyticsTypeDataFragmentBinding implements ViewBinding
         // Inflates without attaching and adds the view afterwards, so bind always gets the
         // layout's own root and never the parent. Passing attachToParent true with a null parent
         // throws NullPointerException at addView.
-        View root = inflater.inflate(R$layout.module_analytics_type_data_fragment, parent, false);
+        View root = inflater.inflate(R.layout.module_analytics_type_data_fragment, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -71,13 +71,13 @@ public final class ModuleAnalyticsTypeDataFragmentBinding implements ViewBinding
         // Each lookup stores its ID before searching, so a break out of this block reports the
         // resource name of the view that was missing.
         missingId: {
-            id = R$id.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R$id.type_include;
+            id = R.id.type_include;
             View typeInclude = ViewBindings.findChildViewById(rootView, id);
             if (typeInclude == null) {
                 break missingId;
@@ -86,7 +86,7 @@ public final class ModuleAnalyticsTypeDataFragmentBinding implements ViewBinding
             // missing inside the include.
             ModuleAnalyticsLayoutHeaderTopCustomerBinding binding_typeInclude = ModuleAnalyticsLayoutHeaderTopCustomerBinding.bind(typeInclude);
 
-            id = R$id.type_line_view;
+            id = R.id.type_line_view;
             View typeLineView = ViewBindings.findChildViewById(rootView, id);
             if (typeLineView == null) {
                 break missingId;

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.balance.R$id;
-import com.jalrevo.module.balance.R$layout;
+import com.jalrevo.module.balance.R;
+import com.jalrevo.module.balance.R;
 import com.jalrevo.module.base.widget.EmailInputView;
 import com.jalrevo.module.base.widget.MultiLineRadioGroup;
 import com.jalrevo.module.base.widget.XTitleBar;
@@ -99,7 +99,7 @@ public final class ModuleBalanceActivityExportStatementBinding implements ViewBi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated detached and added afterwards. As a result, the binding's root
     // is the inflated view itself and never the parent.
-    View root = inflater.inflate(R$layout.module_balance_activity_export_statement, parent, false);
+    View root = inflater.inflate(R.layout.module_balance_activity_export_statement, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -111,49 +111,49 @@ public final class ModuleBalanceActivityExportStatementBinding implements ViewBi
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R$id.confirm_button;
+      id = R.id.confirm_button;
       TextView confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = R$id.cv_date_select;
+      id = R.id.cv_date_select;
       CardView cvDateSelect = ViewBindings.findChildViewById(rootView, id);
       if (cvDateSelect == null) {
         break missingId;
       }
 
-      id = R$id.item_email;
+      id = R.id.item_email;
       EmailInputView itemEmail = ViewBindings.findChildViewById(rootView, id);
       if (itemEmail == null) {
         break missingId;
       }
 
-      id = R$id.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R$id.rb_excel;
+      id = R.id.rb_excel;
       RadioButton rbExcel = ViewBindings.findChildViewById(rootView, id);
       if (rbExcel == null) {
         break missingId;
       }
 
-      id = R$id.rb_pdf;
+      id = R.id.rb_pdf;
       RadioButton rbPdf = ViewBindings.findChildViewById(rootView, id);
       if (rbPdf == null) {
         break missingId;
       }
 
-      id = R$id.rg_export_method;
+      id = R.id.rg_export_method;
       MultiLineRadioGroup rgExportMethod = ViewBindings.findChildViewById(rootView, id);
       if (rgExportMethod == null) {
         break missingId;
       }
 
-      id = R$id.title_bar;
+      id = R.id.title_bar;
       XTitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
@@ -161,19 +161,19 @@ public final class ModuleBalanceActivityExportStatementBinding implements ViewBi
 
       // The ids must match the layout exactly. This id is camelCase, unlike the snake_case ids
       // around it.
-      id = R$id.tvMonth;
+      id = R.id.tvMonth;
       TextView tvMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvMonth == null) {
         break missingId;
       }
 
-      id = R$id.txt_method;
+      id = R.id.txt_method;
       TextView txtMethod = ViewBindings.findChildViewById(rootView, id);
       if (txtMethod == null) {
         break missingId;
       }
 
-      id = R$id.txt_period;
+      id = R.id.txt_period;
       TextView txtPeriod = ViewBindings.findChildViewById(rootView, id);
       if (txtPeriod == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.balance.R$id;
-import com.jalrevo.module.balance.R$layout;
+import com.jalrevo.module.balance.R;
+import com.jalrevo.module.balance.R;
 import com.jalrevo.module.balance.widget.PosDetailHeaderView;
 
 /**
@@ -55,7 +55,7 @@ public final class ModuleBalanceActivityFundTransactionDetailBinding implements 
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and then added only when requested. If attachToParent is true and parent
     // is null, addView throws.
-    View root = inflater.inflate(R$layout.module_balance_activity_fund_transaction_detail, parent, false);
+    View root = inflater.inflate(R.layout.module_balance_activity_fund_transaction_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,13 +67,13 @@ public final class ModuleBalanceActivityFundTransactionDetailBinding implements 
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R$id.recyclerview;
+      id = R.id.recyclerview;
       RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
-      id = R$id.v_detail_title;
+      id = R.id.v_detail_title;
       PosDetailHeaderView vDetailTitle = ViewBindings.findChildViewById(rootView, id);
       if (vDetailTitle == null) {
         break missingId;

@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.balance.R$id;
-import com.jalrevo.module.balance.R$layout;
+import com.jalrevo.module.balance.R;
+import com.jalrevo.module.balance.R;
 import com.jalrevo.module.base.widget.XTitleBar;
 
 /**
@@ -103,7 +103,7 @@ public final class ModuleBalanceActivityFundTransactionListBinding implements Vi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated detached, so getRoot returns this view even when attachToParent adds it to
     // the parent. A null parent with attachToParent set throws.
-    View root = inflater.inflate(R$layout.module_balance_activity_fund_transaction_list, parent, false);
+    View root = inflater.inflate(R.layout.module_balance_activity_fund_transaction_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -115,74 +115,74 @@ public final class ModuleBalanceActivityFundTransactionListBinding implements Vi
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R$id.cv_date_select;
+      id = R.id.cv_date_select;
       CardView cvDateSelect = ViewBindings.findChildViewById(rootView, id);
       if (cvDateSelect == null) {
         break missingId;
       }
 
-      id = R$id.cv_order_status;
+      id = R.id.cv_order_status;
       CardView cvOrderStatus = ViewBindings.findChildViewById(rootView, id);
       if (cvOrderStatus == null) {
         break missingId;
       }
 
-      id = R$id.filter_container;
+      id = R.id.filter_container;
       ConstraintLayout filterContainer = ViewBindings.findChildViewById(rootView, id);
       if (filterContainer == null) {
         break missingId;
       }
 
-      id = R$id.fl_container;
+      id = R.id.fl_container;
       FrameLayout flContainer = ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
-      id = R$id.handler_bar;
+      id = R.id.handler_bar;
       RelativeLayout handlerBar = ViewBindings.findChildViewById(rootView, id);
       if (handlerBar == null) {
         break missingId;
       }
 
-      id = R$id.iv_filter;
+      id = R.id.iv_filter;
       ImageView ivFilter = ViewBindings.findChildViewById(rootView, id);
       if (ivFilter == null) {
         break missingId;
       }
 
-      id = R$id.iv_search;
+      id = R.id.iv_search;
       ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R$id.order_status_tv;
+      id = R.id.order_status_tv;
       TextView orderStatusTv = ViewBindings.findChildViewById(rootView, id);
       if (orderStatusTv == null) {
         break missingId;
       }
 
-      id = R$id.title_line;
+      id = R.id.title_line;
       View titleLine = ViewBindings.findChildViewById(rootView, id);
       if (titleLine == null) {
         break missingId;
       }
 
       // This camelCase id must match the layout exactly, unlike the snake_case ids around it.
-      id = R$id.tvMonth;
+      id = R.id.tvMonth;
       TextView tvMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvMonth == null) {
         break missingId;
       }
 
-      id = R$id.v_divider;
+      id = R.id.v_divider;
       View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }
 
-      id = R$id.v_title;
+      id = R.id.v_title;
       XTitleBar vTitle = ViewBindings.findChildViewById(rootView, id);
       if (vTitle == null) {
         break missingId;

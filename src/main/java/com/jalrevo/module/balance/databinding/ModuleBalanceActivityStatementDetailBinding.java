@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.balance.R$id;
-import com.jalrevo.module.balance.R$layout;
+import com.jalrevo.module.balance.R;
+import com.jalrevo.module.balance.R;
 
 /**
  * Holds the views of module_balance_activity_statement_detail. Every field is non-null because
@@ -58,7 +58,7 @@ public final class ModuleBalanceActivityStatementDetailBinding implements ViewBi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false so that bind gets the layout root itself; parent only supplies
     // layout params. When attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(R$layout.module_balance_activity_statement_detail, parent, false);
+    View root = inflater.inflate(R.layout.module_balance_activity_statement_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,19 +72,19 @@ public final class ModuleBalanceActivityStatementDetailBinding implements ViewBi
     // Ids are checked in this order, so when several views are missing only the first one is
     // reported.
     missingId: {
-      id = R$id.confirm_button;
+      id = R.id.confirm_button;
       TextView confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = R$id.recyclerview;
+      id = R.id.recyclerview;
       RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
-      id = R$id.v_detail_title;
+      id = R.id.v_detail_title;
       View vDetailTitle = ViewBindings.findChildViewById(rootView, id);
       if (vDetailTitle == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.jalrevo.module.balance.R$id;
-import com.jalrevo.module.balance.R$layout;
+import com.jalrevo.module.balance.R;
+import com.jalrevo.module.balance.R;
 import com.jalrevo.module.base.widget.XTitleBar;
 
 /**
@@ -56,7 +56,7 @@ public final class ModuleBalanceActivityTransferBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the returned view is the layout root; parent, when given, only
     // supplies layout params and must be non-null if attachToParent is true.
-    View root = inflater.inflate(R$layout.module_balance_activity_transfer, parent, false);
+    View root = inflater.inflate(R.layout.module_balance_activity_transfer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,19 +69,19 @@ public final class ModuleBalanceActivityTransferBinding implements ViewBinding {
     int id;
     // The first id in this order that is not found is the one named in the exception.
     missingId: {
-      id = R$id.tl_transfer;
+      id = R.id.tl_transfer;
       TabLayout tlTransfer = ViewBindings.findChildViewById(rootView, id);
       if (tlTransfer == null) {
         break missingId;
       }
 
-      id = R$id.v_title;
+      id = R.id.v_title;
       XTitleBar vTitle = ViewBindings.findChildViewById(rootView, id);
       if (vTitle == null) {
         break missingId;
       }
 
-      id = R$id.vp_transfer;
+      id = R.id.vp_transfer;
       ViewPager2 vpTransfer = ViewBindings.findChildViewById(rootView, id);
       if (vpTransfer == null) {
         break missingId;

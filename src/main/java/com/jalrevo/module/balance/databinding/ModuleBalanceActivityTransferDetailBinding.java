@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.balance.R$id;
-import com.jalrevo.module.balance.R$layout;
+import com.jalrevo.module.balance.R;
+import com.jalrevo.module.balance.R;
 
 /**
  * Views of module_balance_activity_transfer_detail. Here vTitle is a plain ConstraintLayout and
@@ -94,7 +94,7 @@ public final class ModuleBalanceActivityTransferDetailBinding implements ViewBin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout root comes back directly because attachToRoot is always false; parent only
     // supplies layout params. With attachToParent true, parent must be non-null.
-    View root = inflater.inflate(R$layout.module_balance_activity_transfer_detail, parent, false);
+    View root = inflater.inflate(R.layout.module_balance_activity_transfer_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -108,7 +108,7 @@ public final class ModuleBalanceActivityTransferDetailBinding implements ViewBin
     // Eleven views are looked up in this order, and only the first missing one is reported, so
     // fixing one id can reveal the next.
     missingId: {
-      id = R$id.iv_avatar;
+      id = R.id.iv_avatar;
       // findChildViewById searches below rootView, so an id placed on the root itself is not found
       // here.
       ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
@@ -116,62 +116,62 @@ public final class ModuleBalanceActivityTransferDetailBinding implements ViewBin
         break missingId;
       }
 
-      id = R$id.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.recyclerview;
+      id = R.id.recyclerview;
       RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
-      id = R$id.tv_amount;
+      id = R.id.tv_amount;
       AppCompatTextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R$id.tv_bank;
+      id = R.id.tv_bank;
       AppCompatTextView tvBank = ViewBindings.findChildViewById(rootView, id);
       if (tvBank == null) {
         break missingId;
       }
 
-      id = R$id.tv_details_title;
+      id = R.id.tv_details_title;
       AppCompatTextView tvDetailsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDetailsTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_order_status;
+      id = R.id.tv_order_status;
       AppCompatTextView tvOrderStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderStatus == null) {
         break missingId;
       }
 
-      id = R$id.tv_review;
+      id = R.id.tv_review;
       AppCompatTextView tvReview = ViewBindings.findChildViewById(rootView, id);
       if (tvReview == null) {
         break missingId;
       }
 
-      id = R$id.tv_right;
+      id = R.id.tv_right;
       AppCompatTextView tvRight = ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }
 
-      id = R$id.v_status_bar;
+      id = R.id.v_status_bar;
       // Only the id matters for vStatusBar; it is accepted as any View type.
       View vStatusBar = ViewBindings.findChildViewById(rootView, id);
       if (vStatusBar == null) {
         break missingId;
       }
 
-      id = R$id.v_title;
+      id = R.id.v_title;
       // The lookup result must be a ConstraintLayout, or the assignment throws ClassCastException.
       ConstraintLayout vTitle = ViewBindings.findChildViewById(rootView, id);
       if (vTitle == null) {

@@ -12,8 +12,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.balance.R$id;
-import com.jalrevo.module.balance.R$layout;
+import com.jalrevo.module.balance.R;
+import com.jalrevo.module.balance.R;
 import com.jalrevo.module.base.databinding.ModuleBaseLayoutDateFilterBinding;
 import com.jalrevo.module.base.widget.XTitleBar;
 
@@ -65,7 +65,7 @@ public final class ModuleBalanceActivityTransferHistoryBinding implements ViewBi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so that bind receives the layout root; parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(R$layout.module_balance_activity_transfer_history, parent, false);
+    View root = inflater.inflate(R.layout.module_balance_activity_transfer_history, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,7 +78,7 @@ public final class ModuleBalanceActivityTransferHistoryBinding implements ViewBi
     int id;
     // Checks run in this order; the exception names only the first id that is missing.
     missingId: {
-      id = R$id.ly_date_filter;
+      id = R.id.ly_date_filter;
       View lyDateFilter = ViewBindings.findChildViewById(rootView, id);
       if (lyDateFilter == null) {
         break missingId;
@@ -87,19 +87,19 @@ public final class ModuleBalanceActivityTransferHistoryBinding implements ViewBi
       // child missing from that block throws first, with its own id.
       ModuleBaseLayoutDateFilterBinding binding_lyDateFilter = ModuleBaseLayoutDateFilterBinding.bind(lyDateFilter);
 
-      id = R$id.recyclerview;
+      id = R.id.recyclerview;
       RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
-      id = R$id.srl;
+      id = R.id.srl;
       SwipeRefreshLayout srl = ViewBindings.findChildViewById(rootView, id);
       if (srl == null) {
         break missingId;
       }
 
-      id = R$id.v_title;
+      id = R.id.v_title;
       XTitleBar vTitle = ViewBindings.findChildViewById(rootView, id);
       if (vTitle == null) {
         break missingId;

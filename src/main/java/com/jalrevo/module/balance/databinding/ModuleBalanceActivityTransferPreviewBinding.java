@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.balance.R$id;
-import com.jalrevo.module.balance.R$layout;
+import com.jalrevo.module.balance.R;
+import com.jalrevo.module.balance.R;
 import com.jalrevo.module.base.widget.XTitleBar;
 
 /**
@@ -74,7 +74,7 @@ public final class ModuleBalanceActivityTransferPreviewBinding implements ViewBi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot false keeps the returned view the layout root; parent, if given,
     // only supplies layout params and must be non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.module_balance_activity_transfer_preview, parent, false);
+    View root = inflater.inflate(R.layout.module_balance_activity_transfer_preview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,7 +88,7 @@ public final class ModuleBalanceActivityTransferPreviewBinding implements ViewBi
     // The two header blocks are bound as soon as each is found, so their children are checked
     // before recyclerview, tvPositive, vRoot and vTitle.
     missingId: {
-      id = R$id.ly_header;
+      id = R.id.ly_header;
       View lyHeader = ViewBindings.findChildViewById(rootView, id);
       if (lyHeader == null) {
         break missingId;
@@ -97,7 +97,7 @@ public final class ModuleBalanceActivityTransferPreviewBinding implements ViewBi
       // up.
       ModuleBalanceLayoutTransferPreviewHeaderBinding binding_lyHeader = ModuleBalanceLayoutTransferPreviewHeaderBinding.bind(lyHeader);
 
-      id = R$id.ly_payment_balance;
+      id = R.id.ly_payment_balance;
       View lyPaymentBalance = ViewBindings.findChildViewById(rootView, id);
       if (lyPaymentBalance == null) {
         break missingId;
@@ -106,19 +106,19 @@ public final class ModuleBalanceActivityTransferPreviewBinding implements ViewBi
       // follow.
       ModuleBalanceLayoutTransferPaymentBalanceBinding binding_lyPaymentBalance = ModuleBalanceLayoutTransferPaymentBalanceBinding.bind(lyPaymentBalance);
 
-      id = R$id.recyclerview;
+      id = R.id.recyclerview;
       RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
-      id = R$id.tv_positive;
+      id = R.id.tv_positive;
       AppCompatTextView tvPositive = ViewBindings.findChildViewById(rootView, id);
       if (tvPositive == null) {
         break missingId;
       }
 
-      id = R$id.v_root;
+      id = R.id.v_root;
       // The view with this id must be a ConstraintLayout, or the assignment throws
       // ClassCastException.
       ConstraintLayout vRoot = ViewBindings.findChildViewById(rootView, id);
@@ -126,7 +126,7 @@ public final class ModuleBalanceActivityTransferPreviewBinding implements ViewBi
         break missingId;
       }
 
-      id = R$id.v_title;
+      id = R.id.v_title;
       XTitleBar vTitle = ViewBindings.findChildViewById(rootView, id);
       if (vTitle == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.balance.R$id;
-import com.jalrevo.module.balance.R$layout;
+import com.jalrevo.module.balance.R;
+import com.jalrevo.module.balance.R;
 import com.jalrevo.module.base.widget.SearchEditView;
 import com.jalrevo.module.base.widget.XTitleBar;
 
@@ -68,7 +68,7 @@ public final class ModuleBalanceActivityTransferRecentBeneficiaryBinding impleme
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot false lets parent supply only the layout params. Attaching
     // happens separately below.
-    View root = inflater.inflate(R$layout.module_balance_activity_transfer_recent_beneficiary, parent, false);
+    View root = inflater.inflate(R.layout.module_balance_activity_transfer_recent_beneficiary, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -85,13 +85,13 @@ public final class ModuleBalanceActivityTransferRecentBeneficiaryBinding impleme
     // The lookups run in order, and id always holds the last one tried. The exception below
     // therefore names the first missing view.
     missingId: {
-      id = R$id.recyclerview;
+      id = R.id.recyclerview;
       RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
-      id = R$id.srl;
+      id = R.id.srl;
       SwipeRefreshLayout srl = ViewBindings.findChildViewById(rootView, id);
       if (srl == null) {
         break missingId;
@@ -101,13 +101,13 @@ public final class ModuleBalanceActivityTransferRecentBeneficiaryBinding impleme
       // rootView is not a LinearLayout.
       LinearLayout vRoot = (LinearLayout) rootView;
 
-      id = R$id.v_search;
+      id = R.id.v_search;
       SearchEditView vSearch = ViewBindings.findChildViewById(rootView, id);
       if (vSearch == null) {
         break missingId;
       }
 
-      id = R$id.v_title;
+      id = R.id.v_title;
       XTitleBar vTitle = ViewBindings.findChildViewById(rootView, id);
       if (vTitle == null) {
         break missingId;

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.balance.R$id;
-import com.jalrevo.module.balance.R$layout;
+import com.jalrevo.module.balance.R;
+import com.jalrevo.module.balance.R;
 import com.jalrevo.module.base.widget.XTitleBar;
 
 /**
@@ -91,7 +91,7 @@ public final class ModuleBalanceActivityTransferResultBinding implements ViewBin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached so that parent only provides layout params. Adding it to
     // parent is a separate step.
-    View root = inflater.inflate(R$layout.module_balance_activity_transfer_result, parent, false);
+    View root = inflater.inflate(R.layout.module_balance_activity_transfer_result, parent, false);
     // A null parent with attachToParent true makes addView throw NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -107,7 +107,7 @@ public final class ModuleBalanceActivityTransferResultBinding implements ViewBin
     // Lookups run in the order below, and id keeps the last attempted ID. If several views are
     // missing, only the first one is reported.
     missingId: {
-      id = R$id.iv_status;
+      id = R.id.iv_status;
       // findChildViewById returns the first match among rootView's children in child order. A
       // duplicated ID therefore binds the earliest one.
       ImageView ivStatus = ViewBindings.findChildViewById(rootView, id);
@@ -115,43 +115,43 @@ public final class ModuleBalanceActivityTransferResultBinding implements ViewBin
         break missingId;
       }
 
-      id = R$id.recyclerview;
+      id = R.id.recyclerview;
       RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
-      id = R$id.tv_negative;
+      id = R.id.tv_negative;
       AppCompatTextView tvNegative = ViewBindings.findChildViewById(rootView, id);
       if (tvNegative == null) {
         break missingId;
       }
 
-      id = R$id.tv_positive;
+      id = R.id.tv_positive;
       AppCompatTextView tvPositive = ViewBindings.findChildViewById(rootView, id);
       if (tvPositive == null) {
         break missingId;
       }
 
-      id = R$id.tv_reviewer;
+      id = R.id.tv_reviewer;
       AppCompatTextView tvReviewer = ViewBindings.findChildViewById(rootView, id);
       if (tvReviewer == null) {
         break missingId;
       }
 
-      id = R$id.tv_status;
+      id = R.id.tv_status;
       AppCompatTextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R$id.tv_tips;
+      id = R.id.tv_tips;
       AppCompatTextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }
 
-      id = R$id.tv_total_amount;
+      id = R.id.tv_total_amount;
       AppCompatTextView tvTotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalAmount == null) {
         break missingId;
@@ -159,13 +159,13 @@ public final class ModuleBalanceActivityTransferResultBinding implements ViewBin
 
       // v_root is searched among the root's descendants, never the root itself. It must be a
       // separate ConstraintLayout nested inside, unlike getRoot.
-      id = R$id.v_root;
+      id = R.id.v_root;
       ConstraintLayout vRoot = ViewBindings.findChildViewById(rootView, id);
       if (vRoot == null) {
         break missingId;
       }
 
-      id = R$id.v_title;
+      id = R.id.v_title;
       XTitleBar vTitle = ViewBindings.findChildViewById(rootView, id);
       if (vTitle == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.balance.R$id;
-import com.jalrevo.module.balance.R$layout;
+import com.jalrevo.module.balance.R;
+import com.jalrevo.module.balance.R;
 import com.jalrevo.module.base.widget.XTitleBar;
 
 /**
@@ -56,7 +56,7 @@ public final class ModuleBalanceActivityVerifyBinding implements ViewBinding {
   public static ModuleBalanceActivityVerifyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false here, so parent only contributes layout params.
-    View root = inflater.inflate(R$layout.module_balance_activity_verify, parent, false);
+    View root = inflater.inflate(R.layout.module_balance_activity_verify, parent, false);
     // parent must be non-null whenever attachToParent is true, otherwise addView fails with
     // NullPointerException.
     if (attachToParent) {
@@ -73,19 +73,19 @@ public final class ModuleBalanceActivityVerifyBinding implements ViewBinding {
     // id always holds the ID currently being checked, so the failure path reports the first
     // missing view in this order.
     missingId: {
-      id = R$id.container;
+      id = R.id.container;
       LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R$id.next_btn;
+      id = R.id.next_btn;
       TextView nextBtn = ViewBindings.findChildViewById(rootView, id);
       if (nextBtn == null) {
         break missingId;
       }
 
-      id = R$id.title_bar;
+      id = R.id.title_bar;
       XTitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

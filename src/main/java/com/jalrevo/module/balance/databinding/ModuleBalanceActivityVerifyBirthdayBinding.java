@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.balance.R$id;
-import com.jalrevo.module.balance.R$layout;
+import com.jalrevo.module.balance.R;
+import com.jalrevo.module.balance.R;
 
 import java.util.Objects;
 
@@ -55,7 +55,7 @@ public final class ModuleBalanceActivityVerifyBirthdayBinding implements ViewBin
     // inflated into an existing container.
     Objects.requireNonNull(parent, "parent");
     // The inflated views go straight into parent, and bind then searches all of parent's children.
-    inflater.inflate(R$layout.module_balance_activity_verify_birthday, parent);
+    inflater.inflate(R.layout.module_balance_activity_verify_birthday, parent);
     // If parent already holds a view with one of these IDs earlier in child order, that view is
     // bound instead.
     return bind(parent);
@@ -69,19 +69,19 @@ public final class ModuleBalanceActivityVerifyBirthdayBinding implements ViewBin
     // The checks run in order, and id records the last one tried, so the error names the first
     // missing view.
     missingId: {
-      id = R$id.arrow_btn;
+      id = R.id.arrow_btn;
       ImageView arrowBtn = ViewBindings.findChildViewById(rootView, id);
       if (arrowBtn == null) {
         break missingId;
       }
 
-      id = R$id.input_edt;
+      id = R.id.input_edt;
       TextView inputEdt = ViewBindings.findChildViewById(rootView, id);
       if (inputEdt == null) {
         break missingId;
       }
 
-      id = R$id.select_item;
+      id = R.id.select_item;
       RelativeLayout selectItem = ViewBindings.findChildViewById(rootView, id);
       if (selectItem == null) {
         break missingId;

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.balance.R$id;
-import com.jalrevo.module.balance.R$layout;
+import com.jalrevo.module.balance.R;
+import com.jalrevo.module.balance.R;
 
 import java.util.Objects;
 
@@ -47,7 +47,7 @@ public final class ModuleBalanceActivityVerifyCodeBinding implements ViewBinding
     // A null parent is rejected up front with the message "parent". This layout has no standalone
     // inflate.
     Objects.requireNonNull(parent, "parent");
-    inflater.inflate(R$layout.module_balance_activity_verify_code, parent);
+    inflater.inflate(R.layout.module_balance_activity_verify_code, parent);
     // bind searches the whole parent. Any earlier child carrying input_edt or otp_tips would be
     // bound in place of the new views.
     return bind(parent);
@@ -60,13 +60,13 @@ public final class ModuleBalanceActivityVerifyCodeBinding implements ViewBinding
     int id;
     // The checks run in order, so a missing input_edt is reported even if otp_tips is missing too.
     missingId: {
-      id = R$id.input_edt;
+      id = R.id.input_edt;
       EditText inputEdt = ViewBindings.findChildViewById(rootView, id);
       if (inputEdt == null) {
         break missingId;
       }
 
-      id = R$id.otp_tips;
+      id = R.id.otp_tips;
       TextView otpTips = ViewBindings.findChildViewById(rootView, id);
       if (otpTips == null) {
         break missingId;

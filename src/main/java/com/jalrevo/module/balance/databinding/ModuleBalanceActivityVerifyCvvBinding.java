@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.balance.R$id;
-import com.jalrevo.module.balance.R$layout;
+import com.jalrevo.module.balance.R;
+import com.jalrevo.module.balance.R;
 
 import java.util.Objects;
 
@@ -43,7 +43,7 @@ public final class ModuleBalanceActivityVerifyCvvBinding implements ViewBinding 
     // The null check runs before inflating, so nothing is added to a container when the call
     // fails.
     Objects.requireNonNull(parent, "parent");
-    inflater.inflate(R$layout.module_balance_activity_verify_cvv, parent);
+    inflater.inflate(R.layout.module_balance_activity_verify_cvv, parent);
     // bind searches all of parent's children. An earlier sibling with ID input_edt would be bound
     // instead of the new field.
     return bind(parent);
@@ -55,7 +55,7 @@ public final class ModuleBalanceActivityVerifyCvvBinding implements ViewBinding 
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      id = R$id.input_edt;
+      id = R.id.input_edt;
       EditText inputEdt = ViewBindings.findChildViewById(rootView, id);
       if (inputEdt == null) {
         break missingId;

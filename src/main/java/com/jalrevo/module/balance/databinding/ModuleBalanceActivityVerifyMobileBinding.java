@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.balance.R$id;
-import com.jalrevo.module.balance.R$layout;
+import com.jalrevo.module.balance.R;
+import com.jalrevo.module.balance.R;
 
 import java.util.Objects;
 
@@ -43,7 +43,7 @@ public final class ModuleBalanceActivityVerifyMobileBinding implements ViewBindi
     // A null parent throws NullPointerException with the message "parent" before any inflation
     // happens.
     Objects.requireNonNull(parent, "parent");
-    inflater.inflate(R$layout.module_balance_activity_verify_mobile, parent);
+    inflater.inflate(R.layout.module_balance_activity_verify_mobile, parent);
     // bind scans every child of parent. If parent already contains a view with ID input_edt ahead
     // of the new one, that view is bound.
     return bind(parent);
@@ -55,7 +55,7 @@ public final class ModuleBalanceActivityVerifyMobileBinding implements ViewBindi
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      id = R$id.input_edt;
+      id = R.id.input_edt;
       EditText inputEdt = ViewBindings.findChildViewById(rootView, id);
       if (inputEdt == null) {
         break missingId;

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.balance.R$id;
-import com.jalrevo.module.balance.R$layout;
+import com.jalrevo.module.balance.R;
+import com.jalrevo.module.balance.R;
 import com.jalrevo.module.base.widget.HideInputView;
 
 import java.util.Objects;
@@ -43,7 +43,7 @@ public final class ModuleBalanceActivityVerifyPinBinding implements ViewBinding 
     // The null check runs before inflating, so no views are added to a container when the call
     // fails.
     Objects.requireNonNull(parent, "parent");
-    inflater.inflate(R$layout.module_balance_activity_verify_pin, parent);
+    inflater.inflate(R.layout.module_balance_activity_verify_pin, parent);
     // The lookup covers all of parent's children. An earlier child with ID pin_input_edt would be
     // bound instead of the new view.
     return bind(parent);
@@ -55,7 +55,7 @@ public final class ModuleBalanceActivityVerifyPinBinding implements ViewBinding 
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      id = R$id.pin_input_edt;
+      id = R.id.pin_input_edt;
       // The field's declared type is HideInputView, so a view of an incompatible type with this ID
       // fails with ClassCastException.
       HideInputView pinInputEdt = ViewBindings.findChildViewById(rootView, id);

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.balance.R$id;
-import com.jalrevo.module.balance.R$layout;
+import com.jalrevo.module.balance.R;
+import com.jalrevo.module.balance.R;
 import com.jalrevo.module.base.widget.XTitleBar;
 
 /**
@@ -52,7 +52,7 @@ public final class ModuleBalanceActivityVerifyWebBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching means parent only supplies layout params. Any attaching is done
     // explicitly below.
-    View root = inflater.inflate(R$layout.module_balance_activity_verify_web, parent, false);
+    View root = inflater.inflate(R.layout.module_balance_activity_verify_web, parent, false);
     // When attachToParent is true, parent must not be null, or addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -69,13 +69,13 @@ public final class ModuleBalanceActivityVerifyWebBinding implements ViewBinding 
     // id holds the ID being checked, so the exception reports title_bar before web_container if
     // both are missing.
     missingId: {
-      id = R$id.title_bar;
+      id = R.id.title_bar;
       XTitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R$id.web_container;
+      id = R.id.web_container;
       FrameLayout webContainer = ViewBindings.findChildViewById(rootView, id);
       if (webContainer == null) {
         break missingId;

@@ -16,8 +16,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
-import com.jalrevo.module.balance.R$id;
-import com.jalrevo.module.balance.R$layout;
+import com.jalrevo.module.balance.R;
+import com.jalrevo.module.balance.R;
 import com.jalrevo.module.base.widget.HideInputSolidView;
 
 /**
@@ -117,7 +117,7 @@ public final class ModuleBalanceDialogWithdrawHistoryReviewBinding implements Vi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and attaches by hand; passing parent still lets it build the root's layout
     // params. When attachToParent is true, parent must be non-null or addView throws.
-    View root = inflater.inflate(R$layout.module_balance_dialog_withdraw_history_review, parent, false);
+    View root = inflater.inflate(R.layout.module_balance_dialog_withdraw_history_review, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -132,19 +132,19 @@ public final class ModuleBalanceDialogWithdrawHistoryReviewBinding implements Vi
     // Breaking out of this block is the only way to reach the throw below; a complete lookup
     // always returns from inside it.
     missingId: {
-      id = R$id.cl_opt;
+      id = R.id.cl_opt;
       ConstraintLayout clOpt = ViewBindings.findChildViewById(rootView, id);
       if (clOpt == null) {
         break missingId;
       }
 
-      id = R$id.edt_remark;
+      id = R.id.edt_remark;
       TextInputEditText edtRemark = ViewBindings.findChildViewById(rootView, id);
       if (edtRemark == null) {
         break missingId;
       }
 
-      id = R$id.gp_approve_status;
+      id = R.id.gp_approve_status;
       // findChildViewById is generic, so a view of another type under this id fails with
       // ClassCastException at the assignment rather than returning null.
       Group gpApproveStatus = ViewBindings.findChildViewById(rootView, id);
@@ -152,67 +152,67 @@ public final class ModuleBalanceDialogWithdrawHistoryReviewBinding implements Vi
         break missingId;
       }
 
-      id = R$id.pwd_input_edt;
+      id = R.id.pwd_input_edt;
       HideInputSolidView pwdInputEdt = ViewBindings.findChildViewById(rootView, id);
       if (pwdInputEdt == null) {
         break missingId;
       }
 
-      id = R$id.rb_approve;
+      id = R.id.rb_approve;
       RadioButton rbApprove = ViewBindings.findChildViewById(rootView, id);
       if (rbApprove == null) {
         break missingId;
       }
 
-      id = R$id.rb_reject;
+      id = R.id.rb_reject;
       RadioButton rbReject = ViewBindings.findChildViewById(rootView, id);
       if (rbReject == null) {
         break missingId;
       }
 
-      id = R$id.rg_approve_status;
+      id = R.id.rg_approve_status;
       RadioGroup rgApproveStatus = ViewBindings.findChildViewById(rootView, id);
       if (rgApproveStatus == null) {
         break missingId;
       }
 
-      id = R$id.tv_approve_status;
+      id = R.id.tv_approve_status;
       AppCompatTextView tvApproveStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvApproveStatus == null) {
         break missingId;
       }
 
-      id = R$id.tv_cancel;
+      id = R.id.tv_cancel;
       AppCompatTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R$id.tv_confirm;
+      id = R.id.tv_confirm;
       AppCompatTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R$id.tv_note_title;
+      id = R.id.tv_note_title;
       AppCompatTextView tvNoteTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNoteTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_pin_title;
+      id = R.id.tv_pin_title;
       AppCompatTextView tvPinTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPinTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_review_title;
+      id = R.id.tv_review_title;
       AppCompatTextView tvReviewTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvReviewTitle == null) {
         break missingId;
       }
 
-      id = R$id.v_divider;
+      id = R.id.v_divider;
       View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;

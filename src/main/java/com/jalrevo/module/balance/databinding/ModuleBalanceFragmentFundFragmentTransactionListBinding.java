@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.balance.R$id;
-import com.jalrevo.module.balance.R$layout;
+import com.jalrevo.module.balance.R;
+import com.jalrevo.module.balance.R;
 import com.jalrevo.module.base.widget.XRecyclerView;
 
 /**
@@ -48,7 +48,7 @@ public final class ModuleBalanceFragmentFundFragmentTransactionListBinding imple
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, then added by hand, so attachToParent true with a null parent throws from
     // addView.
-    View root = inflater.inflate(R$layout.module_balance_fragment_fund_fragment_transaction_list, parent, false);
+    View root = inflater.inflate(R.layout.module_balance_fragment_fund_fragment_transaction_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +60,7 @@ public final class ModuleBalanceFragmentFundFragmentTransactionListBinding imple
       @NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.recyclerview;
+      id = R.id.recyclerview;
       XRecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.balance.R$id;
-import com.jalrevo.module.balance.R$layout;
+import com.jalrevo.module.balance.R;
+import com.jalrevo.module.balance.R;
 import com.jalrevo.module.balance.widget.AmountEditText;
 import com.jalrevo.module.base.widget.XTitleBar;
 
@@ -62,7 +62,7 @@ public final class ModuleBalanceFragmentFundInputAmoutBinding implements ViewBin
   public static ModuleBalanceFragmentFundInputAmoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, then added by hand; attachToParent true needs a non-null parent.
-    View root = inflater.inflate(R$layout.module_balance_fragment_fund_input_amout, parent, false);
+    View root = inflater.inflate(R.layout.module_balance_fragment_fund_input_amout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,13 +73,13 @@ public final class ModuleBalanceFragmentFundInputAmoutBinding implements ViewBin
   public static ModuleBalanceFragmentFundInputAmoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.amount_et;
+      id = R.id.amount_et;
       AmountEditText amountEt = ViewBindings.findChildViewById(rootView, id);
       if (amountEt == null) {
         break missingId;
       }
 
-      id = R$id.keyboard_view;
+      id = R.id.keyboard_view;
       // Fetched as a plain View and null-checked before the nested bind, so a missing include is
       // reported under keyboard_view.
       View keyboardView = ViewBindings.findChildViewById(rootView, id);
@@ -90,13 +90,13 @@ public final class ModuleBalanceFragmentFundInputAmoutBinding implements ViewBin
       // kept, not the raw include view.
       ModuleBalanceLayoutNumberKeyboardLayoutWhiteBgBinding binding_keyboardView = ModuleBalanceLayoutNumberKeyboardLayoutWhiteBgBinding.bind(keyboardView);
 
-      id = R$id.next_pager;
+      id = R.id.next_pager;
       LinearLayout nextPager = ViewBindings.findChildViewById(rootView, id);
       if (nextPager == null) {
         break missingId;
       }
 
-      id = R$id.title_bar;
+      id = R.id.title_bar;
       XTitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.balance.R$id;
-import com.jalrevo.module.balance.R$layout;
+import com.jalrevo.module.balance.R;
+import com.jalrevo.module.balance.R;
 import com.jalrevo.module.balance.widget.TitleEditView;
 import com.jalrevo.module.base.widget.XTitleBar;
 
@@ -68,7 +68,7 @@ public final class ModuleBalanceFragmentFundNewAccountBinding implements ViewBin
   public static ModuleBalanceFragmentFundNewAccountBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, then added by hand; attachToParent true needs a non-null parent.
-    View root = inflater.inflate(R$layout.module_balance_fragment_fund_new_account, parent, false);
+    View root = inflater.inflate(R.layout.module_balance_fragment_fund_new_account, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,19 +79,19 @@ public final class ModuleBalanceFragmentFundNewAccountBinding implements ViewBin
   public static ModuleBalanceFragmentFundNewAccountBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.account_num;
+      id = R.id.account_num;
       TitleEditView accountNum = ViewBindings.findChildViewById(rootView, id);
       if (accountNum == null) {
         break missingId;
       }
 
-      id = R$id.edit_layout;
+      id = R.id.edit_layout;
       LinearLayout editLayout = ViewBindings.findChildViewById(rootView, id);
       if (editLayout == null) {
         break missingId;
       }
 
-      id = R$id.next_pager;
+      id = R.id.next_pager;
       // Here next_pager is bound as a TextView, while the amount layout binds the same id as a
       // LinearLayout. Each binding assigns it to its own layout's type.
       TextView nextPager = ViewBindings.findChildViewById(rootView, id);
@@ -99,7 +99,7 @@ public final class ModuleBalanceFragmentFundNewAccountBinding implements ViewBin
         break missingId;
       }
 
-      id = R$id.selct_bank;
+      id = R.id.selct_bank;
       // Null-checked as a plain View before the nested bind, so a missing include is reported
       // under selct_bank.
       View selctBank = ViewBindings.findChildViewById(rootView, id);
@@ -109,7 +109,7 @@ public final class ModuleBalanceFragmentFundNewAccountBinding implements ViewBin
       // Only the nested binding is stored; its children are looked up under selctBank.
       ModuleBalanceLayoutSelectFundCardBinding binding_selctBank = ModuleBalanceLayoutSelectFundCardBinding.bind(selctBank);
 
-      id = R$id.title_bar;
+      id = R.id.title_bar;
       XTitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.balance.R$id;
-import com.jalrevo.module.balance.R$layout;
+import com.jalrevo.module.balance.R;
+import com.jalrevo.module.balance.R;
 import com.jalrevo.module.balance.widget.TitleEditView;
 import com.jalrevo.module.base.widget.StarEditView;
 import com.jalrevo.module.base.widget.XTitleBar;
@@ -78,7 +78,7 @@ public final class ModuleBalanceFragmentFundNewCardBinding implements ViewBindin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, then added by hand; attachToParent true with a null parent throws from
     // addView.
-    View root = inflater.inflate(R$layout.module_balance_fragment_fund_new_card, parent, false);
+    View root = inflater.inflate(R.layout.module_balance_fragment_fund_new_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,19 +89,19 @@ public final class ModuleBalanceFragmentFundNewCardBinding implements ViewBindin
   public static ModuleBalanceFragmentFundNewCardBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.account_num;
+      id = R.id.account_num;
       TitleEditView accountNum = ViewBindings.findChildViewById(rootView, id);
       if (accountNum == null) {
         break missingId;
       }
 
-      id = R$id.cvv;
+      id = R.id.cvv;
       TitleEditView cvv = ViewBindings.findChildViewById(rootView, id);
       if (cvv == null) {
         break missingId;
       }
 
-      id = R$id.date;
+      id = R.id.date;
       // date is a StarEditView while account_num and cvv are TitleEditView. A view of another type
       // under this id fails with ClassCastException here instead of taking the missing-view path.
       StarEditView date = ViewBindings.findChildViewById(rootView, id);
@@ -109,19 +109,19 @@ public final class ModuleBalanceFragmentFundNewCardBinding implements ViewBindin
         break missingId;
       }
 
-      id = R$id.edit_layout;
+      id = R.id.edit_layout;
       LinearLayout editLayout = ViewBindings.findChildViewById(rootView, id);
       if (editLayout == null) {
         break missingId;
       }
 
-      id = R$id.next_pager;
+      id = R.id.next_pager;
       TextView nextPager = ViewBindings.findChildViewById(rootView, id);
       if (nextPager == null) {
         break missingId;
       }
 
-      id = R$id.selct_bank;
+      id = R.id.selct_bank;
       // Null-checked before the nested bind, so a missing include is reported under selct_bank.
       View selctBank = ViewBindings.findChildViewById(rootView, id);
       if (selctBank == null) {
@@ -129,7 +129,7 @@ public final class ModuleBalanceFragmentFundNewCardBinding implements ViewBindin
       }
       ModuleBalanceLayoutSelectFundCardBinding binding_selctBank = ModuleBalanceLayoutSelectFundCardBinding.bind(selctBank);
 
-      id = R$id.title_bar;
+      id = R.id.title_bar;
       XTitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.balance.R$id;
-import com.jalrevo.module.balance.R$layout;
+import com.jalrevo.module.balance.R;
+import com.jalrevo.module.balance.R;
 import com.jalrevo.module.base.widget.FormInputView;
 
 /**
@@ -78,7 +78,7 @@ public final class ModuleBalanceFragmentTransferToBusinessBinding implements Vie
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false lets the parent supply layout params without attaching the root;
     // attaching is left to addView below.
-    View root = inflater.inflate(R$layout.module_balance_fragment_transfer_to_business, parent, false);
+    View root = inflater.inflate(R.layout.module_balance_fragment_transfer_to_business, parent, false);
     // attachToParent set with a null parent throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -91,7 +91,7 @@ public final class ModuleBalanceFragmentTransferToBusinessBinding implements Vie
     // Any missing child view breaks out to report its resource name.
     int id;
     missingId: {
-      id = R$id.ly_account_number;
+      id = R.id.ly_account_number;
       View lyAccountNumber = ViewBindings.findChildViewById(rootView, id);
       if (lyAccountNumber == null) {
         break missingId;
@@ -100,27 +100,27 @@ public final class ModuleBalanceFragmentTransferToBusinessBinding implements Vie
       // exception, so a failure here can name an ID from the sub-layout.
       ModuleBalanceLayoutTransferAccountNumberBinding binding_lyAccountNumber = ModuleBalanceLayoutTransferAccountNumberBinding.bind(lyAccountNumber);
 
-      id = R$id.ly_number_keyboard;
+      id = R.id.ly_number_keyboard;
       View lyNumberKeyboard = ViewBindings.findChildViewById(rootView, id);
       if (lyNumberKeyboard == null) {
         break missingId;
       }
       ModuleBalanceLayoutNumberKeyboardBinding binding_lyNumberKeyboard = ModuleBalanceLayoutNumberKeyboardBinding.bind(lyNumberKeyboard);
 
-      id = R$id.ly_transfer_amount;
+      id = R.id.ly_transfer_amount;
       View lyTransferAmount = ViewBindings.findChildViewById(rootView, id);
       if (lyTransferAmount == null) {
         break missingId;
       }
       ModuleBalanceLayoutTransferAmountBinding binding_lyTransferAmount = ModuleBalanceLayoutTransferAmountBinding.bind(lyTransferAmount);
 
-      id = R$id.tv_positive;
+      id = R.id.tv_positive;
       AppCompatTextView tvPositive = ViewBindings.findChildViewById(rootView, id);
       if (tvPositive == null) {
         break missingId;
       }
 
-      id = R$id.v_add_notes;
+      id = R.id.v_add_notes;
       FormInputView vAddNotes = ViewBindings.findChildViewById(rootView, id);
       if (vAddNotes == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.balance.R$id;
-import com.jalrevo.module.balance.R$layout;
+import com.jalrevo.module.balance.R;
+import com.jalrevo.module.balance.R;
 import com.jalrevo.module.base.widget.FormInputView;
 
 /**
@@ -77,7 +77,7 @@ public final class ModuleBalanceFragmentTransferToJalrevoBinding implements View
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params here; attaching happens separately through
     // addView.
-    View root = inflater.inflate(R$layout.module_balance_fragment_transfer_to_jalrevo, parent, false);
+    View root = inflater.inflate(R.layout.module_balance_fragment_transfer_to_jalrevo, parent, false);
     // A true attachToParent requires a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -90,7 +90,7 @@ public final class ModuleBalanceFragmentTransferToJalrevoBinding implements View
     // Any missing child view breaks out to report its resource name.
     int id;
     missingId: {
-      id = R$id.ly_mobile_number;
+      id = R.id.ly_mobile_number;
       View lyMobileNumber = ViewBindings.findChildViewById(rootView, id);
       if (lyMobileNumber == null) {
         break missingId;
@@ -99,27 +99,27 @@ public final class ModuleBalanceFragmentTransferToJalrevoBinding implements View
       // reported by that binding rather than by this one.
       ModuleBalanceLayoutTransferBeneficiaryMobileNumberBinding binding_lyMobileNumber = ModuleBalanceLayoutTransferBeneficiaryMobileNumberBinding.bind(lyMobileNumber);
 
-      id = R$id.ly_number_keyboard;
+      id = R.id.ly_number_keyboard;
       View lyNumberKeyboard = ViewBindings.findChildViewById(rootView, id);
       if (lyNumberKeyboard == null) {
         break missingId;
       }
       ModuleBalanceLayoutNumberKeyboardBinding binding_lyNumberKeyboard = ModuleBalanceLayoutNumberKeyboardBinding.bind(lyNumberKeyboard);
 
-      id = R$id.ly_transfer_amount;
+      id = R.id.ly_transfer_amount;
       View lyTransferAmount = ViewBindings.findChildViewById(rootView, id);
       if (lyTransferAmount == null) {
         break missingId;
       }
       ModuleBalanceLayoutTransferAmountBinding binding_lyTransferAmount = ModuleBalanceLayoutTransferAmountBinding.bind(lyTransferAmount);
 
-      id = R$id.tv_positive;
+      id = R.id.tv_positive;
       AppCompatTextView tvPositive = ViewBindings.findChildViewById(rootView, id);
       if (tvPositive == null) {
         break missingId;
       }
 
-      id = R$id.v_add_notes;
+      id = R.id.v_add_notes;
       FormInputView vAddNotes = ViewBindings.findChildViewById(rootView, id);
       if (vAddNotes == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.balance.R$id;
-import com.jalrevo.module.balance.R$layout;
+import com.jalrevo.module.balance.R;
+import com.jalrevo.module.balance.R;
 import com.jalrevo.module.base.widget.AmountInputView;
 
 /**
@@ -52,7 +52,7 @@ public final class ModuleBalanceFragmentTransferTransferAmountBinding implements
   public static ModuleBalanceFragmentTransferTransferAmountBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only; the root is attached, if at all, by addView below.
-    View root = inflater.inflate(R$layout.module_balance_fragment_transfer_transfer_amount, parent, false);
+    View root = inflater.inflate(R.layout.module_balance_fragment_transfer_transfer_amount, parent, false);
     // Requires a non-null parent when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -65,7 +65,7 @@ public final class ModuleBalanceFragmentTransferTransferAmountBinding implements
     // Any missing child view breaks out to report its resource name.
     int id;
     missingId: {
-      id = R$id.ly_transfer_amount;
+      id = R.id.ly_transfer_amount;
       // The lookup result is cast to AmountInputView on assignment, so a view of another type
       // under this ID throws ClassCastException.
       AmountInputView lyTransferAmount = ViewBindings.findChildViewById(rootView, id);
@@ -73,7 +73,7 @@ public final class ModuleBalanceFragmentTransferTransferAmountBinding implements
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

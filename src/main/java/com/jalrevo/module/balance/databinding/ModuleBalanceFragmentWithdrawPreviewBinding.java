@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.balance.R$id;
-import com.jalrevo.module.balance.R$layout;
+import com.jalrevo.module.balance.R;
+import com.jalrevo.module.balance.R;
 import com.jalrevo.module.balance.widget.ModelBillDetailTextItem1;
 import com.jalrevo.module.base.widget.XTitleBar;
 
@@ -95,7 +95,7 @@ public final class ModuleBalanceFragmentWithdrawPreviewBinding implements ViewBi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates against parent for layout params only; attaching is done by addView so both inflate
     // overloads return a root bound the same way.
-    View root = inflater.inflate(R$layout.module_balance_fragment_withdraw_preview, parent, false);
+    View root = inflater.inflate(R.layout.module_balance_fragment_withdraw_preview, parent, false);
     // With attachToParent true, parent must be non-null or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -108,37 +108,37 @@ public final class ModuleBalanceFragmentWithdrawPreviewBinding implements ViewBi
     // Any missing child view breaks out to report its resource name.
     int id;
     missingId: {
-      id = R$id.bank_icon;
+      id = R.id.bank_icon;
       ImageView bankIcon = ViewBindings.findChildViewById(rootView, id);
       if (bankIcon == null) {
         break missingId;
       }
 
-      id = R$id.bank_label;
+      id = R.id.bank_label;
       TextView bankLabel = ViewBindings.findChildViewById(rootView, id);
       if (bankLabel == null) {
         break missingId;
       }
 
-      id = R$id.bank_name;
+      id = R.id.bank_name;
       TextView bankName = ViewBindings.findChildViewById(rootView, id);
       if (bankName == null) {
         break missingId;
       }
 
-      id = R$id.bank_view;
+      id = R.id.bank_view;
       RelativeLayout bankView = ViewBindings.findChildViewById(rootView, id);
       if (bankView == null) {
         break missingId;
       }
 
-      id = R$id.layout_account;
+      id = R.id.layout_account;
       LinearLayout layoutAccount = ViewBindings.findChildViewById(rootView, id);
       if (layoutAccount == null) {
         break missingId;
       }
 
-      id = R$id.layout_amount;
+      id = R.id.layout_amount;
       // The three detail rows share the type ModelBillDetailTextItem1; each is found by its own
       // ID, so swapping IDs in the layout swaps which row shows amount, fee or total.
       ModelBillDetailTextItem1 layoutAmount = ViewBindings.findChildViewById(rootView, id);
@@ -146,25 +146,25 @@ public final class ModuleBalanceFragmentWithdrawPreviewBinding implements ViewBi
         break missingId;
       }
 
-      id = R$id.layout_fee;
+      id = R.id.layout_fee;
       ModelBillDetailTextItem1 layoutFee = ViewBindings.findChildViewById(rootView, id);
       if (layoutFee == null) {
         break missingId;
       }
 
-      id = R$id.layout_total;
+      id = R.id.layout_total;
       ModelBillDetailTextItem1 layoutTotal = ViewBindings.findChildViewById(rootView, id);
       if (layoutTotal == null) {
         break missingId;
       }
 
-      id = R$id.next_pager;
+      id = R.id.next_pager;
       TextView nextPager = ViewBindings.findChildViewById(rootView, id);
       if (nextPager == null) {
         break missingId;
       }
 
-      id = R$id.title_bar;
+      id = R.id.title_bar;
       // The generic lookup casts on assignment, so a view of another type under title_bar throws
       // ClassCastException instead of breaking out.
       XTitleBar titleBar = ViewBindings.findChildViewById(rootView, id);

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.balance.R$id;
-import com.jalrevo.module.balance.R$layout;
+import com.jalrevo.module.balance.R;
+import com.jalrevo.module.balance.R;
 
 /**
  * Binds one bank card list item: bank icon, bank name, right-hand arrow icon and divider line,
@@ -65,7 +65,7 @@ public final class ModuleBalanceLayoutBankCardItemBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params without the root being attached; attaching is left to
     // addView.
-    View root = inflater.inflate(R$layout.module_balance_layout_bank_card_item, parent, false);
+    View root = inflater.inflate(R.layout.module_balance_layout_bank_card_item, parent, false);
     // attachToParent with a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -78,13 +78,13 @@ public final class ModuleBalanceLayoutBankCardItemBinding implements ViewBinding
     // Any missing child view breaks out to report its resource name.
     int id;
     missingId: {
-      id = R$id.iv_bank;
+      id = R.id.iv_bank;
       ImageView ivBank = ViewBindings.findChildViewById(rootView, id);
       if (ivBank == null) {
         break missingId;
       }
 
-      id = R$id.iv_right;
+      id = R.id.iv_right;
       ImageView ivRight = ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
@@ -94,13 +94,13 @@ public final class ModuleBalanceLayoutBankCardItemBinding implements ViewBinding
       // throws ClassCastException here.
       ConstraintLayout mbciRoot = (ConstraintLayout) rootView;
 
-      id = R$id.tv_bank;
+      id = R.id.tv_bank;
       TextView tvBank = ViewBindings.findChildViewById(rootView, id);
       if (tvBank == null) {
         break missingId;
       }
 
-      id = R$id.v_line;
+      id = R.id.v_line;
       // vLine is typed as a plain View, so any view type carrying this ID is accepted.
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {

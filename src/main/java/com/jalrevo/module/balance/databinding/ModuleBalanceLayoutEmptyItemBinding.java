@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.balance.R$id;
-import com.jalrevo.module.balance.R$layout;
+import com.jalrevo.module.balance.R;
+import com.jalrevo.module.balance.R;
 
 /**
  * Binds the empty-state item: a ConstraintLayout Group, an image and a content text, under a
@@ -57,7 +57,7 @@ public final class ModuleBalanceLayoutEmptyItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates against parent for layout params only; the root is never attached by the inflater
     // here.
-    View root = inflater.inflate(R$layout.module_balance_layout_empty_item, parent, false);
+    View root = inflater.inflate(R.layout.module_balance_layout_empty_item, parent, false);
     // A true attachToParent needs a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -70,7 +70,7 @@ public final class ModuleBalanceLayoutEmptyItemBinding implements ViewBinding {
     // Any missing child view breaks out to report its resource name.
     int id;
     missingId: {
-      id = R$id.gp_empty;
+      id = R.id.gp_empty;
       // gpEmpty is a ConstraintLayout Group, a helper that applies its visibility to the views it
       // references. It must sit under a ConstraintLayout to take effect.
       Group gpEmpty = ViewBindings.findChildViewById(rootView, id);
@@ -78,13 +78,13 @@ public final class ModuleBalanceLayoutEmptyItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.iv_empty;
+      id = R.id.iv_empty;
       ImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
 
-      id = R$id.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;

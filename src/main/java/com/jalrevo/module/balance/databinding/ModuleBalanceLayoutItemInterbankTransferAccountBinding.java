@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.balance.R$id;
-import com.jalrevo.module.balance.R$layout;
+import com.jalrevo.module.balance.R;
+import com.jalrevo.module.balance.R;
 
 /**
  * Holds typed references to the views of the interbank transfer account layout. Every field is
@@ -95,7 +95,7 @@ public final class ModuleBalanceLayoutItemInterbankTransferAccountBinding implem
         // Inflates with attach set to false even when the caller asks to attach. The parent still
         // supplies layout params, and the returned view stays the layout root rather than the
         // parent. Adding it by hand below keeps that root for bind.
-        View root = inflater.inflate(R$layout.module_balance_layout_item_interbank_transfer_account, parent, false);
+        View root = inflater.inflate(R.layout.module_balance_layout_item_interbank_transfer_account, parent, false);
         // A true flag with a null parent fails at addView.
         if (attachToParent) {
             parent.addView(root);
@@ -115,49 +115,49 @@ public final class ModuleBalanceLayoutItemInterbankTransferAccountBinding implem
             // before any lookup.
             ConstraintLayout amountUpDownTvContainer = (ConstraintLayout) rootView;
 
-            id = R$id.tv_account_name;
+            id = R.id.tv_account_name;
             TextView tvAccountName = ViewBindings.findChildViewById(rootView, id);
             if (tvAccountName == null) {
                 break missingId;
             }
 
-            id = R$id.tv_account_name_title;
+            id = R.id.tv_account_name_title;
             TextView tvAccountNameTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvAccountNameTitle == null) {
                 break missingId;
             }
 
-            id = R$id.tv_bank_name;
+            id = R.id.tv_bank_name;
             TextView tvBankName = ViewBindings.findChildViewById(rootView, id);
             if (tvBankName == null) {
                 break missingId;
             }
 
-            id = R$id.tv_bank_name_title;
+            id = R.id.tv_bank_name_title;
             TextView tvBankNameTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvBankNameTitle == null) {
                 break missingId;
             }
 
-            id = R$id.tv_hint;
+            id = R.id.tv_hint;
             TextView tvHint = ViewBindings.findChildViewById(rootView, id);
             if (tvHint == null) {
                 break missingId;
             }
 
-            id = R$id.tv_jalrevo_account_number;
+            id = R.id.tv_jalrevo_account_number;
             TextView tvJalrevoAccountNumber = ViewBindings.findChildViewById(rootView, id);
             if (tvJalrevoAccountNumber == null) {
                 break missingId;
             }
 
-            id = R$id.tv_jalrevo_account_number_title;
+            id = R.id.tv_jalrevo_account_number_title;
             TextView tvJalrevoAccountNumberTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvJalrevoAccountNumberTitle == null) {
                 break missingId;
             }
 
-            id = R$id.v_divider;
+            id = R.id.v_divider;
             View vDivider = ViewBindings.findChildViewById(rootView, id);
             if (vDivider == null) {
                 break missingId;

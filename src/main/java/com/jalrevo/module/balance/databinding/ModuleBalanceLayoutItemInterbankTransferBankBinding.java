@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.balance.R$id;
-import com.jalrevo.module.balance.R$layout;
+import com.jalrevo.module.balance.R;
+import com.jalrevo.module.balance.R;
 
 /**
  * Binds the interbank transfer bank layout, a ConstraintLayout root holding a RecyclerView list
@@ -62,7 +62,7 @@ public final class ModuleBalanceLayoutItemInterbankTransferBankBinding implement
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Attaching is deferred to addView below, so bind receives the layout root and not the
         // parent.
-        View root = inflater.inflate(R$layout.module_balance_layout_item_interbank_transfer_bank, parent, false);
+        View root = inflater.inflate(R.layout.module_balance_layout_item_interbank_transfer_bank, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -78,13 +78,13 @@ public final class ModuleBalanceLayoutItemInterbankTransferBankBinding implement
             // type throws ClassCastException before either lookup runs.
             ConstraintLayout amountUpDownTvContainer = (ConstraintLayout) rootView;
 
-            id = R$id.rv_list;
+            id = R.id.rv_list;
             RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
             if (rvList == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.balance.R$id;
-import com.jalrevo.module.balance.R$layout;
+import com.jalrevo.module.balance.R;
+import com.jalrevo.module.balance.R;
 
 /**
  * Binds one guide step row, an order label and its content text, under a ConstraintLayout root.
@@ -55,7 +55,7 @@ public final class ModuleBalanceLayoutItemInterbankTransferGuideItemBinding impl
             @NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Attaching happens by hand below, so bind always gets the inflated root itself.
-        View root = inflater.inflate(R$layout.module_balance_layout_item_interbank_transfer_guide_item, parent, false);
+        View root = inflater.inflate(R.layout.module_balance_layout_item_interbank_transfer_guide_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -68,13 +68,13 @@ public final class ModuleBalanceLayoutItemInterbankTransferGuideItemBinding impl
         // null.
         int id;
         missingId: {
-            id = R$id.tv_content;
+            id = R.id.tv_content;
             TextView tvContent = ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
-            id = R$id.tv_order;
+            id = R.id.tv_order;
             TextView tvOrder = ViewBindings.findChildViewById(rootView, id);
             if (tvOrder == null) {
                 break missingId;

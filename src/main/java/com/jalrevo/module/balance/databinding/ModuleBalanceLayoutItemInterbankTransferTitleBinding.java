@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.jalrevo.module.balance.R$layout;
+import com.jalrevo.module.balance.R;
 
 import java.util.Objects;
 
@@ -47,7 +47,7 @@ public final class ModuleBalanceLayoutItemInterbankTransferTitleBinding implemen
     public static ModuleBalanceLayoutItemInterbankTransferTitleBinding inflate(
             @NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.module_balance_layout_item_interbank_transfer_title, parent, false);
+        View root = inflater.inflate(R.layout.module_balance_layout_item_interbank_transfer_title, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

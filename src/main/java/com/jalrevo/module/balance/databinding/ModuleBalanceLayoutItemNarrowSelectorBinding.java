@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.balance.R$id;
-import com.jalrevo.module.balance.R$layout;
+import com.jalrevo.module.balance.R;
+import com.jalrevo.module.balance.R;
 
 /**
  * Binds the narrow selector item, a FrameLayout root with one ImageView child.
@@ -49,7 +49,7 @@ public final class ModuleBalanceLayoutItemNarrowSelectorBinding implements ViewB
             @NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Attaching is done by hand so the FrameLayout root, not the parent, reaches bind.
-        View root = inflater.inflate(R$layout.module_balance_layout_item_narrow_selector, parent, false);
+        View root = inflater.inflate(R.layout.module_balance_layout_item_narrow_selector, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -62,7 +62,7 @@ public final class ModuleBalanceLayoutItemNarrowSelectorBinding implements ViewB
         missingId: {
             // The search covers descendants of the root only. A view whose own id is iv_selector
             // would not match itself.
-            id = R$id.iv_selector;
+            id = R.id.iv_selector;
             ImageView ivSelector = ViewBindings.findChildViewById(rootView, id);
             if (ivSelector == null) {
                 break missingId;

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.balance.R$id;
-import com.jalrevo.module.balance.R$layout;
+import com.jalrevo.module.balance.R;
+import com.jalrevo.module.balance.R;
 
 /**
  * Binds the poster item: an image, an account name and an account number. vRoot exposes the root
@@ -67,7 +67,7 @@ public final class ModuleBalanceLayoutItemPosterBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching so the poster root is what bind receives. The parent, if
         // given, only supplies layout params.
-        View root = inflater.inflate(R$layout.module_balance_layout_item_poster, parent, false);
+        View root = inflater.inflate(R.layout.module_balance_layout_item_poster, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -79,19 +79,19 @@ public final class ModuleBalanceLayoutItemPosterBinding implements ViewBinding {
         int id;
         // Each id is stored before its search so a break leaves the missing one in this variable.
         missingId: {
-            id = R$id.iv_poster;
+            id = R.id.iv_poster;
             ImageView ivPoster = ViewBindings.findChildViewById(rootView, id);
             if (ivPoster == null) {
                 break missingId;
             }
 
-            id = R$id.tv_account_name;
+            id = R.id.tv_account_name;
             TextView tvAccountName = ViewBindings.findChildViewById(rootView, id);
             if (tvAccountName == null) {
                 break missingId;
             }
 
-            id = R$id.tv_account_number;
+            id = R.id.tv_account_number;
             TextView tvAccountNumber = ViewBindings.findChildViewById(rootView, id);
             if (tvAccountNumber == null) {
                 break missingId;

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.balance.R$id;
-import com.jalrevo.module.balance.R$layout;
+import com.jalrevo.module.balance.R;
+import com.jalrevo.module.balance.R;
 
 /**
  * Binds the downloadable poster item: an image, a download label, and mbciRoot as a second name
@@ -61,7 +61,7 @@ public final class ModuleBalanceLayoutItemPosterDownloadBinding implements ViewB
             @NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Attaching is done by hand so bind works on the layout root rather than the parent.
-        View root = inflater.inflate(R$layout.module_balance_layout_item_poster_download, parent, false);
+        View root = inflater.inflate(R.layout.module_balance_layout_item_poster_download, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -72,7 +72,7 @@ public final class ModuleBalanceLayoutItemPosterDownloadBinding implements ViewB
     public static ModuleBalanceLayoutItemPosterDownloadBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.iv_poster;
+            id = R.id.iv_poster;
             ImageView ivPoster = ViewBindings.findChildViewById(rootView, id);
             if (ivPoster == null) {
                 break missingId;
@@ -82,7 +82,7 @@ public final class ModuleBalanceLayoutItemPosterDownloadBinding implements ViewB
             // ClassCastException before tv_download is checked.
             var mbciRoot = (ConstraintLayout) rootView;
 
-            id = R$id.tv_download;
+            id = R.id.tv_download;
             TextView tvDownload = ViewBindings.findChildViewById(rootView, id);
             if (tvDownload == null) {
                 break missingId;

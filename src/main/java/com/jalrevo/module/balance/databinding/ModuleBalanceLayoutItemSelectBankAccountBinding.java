@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.balance.R$id;
-import com.jalrevo.module.balance.R$layout;
+import com.jalrevo.module.balance.R;
+import com.jalrevo.module.balance.R;
 import com.jalrevo.module.base.databinding.ModuleBaseDividerBinding;
 
 /**
@@ -67,7 +67,7 @@ public final class ModuleBalanceLayoutItemSelectBankAccountBinding implements Vi
             @NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached and added afterwards, so bind gets the row root and not the parent.
-        View root = inflater.inflate(R$layout.module_balance_layout_item_select_bank_account, parent, false);
+        View root = inflater.inflate(R.layout.module_balance_layout_item_select_bank_account, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -78,13 +78,13 @@ public final class ModuleBalanceLayoutItemSelectBankAccountBinding implements Vi
     public static ModuleBalanceLayoutItemSelectBankAccountBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.iv_arrow;
+            id = R.id.iv_arrow;
             ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
             if (ivArrow == null) {
                 break missingId;
             }
 
-            id = R$id.iv_bank;
+            id = R.id.iv_bank;
             ImageView ivBank = ViewBindings.findChildViewById(rootView, id);
             if (ivBank == null) {
                 break missingId;
@@ -92,7 +92,7 @@ public final class ModuleBalanceLayoutItemSelectBankAccountBinding implements Vi
 
             // The divider comes from an included layout. Its root is found here by the include's
             // id, then wrapped in a nested binding.
-            id = R$id.ly_divider;
+            id = R.id.ly_divider;
             View lyDivider = ViewBindings.findChildViewById(rootView, id);
             if (lyDivider == null) {
                 break missingId;
@@ -101,7 +101,7 @@ public final class ModuleBalanceLayoutItemSelectBankAccountBinding implements Vi
             // of a missing tv_bank.
             ModuleBaseDividerBinding binding_lyDivider = ModuleBaseDividerBinding.bind(lyDivider);
 
-            id = R$id.tv_bank;
+            id = R.id.tv_bank;
             // The result is cast to the declared AppCompatTextView type, so a tv_bank of another
             // class throws ClassCastException.
             AppCompatTextView tvBank = ViewBindings.findChildViewById(rootView, id);

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.balance.R$id;
-import com.jalrevo.module.balance.R$layout;
+import com.jalrevo.module.balance.R;
+import com.jalrevo.module.balance.R;
 
 /**
  * Holds the views of the select-bank item layout; every field is non-null once bind returns.
@@ -63,7 +63,7 @@ public final class ModuleBalanceLayoutItemSelectBankBinding implements ViewBindi
   @NonNull
   public static ModuleBalanceLayoutItemSelectBankBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.module_balance_layout_item_select_bank, parent, false);
+    View root = inflater.inflate(R.layout.module_balance_layout_item_select_bank, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,7 +75,7 @@ public final class ModuleBalanceLayoutItemSelectBankBinding implements ViewBindi
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.iv_bank;
+      id = R.id.iv_bank;
       ImageView ivBank = ViewBindings.findChildViewById(rootView, id);
       if (ivBank == null) {
         break missingId;
@@ -85,13 +85,13 @@ public final class ModuleBalanceLayoutItemSelectBankBinding implements ViewBindi
       // ClassCastException here, after iv_bank is found but before tv_bank is checked.
       ConstraintLayout mbciRoot = (ConstraintLayout) rootView;
 
-      id = R$id.tv_bank;
+      id = R.id.tv_bank;
       TextView tvBank = ViewBindings.findChildViewById(rootView, id);
       if (tvBank == null) {
         break missingId;
       }
 
-      id = R$id.v_line;
+      id = R.id.v_line;
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;

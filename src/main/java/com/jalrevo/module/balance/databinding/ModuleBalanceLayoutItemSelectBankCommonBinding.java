@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.jalrevo.module.balance.R$layout;
+import com.jalrevo.module.balance.R;
 
 /**
  * The layout's root is the RecyclerView itself, so rvList and getRoot() return the same object.
@@ -42,7 +42,7 @@ public final class ModuleBalanceLayoutItemSelectBankCommonBinding implements Vie
   @NonNull
   public static ModuleBalanceLayoutItemSelectBankCommonBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.module_balance_layout_item_select_bank_common, parent, false);
+    View root = inflater.inflate(R.layout.module_balance_layout_item_select_bank_common, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

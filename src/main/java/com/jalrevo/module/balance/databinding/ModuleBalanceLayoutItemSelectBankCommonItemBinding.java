@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.balance.R$id;
-import com.jalrevo.module.balance.R$layout;
+import com.jalrevo.module.balance.R;
+import com.jalrevo.module.balance.R;
 
 /**
  * Binding for one common-bank entry: a LinearLayout root holding iv_logo and tv_bank.
@@ -54,7 +54,7 @@ public final class ModuleBalanceLayoutItemSelectBankCommonItemBinding implements
   @NonNull
   public static ModuleBalanceLayoutItemSelectBankCommonItemBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.module_balance_layout_item_select_bank_common_item, parent, false);
+    View root = inflater.inflate(R.layout.module_balance_layout_item_select_bank_common_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,13 +67,13 @@ public final class ModuleBalanceLayoutItemSelectBankCommonItemBinding implements
     int id;
     missingId: {
       // iv_logo is checked before tv_bank, so when both are missing the error names iv_logo.
-      id = R$id.iv_logo;
+      id = R.id.iv_logo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R$id.tv_bank;
+      id = R.id.tv_bank;
       TextView tvBank = ViewBindings.findChildViewById(rootView, id);
       if (tvBank == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.balance.R$id;
-import com.jalrevo.module.balance.R$layout;
+import com.jalrevo.module.balance.R;
+import com.jalrevo.module.balance.R;
 
 /**
  * Binding for the statement detail footer: three TextViews under a LinearLayout root.
@@ -56,7 +56,7 @@ public final class ModuleBalanceLayoutItemStatementDetailFooterBinding implement
   @NonNull
   public static ModuleBalanceLayoutItemStatementDetailFooterBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.module_balance_layout_item_statement_detail_footer, parent, false);
+    View root = inflater.inflate(R.layout.module_balance_layout_item_statement_detail_footer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,19 +70,19 @@ public final class ModuleBalanceLayoutItemStatementDetailFooterBinding implement
     missingId: {
       // Lookups run posted date, reference number, transaction date. For example, if the last two
       // are missing, only tv_reference_number is named in the exception.
-      id = R$id.tv_posted_date;
+      id = R.id.tv_posted_date;
       TextView tvPostedDate = ViewBindings.findChildViewById(rootView, id);
       if (tvPostedDate == null) {
         break missingId;
       }
 
-      id = R$id.tv_reference_number;
+      id = R.id.tv_reference_number;
       TextView tvReferenceNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvReferenceNumber == null) {
         break missingId;
       }
 
-      id = R$id.tv_transaction_date;
+      id = R.id.tv_transaction_date;
       TextView tvTransactionDate = ViewBindings.findChildViewById(rootView, id);
       if (tvTransactionDate == null) {
         break missingId;

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.balance.R$id;
-import com.jalrevo.module.balance.R$layout;
+import com.jalrevo.module.balance.R;
+import com.jalrevo.module.balance.R;
 
 /**
  * Binding for a transaction row; vContainer and getRoot() refer to the same ConstraintLayout.
@@ -88,7 +88,7 @@ public final class ModuleBalanceLayoutItemTransactionBinding implements ViewBind
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated with attachToParent false so the returned view is the row root, not the
     // parent; parent still provides layout params.
-    View root = inflater.inflate(R$layout.module_balance_layout_item_transaction, parent, false);
+    View root = inflater.inflate(R.layout.module_balance_layout_item_transaction, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -102,43 +102,43 @@ public final class ModuleBalanceLayoutItemTransactionBinding implements ViewBind
     missingId: {
       // Eight children are looked up in this fixed order; the first one absent stops the search
       // and is the only id reported.
-      id = R$id.iv_avatar;
+      id = R.id.iv_avatar;
       ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R$id.iv_dot;
+      id = R.id.iv_dot;
       ImageView ivDot = ViewBindings.findChildViewById(rootView, id);
       if (ivDot == null) {
         break missingId;
       }
 
-      id = R$id.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R$id.tv_amount;
+      id = R.id.tv_amount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R$id.tv_receive;
+      id = R.id.tv_receive;
       TextView tvReceive = ViewBindings.findChildViewById(rootView, id);
       if (tvReceive == null) {
         break missingId;
       }
 
-      id = R$id.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
@@ -146,7 +146,7 @@ public final class ModuleBalanceLayoutItemTransactionBinding implements ViewBind
 
       // tv_title must be an AppCompatTextView in the layout; a plain TextView there fails with
       // ClassCastException rather than the missing-view error.
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
@@ -156,7 +156,7 @@ public final class ModuleBalanceLayoutItemTransactionBinding implements ViewBind
       // v_divider, ClassCastException is thrown first.
       ConstraintLayout vContainer = (ConstraintLayout) rootView;
 
-      id = R$id.v_divider;
+      id = R.id.v_divider;
       View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;

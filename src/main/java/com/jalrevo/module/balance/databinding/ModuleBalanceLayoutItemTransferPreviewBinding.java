@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.balance.R$id;
-import com.jalrevo.module.balance.R$layout;
+import com.jalrevo.module.balance.R;
+import com.jalrevo.module.balance.R;
 
 /**
  * Binding for one transfer preview row; vRoot is the root view itself, not a child.
@@ -55,7 +55,7 @@ public final class ModuleBalanceLayoutItemTransferPreviewBinding implements View
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind receives the row root; with attachToParent true, parent must be
     // non-null for addView.
-    View root = inflater.inflate(R$layout.module_balance_layout_item_transfer_preview, parent, false);
+    View root = inflater.inflate(R.layout.module_balance_layout_item_transfer_preview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,13 +69,13 @@ public final class ModuleBalanceLayoutItemTransferPreviewBinding implements View
     missingId: {
       // tv_content and tv_title are resolved under this root only, so the same ids in other
       // layouts do not clash.
-      id = R$id.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

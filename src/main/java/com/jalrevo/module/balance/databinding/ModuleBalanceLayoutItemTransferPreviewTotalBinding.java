@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.balance.R$id;
-import com.jalrevo.module.balance.R$layout;
+import com.jalrevo.module.balance.R;
+import com.jalrevo.module.balance.R;
 
 /**
  * Binding for the total row of the transfer preview; it has the same fields as the plain preview
@@ -56,7 +56,7 @@ public final class ModuleBalanceLayoutItemTransferPreviewTotalBinding implements
   @NonNull
   public static ModuleBalanceLayoutItemTransferPreviewTotalBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.module_balance_layout_item_transfer_preview_total, parent, false);
+    View root = inflater.inflate(R.layout.module_balance_layout_item_transfer_preview_total, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,13 +70,13 @@ public final class ModuleBalanceLayoutItemTransferPreviewTotalBinding implements
     missingId: {
       // If both text views are missing, the search stops at tv_content and the message names only
       // that id.
-      id = R$id.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

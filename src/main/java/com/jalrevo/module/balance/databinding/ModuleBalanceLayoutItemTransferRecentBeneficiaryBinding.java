@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.balance.R$id;
-import com.jalrevo.module.balance.R$layout;
+import com.jalrevo.module.balance.R;
+import com.jalrevo.module.balance.R;
 
 /**
  * Binding for a recent-beneficiary row; vContainer and getRoot() are the same ConstraintLayout.
@@ -70,7 +70,7 @@ public final class ModuleBalanceLayoutItemTransferRecentBeneficiaryBinding imple
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is never forwarded to inflate, so the returned root is the row itself; adding
     // it afterwards requires a non-null parent.
-    View root = inflater.inflate(R$layout.module_balance_layout_item_transfer_recent_beneficiary, parent, false);
+    View root = inflater.inflate(R.layout.module_balance_layout_item_transfer_recent_beneficiary, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,19 +85,19 @@ public final class ModuleBalanceLayoutItemTransferRecentBeneficiaryBinding imple
     missingId: {
       // Order of checks: iv_avatar, iv_icon, tv_content, tv_title, then v_divider; the first one
       // absent is the id in the exception.
-      id = R$id.iv_avatar;
+      id = R.id.iv_avatar;
       ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R$id.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R$id.tv_content;
+      id = R.id.tv_content;
       // Both text fields are typed AppCompatTextView, so a plain TextView under these ids fails
       // with ClassCastException, not a missing-view error.
       AppCompatTextView tvContent = ViewBindings.findChildViewById(rootView, id);
@@ -105,7 +105,7 @@ public final class ModuleBalanceLayoutItemTransferRecentBeneficiaryBinding imple
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
@@ -115,7 +115,7 @@ public final class ModuleBalanceLayoutItemTransferRecentBeneficiaryBinding imple
       // v_divider is also missing.
       ConstraintLayout vContainer = (ConstraintLayout) rootView;
 
-      id = R$id.v_divider;
+      id = R.id.v_divider;
       View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;

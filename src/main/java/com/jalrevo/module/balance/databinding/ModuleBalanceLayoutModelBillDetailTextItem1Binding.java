@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.balance.R$id;
-import com.jalrevo.module.balance.R$layout;
+import com.jalrevo.module.balance.R;
+import com.jalrevo.module.balance.R;
 
 /**
  * Binding for the bill detail text row. All three children must exist in the layout or bind
@@ -61,7 +61,7 @@ public final class ModuleBalanceLayoutModelBillDetailTextItem1Binding implements
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with the parent for layout params only. Attaching is done separately, and it needs
     // a non-null parent when attachToParent is true.
-    View root = inflater.inflate(R$layout.module_balance_layout_model_bill_detail_text_item1, parent, false);
+    View root = inflater.inflate(R.layout.module_balance_layout_model_bill_detail_text_item1, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,19 +74,19 @@ public final class ModuleBalanceLayoutModelBillDetailTextItem1Binding implements
     // Lookups run in this order. If several views are absent, the error names the first, for
     // example content_divider before mbdti_title_tv.
     missingId: {
-      id = R$id.content_divider;
+      id = R.id.content_divider;
       View contentDivider = ViewBindings.findChildViewById(rootView, id);
       if (contentDivider == null) {
         break missingId;
       }
 
-      id = R$id.mbdti_content_tv;
+      id = R.id.mbdti_content_tv;
       TextView mbdtiContentTv = ViewBindings.findChildViewById(rootView, id);
       if (mbdtiContentTv == null) {
         break missingId;
       }
 
-      id = R$id.mbdti_title_tv;
+      id = R.id.mbdti_title_tv;
       TextView mbdtiTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (mbdtiTitleTv == null) {
         break missingId;

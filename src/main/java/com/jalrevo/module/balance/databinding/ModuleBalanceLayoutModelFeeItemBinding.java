@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.balance.R$id;
-import com.jalrevo.module.balance.R$layout;
+import com.jalrevo.module.balance.R;
+import com.jalrevo.module.balance.R;
 
 /**
  * This binding has no field for its root. Use getRoot to reach the RelativeLayout.
@@ -55,7 +55,7 @@ public final class ModuleBalanceLayoutModelFeeItemBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with the parent for layout params only. The view is added to the parent separately,
     // so attachToParent true needs a non-null parent.
-    View root = inflater.inflate(R$layout.module_balance_layout_model_fee_item, parent, false);
+    View root = inflater.inflate(R.layout.module_balance_layout_model_fee_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,19 +68,19 @@ public final class ModuleBalanceLayoutModelFeeItemBinding implements ViewBinding
     missingId: {
       // The sign, amount and percent views are all required. The first one missing, in this order,
       // is the one reported.
-      id = R$id.mfi_amount_sign_tv;
+      id = R.id.mfi_amount_sign_tv;
       TextView mfiAmountSignTv = ViewBindings.findChildViewById(rootView, id);
       if (mfiAmountSignTv == null) {
         break missingId;
       }
 
-      id = R$id.mfi_amount_tv;
+      id = R.id.mfi_amount_tv;
       TextView mfiAmountTv = ViewBindings.findChildViewById(rootView, id);
       if (mfiAmountTv == null) {
         break missingId;
       }
 
-      id = R$id.mfi_fee_percent_tv;
+      id = R.id.mfi_fee_percent_tv;
       TextView mfiFeePercentTv = ViewBindings.findChildViewById(rootView, id);
       if (mfiFeePercentTv == null) {
         break missingId;

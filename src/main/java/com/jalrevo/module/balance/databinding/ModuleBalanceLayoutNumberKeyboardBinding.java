@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBindings;
 
 import carbon.widget.ConstraintLayout;
 
-import com.jalrevo.module.balance.R$id;
-import com.jalrevo.module.balance.R$layout;
+import com.jalrevo.module.balance.R;
+import com.jalrevo.module.balance.R;
 import com.jalrevo.module.balance.widget.NumberKeyboardView;
 
 /**
@@ -132,7 +132,7 @@ public final class ModuleBalanceLayoutNumberKeyboardBinding implements ViewBindi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with the parent for layout params only. Attaching is a separate addView, so
     // attachToParent true needs a non-null parent.
-    View root = inflater.inflate(R$layout.module_balance_layout_number_keyboard, parent, false);
+    View root = inflater.inflate(R.layout.module_balance_layout_number_keyboard, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -145,13 +145,13 @@ public final class ModuleBalanceLayoutNumberKeyboardBinding implements ViewBindi
     // id is updated before each lookup, so the exception names the first required view that is
     // missing, in the order written below.
     missingId: {
-      id = R$id.fl_delete;
+      id = R.id.fl_delete;
       FrameLayout flDelete = ViewBindings.findChildViewById(rootView, id);
       if (flDelete == null) {
         break missingId;
       }
 
-      id = R$id.fl_done;
+      id = R.id.fl_done;
       FrameLayout flDone = ViewBindings.findChildViewById(rootView, id);
       if (flDone == null) {
         break missingId;
@@ -159,85 +159,85 @@ public final class ModuleBalanceLayoutNumberKeyboardBinding implements ViewBindi
 
       // tvDelete and tvDone are looked up apart from their FrameLayout containers. Both the frame
       // and the text view must be present for each key.
-      id = R$id.tv_delete;
+      id = R.id.tv_delete;
       AppCompatTextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
-      id = R$id.tv_digit_0;
+      id = R.id.tv_digit_0;
       AppCompatTextView tvDigit0 = ViewBindings.findChildViewById(rootView, id);
       if (tvDigit0 == null) {
         break missingId;
       }
 
-      id = R$id.tv_digit_1;
+      id = R.id.tv_digit_1;
       AppCompatTextView tvDigit1 = ViewBindings.findChildViewById(rootView, id);
       if (tvDigit1 == null) {
         break missingId;
       }
 
-      id = R$id.tv_digit_2;
+      id = R.id.tv_digit_2;
       AppCompatTextView tvDigit2 = ViewBindings.findChildViewById(rootView, id);
       if (tvDigit2 == null) {
         break missingId;
       }
 
-      id = R$id.tv_digit_3;
+      id = R.id.tv_digit_3;
       AppCompatTextView tvDigit3 = ViewBindings.findChildViewById(rootView, id);
       if (tvDigit3 == null) {
         break missingId;
       }
 
-      id = R$id.tv_digit_4;
+      id = R.id.tv_digit_4;
       AppCompatTextView tvDigit4 = ViewBindings.findChildViewById(rootView, id);
       if (tvDigit4 == null) {
         break missingId;
       }
 
-      id = R$id.tv_digit_5;
+      id = R.id.tv_digit_5;
       AppCompatTextView tvDigit5 = ViewBindings.findChildViewById(rootView, id);
       if (tvDigit5 == null) {
         break missingId;
       }
 
-      id = R$id.tv_digit_6;
+      id = R.id.tv_digit_6;
       AppCompatTextView tvDigit6 = ViewBindings.findChildViewById(rootView, id);
       if (tvDigit6 == null) {
         break missingId;
       }
 
-      id = R$id.tv_digit_7;
+      id = R.id.tv_digit_7;
       AppCompatTextView tvDigit7 = ViewBindings.findChildViewById(rootView, id);
       if (tvDigit7 == null) {
         break missingId;
       }
 
-      id = R$id.tv_digit_8;
+      id = R.id.tv_digit_8;
       AppCompatTextView tvDigit8 = ViewBindings.findChildViewById(rootView, id);
       if (tvDigit8 == null) {
         break missingId;
       }
 
-      id = R$id.tv_digit_9;
+      id = R.id.tv_digit_9;
       AppCompatTextView tvDigit9 = ViewBindings.findChildViewById(rootView, id);
       if (tvDigit9 == null) {
         break missingId;
       }
 
-      id = R$id.tv_done;
+      id = R.id.tv_done;
       AppCompatTextView tvDone = ViewBindings.findChildViewById(rootView, id);
       if (tvDone == null) {
         break missingId;
       }
 
-      id = R$id.tv_double_0;
+      id = R.id.tv_double_0;
       AppCompatTextView tvDouble0 = ViewBindings.findChildViewById(rootView, id);
       if (tvDouble0 == null) {
         break missingId;
       }
 
-      id = R$id.tv_point;
+      id = R.id.tv_point;
       AppCompatTextView tvPoint = ViewBindings.findChildViewById(rootView, id);
       if (tvPoint == null) {
         break missingId;
@@ -249,7 +249,7 @@ public final class ModuleBalanceLayoutNumberKeyboardBinding implements ViewBindi
 
       // Searched among the root's descendants. Unlike vKeyboard, this is a child view and not the
       // root itself.
-      id = R$id.v_root_keypad;
+      id = R.id.v_root_keypad;
       ConstraintLayout vRootKeypad = ViewBindings.findChildViewById(rootView, id);
       if (vRootKeypad == null) {
         break missingId;

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.balance.R$id;
-import com.jalrevo.module.balance.R$layout;
+import com.jalrevo.module.balance.R;
+import com.jalrevo.module.balance.R;
 import com.jalrevo.module.base.widget.FormAccountNumberInputView;
 
 /**
@@ -56,7 +56,7 @@ public final class ModuleBalanceLayoutTransferAccountNumberBinding implements Vi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root's layout params come from it. Attaching happens below,
     // and with attachToParent true the parent must be non-null or addView throws.
-    View root = inflater.inflate(R$layout.module_balance_layout_transfer_account_number, parent, false);
+    View root = inflater.inflate(R.layout.module_balance_layout_transfer_account_number, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,7 +69,7 @@ public final class ModuleBalanceLayoutTransferAccountNumberBinding implements Vi
     // that was missing.
     int id;
     missingId: {
-      id = R$id.ly_beneficiary;
+      id = R.id.ly_beneficiary;
       View beneficiaryView = ViewBindings.findChildViewById(rootView, id);
       if (beneficiaryView == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class ModuleBalanceLayoutTransferAccountNumberBinding implements Vi
       // bind, not from this one.
       ModuleBalanceLayoutTransferBeneficiaryBinding lyBeneficiary = ModuleBalanceLayoutTransferBeneficiaryBinding.bind(beneficiaryView);
 
-      id = R$id.v_account_number;
+      id = R.id.v_account_number;
       FormAccountNumberInputView vAccountNumber = ViewBindings.findChildViewById(rootView, id);
       if (vAccountNumber == null) {
         break missingId;

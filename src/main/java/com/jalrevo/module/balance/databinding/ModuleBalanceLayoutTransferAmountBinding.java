@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.balance.R$id;
-import com.jalrevo.module.balance.R$layout;
+import com.jalrevo.module.balance.R;
+import com.jalrevo.module.balance.R;
 import com.jalrevo.module.base.widget.AmountInputWithKeypadView;
 
 /**
@@ -59,7 +59,7 @@ public final class ModuleBalanceLayoutTransferAmountBinding implements ViewBindi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. A true attachToParent with a null parent makes
     // addView throw.
-    View root = inflater.inflate(R$layout.module_balance_layout_transfer_amount, parent, false);
+    View root = inflater.inflate(R.layout.module_balance_layout_transfer_amount, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,19 +73,19 @@ public final class ModuleBalanceLayoutTransferAmountBinding implements ViewBindi
     int id;
     missingId: {
       // The lookup order decides which ID is reported when several views are missing.
-      id = R$id.tv_amount;
+      id = R.id.tv_amount;
       AppCompatTextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.v_transfer_amount;
+      id = R.id.v_transfer_amount;
       AmountInputWithKeypadView vTransferAmount = ViewBindings.findChildViewById(rootView, id);
       if (vTransferAmount == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.balance.R$id;
-import com.jalrevo.module.balance.R$layout;
+import com.jalrevo.module.balance.R;
+import com.jalrevo.module.balance.R;
 import com.jalrevo.module.base.widget.FormAccountNumberInputView;
 
 /**
@@ -65,7 +65,7 @@ public final class ModuleBalanceLayoutTransferBankAccountNumberBinding implement
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params. Attaching is done by hand below, so
     // attachToParent true needs a non-null parent.
-    View root = inflater.inflate(R$layout.module_balance_layout_transfer_bank_account_number, parent, false);
+    View root = inflater.inflate(R.layout.module_balance_layout_transfer_bank_account_number, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,13 +79,13 @@ public final class ModuleBalanceLayoutTransferBankAccountNumberBinding implement
     // missing view in lookup order.
     int id;
     missingId: {
-      id = R$id.iv_contact;
+      id = R.id.iv_contact;
       ImageView ivContact = ViewBindings.findChildViewById(rootView, id);
       if (ivContact == null) {
         break missingId;
       }
 
-      id = R$id.ly_beneficiary;
+      id = R.id.ly_beneficiary;
       View beneficiaryView = ViewBindings.findChildViewById(rootView, id);
       if (beneficiaryView == null) {
         break missingId;
@@ -93,7 +93,7 @@ public final class ModuleBalanceLayoutTransferBankAccountNumberBinding implement
       // The include is bound by its own binding, which throws for views missing inside it.
       ModuleBalanceLayoutTransferBeneficiaryBinding lyBeneficiary = ModuleBalanceLayoutTransferBeneficiaryBinding.bind(beneficiaryView);
 
-      id = R$id.ly_select_bank;
+      id = R.id.ly_select_bank;
       View selectBankView = ViewBindings.findChildViewById(rootView, id);
       if (selectBankView == null) {
         break missingId;
@@ -102,7 +102,7 @@ public final class ModuleBalanceLayoutTransferBankAccountNumberBinding implement
       // view here.
       ModuleBalanceLayoutItemSelectBankAccountBinding lySelectBank = ModuleBalanceLayoutItemSelectBankAccountBinding.bind(selectBankView);
 
-      id = R$id.v_bank_account_number;
+      id = R.id.v_bank_account_number;
       FormAccountNumberInputView vBankAccountNumber = ViewBindings.findChildViewById(rootView, id);
       if (vBankAccountNumber == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.balance.R$id;
-import com.jalrevo.module.balance.R$layout;
+import com.jalrevo.module.balance.R;
+import com.jalrevo.module.balance.R;
 
 /**
  * Typed handles to the views of module_balance_layout_transfer_beneficiary. The layout is also
@@ -63,7 +63,7 @@ public final class ModuleBalanceLayoutTransferBeneficiaryBinding implements View
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. A true attachToParent with a null parent makes
     // addView throw.
-    View root = inflater.inflate(R$layout.module_balance_layout_transfer_beneficiary, parent, false);
+    View root = inflater.inflate(R.layout.module_balance_layout_transfer_beneficiary, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,19 +79,19 @@ public final class ModuleBalanceLayoutTransferBeneficiaryBinding implements View
       // The root must be a LinearLayout or this cast throws ClassCastException.
       LinearLayout llBeneficiary = (LinearLayout) rootView;
 
-      id = R$id.pb_loading;
+      id = R.id.pb_loading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R$id.tv_beneficiary;
+      id = R.id.tv_beneficiary;
       AppCompatTextView tvBeneficiary = ViewBindings.findChildViewById(rootView, id);
       if (tvBeneficiary == null) {
         break missingId;
       }
 
-      id = R$id.tv_beneficiary_title;
+      id = R.id.tv_beneficiary_title;
       AppCompatTextView tvBeneficiaryTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBeneficiaryTitle == null) {
         break missingId;

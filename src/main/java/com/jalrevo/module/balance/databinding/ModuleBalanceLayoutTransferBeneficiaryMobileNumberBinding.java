@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.balance.R$id;
-import com.jalrevo.module.balance.R$layout;
+import com.jalrevo.module.balance.R;
+import com.jalrevo.module.balance.R;
 import com.jalrevo.module.base.databinding.ModuleBaseDividerBinding;
 import com.jalrevo.module.base.widget.MobileInputView;
 
@@ -71,7 +71,7 @@ public final class ModuleBalanceLayoutTransferBeneficiaryMobileNumberBinding imp
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params. Attaching happens below, so attachToParent true
     // needs a non-null parent.
-    View root = inflater.inflate(R$layout.module_balance_layout_transfer_beneficiary_mobile_number, parent, false);
+    View root = inflater.inflate(R.layout.module_balance_layout_transfer_beneficiary_mobile_number, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,13 +85,13 @@ public final class ModuleBalanceLayoutTransferBeneficiaryMobileNumberBinding imp
     // view not found. The order is ivRight, beneficiary, divider, title, mobile.
     int id;
     missingId: {
-      id = R$id.iv_right;
+      id = R.id.iv_right;
       ImageView ivRight = ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
-      id = R$id.ly_beneficiary;
+      id = R.id.ly_beneficiary;
       View beneficiaryView = ViewBindings.findChildViewById(rootView, id);
       if (beneficiaryView == null) {
         break missingId;
@@ -100,7 +100,7 @@ public final class ModuleBalanceLayoutTransferBeneficiaryMobileNumberBinding imp
       // views here are checked.
       ModuleBalanceLayoutTransferBeneficiaryBinding lyBeneficiary = ModuleBalanceLayoutTransferBeneficiaryBinding.bind(beneficiaryView);
 
-      id = R$id.ly_divider;
+      id = R.id.ly_divider;
       View lyDividerView = ViewBindings.findChildViewById(rootView, id);
       if (lyDividerView == null) {
         break missingId;
@@ -109,13 +109,13 @@ public final class ModuleBalanceLayoutTransferBeneficiaryMobileNumberBinding imp
       // local include.
       ModuleBaseDividerBinding lyDivider = ModuleBaseDividerBinding.bind(lyDividerView);
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.v_mobile;
+      id = R.id.v_mobile;
       MobileInputView vMobile = ViewBindings.findChildViewById(rootView, id);
       if (vMobile == null) {
         break missingId;

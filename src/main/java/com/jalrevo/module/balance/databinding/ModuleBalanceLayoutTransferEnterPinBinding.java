@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.balance.R$id;
-import com.jalrevo.module.balance.R$layout;
+import com.jalrevo.module.balance.R;
+import com.jalrevo.module.balance.R;
 import com.jalrevo.module.base.widget.pin.PinEntryView;
 
 /**
@@ -65,7 +65,7 @@ public final class ModuleBalanceLayoutTransferEnterPinBinding implements ViewBin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. A true attachToParent with a null parent makes
     // addView throw.
-    View root = inflater.inflate(R$layout.module_balance_layout_transfer_enter_pin, parent, false);
+    View root = inflater.inflate(R.layout.module_balance_layout_transfer_enter_pin, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,13 +78,13 @@ public final class ModuleBalanceLayoutTransferEnterPinBinding implements ViewBin
     // view in lookup order.
     int id;
     missingId: {
-      id = R$id.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.ly_number_keyboard;
+      id = R.id.ly_number_keyboard;
       View lyNumberKeyboardView = ViewBindings.findChildViewById(rootView, id);
       if (lyNumberKeyboardView == null) {
         break missingId;
@@ -93,7 +93,7 @@ public final class ModuleBalanceLayoutTransferEnterPinBinding implements ViewBin
       // it.
       ModuleBaseLayoutNumberKeyboardBinding lyNumberKeyboard = ModuleBaseLayoutNumberKeyboardBinding.bind(lyNumberKeyboardView);
 
-      id = R$id.v_pin;
+      id = R.id.v_pin;
       PinEntryView vPin = ViewBindings.findChildViewById(rootView, id);
       if (vPin == null) {
         break missingId;
@@ -101,7 +101,7 @@ public final class ModuleBalanceLayoutTransferEnterPinBinding implements ViewBin
 
       // This resource ID is written in camel case, unlike the others, and must match the layout
       // exactly.
-      id = R$id.viewContainer;
+      id = R.id.viewContainer;
       LinearLayoutCompat viewContainer = ViewBindings.findChildViewById(rootView, id);
       if (viewContainer == null) {
         break missingId;

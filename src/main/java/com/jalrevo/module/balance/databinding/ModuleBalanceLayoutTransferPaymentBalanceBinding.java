@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.lihang.ShadowLayout;
-import com.jalrevo.module.balance.R$id;
-import com.jalrevo.module.balance.R$layout;
+import com.jalrevo.module.balance.R;
+import com.jalrevo.module.balance.R;
 
 /**
  * Typed handles to the views of module_balance_layout_transfer_payment_balance, whose root is a
@@ -63,7 +63,7 @@ public final class ModuleBalanceLayoutTransferPaymentBalanceBinding implements V
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params. Attaching is done below, so attachToParent true
     // needs a non-null parent.
-    View root = inflater.inflate(R$layout.module_balance_layout_transfer_payment_balance, parent, false);
+    View root = inflater.inflate(R.layout.module_balance_layout_transfer_payment_balance, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,19 +77,19 @@ public final class ModuleBalanceLayoutTransferPaymentBalanceBinding implements V
     // missing child.
     int id;
     missingId: {
-      id = R$id.iv_logo;
+      id = R.id.iv_logo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R$id.tv_amount;
+      id = R.id.tv_amount;
       AppCompatTextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

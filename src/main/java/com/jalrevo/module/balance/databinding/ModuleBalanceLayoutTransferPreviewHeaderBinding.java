@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.balance.R$id;
-import com.jalrevo.module.balance.R$layout;
+import com.jalrevo.module.balance.R;
+import com.jalrevo.module.balance.R;
 
 public final class ModuleBalanceLayoutTransferPreviewHeaderBinding implements ViewBinding {
   @NonNull
@@ -62,7 +62,7 @@ public final class ModuleBalanceLayoutTransferPreviewHeaderBinding implements Vi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false keeps the layout root as the returned view, so bind()
     // receives it and not the parent. The view is attached by hand afterwards.
-    View root = inflater.inflate(R$layout.module_balance_layout_transfer_preview_header, parent, false);
+    View root = inflater.inflate(R.layout.module_balance_layout_transfer_preview_header, parent, false);
     // With attachToParent true and a null parent, addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -78,25 +78,25 @@ public final class ModuleBalanceLayoutTransferPreviewHeaderBinding implements Vi
     // Each lookup that finds nothing breaks out of this block. At that point id still holds the ID
     // that failed, and the code below names it in the exception.
     missingId: {
-      id = R$id.iv_logo;
+      id = R.id.iv_logo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R$id.tv_account_code;
+      id = R.id.tv_account_code;
       TextView tvAccountCode = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountCode == null) {
         break missingId;
       }
 
-      id = R$id.tv_account_name;
+      id = R.id.tv_account_name;
       TextView tvAccountName = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountName == null) {
         break missingId;
       }
 
-      id = R$id.tv_hint;
+      id = R.id.tv_hint;
       TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;

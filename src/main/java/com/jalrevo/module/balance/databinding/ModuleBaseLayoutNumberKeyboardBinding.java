@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.balance.R$id;
-import com.jalrevo.module.balance.R$layout;
+import com.jalrevo.module.balance.R;
+import com.jalrevo.module.balance.R;
 import com.jalrevo.module.balance.widget.KeyboardGridLayout1;
 
 /**
@@ -104,7 +104,7 @@ public final class ModuleBaseLayoutNumberKeyboardBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is false here so the keyboard root is what bind() gets. Attaching happens
     // separately below.
-    View root = inflater.inflate(R$layout.module_base_layout_number_keyboard, parent, false);
+    View root = inflater.inflate(R.layout.module_base_layout_number_keyboard, parent, false);
     // attachToParent true with a null parent fails at addView with NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -120,61 +120,61 @@ public final class ModuleBaseLayoutNumberKeyboardBinding implements ViewBinding 
     // Lookups run in key order digit_0 through digit_point. The first missing key stops the block,
     // so only that one ID is reported even if several are absent.
     missingId: {
-      id = R$id.digit_0;
+      id = R.id.digit_0;
       AppCompatTextView digit0 = ViewBindings.findChildViewById(rootView, id);
       if (digit0 == null) {
         break missingId;
       }
 
-      id = R$id.digit_1;
+      id = R.id.digit_1;
       AppCompatTextView digit1 = ViewBindings.findChildViewById(rootView, id);
       if (digit1 == null) {
         break missingId;
       }
 
-      id = R$id.digit_2;
+      id = R.id.digit_2;
       AppCompatTextView digit2 = ViewBindings.findChildViewById(rootView, id);
       if (digit2 == null) {
         break missingId;
       }
 
-      id = R$id.digit_3;
+      id = R.id.digit_3;
       AppCompatTextView digit3 = ViewBindings.findChildViewById(rootView, id);
       if (digit3 == null) {
         break missingId;
       }
 
-      id = R$id.digit_4;
+      id = R.id.digit_4;
       AppCompatTextView digit4 = ViewBindings.findChildViewById(rootView, id);
       if (digit4 == null) {
         break missingId;
       }
 
-      id = R$id.digit_5;
+      id = R.id.digit_5;
       AppCompatTextView digit5 = ViewBindings.findChildViewById(rootView, id);
       if (digit5 == null) {
         break missingId;
       }
 
-      id = R$id.digit_6;
+      id = R.id.digit_6;
       AppCompatTextView digit6 = ViewBindings.findChildViewById(rootView, id);
       if (digit6 == null) {
         break missingId;
       }
 
-      id = R$id.digit_7;
+      id = R.id.digit_7;
       AppCompatTextView digit7 = ViewBindings.findChildViewById(rootView, id);
       if (digit7 == null) {
         break missingId;
       }
 
-      id = R$id.digit_8;
+      id = R.id.digit_8;
       AppCompatTextView digit8 = ViewBindings.findChildViewById(rootView, id);
       if (digit8 == null) {
         break missingId;
       }
 
-      id = R$id.digit_9;
+      id = R.id.digit_9;
       AppCompatTextView digit9 = ViewBindings.findChildViewById(rootView, id);
       if (digit9 == null) {
         break missingId;
@@ -182,13 +182,13 @@ public final class ModuleBaseLayoutNumberKeyboardBinding implements ViewBinding 
 
       // The delete key is bound as an ImageView, unlike the other keys, which are
       // AppCompatTextView.
-      id = R$id.digit_del;
+      id = R.id.digit_del;
       ImageView digitDel = ViewBindings.findChildViewById(rootView, id);
       if (digitDel == null) {
         break missingId;
       }
 
-      id = R$id.digit_point;
+      id = R.id.digit_point;
       AppCompatTextView digitPoint = ViewBindings.findChildViewById(rootView, id);
       if (digitPoint == null) {
         break missingId;

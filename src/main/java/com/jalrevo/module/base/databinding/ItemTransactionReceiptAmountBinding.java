@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.jalrevo.module.base.R$layout;
+import com.jalrevo.module.base.R;
 import com.jalrevo.module.base.widget.ReceiptItemView;
 
 /**
@@ -38,7 +38,7 @@ public final class ItemTransactionReceiptAmountBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets layout params from it. Attaching happens below,
     // and attachToParent with a null parent throws.
-    View root = inflater.inflate(R$layout.item_transaction_receipt_amount, parent, false);
+    View root = inflater.inflate(R.layout.item_transaction_receipt_amount, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

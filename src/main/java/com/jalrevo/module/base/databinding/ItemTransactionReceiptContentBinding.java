@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.jalrevo.module.base.R$layout;
+import com.jalrevo.module.base.R;
 import com.jalrevo.module.base.widget.ReceiptItemView;
 
 /**
@@ -36,7 +36,7 @@ public final class ItemTransactionReceiptContentBinding implements ViewBinding {
   @NonNull
   public static ItemTransactionReceiptContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_transaction_receipt_content, parent, false);
+    View root = inflater.inflate(R.layout.item_transaction_receipt_content, parent, false);
     // A null parent here throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.jalrevo.module.base.R$layout;
+import com.jalrevo.module.base.R;
 
 /**
  * Binding whose layout root is a plain TextView; getRoot returns that view, and there are no child
@@ -38,7 +38,7 @@ public final class ItemTransactionReceiptStatusBinding implements ViewBinding {
   public static ItemTransactionReceiptStatusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the caller's flag decides.
-    View root = inflater.inflate(R$layout.item_transaction_receipt_status, parent, false);
+    View root = inflater.inflate(R.layout.item_transaction_receipt_status, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

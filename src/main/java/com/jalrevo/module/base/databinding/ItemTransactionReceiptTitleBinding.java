@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.jalrevo.module.base.R$layout;
+import com.jalrevo.module.base.R;
 
 /**
  * Binding for a layout whose root is a single TextView, returned by getRoot.
@@ -38,7 +38,7 @@ public final class ItemTransactionReceiptTitleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is applied by hand after inflating, so parent only supplies layout params.
     // Parent must be non-null when attaching.
-    View root = inflater.inflate(R$layout.item_transaction_receipt_title, parent, false);
+    View root = inflater.inflate(R.layout.item_transaction_receipt_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

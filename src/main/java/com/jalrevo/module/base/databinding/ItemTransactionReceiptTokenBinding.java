@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.base.R$id;
-import com.jalrevo.module.base.R$layout;
+import com.jalrevo.module.base.R;
+import com.jalrevo.module.base.R;
 
 /**
  * Binding for a LinearLayout root holding tvName and tvValue; bind rejects any view lacking either
@@ -51,7 +51,7 @@ public final class ItemTransactionReceiptTokenBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is honored by addView below, not by the inflater; with a null parent it
     // throws.
-    View root = inflater.inflate(R$layout.item_transaction_receipt_token, parent, false);
+    View root = inflater.inflate(R.layout.item_transaction_receipt_token, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,14 +64,14 @@ public final class ItemTransactionReceiptTokenBinding implements ViewBinding {
     int id;
     // Children are checked in field order, so when both are absent the error names tv_name.
     missingId: {
-      id = R$id.tv_name;
+      id = R.id.tv_name;
       // findChildViewById searches below the root only, never matching the root itself.
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tv_value;
+      id = R.id.tv_value;
       TextView tvValue = ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.base.R$id;
-import com.jalrevo.module.base.R$layout;
+import com.jalrevo.module.base.R;
+import com.jalrevo.module.base.R;
 
 /**
  * Binding for a LinearLayout root with one required TextView, nextPager.
@@ -45,7 +45,7 @@ public final class LayoutBottomBtnBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so layout params come from parent while attaching stays under the flag.
     // attachToParent with a null parent throws at addView.
-    View root = inflater.inflate(R$layout.layout_bottom_btn, parent, false);
+    View root = inflater.inflate(R.layout.layout_bottom_btn, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +57,7 @@ public final class LayoutBottomBtnBinding implements ViewBinding {
     // A missing child breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R$id.next_pager;
+      id = R.id.next_pager;
       TextView nextPager = ViewBindings.findChildViewById(rootView, id);
       if (nextPager == null) {
         break missingId;

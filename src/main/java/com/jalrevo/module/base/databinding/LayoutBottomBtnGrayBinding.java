@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.base.R$id;
-import com.jalrevo.module.base.R$layout;
+import com.jalrevo.module.base.R;
+import com.jalrevo.module.base.R;
 
 /**
  * Unlike the other bindings, the root here is the parent passed to inflate, since the layout's
@@ -42,7 +42,7 @@ public final class LayoutBottomBtnGrayBinding implements ViewBinding {
     }
     // The two-argument inflate attaches to parent at once, so adding cannot be deferred; a second
     // call adds a second copy.
-    inflater.inflate(R$layout.layout_bottom_btn_gray, parent);
+    inflater.inflate(R.layout.layout_bottom_btn_gray, parent);
     return bind(parent);
   }
 
@@ -51,7 +51,7 @@ public final class LayoutBottomBtnGrayBinding implements ViewBinding {
     // A missing child breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R$id.next_pager;
+      id = R.id.next_pager;
       TextView nextPager = ViewBindings.findChildViewById(rootView, id);
       if (nextPager == null) {
         break missingId;

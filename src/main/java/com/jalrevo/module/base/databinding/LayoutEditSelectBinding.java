@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.base.R$id;
-import com.jalrevo.module.base.R$layout;
+import com.jalrevo.module.base.R;
+import com.jalrevo.module.base.R;
 
 /**
  * Binding for a ConstraintLayout root with seven required children. Each field's type must match
@@ -75,7 +75,7 @@ public final class LayoutEditSelectBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params only; the flag below decides attaching, and attachToParent
     // with a null parent throws.
-    View root = inflater.inflate(R$layout.layout_edit_select, parent, false);
+    View root = inflater.inflate(R.layout.layout_edit_select, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,44 +89,44 @@ public final class LayoutEditSelectBinding implements ViewBinding {
     // Lookups run in field order, bottom_line first, so only the first missing id is reported even
     // if several are absent.
     missingId: {
-      id = R$id.bottom_line;
+      id = R.id.bottom_line;
       // bottomLine is held as a plain View, so any view type with this id is accepted.
       View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
-      id = R$id.edit_content;
+      id = R.id.edit_content;
       EditText editContent = ViewBindings.findChildViewById(rootView, id);
       if (editContent == null) {
         break missingId;
       }
 
-      id = R$id.img_star;
+      id = R.id.img_star;
       ImageView imgStar = ViewBindings.findChildViewById(rootView, id);
       if (imgStar == null) {
         break missingId;
       }
 
-      id = R$id.mask;
+      id = R.id.mask;
       ImageView mask = ViewBindings.findChildViewById(rootView, id);
       if (mask == null) {
         break missingId;
       }
 
-      id = R$id.select;
+      id = R.id.select;
       TextView select = ViewBindings.findChildViewById(rootView, id);
       if (select == null) {
         break missingId;
       }
 
-      id = R$id.select_down;
+      id = R.id.select_down;
       RelativeLayout selectDown = ViewBindings.findChildViewById(rootView, id);
       if (selectDown == null) {
         break missingId;
       }
 
-      id = R$id.title_name;
+      id = R.id.title_name;
       TextView titleName = ViewBindings.findChildViewById(rootView, id);
       if (titleName == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.base.R$id;
-import com.jalrevo.module.base.R$layout;
+import com.jalrevo.module.base.R;
+import com.jalrevo.module.base.R;
 
 /**
  * Binding for a LinearLayout root that must contain loadingTv; bind throws NullPointerException
@@ -46,7 +46,7 @@ public final class LoadDialogLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches. Attaching is left to addView under attachToParent, so a null
     // parent is allowed only when that flag is false.
-    View root = inflater.inflate(R$layout.load_dialog_layout, parent, false);
+    View root = inflater.inflate(R.layout.load_dialog_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +58,7 @@ public final class LoadDialogLayoutBinding implements ViewBinding {
     // A missing child breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R$id.loading_tv;
+      id = R.id.loading_tv;
       TextView loadingTv = ViewBindings.findChildViewById(rootView, id);
       if (loadingTv == null) {
         break missingId;

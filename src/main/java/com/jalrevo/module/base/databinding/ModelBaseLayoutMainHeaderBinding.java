@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.base.R$id;
-import com.jalrevo.module.base.R$layout;
+import com.jalrevo.module.base.R;
+import com.jalrevo.module.base.R;
 
 /**
  * Binding for a ConstraintLayout root with seven required children. clHead is a second
@@ -76,7 +76,7 @@ public final class ModelBaseLayoutMainHeaderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so parent only contributes layout params; attachToParent with a null
     // parent throws NullPointerException at addView.
-    View root = inflater.inflate(R$layout.model_base_layout_main_header, parent, false);
+    View root = inflater.inflate(R.layout.model_base_layout_main_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -90,7 +90,7 @@ public final class ModelBaseLayoutMainHeaderBinding implements ViewBinding {
     // Order fixes which id is reported: cl_head is checked first, tv_level last, and the first
     // absent one stops the search.
     missingId: {
-      id = R$id.cl_head;
+      id = R.id.cl_head;
       // Lookups search the whole subtree below rootView, so views inside clHead are found too. If
       // two views share an id, the first one found wins.
       ConstraintLayout clHead = ViewBindings.findChildViewById(rootView, id);
@@ -98,37 +98,37 @@ public final class ModelBaseLayoutMainHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.iv_customer_service;
+      id = R.id.iv_customer_service;
       ImageView ivCustomerService = ViewBindings.findChildViewById(rootView, id);
       if (ivCustomerService == null) {
         break missingId;
       }
 
-      id = R$id.iv_header;
+      id = R.id.iv_header;
       ImageView ivHeader = ViewBindings.findChildViewById(rootView, id);
       if (ivHeader == null) {
         break missingId;
       }
 
-      id = R$id.iv_notification;
+      id = R.id.iv_notification;
       ImageView ivNotification = ViewBindings.findChildViewById(rootView, id);
       if (ivNotification == null) {
         break missingId;
       }
 
-      id = R$id.ll_business;
+      id = R.id.ll_business;
       LinearLayout llBusiness = ViewBindings.findChildViewById(rootView, id);
       if (llBusiness == null) {
         break missingId;
       }
 
-      id = R$id.tv_business_name;
+      id = R.id.tv_business_name;
       TextView tvBusinessName = ViewBindings.findChildViewById(rootView, id);
       if (tvBusinessName == null) {
         break missingId;
       }
 
-      id = R$id.tv_level;
+      id = R.id.tv_level;
       TextView tvLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvLevel == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.base.R$id;
-import com.jalrevo.module.base.R$layout;
+import com.jalrevo.module.base.R;
+import com.jalrevo.module.base.R;
 
 /**
  * 通用标题item布局
@@ -70,7 +70,7 @@ public final class ModelCommonItemBinding implements ViewBinding {
     // The parent is passed only so the root gets layout params from it. Attaching is left to
     // addView below, so attachToParent true with a null parent throws a NullPointerException
     // there.
-    View root = inflater.inflate(R$layout.model_common_item, parent, false);
+    View root = inflater.inflate(R.layout.model_common_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,19 +86,19 @@ public final class ModelCommonItemBinding implements ViewBinding {
     // of the view that was not found. The lookups run in this order, so only the first missing
     // view is reported.
     missingId: {
-      id = R$id.bottom_line;
+      id = R.id.bottom_line;
       View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
-      id = R$id.hint_text_tv;
+      id = R.id.hint_text_tv;
       TextView hintTextTv = ViewBindings.findChildViewById(rootView, id);
       if (hintTextTv == null) {
         break missingId;
       }
 
-      id = R$id.left_img;
+      id = R.id.left_img;
       ImageView leftImg = ViewBindings.findChildViewById(rootView, id);
       if (leftImg == null) {
         break missingId;
@@ -108,13 +108,13 @@ public final class ModelCommonItemBinding implements ViewBinding {
       // fails here with a ClassCastException, even if later views are missing.
       LinearLayout modelCommonRoot = (LinearLayout) rootView;
 
-      id = R$id.name_tv;
+      id = R.id.name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R$id.right_img;
+      id = R.id.right_img;
       ImageView rightImg = ViewBindings.findChildViewById(rootView, id);
       if (rightImg == null) {
         break missingId;

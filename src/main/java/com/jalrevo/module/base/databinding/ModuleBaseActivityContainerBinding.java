@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.base.R$id;
-import com.jalrevo.module.base.R$layout;
+import com.jalrevo.module.base.R;
+import com.jalrevo.module.base.R;
 import com.jalrevo.module.base.widget.XTitleBar;
 
 /**
@@ -51,7 +51,7 @@ public final class ModuleBaseActivityContainerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. Attaching happens in addView below, which throws if
     // attachToParent is true and the parent is null.
-    View root = inflater.inflate(R$layout.module_base_activity_container, parent, false);
+    View root = inflater.inflate(R.layout.module_base_activity_container, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +66,13 @@ public final class ModuleBaseActivityContainerBinding implements ViewBinding {
     // id is set before each lookup, so after a break it names the view that was absent.
     // fragment_container is checked first and reported first if both are missing.
     missingId: {
-      id = R$id.fragment_container;
+      id = R.id.fragment_container;
       FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = R$id.title_bar;
+      id = R.id.title_bar;
       XTitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

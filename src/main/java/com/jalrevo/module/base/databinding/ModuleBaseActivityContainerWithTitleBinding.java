@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.base.R$id;
-import com.jalrevo.module.base.R$layout;
+import com.jalrevo.module.base.R;
+import com.jalrevo.module.base.R;
 import com.jalrevo.module.base.widget.XTitleBar;
 
 /**
@@ -56,7 +56,7 @@ public final class ModuleBaseActivityContainerWithTitleBinding implements ViewBi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated against the parent for layout params without attaching. A null parent with
     // attachToParent true throws a NullPointerException at addView.
-    View root = inflater.inflate(R$layout.module_base_activity_container_with_title, parent, false);
+    View root = inflater.inflate(R.layout.module_base_activity_container_with_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,13 +71,13 @@ public final class ModuleBaseActivityContainerWithTitleBinding implements ViewBi
     // The last ID assigned before a break is the one reported, so the lookup order decides which
     // missing view appears in the message.
     missingId: {
-      id = R$id.fragment_container;
+      id = R.id.fragment_container;
       FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = R$id.title_bar;
+      id = R.id.title_bar;
       XTitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

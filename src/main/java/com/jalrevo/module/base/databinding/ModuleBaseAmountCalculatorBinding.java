@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.base.R$id;
-import com.jalrevo.module.base.R$layout;
+import com.jalrevo.module.base.R;
+import com.jalrevo.module.base.R;
 import com.jalrevo.module.base.widget.SelectionEditText;
 
 /**
@@ -61,7 +61,7 @@ public final class ModuleBaseAmountCalculatorBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent provides layout params only. Attaching is done by addView, so attachToParent true
     // requires a non-null parent.
-    View root = inflater.inflate(R$layout.module_base_amount_calculator, parent, false);
+    View root = inflater.inflate(R.layout.module_base_amount_calculator, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,7 +76,7 @@ public final class ModuleBaseAmountCalculatorBinding implements ViewBinding {
     // id always holds the ID of the lookup in progress. After a break it names the first view in
     // this order that was not found.
     missingId: {
-      id = R$id.edt_input;
+      id = R.id.edt_input;
       // The result is cast to SelectionEditText on assignment. A view of another type under
       // edt_input throws a ClassCastException here instead of the missing-view error.
       SelectionEditText edtInput = ViewBindings.findChildViewById(rootView, id);
@@ -84,19 +84,19 @@ public final class ModuleBaseAmountCalculatorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.iv_clear;
+      id = R.id.iv_clear;
       ImageView ivClear = ViewBindings.findChildViewById(rootView, id);
       if (ivClear == null) {
         break missingId;
       }
 
-      id = R$id.tv_hint;
+      id = R.id.tv_hint;
       TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = R$id.tv_result;
+      id = R.id.tv_result;
       TextView tvResult = ViewBindings.findChildViewById(rootView, id);
       if (tvResult == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.base.R$id;
-import com.jalrevo.module.base.R$layout;
+import com.jalrevo.module.base.R;
+import com.jalrevo.module.base.R;
 
 /**
  * Module_base  金额输入
@@ -69,7 +69,7 @@ public final class ModuleBaseAmountInputBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used for layout params only. addView attaches it, and throws if attachToParent
     // is true and the parent is null.
-    View root = inflater.inflate(R$layout.module_base_amount_input, parent, false);
+    View root = inflater.inflate(R.layout.module_base_amount_input, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,7 +84,7 @@ public final class ModuleBaseAmountInputBinding implements ViewBinding {
     // The ID of each lookup is kept in id, so a break leaves the ID of the missing view for the
     // message below. Earlier lookups win if several views are missing.
     missingId: {
-      id = R$id.edt_input;
+      id = R.id.edt_input;
       EditText edtInput = ViewBindings.findChildViewById(rootView, id);
       if (edtInput == null) {
         break missingId;
@@ -93,26 +93,26 @@ public final class ModuleBaseAmountInputBinding implements ViewBinding {
       // ly_divider is looked up as a plain View and then bound on its own. A view missing inside
       // it throws from ModuleBaseDividerBinding.bind with that layout's ID, not through this
       // block.
-      id = R$id.ly_divider;
+      id = R.id.ly_divider;
       View lyDivider = ViewBindings.findChildViewById(rootView, id);
       if (lyDivider == null) {
         break missingId;
       }
       ModuleBaseDividerBinding binding_lyDivider = ModuleBaseDividerBinding.bind(lyDivider);
 
-      id = R$id.tv_hint;
+      id = R.id.tv_hint;
       AppCompatTextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = R$id.tv_hint_error;
+      id = R.id.tv_hint_error;
       AppCompatTextView tvHintError = ViewBindings.findChildViewById(rootView, id);
       if (tvHintError == null) {
         break missingId;
       }
 
-      id = R$id.tv_unit;
+      id = R.id.tv_unit;
       AppCompatTextView tvUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvUnit == null) {
         break missingId;

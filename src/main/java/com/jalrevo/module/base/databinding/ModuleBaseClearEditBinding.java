@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.base.R$id;
-import com.jalrevo.module.base.R$layout;
+import com.jalrevo.module.base.R;
+import com.jalrevo.module.base.R;
 
 /**
  * Module_base  输入带有删除功能
@@ -51,7 +51,7 @@ public final class ModuleBaseClearEditBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching is left to addView, which needs a non-null
     // parent when attachToParent is true.
-    View root = inflater.inflate(R$layout.module_base_clear_edit, parent, false);
+    View root = inflater.inflate(R.layout.module_base_clear_edit, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +66,13 @@ public final class ModuleBaseClearEditBinding implements ViewBinding {
     // id names the view being looked up. On a break it still holds that ID, and et_search is
     // reported ahead of iv_clear.
     missingId: {
-      id = R$id.et_search;
+      id = R.id.et_search;
       EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R$id.iv_clear;
+      id = R.id.iv_clear;
       ImageView ivClear = ViewBindings.findChildViewById(rootView, id);
       if (ivClear == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.base.R$id;
-import com.jalrevo.module.base.R$layout;
+import com.jalrevo.module.base.R;
+import com.jalrevo.module.base.R;
 
 /**
  * Module_base
@@ -60,7 +60,7 @@ public final class ModuleBaseCommonItemTitleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated against the parent for layout params without attaching. addView throws if
     // attachToParent is true and the parent is null.
-    View root = inflater.inflate(R$layout.module_base_common_item_title, parent, false);
+    View root = inflater.inflate(R.layout.module_base_common_item_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,7 +75,7 @@ public final class ModuleBaseCommonItemTitleBinding implements ViewBinding {
     // Before each search id is set, so the message after a break names the first view in this
     // order that is missing.
     missingId: {
-      id = R$id.img_right;
+      id = R.id.img_right;
       ImageView imgRight = ViewBindings.findChildViewById(rootView, id);
       if (imgRight == null) {
         break missingId;
@@ -85,13 +85,13 @@ public final class ModuleBaseCommonItemTitleBinding implements ViewBinding {
       // root type throws a ClassCastException even when later views are absent.
       ConstraintLayout itemRoot = (ConstraintLayout) rootView;
 
-      id = R$id.tv_left;
+      id = R.id.tv_left;
       TextView tvLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvLeft == null) {
         break missingId;
       }
 
-      id = R$id.tv_right;
+      id = R.id.tv_right;
       TextView tvRight = ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.base.R$id;
-import com.jalrevo.module.base.R$layout;
+import com.jalrevo.module.base.R;
+import com.jalrevo.module.base.R;
 
 /**
  * Module_base  数量输入
@@ -55,7 +55,7 @@ public final class ModuleBaseCountInputBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent provides layout params only. Attaching happens in addView, so attachToParent true
     // with a null parent throws a NullPointerException.
-    View root = inflater.inflate(R$layout.module_base_count_input, parent, false);
+    View root = inflater.inflate(R.layout.module_base_count_input, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,19 +70,19 @@ public final class ModuleBaseCountInputBinding implements ViewBinding {
     // id tracks the current lookup, so the message below names the missing view. Lookups go
     // edt_input, iv_increase, iv_minus, and the first failure is the one reported.
     missingId: {
-      id = R$id.edt_input;
+      id = R.id.edt_input;
       EditText edtInput = ViewBindings.findChildViewById(rootView, id);
       if (edtInput == null) {
         break missingId;
       }
 
-      id = R$id.iv_increase;
+      id = R.id.iv_increase;
       ImageView ivIncrease = ViewBindings.findChildViewById(rootView, id);
       if (ivIncrease == null) {
         break missingId;
       }
 
-      id = R$id.iv_minus;
+      id = R.id.iv_minus;
       ImageView ivMinus = ViewBindings.findChildViewById(rootView, id);
       if (ivMinus == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.base.R$id;
-import com.jalrevo.module.base.R$layout;
+import com.jalrevo.module.base.R;
+import com.jalrevo.module.base.R;
 
 /**
  * Binds the two buttons of module_base_layout_btn. Every field is set once in bind and is never
@@ -52,7 +52,7 @@ public final class ModuleBaseLayoutBtnBinding implements ViewBinding {
     // The parent is passed only so the root gets its layout params. Attaching is done by hand so
     // that bind gets the inflated root, not the parent. If attachToParent is true, parent must be
     // non-null.
-    View root = inflater.inflate(R$layout.module_base_layout_btn, parent, false);
+    View root = inflater.inflate(R.layout.module_base_layout_btn, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +65,13 @@ public final class ModuleBaseLayoutBtnBinding implements ViewBinding {
     // id always holds the last id tried, so the exception names the first missing view in lookup
     // order.
     missingId: {
-      id = R$id.tv_negative;
+      id = R.id.tv_negative;
       TextView tvNegative = ViewBindings.findChildViewById(rootView, id);
       if (tvNegative == null) {
         break missingId;
       }
 
-      id = R$id.tv_positive;
+      id = R.id.tv_positive;
       TextView tvPositive = ViewBindings.findChildViewById(rootView, id);
       if (tvPositive == null) {
         break missingId;

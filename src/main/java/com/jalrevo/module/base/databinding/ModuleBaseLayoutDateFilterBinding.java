@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import com.jalrevo.module.base.R$layout;
+import com.jalrevo.module.base.R;
 
 /**
  * The whole layout is one text view, so rootView and tvMonth are the same object.
@@ -41,7 +41,7 @@ public final class ModuleBaseLayoutDateFilterBinding implements ViewBinding {
   @NonNull
   public static ModuleBaseLayoutDateFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.module_base_layout_date_filter, parent, false);
+    View root = inflater.inflate(R.layout.module_base_layout_date_filter, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jalrevo.lib.widget.picker.TimePickerView;
-import com.jalrevo.module.base.R$id;
-import com.jalrevo.module.base.R$layout;
+import com.jalrevo.module.base.R;
+import com.jalrevo.module.base.R;
 
 /**
  * Binds module_base_layout_date_picker. The included range layout is bound as its own nested
@@ -61,7 +61,7 @@ public final class ModuleBaseLayoutDatePickerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. bind must get the inflated root, and that is why
     // attaching happens afterwards. A null parent with attachToParent true throws.
-    View root = inflater.inflate(R$layout.module_base_layout_date_picker, parent, false);
+    View root = inflater.inflate(R.layout.module_base_layout_date_picker, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,26 +75,26 @@ public final class ModuleBaseLayoutDatePickerBinding implements ViewBinding {
     missingId: {
       // Only the presence of ly_range is checked here. If a view inside it is missing, the nested
       // bind throws its own exception naming the inner id, and tv_negative is never looked up.
-      id = R$id.ly_range;
+      id = R.id.ly_range;
       View lyRange = ViewBindings.findChildViewById(rootView, id);
       if (lyRange == null) {
         break missingId;
       }
       ModuleBaseLayoutDatePickerRangeBinding binding_lyRange = ModuleBaseLayoutDatePickerRangeBinding.bind(lyRange);
 
-      id = R$id.tv_negative;
+      id = R.id.tv_negative;
       TextView tvNegative = ViewBindings.findChildViewById(rootView, id);
       if (tvNegative == null) {
         break missingId;
       }
 
-      id = R$id.tv_positive;
+      id = R.id.tv_positive;
       TextView tvPositive = ViewBindings.findChildViewById(rootView, id);
       if (tvPositive == null) {
         break missingId;
       }
 
-      id = R$id.v_time_picker;
+      id = R.id.v_time_picker;
       TimePickerView vTimePicker = ViewBindings.findChildViewById(rootView, id);
       if (vTimePicker == null) {
         break missingId;

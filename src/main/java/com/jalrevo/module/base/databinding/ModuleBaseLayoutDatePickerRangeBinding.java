@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.base.R$id;
-import com.jalrevo.module.base.R$layout;
+import com.jalrevo.module.base.R;
+import com.jalrevo.module.base.R;
 
 /**
  * Binds module_base_layout_date_picker_range. It is used on its own and also as lyRange inside
@@ -64,7 +64,7 @@ public final class ModuleBaseLayoutDatePickerRangeBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params, so bind gets the inflated root rather than the
     // parent. A null parent with attachToParent true throws.
-    View root = inflater.inflate(R$layout.module_base_layout_date_picker_range, parent, false);
+    View root = inflater.inflate(R.layout.module_base_layout_date_picker_range, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,31 +77,31 @@ public final class ModuleBaseLayoutDatePickerRangeBinding implements ViewBinding
     // Lookups run in this order: end, start, to, divider end, divider start. When several are
     // missing, only the first in this order is reported.
     missingId: {
-      id = R$id.tv_end;
+      id = R.id.tv_end;
       TextView tvEnd = ViewBindings.findChildViewById(rootView, id);
       if (tvEnd == null) {
         break missingId;
       }
 
-      id = R$id.tv_start;
+      id = R.id.tv_start;
       TextView tvStart = ViewBindings.findChildViewById(rootView, id);
       if (tvStart == null) {
         break missingId;
       }
 
-      id = R$id.tv_to;
+      id = R.id.tv_to;
       TextView tvTo = ViewBindings.findChildViewById(rootView, id);
       if (tvTo == null) {
         break missingId;
       }
 
-      id = R$id.v_divider_end;
+      id = R.id.v_divider_end;
       View vDividerEnd = ViewBindings.findChildViewById(rootView, id);
       if (vDividerEnd == null) {
         break missingId;
       }
 
-      id = R$id.v_divider_start;
+      id = R.id.v_divider_start;
       View vDividerStart = ViewBindings.findChildViewById(rootView, id);
       if (vDividerStart == null) {
         break missingId;

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.base.R$id;
-import com.jalrevo.module.base.R$layout;
+import com.jalrevo.module.base.R;
+import com.jalrevo.module.base.R;
 
 /**
  * Binds module_base_layout_edit_select. All seven views must be present, or bind throws.
@@ -75,7 +75,7 @@ public final class ModuleBaseLayoutEditSelectBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params, so bind gets the inflated root rather than the
     // parent. A null parent with attachToParent true throws.
-    View root = inflater.inflate(R$layout.module_base_layout_edit_select, parent, false);
+    View root = inflater.inflate(R.layout.module_base_layout_edit_select, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,7 +87,7 @@ public final class ModuleBaseLayoutEditSelectBinding implements ViewBinding {
     int id;
     // id tracks the current lookup so that the exception names the first missing view.
     missingId: {
-      id = R$id.bottom_line;
+      id = R.id.bottom_line;
       // bottomLine is typed as a plain View, so a view of any type fits here. The other lookups
       // are cast to their declared types.
       View bottomLine = ViewBindings.findChildViewById(rootView, id);
@@ -95,13 +95,13 @@ public final class ModuleBaseLayoutEditSelectBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.edit_content;
+      id = R.id.edit_content;
       EditText editContent = ViewBindings.findChildViewById(rootView, id);
       if (editContent == null) {
         break missingId;
       }
 
-      id = R$id.img_star;
+      id = R.id.img_star;
       ImageView imgStar = ViewBindings.findChildViewById(rootView, id);
       if (imgStar == null) {
         break missingId;
@@ -109,25 +109,25 @@ public final class ModuleBaseLayoutEditSelectBinding implements ViewBinding {
 
       // If a view with this id exists but is not an ImageView, the result is a ClassCastException
       // rather than the missing-view message.
-      id = R$id.mask;
+      id = R.id.mask;
       ImageView mask = ViewBindings.findChildViewById(rootView, id);
       if (mask == null) {
         break missingId;
       }
 
-      id = R$id.select;
+      id = R.id.select;
       TextView select = ViewBindings.findChildViewById(rootView, id);
       if (select == null) {
         break missingId;
       }
 
-      id = R$id.select_down;
+      id = R.id.select_down;
       RelativeLayout selectDown = ViewBindings.findChildViewById(rootView, id);
       if (selectDown == null) {
         break missingId;
       }
 
-      id = R$id.title_name;
+      id = R.id.title_name;
       TextView titleName = ViewBindings.findChildViewById(rootView, id);
       if (titleName == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.base.R$id;
-import com.jalrevo.module.base.R$layout;
+import com.jalrevo.module.base.R;
+import com.jalrevo.module.base.R;
 
 /**
  * Binds module_base_layout_first_name, which holds one text view under a LinearLayout root.
@@ -46,7 +46,7 @@ public final class ModuleBaseLayoutFirstNameBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params, so bind gets the inflated root. If attachToParent is
     // true, parent must be non-null.
-    View root = inflater.inflate(R$layout.module_base_layout_first_name, parent, false);
+    View root = inflater.inflate(R.layout.module_base_layout_first_name, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +58,7 @@ public final class ModuleBaseLayoutFirstNameBinding implements ViewBinding {
     int id;
     missingId: {
       // If this view is absent, the exception names tv_first_name.
-      id = R$id.tv_first_name;
+      id = R.id.tv_first_name;
       TextView tvFirstName = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstName == null) {
         break missingId;

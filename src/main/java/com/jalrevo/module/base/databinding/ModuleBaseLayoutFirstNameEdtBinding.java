@@ -11,8 +11,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
-import com.jalrevo.module.base.R$id;
-import com.jalrevo.module.base.R$layout;
+import com.jalrevo.module.base.R;
+import com.jalrevo.module.base.R;
 
 /**
  * Binds module_base_layout_first_name_edt, which holds one TextInputEditText under a LinearLayout
@@ -47,7 +47,7 @@ public final class ModuleBaseLayoutFirstNameEdtBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params, so bind gets the inflated root and not the parent.
     // If attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(R$layout.module_base_layout_first_name_edt, parent, false);
+    View root = inflater.inflate(R.layout.module_base_layout_first_name_edt, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +59,7 @@ public final class ModuleBaseLayoutFirstNameEdtBinding implements ViewBinding {
     int id;
     missingId: {
       // If this view is absent, the exception names first_name_input_edt.
-      id = R$id.first_name_input_edt;
+      id = R.id.first_name_input_edt;
       TextInputEditText firstNameInputEdt = ViewBindings.findChildViewById(rootView, id);
       if (firstNameInputEdt == null) {
         break missingId;

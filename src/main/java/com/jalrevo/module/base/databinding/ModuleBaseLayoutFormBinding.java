@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.base.R$id;
-import com.jalrevo.module.base.R$layout;
+import com.jalrevo.module.base.R;
+import com.jalrevo.module.base.R;
 
 /**
  * rootView is a plain View because the layout has no root of its own. getRoot returns whatever
@@ -62,7 +62,7 @@ public final class ModuleBaseLayoutFormBinding implements ViewBinding {
     }
 
     // Merge layout: the views are inflated straight into the parent, which becomes the root.
-    inflater.inflate(R$layout.module_base_layout_form, parent);
+    inflater.inflate(R.layout.module_base_layout_form, parent);
     return bind(parent);
   }
 
@@ -74,25 +74,25 @@ public final class ModuleBaseLayoutFormBinding implements ViewBinding {
   public static ModuleBaseLayoutFormBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.edt_content;
+      id = R.id.edt_content;
       EditText edtContent = ViewBindings.findChildViewById(rootView, id);
       if (edtContent == null) {
         break missingId;
       }
 
-      id = R$id.iv_clear;
+      id = R.id.iv_clear;
       ImageView ivClear = ViewBindings.findChildViewById(rootView, id);
       if (ivClear == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.v_bg;
+      id = R.id.v_bg;
       View vBg = ViewBindings.findChildViewById(rootView, id);
       if (vBg == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.base.R$id;
-import com.jalrevo.module.base.R$layout;
+import com.jalrevo.module.base.R;
+import com.jalrevo.module.base.R;
 import com.jalrevo.module.base.widget.ClearEditText;
 
 /**
@@ -58,7 +58,7 @@ public final class ModuleBaseLayoutInfoEditBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false here but parent as root still applies parent's layout params; attaching is
     // done below, once.
-    View root = inflater.inflate(R$layout.module_base_layout_info_edit, parent, false);
+    View root = inflater.inflate(R.layout.module_base_layout_info_edit, parent, false);
     if (attachToParent) {
       // Needs a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -73,19 +73,19 @@ public final class ModuleBaseLayoutInfoEditBinding implements ViewBinding {
     missingId: {
       // Views are looked up in this order, so when several are missing edt_content, then
       // iv_required, then tv_title is the one reported.
-      id = R$id.edt_content;
+      id = R.id.edt_content;
       ClearEditText edtContent = ViewBindings.findChildViewById(rootView, id);
       if (edtContent == null) {
         break missingId;
       }
 
-      id = R$id.iv_required;
+      id = R.id.iv_required;
       ImageView ivRequired = ViewBindings.findChildViewById(rootView, id);
       if (ivRequired == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.base.R$id;
-import com.jalrevo.module.base.R$layout;
+import com.jalrevo.module.base.R;
+import com.jalrevo.module.base.R;
 
 /**
  * Binds the two title text views of module_base_layout_item_title; both are required.
@@ -50,7 +50,7 @@ public final class ModuleBaseLayoutItemTitleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is given only for layout params; attachment happens below so the inflated root, not
     // parent, is bound.
-    View root = inflater.inflate(R$layout.module_base_layout_item_title, parent, false);
+    View root = inflater.inflate(R.layout.module_base_layout_item_title, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);
@@ -63,13 +63,13 @@ public final class ModuleBaseLayoutItemTitleBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.title_left;
+      id = R.id.title_left;
       TextView titleLeft = ViewBindings.findChildViewById(rootView, id);
       if (titleLeft == null) {
         break missingId;
       }
 
-      id = R$id.title_right;
+      id = R.id.title_right;
       TextView titleRight = ViewBindings.findChildViewById(rootView, id);
       if (titleRight == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.jalrevo.module.base.R$layout;
+import com.jalrevo.module.base.R;
 import com.jalrevo.module.base.widget.FundTransactionDetailItemView;
 
 /**
@@ -43,7 +43,7 @@ public final class ModuleBaseLayoutItemTransactionDetailBinding implements ViewB
   @NonNull
   public static ModuleBaseLayoutItemTransactionDetailBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.module_base_layout_item_transaction_detail, parent, false);
+    View root = inflater.inflate(R.layout.module_base_layout_item_transaction_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

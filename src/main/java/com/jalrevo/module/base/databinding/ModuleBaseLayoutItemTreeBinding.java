@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.jalrevo.module.base.R$layout;
+import com.jalrevo.module.base.R;
 
 /**
  * The layout is a single TextView; rootView and tvTree are the same instance.
@@ -40,7 +40,7 @@ public final class ModuleBaseLayoutItemTreeBinding implements ViewBinding {
   @NonNull
   public static ModuleBaseLayoutItemTreeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.module_base_layout_item_tree, parent, false);
+    View root = inflater.inflate(R.layout.module_base_layout_item_tree, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);

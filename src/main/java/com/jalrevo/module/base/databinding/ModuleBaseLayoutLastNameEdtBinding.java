@@ -11,8 +11,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
-import com.jalrevo.module.base.R$id;
-import com.jalrevo.module.base.R$layout;
+import com.jalrevo.module.base.R;
+import com.jalrevo.module.base.R;
 
 /**
  * Binds module_base_layout_last_name_edt, whose root is a LinearLayout holding one required
@@ -47,7 +47,7 @@ public final class ModuleBaseLayoutLastNameEdtBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here; attaching is done separately so the bound view is
     // this layout's root.
-    View root = inflater.inflate(R$layout.module_base_layout_last_name_edt, parent, false);
+    View root = inflater.inflate(R.layout.module_base_layout_last_name_edt, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);
@@ -60,7 +60,7 @@ public final class ModuleBaseLayoutLastNameEdtBinding implements ViewBinding {
     // Leaves the block with the id of the required view when it is missing.
     int id;
     missingId: {
-      id = R$id.last_name_input_edt;
+      id = R.id.last_name_input_edt;
       TextInputEditText lastNameInputEdt = ViewBindings.findChildViewById(rootView, id);
       if (lastNameInputEdt == null) {
         break missingId;

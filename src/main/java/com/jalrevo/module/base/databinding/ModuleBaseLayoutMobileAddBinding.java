@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.base.R$id;
-import com.jalrevo.module.base.R$layout;
+import com.jalrevo.module.base.R;
+import com.jalrevo.module.base.R;
 import com.jalrevo.module.base.widget.MobileInputView;
 
 /**
@@ -57,7 +57,7 @@ public final class ModuleBaseLayoutMobileAddBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with false keeps parent's layout params without attaching; addView below attaches
     // exactly once.
-    View root = inflater.inflate(R$layout.module_base_layout_mobile_add, parent, false);
+    View root = inflater.inflate(R.layout.module_base_layout_mobile_add, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);
@@ -71,19 +71,19 @@ public final class ModuleBaseLayoutMobileAddBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run iv_required, tv_title, v_mobile, so the earliest missing one is reported.
-      id = R$id.iv_required;
+      id = R.id.iv_required;
       ImageView ivRequired = ViewBindings.findChildViewById(rootView, id);
       if (ivRequired == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.v_mobile;
+      id = R.id.v_mobile;
       MobileInputView vMobile = ViewBindings.findChildViewById(rootView, id);
       if (vMobile == null) {
         break missingId;

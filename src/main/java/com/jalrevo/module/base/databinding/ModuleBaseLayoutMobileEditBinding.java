@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.base.R$id;
-import com.jalrevo.module.base.R$layout;
+import com.jalrevo.module.base.R;
+import com.jalrevo.module.base.R;
 import com.jalrevo.module.base.widget.MobileInputView;
 
 /**
@@ -56,7 +56,7 @@ public final class ModuleBaseLayoutMobileEditBinding implements ViewBinding {
   public static ModuleBaseLayoutMobileEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps parent's layout params without attaching, so addView below is the only attach.
-    View root = inflater.inflate(R$layout.module_base_layout_mobile_edit, parent, false);
+    View root = inflater.inflate(R.layout.module_base_layout_mobile_edit, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true, else NullPointerException.
       parent.addView(root);
@@ -71,19 +71,19 @@ public final class ModuleBaseLayoutMobileEditBinding implements ViewBinding {
     missingId: {
       // Lookups run iv_required, tv_title, v_mobile; the earliest missing one is the id named in
       // the exception.
-      id = R$id.iv_required;
+      id = R.id.iv_required;
       ImageView ivRequired = ViewBindings.findChildViewById(rootView, id);
       if (ivRequired == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.v_mobile;
+      id = R.id.v_mobile;
       MobileInputView vMobile = ViewBindings.findChildViewById(rootView, id);
       if (vMobile == null) {
         break missingId;

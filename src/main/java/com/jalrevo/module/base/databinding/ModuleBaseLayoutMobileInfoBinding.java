@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.base.R$id;
-import com.jalrevo.module.base.R$layout;
+import com.jalrevo.module.base.R;
+import com.jalrevo.module.base.R;
 import com.jalrevo.module.base.widget.MobileInputView;
 
 /**
@@ -54,7 +54,7 @@ public final class ModuleBaseLayoutMobileInfoBinding implements ViewBinding {
     // Inflating against parent with false builds layout params for that parent without attaching.
     // The addView below does the attaching and needs a non-null parent when attachToParent is
     // true.
-    View root = inflater.inflate(R$layout.module_base_layout_mobile_info, parent, false);
+    View root = inflater.inflate(R.layout.module_base_layout_mobile_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,13 +68,13 @@ public final class ModuleBaseLayoutMobileInfoBinding implements ViewBinding {
     // Lookups run in field order, so only the first missing view is reported. A root that is not a
     // ConstraintLayout fails the cast with ClassCastException.
     missingId: {
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.v_mobile;
+      id = R.id.v_mobile;
       MobileInputView vMobile = ViewBindings.findChildViewById(rootView, id);
       if (vMobile == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.base.R$id;
-import com.jalrevo.module.base.R$layout;
+import com.jalrevo.module.base.R;
+import com.jalrevo.module.base.R;
 
 /**
  * Holds the views of module_base_layout_select_edit. The root must be a ConstraintLayout, and it
@@ -66,7 +66,7 @@ public final class ModuleBaseLayoutSelectEditBinding implements ViewBinding {
     // Passing parent with false builds layout params for that parent without attaching. The
     // addView below attaches the view once, and it needs a non-null parent when attachToParent is
     // true.
-    View root = inflater.inflate(R$layout.module_base_layout_select_edit, parent, false);
+    View root = inflater.inflate(R.layout.module_base_layout_select_edit, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,25 +80,25 @@ public final class ModuleBaseLayoutSelectEditBinding implements ViewBinding {
     // Each missing view breaks out with id still set to it, so the error names the first absent
     // view in this order.
     missingId: {
-      id = R$id.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R$id.iv_required;
+      id = R.id.iv_required;
       ImageView ivRequired = ViewBindings.findChildViewById(rootView, id);
       if (ivRequired == null) {
         break missingId;
       }
 
-      id = R$id.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.base.R$id;
-import com.jalrevo.module.base.R$layout;
+import com.jalrevo.module.base.R;
+import com.jalrevo.module.base.R;
 import com.jalrevo.module.base.widget.paging.EmptyView;
 
 /**
@@ -57,7 +57,7 @@ public final class ModuleBaseLoadStateBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Layout params come from parent, but attaching waits for the check below. With attachToParent
     // true and parent null, addView throws NullPointerException.
-    View root = inflater.inflate(R$layout.module_base_load_state, parent, false);
+    View root = inflater.inflate(R.layout.module_base_load_state, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,19 +70,19 @@ public final class ModuleBaseLoadStateBinding implements ViewBinding {
     int id;
     // Only the first missing view is named, and the views after it are not checked.
     missingId: {
-      id = R$id.empty;
+      id = R.id.empty;
       EmptyView empty = ViewBindings.findChildViewById(rootView, id);
       if (empty == null) {
         break missingId;
       }
 
-      id = R$id.loading_error;
+      id = R.id.loading_error;
       TextView loadingError = ViewBindings.findChildViewById(rootView, id);
       if (loadingError == null) {
         break missingId;
       }
 
-      id = R$id.loading_pb;
+      id = R.id.loading_pb;
       ProgressBar loadingPb = ViewBindings.findChildViewById(rootView, id);
       if (loadingPb == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.base.R$id;
-import com.jalrevo.module.base.R$layout;
+import com.jalrevo.module.base.R;
+import com.jalrevo.module.base.R;
 import com.jalrevo.module.base.widget.ClearEditText;
 
 /**
@@ -77,7 +77,7 @@ public final class ModuleBaseMobileEdtBinding implements ViewBinding {
     }
     // Attaches the layout's views to parent at once. bind then searches from parent, so these ids
     // should stay unique among parent's other children.
-    inflater.inflate(R$layout.module_base_mobile_edt, parent);
+    inflater.inflate(R.layout.module_base_mobile_edt, parent);
     return bind(parent);
   }
 
@@ -88,43 +88,43 @@ public final class ModuleBaseMobileEdtBinding implements ViewBinding {
     // Seven lookups run in field order. The first null one ends the search and is named in the
     // exception.
     missingId: {
-      id = R$id.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R$id.iv_country;
+      id = R.id.iv_country;
       ImageView ivCountry = ViewBindings.findChildViewById(rootView, id);
       if (ivCountry == null) {
         break missingId;
       }
 
-      id = R$id.ll_container;
+      id = R.id.ll_container;
       LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
-      id = R$id.mobile_edt;
+      id = R.id.mobile_edt;
       ClearEditText mobileEdt = ViewBindings.findChildViewById(rootView, id);
       if (mobileEdt == null) {
         break missingId;
       }
 
-      id = R$id.tv_country_code;
+      id = R.id.tv_country_code;
       TextView tvCountryCode = ViewBindings.findChildViewById(rootView, id);
       if (tvCountryCode == null) {
         break missingId;
       }
 
-      id = R$id.v_divider;
+      id = R.id.v_divider;
       View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }
 
-      id = R$id.v_divider_vertical;
+      id = R.id.v_divider_vertical;
       View vDividerVertical = ViewBindings.findChildViewById(rootView, id);
       if (vDividerVertical == null) {
         break missingId;

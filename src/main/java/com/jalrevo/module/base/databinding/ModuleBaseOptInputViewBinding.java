@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.base.R$id;
-import com.jalrevo.module.base.R$layout;
+import com.jalrevo.module.base.R;
+import com.jalrevo.module.base.R;
 
 /**
  * Holds the views of module_base_opt_input_view under a LinearLayout root: the input_edt field and
@@ -52,7 +52,7 @@ public final class ModuleBaseOptInputViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Layout params are taken from parent, while attaching is left to the check below. That check
     // needs a non-null parent when attachToParent is true.
-    View root = inflater.inflate(R$layout.module_base_opt_input_view, parent, false);
+    View root = inflater.inflate(R.layout.module_base_opt_input_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +66,13 @@ public final class ModuleBaseOptInputViewBinding implements ViewBinding {
     // Stops at the first missing id and names it. The root must be a LinearLayout, or the cast
     // below throws ClassCastException.
     missingId: {
-      id = R$id.input_edt;
+      id = R.id.input_edt;
       EditText inputEdt = ViewBindings.findChildViewById(rootView, id);
       if (inputEdt == null) {
         break missingId;
       }
 
-      id = R$id.send_btn;
+      id = R.id.send_btn;
       TextView sendBtn = ViewBindings.findChildViewById(rootView, id);
       if (sendBtn == null) {
         break missingId;

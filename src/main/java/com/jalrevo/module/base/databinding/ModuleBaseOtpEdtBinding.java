@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.base.R$id;
-import com.jalrevo.module.base.R$layout;
+import com.jalrevo.module.base.R;
+import com.jalrevo.module.base.R;
 
 /**
  * Holds the views that module_base_otp_edt adds into a caller's parent, which then acts as the
@@ -49,7 +49,7 @@ public final class ModuleBaseOtpEdtBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // Adds the layout's views to parent directly, and bind then looks them up from parent.
-    inflater.inflate(R$layout.module_base_otp_edt, parent);
+    inflater.inflate(R.layout.module_base_otp_edt, parent);
     return bind(parent);
   }
 
@@ -59,13 +59,13 @@ public final class ModuleBaseOtpEdtBinding implements ViewBinding {
     int id;
     // edt_otp is checked before send_btn, so if both are missing only edt_otp is named.
     missingId: {
-      id = R$id.edt_otp;
+      id = R.id.edt_otp;
       EditText edtOtp = ViewBindings.findChildViewById(rootView, id);
       if (edtOtp == null) {
         break missingId;
       }
 
-      id = R$id.send_btn;
+      id = R.id.send_btn;
       TextView sendBtn = ViewBindings.findChildViewById(rootView, id);
       if (sendBtn == null) {
         break missingId;

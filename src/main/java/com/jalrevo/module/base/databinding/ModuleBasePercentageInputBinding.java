@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.base.R$id;
-import com.jalrevo.module.base.R$layout;
+import com.jalrevo.module.base.R;
+import com.jalrevo.module.base.R;
 
 /**
  * Holds the views of module_base_percentage_input. edt_input, tv_percent and v_bg sit under a
@@ -57,7 +57,7 @@ public final class ModuleBasePercentageInputBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only shapes the layout params here. Attaching is done below and needs a non-null
     // parent when attachToParent is true.
-    View root = inflater.inflate(R$layout.module_base_percentage_input, parent, false);
+    View root = inflater.inflate(R.layout.module_base_percentage_input, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,19 +70,19 @@ public final class ModuleBasePercentageInputBinding implements ViewBinding {
     int id;
     // The first missing id ends the lookups and appears in the exception message by resource name.
     missingId: {
-      id = R$id.edt_input;
+      id = R.id.edt_input;
       EditText edtInput = ViewBindings.findChildViewById(rootView, id);
       if (edtInput == null) {
         break missingId;
       }
 
-      id = R$id.tv_percent;
+      id = R.id.tv_percent;
       TextView tvPercent = ViewBindings.findChildViewById(rootView, id);
       if (tvPercent == null) {
         break missingId;
       }
 
-      id = R$id.v_bg;
+      id = R.id.v_bg;
       View vBg = ViewBindings.findChildViewById(rootView, id);
       if (vBg == null) {
         break missingId;

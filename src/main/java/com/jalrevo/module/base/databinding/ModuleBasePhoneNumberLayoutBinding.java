@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.base.R$id;
-import com.jalrevo.module.base.R$layout;
+import com.jalrevo.module.base.R;
+import com.jalrevo.module.base.R;
 
 /**
  * Holds the single user_mobile view that module_base_phone_number_layout adds into a caller's
@@ -42,7 +42,7 @@ public final class ModuleBasePhoneNumberLayoutBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // The views join parent directly, so bind searches from parent.
-    inflater.inflate(R$layout.module_base_phone_number_layout, parent);
+    inflater.inflate(R.layout.module_base_phone_number_layout, parent);
     return bind(parent);
   }
 
@@ -51,7 +51,7 @@ public final class ModuleBasePhoneNumberLayoutBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R$id.user_mobile;
+      id = R.id.user_mobile;
       TextView userMobile = ViewBindings.findChildViewById(rootView, id);
       if (userMobile == null) {
         break missingId;

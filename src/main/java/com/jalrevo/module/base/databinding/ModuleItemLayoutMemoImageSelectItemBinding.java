@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.base.R$id;
-import com.jalrevo.module.base.R$layout;
+import com.jalrevo.module.base.R;
+import com.jalrevo.module.base.R;
 
 /**
  * Binds the memo image select item. Both fl_more and iv_pic must exist under the root, or bind
@@ -51,7 +51,7 @@ public final class ModuleItemLayoutMemoImageSelectItemBinding implements ViewBin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching is done by hand so bind always gets
     // the inflated root. If attachToParent is true, parent must not be null.
-    View root = inflater.inflate(R$layout.module_item_layout_memo_image_select_item, parent, false);
+    View root = inflater.inflate(R.layout.module_item_layout_memo_image_select_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +64,13 @@ public final class ModuleItemLayoutMemoImageSelectItemBinding implements ViewBin
     // id always holds the last ID looked up, so a break reports exactly the view that was not
     // found.
     missingId: {
-      id = R$id.fl_more;
+      id = R.id.fl_more;
       FrameLayout flMore = ViewBindings.findChildViewById(rootView, id);
       if (flMore == null) {
         break missingId;
       }
 
-      id = R$id.iv_pic;
+      id = R.id.iv_pic;
       ImageView ivPic = ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.lihang.ShadowLayout;
-import com.jalrevo.module.base.R$id;
-import com.jalrevo.module.base.R$layout;
+import com.jalrevo.module.base.R;
+import com.jalrevo.module.base.R;
 
 /**
  * Binds the more popup item. The root is a FrameLayout, and v_root is a ShadowLayout child, not
@@ -52,7 +52,7 @@ public final class ModuleItemLayoutMorePopupBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false and then calling addView keeps the return value as the inflated root. With
     // attachToParent true, a null parent causes a NullPointerException.
-    View root = inflater.inflate(R$layout.module_item_layout_more_popup, parent, false);
+    View root = inflater.inflate(R.layout.module_item_layout_more_popup, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +65,13 @@ public final class ModuleItemLayoutMorePopupBinding implements ViewBinding {
     // Lookups run in this order, so if both views are missing only recyclerview is named in the
     // exception.
     missingId: {
-      id = R$id.recyclerview;
+      id = R.id.recyclerview;
       RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
-      id = R$id.v_root;
+      id = R.id.v_root;
       ShadowLayout vRoot = ViewBindings.findChildViewById(rootView, id);
       if (vRoot == null) {
         break missingId;

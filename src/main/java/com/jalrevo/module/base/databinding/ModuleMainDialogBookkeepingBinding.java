@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.base.R$id;
-import com.jalrevo.module.base.R$layout;
+import com.jalrevo.module.base.R;
+import com.jalrevo.module.base.R;
 
 /**
  * Binds the bookkeeping dialog, whose only child field is itself a nested binding over ly_bottom.
@@ -45,7 +45,7 @@ public final class ModuleMainDialogBookkeepingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent gives layout params only. Attachment is explicit so bind receives this layout's
     // root.
-    View root = inflater.inflate(R$layout.module_main_dialog_bookkeeping, parent, false);
+    View root = inflater.inflate(R.layout.module_main_dialog_bookkeeping, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +56,7 @@ public final class ModuleMainDialogBookkeepingBinding implements ViewBinding {
   public static ModuleMainDialogBookkeepingBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.ly_bottom;
+      id = R.id.ly_bottom;
       // ly_bottom is found as a plain View because its contents are bound separately below.
       View lyBottom = ViewBindings.findChildViewById(rootView, id);
       if (lyBottom == null) {

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.base.R$id;
-import com.jalrevo.module.base.R$layout;
+import com.jalrevo.module.base.R;
+import com.jalrevo.module.base.R;
 
 /**
  * Binds one pos more item. vRoot and getRoot() refer to the same LinearLayout.
@@ -55,7 +55,7 @@ public final class ModuleMainLayoutPosMoreItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against the parent keeps its layout params. Attaching afterwards avoids getting
     // the parent back from inflate.
-    View root = inflater.inflate(R$layout.module_main_layout_pos_more_item, parent, false);
+    View root = inflater.inflate(R.layout.module_main_layout_pos_more_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,13 +67,13 @@ public final class ModuleMainLayoutPosMoreItemBinding implements ViewBinding {
     int id;
     // Each failed lookup leaves its ID in id, and the exception message names that resource.
     missingId: {
-      id = R$id.iv_img;
+      id = R.id.iv_img;
       ImageView ivImg = ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
-      id = R$id.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;

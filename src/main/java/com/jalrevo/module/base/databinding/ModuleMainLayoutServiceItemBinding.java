@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.base.R$id;
-import com.jalrevo.module.base.R$layout;
+import com.jalrevo.module.base.R;
+import com.jalrevo.module.base.R;
 
 /**
  * Binds a service section with a title and an item list. vRoot is the same object as the root.
@@ -55,7 +55,7 @@ public final class ModuleMainLayoutServiceItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching happens only after inflation, so bind sees this layout's root. A null parent with
     // attachToParent true throws.
-    View root = inflater.inflate(R$layout.module_main_layout_service_item, parent, false);
+    View root = inflater.inflate(R.layout.module_main_layout_service_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,13 +68,13 @@ public final class ModuleMainLayoutServiceItemBinding implements ViewBinding {
     // Breaking out of the labelled block skips the constructor and falls through to the exception,
     // with id set to the missing view.
     missingId: {
-      id = R$id.rv_item_list;
+      id = R.id.rv_item_list;
       RecyclerView rvItemList = ViewBindings.findChildViewById(rootView, id);
       if (rvItemList == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.base.R$id;
-import com.jalrevo.module.base.R$layout;
+import com.jalrevo.module.base.R;
+import com.jalrevo.module.base.R;
 
 /**
  * Binds the get receipt dialog: close icon, list and title. All three are required.
@@ -56,7 +56,7 @@ public final class ModuleTransactionDialogGetReceiptBinding implements ViewBindi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Layout params come from parent even when it is not attached. Manual addView keeps root as
     // the inflated view.
-    View root = inflater.inflate(R$layout.module_transaction_dialog_get_receipt, parent, false);
+    View root = inflater.inflate(R.layout.module_transaction_dialog_get_receipt, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,19 +69,19 @@ public final class ModuleTransactionDialogGetReceiptBinding implements ViewBindi
     // The checks run as iv_close, rv_list, then tv_title. If several are missing, only the first
     // one reached is reported.
     missingId: {
-      id = R$id.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

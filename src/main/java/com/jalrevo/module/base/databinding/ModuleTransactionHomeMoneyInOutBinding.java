@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.base.R$id;
-import com.jalrevo.module.base.R$layout;
+import com.jalrevo.module.base.R;
+import com.jalrevo.module.base.R;
 
 /**
  * Binds the money in and out row. It is also bound inside ModuleMainDialogBookkeepingBinding
@@ -60,7 +60,7 @@ public final class ModuleTransactionHomeMoneyInOutBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent true, parent must be non-null. Otherwise addView throws a
     // NullPointerException.
-    View root = inflater.inflate(R$layout.module_transaction_home_money_in_out, parent, false);
+    View root = inflater.inflate(R.layout.module_transaction_home_money_in_out, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,19 +72,19 @@ public final class ModuleTransactionHomeMoneyInOutBinding implements ViewBinding
     int id;
     missingId: {
       // id tracks the current lookup, so the exception names whichever view was missing first.
-      id = R$id.tv_money_in;
+      id = R.id.tv_money_in;
       TextView tvMoneyIn = ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyIn == null) {
         break missingId;
       }
 
-      id = R$id.tv_money_out;
+      id = R.id.tv_money_out;
       TextView tvMoneyOut = ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyOut == null) {
         break missingId;
       }
 
-      id = R$id.v_money_in_out_bg;
+      id = R.id.v_money_in_out_bg;
       // Typed as plain View, so any view class with this ID satisfies the check.
       View vMoneyInOutBg = ViewBindings.findChildViewById(rootView, id);
       if (vMoneyInOutBg == null) {

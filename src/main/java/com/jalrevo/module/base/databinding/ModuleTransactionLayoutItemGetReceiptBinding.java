@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.base.R$id;
-import com.jalrevo.module.base.R$layout;
+import com.jalrevo.module.base.R;
+import com.jalrevo.module.base.R;
 
 /**
  * Binds one get receipt list item, made of an icon and a label inside a LinearLayout root.
@@ -52,7 +52,7 @@ public final class ModuleTransactionLayoutItemGetReceiptBinding implements ViewB
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate is called with false and attachment is done afterwards, so bind always receives this
     // layout's own root.
-    View root = inflater.inflate(R$layout.module_transaction_layout_item_get_receipt, parent, false);
+    View root = inflater.inflate(R.layout.module_transaction_layout_item_get_receipt, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +64,13 @@ public final class ModuleTransactionLayoutItemGetReceiptBinding implements ViewB
     int id;
     // On a failed lookup, control leaves the block with id naming the missing view.
     missingId: {
-      id = R$id.iv_item;
+      id = R.id.iv_item;
       ImageView ivItem = ViewBindings.findChildViewById(rootView, id);
       if (ivItem == null) {
         break missingId;
       }
 
-      id = R$id.tv_item;
+      id = R.id.tv_item;
       TextView tvItem = ViewBindings.findChildViewById(rootView, id);
       if (tvItem == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.base.R$id;
-import com.jalrevo.module.base.R$layout;
+import com.jalrevo.module.base.R;
+import com.jalrevo.module.base.R;
 
 /**
  * Binds an interbank ticket receipt row: title, content and a payment divider. vRoot is the same
@@ -61,7 +61,7 @@ public final class ModuleTransactionLayoutItemReceiptInterbankTicketBinding impl
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. If attachToParent is true, it must not be null
     // because addView is called on it.
-    View root = inflater.inflate(R$layout.module_transaction_layout_item_receipt_interbank_ticket, parent, false);
+    View root = inflater.inflate(R.layout.module_transaction_layout_item_receipt_interbank_ticket, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,19 +75,19 @@ public final class ModuleTransactionLayoutItemReceiptInterbankTicketBinding impl
     // Lookups run in order tv_content, tv_title, v_divider_payment, and the first missing one is
     // the one reported.
     missingId: {
-      id = R$id.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.v_divider_payment;
+      id = R.id.v_divider_payment;
       // The divider is typed as View, so its widget class in the layout may change freely.
       View vDividerPayment = ViewBindings.findChildViewById(rootView, id);
       if (vDividerPayment == null) {

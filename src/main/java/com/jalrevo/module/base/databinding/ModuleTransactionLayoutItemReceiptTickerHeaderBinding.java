@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.base.R$id;
-import com.jalrevo.module.base.R$layout;
+import com.jalrevo.module.base.R;
+import com.jalrevo.module.base.R;
 
 /**
  * Binding for the receipt ticker header layout. It exposes the root LinearLayout and four
@@ -61,7 +61,7 @@ public final class ModuleTransactionLayoutItemReceiptTickerHeaderBinding impleme
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate with attach set to false so the inflated root is returned rather than the parent.
     // The parent still supplies layout params when it is not null.
-    View root = inflater.inflate(R$layout.module_transaction_layout_item_receipt_ticker_header, parent, false);
+    View root = inflater.inflate(R.layout.module_transaction_layout_item_receipt_ticker_header, parent, false);
     // A true flag with a null parent throws NullPointerException from addView.
     if (attachToParent) {
       parent.addView(root);
@@ -75,25 +75,25 @@ public final class ModuleTransactionLayoutItemReceiptTickerHeaderBinding impleme
     int id;
     // Lookups run in this order, so when several views are missing only the first one is reported.
     missingId: {
-      id = R$id.tv_business_name;
+      id = R.id.tv_business_name;
       TextView tvBusinessName = ViewBindings.findChildViewById(rootView, id);
       if (tvBusinessName == null) {
         break missingId;
       }
 
-      id = R$id.tv_divider_1;
+      id = R.id.tv_divider_1;
       TextView tvDivider1 = ViewBindings.findChildViewById(rootView, id);
       if (tvDivider1 == null) {
         break missingId;
       }
 
-      id = R$id.tv_divider_2;
+      id = R.id.tv_divider_2;
       TextView tvDivider2 = ViewBindings.findChildViewById(rootView, id);
       if (tvDivider2 == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.base.R$id;
-import com.jalrevo.module.base.R$layout;
+import com.jalrevo.module.base.R;
+import com.jalrevo.module.base.R;
 import com.jalrevo.module.base.widget.ReceiptItemView;
 import com.jalrevo.module.base.widget.SymbolLineView;
 
@@ -86,7 +86,7 @@ public final class ModuleTransactionLayoutReceiptBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment happens after inflation so that bind always gets the inflated root, never the
     // parent.
-    View root = inflater.inflate(R$layout.module_transaction_layout_receipt, parent, false);
+    View root = inflater.inflate(R.layout.module_transaction_layout_receipt, parent, false);
     // When this is true, parent must be non-null, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -101,31 +101,31 @@ public final class ModuleTransactionLayoutReceiptBinding implements ViewBinding 
     // Check order matters for the error. If both item_sn and rv_contents are missing, only item_sn
     // is named.
     missingId: {
-      id = R$id.item_app_version;
+      id = R.id.item_app_version;
       ReceiptItemView itemAppVersion = ViewBindings.findChildViewById(rootView, id);
       if (itemAppVersion == null) {
         break missingId;
       }
 
-      id = R$id.item_mch_name;
+      id = R.id.item_mch_name;
       ReceiptItemView itemMchName = ViewBindings.findChildViewById(rootView, id);
       if (itemMchName == null) {
         break missingId;
       }
 
-      id = R$id.item_mch_tel;
+      id = R.id.item_mch_tel;
       ReceiptItemView itemMchTel = ViewBindings.findChildViewById(rootView, id);
       if (itemMchTel == null) {
         break missingId;
       }
 
-      id = R$id.item_sn;
+      id = R.id.item_sn;
       ReceiptItemView itemSn = ViewBindings.findChildViewById(rootView, id);
       if (itemSn == null) {
         break missingId;
       }
 
-      id = R$id.ivLogo;
+      id = R.id.ivLogo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
@@ -136,19 +136,19 @@ public final class ModuleTransactionLayoutReceiptBinding implements ViewBinding 
       // error.
       LinearLayout llReceiptView = (LinearLayout) rootView;
 
-      id = R$id.receipt_detail_end_line;
+      id = R.id.receipt_detail_end_line;
       SymbolLineView receiptDetailEndLine = ViewBindings.findChildViewById(rootView, id);
       if (receiptDetailEndLine == null) {
         break missingId;
       }
 
-      id = R$id.receipt_detail_start_line;
+      id = R.id.receipt_detail_start_line;
       SymbolLineView receiptDetailStartLine = ViewBindings.findChildViewById(rootView, id);
       if (receiptDetailStartLine == null) {
         break missingId;
       }
 
-      id = R$id.rv_contents;
+      id = R.id.rv_contents;
       RecyclerView rvContents = ViewBindings.findChildViewById(rootView, id);
       if (rvContents == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.jalrevo.module.base.R$layout;
+import com.jalrevo.module.base.R;
 
 /**
  * Binding whose layout is a single RecyclerView. rootView and rvList always refer to the same
@@ -43,7 +43,7 @@ public final class ModuleTransactionLayoutReceiptInterbankTicketBinding implemen
   @NonNull
   public static ModuleTransactionLayoutReceiptInterbankTicketBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.module_transaction_layout_receipt_interbank_ticket, parent, false);
+    View root = inflater.inflate(R.layout.module_transaction_layout_receipt_interbank_ticket, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.jalrevo.module.base.R$layout;
+import com.jalrevo.module.base.R;
 import com.jalrevo.module.base.widget.ReceiptTicketView;
 
 /**
@@ -45,7 +45,7 @@ public final class ModuleTransactionLayoutReceiptInterbankTicketViewBinding impl
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached and added afterwards, so bind receives the ticket view, not
     // the parent.
-    View root = inflater.inflate(R$layout.module_transaction_layout_receipt_interbank_ticket_view, parent, false);
+    View root = inflater.inflate(R.layout.module_transaction_layout_receipt_interbank_ticket_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -21,8 +21,8 @@ import com.jalrevo.module.base.widget.AmountCalculateView;
 import com.jalrevo.module.base.widget.FormInputView;
 import com.jalrevo.module.base.widget.XRecyclerView;
 import com.jalrevo.module.base.widget.XTitleBar;
-import com.jalrevo.module.bookkeeping.R$id;
-import com.jalrevo.module.bookkeeping.R$layout;
+import com.jalrevo.module.bookkeeping.R;
+import com.jalrevo.module.bookkeeping.R;
 
 /**
  * Typed holder for the module_item_activity_account layout. Objects are only built by bind, which
@@ -187,7 +187,7 @@ public final class ModuleItemActivityAccountBinding implements ViewBinding {
     // The parent is passed only so it can supply LayoutParams for the root, while attachment stays
     // under this method's control. When attachToParent is true, parent must be non-null or addView
     // throws NullPointerException.
-    View root = inflater.inflate(R$layout.module_item_activity_account, parent, false);
+    View root = inflater.inflate(R.layout.module_item_activity_account, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -202,7 +202,7 @@ public final class ModuleItemActivityAccountBinding implements ViewBinding {
     // this sequence is named. Reordering the blocks changes which id is reported, not whether
     // binding fails.
     missingId: {
-      id = R$id.iv_date_narrow;
+      id = R.id.iv_date_narrow;
       // findChildViewById searches the children of rootView and their descendants. rootView itself
       // never matches, so an id placed on the root element is not found.
       ImageView ivDateNarrow = ViewBindings.findChildViewById(rootView, id);
@@ -210,13 +210,13 @@ public final class ModuleItemActivityAccountBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.iv_time_narrow;
+      id = R.id.iv_time_narrow;
       ImageView ivTimeNarrow = ViewBindings.findChildViewById(rootView, id);
       if (ivTimeNarrow == null) {
         break missingId;
       }
 
-      id = R$id.ly_calculate;
+      id = R.id.ly_calculate;
       View lyCalculate = ViewBindings.findChildViewById(rootView, id);
       if (lyCalculate == null) {
         break missingId;
@@ -226,133 +226,133 @@ public final class ModuleItemActivityAccountBinding implements ViewBinding {
       // are looked up.
       ModuleItemLayoutCalculatorBinding binding_lyCalculate = ModuleItemLayoutCalculatorBinding.bind(lyCalculate);
 
-      id = R$id.rb_amount_paid;
+      id = R.id.rb_amount_paid;
       RadioButton rbAmountPaid = ViewBindings.findChildViewById(rootView, id);
       if (rbAmountPaid == null) {
         break missingId;
       }
 
-      id = R$id.rb_fully_paid;
+      id = R.id.rb_fully_paid;
       RadioButton rbFullyPaid = ViewBindings.findChildViewById(rootView, id);
       if (rbFullyPaid == null) {
         break missingId;
       }
 
-      id = R$id.rb_payment_method_bank_transfer;
+      id = R.id.rb_payment_method_bank_transfer;
       RadioButton rbPaymentMethodBankTransfer = ViewBindings.findChildViewById(rootView, id);
       if (rbPaymentMethodBankTransfer == null) {
         break missingId;
       }
 
-      id = R$id.rb_payment_method_cash;
+      id = R.id.rb_payment_method_cash;
       RadioButton rbPaymentMethodCash = ViewBindings.findChildViewById(rootView, id);
       if (rbPaymentMethodCash == null) {
         break missingId;
       }
 
-      id = R$id.rb_payment_method_pos;
+      id = R.id.rb_payment_method_pos;
       RadioButton rbPaymentMethodPos = ViewBindings.findChildViewById(rootView, id);
       if (rbPaymentMethodPos == null) {
         break missingId;
       }
 
-      id = R$id.rg_payment_method;
+      id = R.id.rg_payment_method;
       RadioGroup rgPaymentMethod = ViewBindings.findChildViewById(rootView, id);
       if (rgPaymentMethod == null) {
         break missingId;
       }
 
-      id = R$id.rg_transaction_status;
+      id = R.id.rg_transaction_status;
       RadioGroup rgTransactionStatus = ViewBindings.findChildViewById(rootView, id);
       if (rgTransactionStatus == null) {
         break missingId;
       }
 
-      id = R$id.rv_bookkeeping;
+      id = R.id.rv_bookkeeping;
       XRecyclerView rvBookkeeping = ViewBindings.findChildViewById(rootView, id);
       if (rvBookkeeping == null) {
         break missingId;
       }
 
-      id = R$id.rv_list;
+      id = R.id.rv_list;
       XRecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R$id.tv_amount_hint;
+      id = R.id.tv_amount_hint;
       AppCompatTextView tvAmountHint = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountHint == null) {
         break missingId;
       }
 
-      id = R$id.tv_amount_title;
+      id = R.id.tv_amount_title;
       AppCompatTextView tvAmountTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_date;
+      id = R.id.tv_date;
       AppCompatTextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R$id.tv_money_out_save;
+      id = R.id.tv_money_out_save;
       AppCompatTextView tvMoneyOutSave = ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyOutSave == null) {
         break missingId;
       }
 
-      id = R$id.tv_payment_method_title;
+      id = R.id.tv_payment_method_title;
       AppCompatTextView tvPaymentMethodTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentMethodTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_payment_title;
+      id = R.id.tv_payment_title;
       AppCompatTextView tvPaymentTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_pic_title;
+      id = R.id.tv_pic_title;
       AppCompatTextView tvPicTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPicTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_save;
+      id = R.id.tv_save;
       AppCompatTextView tvSave = ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R$id.v_amount_calculate;
+      id = R.id.v_amount_calculate;
       AmountCalculateView vAmountCalculate = ViewBindings.findChildViewById(rootView, id);
       if (vAmountCalculate == null) {
         break missingId;
       }
 
-      id = R$id.v_content;
+      id = R.id.v_content;
       ConstraintLayout vContent = ViewBindings.findChildViewById(rootView, id);
       if (vContent == null) {
         break missingId;
       }
 
-      id = R$id.v_memo;
+      id = R.id.v_memo;
       FormInputView vMemo = ViewBindings.findChildViewById(rootView, id);
       if (vMemo == null) {
         break missingId;
       }
 
-      id = R$id.v_pic_divider;
+      id = R.id.v_pic_divider;
       View vPicDivider = ViewBindings.findChildViewById(rootView, id);
       if (vPicDivider == null) {
         break missingId;
@@ -361,19 +361,19 @@ public final class ModuleItemActivityAccountBinding implements ViewBinding {
       // divider layout is reported ahead of v_save, v_scroll and v_title.
       ModuleBaseDividerHor16Binding binding_vPicDivider = ModuleBaseDividerHor16Binding.bind(vPicDivider);
 
-      id = R$id.v_save;
+      id = R.id.v_save;
       FrameLayout vSave = ViewBindings.findChildViewById(rootView, id);
       if (vSave == null) {
         break missingId;
       }
 
-      id = R$id.v_scroll;
+      id = R.id.v_scroll;
       NestedScrollView vScroll = ViewBindings.findChildViewById(rootView, id);
       if (vScroll == null) {
         break missingId;
       }
 
-      id = R$id.v_title;
+      id = R.id.v_title;
       XTitleBar vTitle = ViewBindings.findChildViewById(rootView, id);
       if (vTitle == null) {
         break missingId;

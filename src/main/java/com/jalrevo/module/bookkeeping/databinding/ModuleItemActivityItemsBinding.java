@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalrevo.module.base.widget.SearchEditView;
 import com.jalrevo.module.base.widget.XTitleBar;
-import com.jalrevo.module.bookkeeping.R$id;
-import com.jalrevo.module.bookkeeping.R$layout;
+import com.jalrevo.module.bookkeeping.R;
+import com.jalrevo.module.bookkeeping.R;
 
 /**
  * Typed holder for module_item_activity_items with a ConstraintLayout root and three required
@@ -58,7 +58,7 @@ public final class ModuleItemActivityItemsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent only supplies LayoutParams. attachToParent true requires a
     // non-null parent.
-    View root = inflater.inflate(R$layout.module_item_activity_items, parent, false);
+    View root = inflater.inflate(R.layout.module_item_activity_items, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,19 +72,19 @@ public final class ModuleItemActivityItemsBinding implements ViewBinding {
     // A missing fl_item_container is reported even if v_search or v_title are also absent, because
     // lookups stop at the first gap.
     missingId: {
-      id = R$id.fl_item_container;
+      id = R.id.fl_item_container;
       FrameLayout flItemContainer = ViewBindings.findChildViewById(rootView, id);
       if (flItemContainer == null) {
         break missingId;
       }
 
-      id = R$id.v_search;
+      id = R.id.v_search;
       SearchEditView vSearch = ViewBindings.findChildViewById(rootView, id);
       if (vSearch == null) {
         break missingId;
       }
 
-      id = R$id.v_title;
+      id = R.id.v_title;
       XTitleBar vTitle = ViewBindings.findChildViewById(rootView, id);
       if (vTitle == null) {
         break missingId;

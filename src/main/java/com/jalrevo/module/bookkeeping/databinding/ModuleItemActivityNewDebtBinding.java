@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalrevo.module.base.widget.XRecyclerView;
 import com.jalrevo.module.base.widget.XTitleBar;
-import com.jalrevo.module.bookkeeping.R$id;
-import com.jalrevo.module.bookkeeping.R$layout;
+import com.jalrevo.module.bookkeeping.R;
+import com.jalrevo.module.bookkeeping.R;
 
 /**
  * Holder for module_item_activity_new_debt. Its root is a FrameLayout, and lyCalculate is the
@@ -67,7 +67,7 @@ public final class ModuleItemActivityNewDebtBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent only contributes LayoutParams. attachToParent true requires
     // a non-null parent, otherwise addView throws.
-    View root = inflater.inflate(R$layout.module_item_activity_new_debt, parent, false);
+    View root = inflater.inflate(R.layout.module_item_activity_new_debt, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,7 +79,7 @@ public final class ModuleItemActivityNewDebtBinding implements ViewBinding {
     // Any missing view breaks out of the block and reports the id last looked up.
     int id;
     missingId: {
-      id = R$id.ly_calculate;
+      id = R.id.ly_calculate;
       View lyCalculate = ViewBindings.findChildViewById(rootView, id);
       if (lyCalculate == null) {
         break missingId;
@@ -88,25 +88,25 @@ public final class ModuleItemActivityNewDebtBinding implements ViewBinding {
       // include is reported before rv_debt and the remaining ids are checked.
       ModuleItemLayoutCalculatorBinding binding_lyCalculate = ModuleItemLayoutCalculatorBinding.bind(lyCalculate);
 
-      id = R$id.rv_debt;
+      id = R.id.rv_debt;
       XRecyclerView rvDebt = ViewBindings.findChildViewById(rootView, id);
       if (rvDebt == null) {
         break missingId;
       }
 
-      id = R$id.tv_save;
+      id = R.id.tv_save;
       AppCompatTextView tvSave = ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }
 
-      id = R$id.v_save;
+      id = R.id.v_save;
       FrameLayout vSave = ViewBindings.findChildViewById(rootView, id);
       if (vSave == null) {
         break missingId;
       }
 
-      id = R$id.v_title;
+      id = R.id.v_title;
       XTitleBar vTitle = ViewBindings.findChildViewById(rootView, id);
       if (vTitle == null) {
         break missingId;

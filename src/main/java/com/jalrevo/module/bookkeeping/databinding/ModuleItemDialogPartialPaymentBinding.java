@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jalrevo.module.base.widget.XRecyclerView;
-import com.jalrevo.module.bookkeeping.R$id;
-import com.jalrevo.module.bookkeeping.R$layout;
+import com.jalrevo.module.bookkeeping.R;
+import com.jalrevo.module.bookkeeping.R;
 
 /**
  * Typed handle to the views of module_item_dialog_partial_payment. Every public field is non-null,
@@ -66,7 +66,7 @@ public final class ModuleItemDialogPartialPaymentBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false still uses parent for layout params, and returns the new
     // root, not parent, so bind sees the right view.
-    View root = inflater.inflate(R$layout.module_item_dialog_partial_payment, parent, false);
+    View root = inflater.inflate(R.layout.module_item_dialog_partial_payment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,25 +78,25 @@ public final class ModuleItemDialogPartialPaymentBinding implements ViewBinding 
     // Holds the id being looked up, so a break reports the first view missing in this order.
     int id;
     missingId: {
-      id = R$id.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.rv_bookkeeping;
+      id = R.id.rv_bookkeeping;
       XRecyclerView rvBookkeeping = ViewBindings.findChildViewById(rootView, id);
       if (rvBookkeeping == null) {
         break missingId;
       }
 
-      id = R$id.tv_confirm;
+      id = R.id.tv_confirm;
       AppCompatTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

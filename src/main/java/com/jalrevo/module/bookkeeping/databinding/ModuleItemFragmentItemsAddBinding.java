@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalrevo.module.base.widget.FormInputView;
 import com.jalrevo.module.base.widget.XTitleBar;
-import com.jalrevo.module.bookkeeping.R$id;
-import com.jalrevo.module.bookkeeping.R$layout;
+import com.jalrevo.module.bookkeeping.R;
+import com.jalrevo.module.bookkeeping.R;
 
 /**
  * Typed handle to module_item_fragment_items_add. The two price rows are nested bindings of the
@@ -76,7 +76,7 @@ public final class ModuleItemFragmentItemsAddBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false and returning the new root lets bind run on this layout
     // rather than on parent.
-    View root = inflater.inflate(R$layout.module_item_fragment_items_add, parent, false);
+    View root = inflater.inflate(R.layout.module_item_fragment_items_add, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,7 +88,7 @@ public final class ModuleItemFragmentItemsAddBinding implements ViewBinding {
     // Tracks the current lookup, so the error names the first missing id in field order.
     int id;
     missingId: {
-      id = R$id.ly_cost_price;
+      id = R.id.ly_cost_price;
       View lyCostPrice = ViewBindings.findChildViewById(rootView, id);
       if (lyCostPrice == null) {
         break missingId;
@@ -97,26 +97,26 @@ public final class ModuleItemFragmentItemsAddBinding implements ViewBinding {
       // included layout throws from there, under that layout's ids.
       ModuleItemLayoutAmountPaidBinding binding_lyCostPrice = ModuleItemLayoutAmountPaidBinding.bind(lyCostPrice);
 
-      id = R$id.ly_selling_price;
+      id = R.id.ly_selling_price;
       View lySellingPrice = ViewBindings.findChildViewById(rootView, id);
       if (lySellingPrice == null) {
         break missingId;
       }
       ModuleItemLayoutAmountPaidBinding binding_lySellingPrice = ModuleItemLayoutAmountPaidBinding.bind(lySellingPrice);
 
-      id = R$id.title_bar;
+      id = R.id.title_bar;
       XTitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R$id.tv_confirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R$id.v_item_name;
+      id = R.id.v_item_name;
       FormInputView vItemName = ViewBindings.findChildViewById(rootView, id);
       if (vItemName == null) {
         break missingId;

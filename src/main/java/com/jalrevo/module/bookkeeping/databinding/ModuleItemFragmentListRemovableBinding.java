@@ -11,8 +11,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jalrevo.module.base.widget.XRecyclerView;
-import com.jalrevo.module.bookkeeping.R$id;
-import com.jalrevo.module.bookkeeping.R$layout;
+import com.jalrevo.module.bookkeeping.R;
+import com.jalrevo.module.bookkeeping.R;
 
 /**
  * Typed handle to module_item_fragment_list_removable. The root is the SwipeRefreshLayout, and srl
@@ -53,7 +53,7 @@ public final class ModuleItemFragmentListRemovableBinding implements ViewBinding
   @NonNull
   public static ModuleItemFragmentListRemovableBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.module_item_fragment_list_removable, parent, false);
+    View root = inflater.inflate(R.layout.module_item_fragment_list_removable, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,7 +65,7 @@ public final class ModuleItemFragmentListRemovableBinding implements ViewBinding
     int id;
     missingId: {
       // This is the only lookup, so the error path can only name this id.
-      id = R$id.recyclerview;
+      id = R.id.recyclerview;
       XRecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;

@@ -14,8 +14,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalrevo.module.base.widget.MobileInputView;
 import com.jalrevo.module.base.widget.XFormInputView;
-import com.jalrevo.module.bookkeeping.R$id;
-import com.jalrevo.module.bookkeeping.R$layout;
+import com.jalrevo.module.bookkeeping.R;
+import com.jalrevo.module.bookkeeping.R;
 
 /**
  * Typed handle to module_item_layout_add_customer. bind returns it only when all five child views
@@ -71,7 +71,7 @@ public final class ModuleItemLayoutAddCustomerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false returns the new root instead of parent, which bind
     // needs. It is added to parent afterwards.
-    View root = inflater.inflate(R$layout.module_item_layout_add_customer, parent, false);
+    View root = inflater.inflate(R.layout.module_item_layout_add_customer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,25 +84,25 @@ public final class ModuleItemLayoutAddCustomerBinding implements ViewBinding {
     // order.
     int id;
     missingId: {
-      id = R$id.iv_customer;
+      id = R.id.iv_customer;
       ImageView ivCustomer = ViewBindings.findChildViewById(rootView, id);
       if (ivCustomer == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.v_mobile;
+      id = R.id.v_mobile;
       MobileInputView vMobile = ViewBindings.findChildViewById(rootView, id);
       if (vMobile == null) {
         break missingId;
       }
 
-      id = R$id.v_name;
+      id = R.id.v_name;
       XFormInputView vName = ViewBindings.findChildViewById(rootView, id);
       if (vName == null) {
         break missingId;
@@ -110,7 +110,7 @@ public final class ModuleItemLayoutAddCustomerBinding implements ViewBinding {
 
       // Typed as plain View, so any widget with this id satisfies the check. Only its presence is
       // required.
-      id = R$id.v_phone_number_bg;
+      id = R.id.v_phone_number_bg;
       View vPhoneNumberBg = ViewBindings.findChildViewById(rootView, id);
       if (vPhoneNumberBg == null) {
         break missingId;

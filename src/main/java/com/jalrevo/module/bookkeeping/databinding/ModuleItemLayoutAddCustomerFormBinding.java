@@ -15,8 +15,8 @@ import androidx.viewbinding.ViewBindings;
 import com.jalrevo.module.base.databinding.ModuleBaseDividerHor16Binding;
 import com.jalrevo.module.base.widget.FormInputView;
 import com.jalrevo.module.base.widget.MobileInputView;
-import com.jalrevo.module.bookkeeping.R$id;
-import com.jalrevo.module.bookkeeping.R$layout;
+import com.jalrevo.module.bookkeeping.R;
+import com.jalrevo.module.bookkeeping.R;
 
 /**
  * Typed handle to module_item_layout_add_customer_form. Unlike the plain add-customer binding, it
@@ -77,7 +77,7 @@ public final class ModuleItemLayoutAddCustomerFormBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false returns the new root, not parent. That is the view bind
     // has to search.
-    View root = inflater.inflate(R$layout.module_item_layout_add_customer_form, parent, false);
+    View root = inflater.inflate(R.layout.module_item_layout_add_customer_form, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -90,14 +90,14 @@ public final class ModuleItemLayoutAddCustomerFormBinding implements ViewBinding
     // order.
     int id;
     missingId: {
-      id = R$id.iv_customer;
+      id = R.id.iv_customer;
       ImageView ivCustomer = ViewBindings.findChildViewById(rootView, id);
       if (ivCustomer == null) {
         break missingId;
       }
 
       // An included layout, found by its include id and then wrapped in its own binding.
-      id = R$id.ly_divider;
+      id = R.id.ly_divider;
       View lyDivider = ViewBindings.findChildViewById(rootView, id);
       if (lyDivider == null) {
         break missingId;
@@ -105,25 +105,25 @@ public final class ModuleItemLayoutAddCustomerFormBinding implements ViewBinding
       // The divider binding's own bind may throw before tv_title and later ids are checked.
       ModuleBaseDividerHor16Binding binding_lyDivider = ModuleBaseDividerHor16Binding.bind(lyDivider);
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.v_mobile;
+      id = R.id.v_mobile;
       MobileInputView vMobile = ViewBindings.findChildViewById(rootView, id);
       if (vMobile == null) {
         break missingId;
       }
 
-      id = R$id.v_name;
+      id = R.id.v_name;
       FormInputView vName = ViewBindings.findChildViewById(rootView, id);
       if (vName == null) {
         break missingId;
       }
 
-      id = R$id.v_phone_number_bg;
+      id = R.id.v_phone_number_bg;
       View vPhoneNumberBg = ViewBindings.findChildViewById(rootView, id);
       if (vPhoneNumberBg == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.jalrevo.module.bookkeeping.R$layout;
+import com.jalrevo.module.bookkeeping.R;
 
 /**
  * The layout is a single TextView, so the root and tvHint are the same object.
@@ -46,7 +46,7 @@ public final class ModuleItemLayoutAddDebtItemAmountHintBinding implements ViewB
   @NonNull
   public static ModuleItemLayoutAddDebtItemAmountHintBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.module_item_layout_add_debt_item_amount_hint, parent, false);
+    View root = inflater.inflate(R.layout.module_item_layout_add_debt_item_amount_hint, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

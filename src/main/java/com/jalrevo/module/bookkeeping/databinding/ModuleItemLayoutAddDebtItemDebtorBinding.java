@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import com.jalrevo.module.bookkeeping.R$layout;
+import com.jalrevo.module.bookkeeping.R;
 
 /**
  * The layout is a single AppCompatTextView, so the root and tvContent are the same object. Text
@@ -47,7 +47,7 @@ public final class ModuleItemLayoutAddDebtItemDebtorBinding implements ViewBindi
   @NonNull
   public static ModuleItemLayoutAddDebtItemDebtorBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.module_item_layout_add_debt_item_debtor, parent, false);
+    View root = inflater.inflate(R.layout.module_item_layout_add_debt_item_debtor, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

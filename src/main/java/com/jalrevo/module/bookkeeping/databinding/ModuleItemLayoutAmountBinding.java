@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jalrevo.module.base.widget.AmountCalculateView;
-import com.jalrevo.module.bookkeeping.R$id;
-import com.jalrevo.module.bookkeeping.R$layout;
+import com.jalrevo.module.bookkeeping.R;
+import com.jalrevo.module.bookkeeping.R;
 
 /**
  * Binds module_item_layout_amount: a ConstraintLayout root holding two TextViews and an
@@ -57,7 +57,7 @@ public final class ModuleItemLayoutAmountBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent lets the inflater build the root's layout params. Attaching is left to the
     // next step, so bind always receives the layout root.
-    View root = inflater.inflate(R$layout.module_item_layout_amount, parent, false);
+    View root = inflater.inflate(R.layout.module_item_layout_amount, parent, false);
     // With attachToParent true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -71,19 +71,19 @@ public final class ModuleItemLayoutAmountBinding implements ViewBinding {
     // as a NullPointerException.
     int id;
     missingId: {
-      id = R$id.tv_amount_hint;
+      id = R.id.tv_amount_hint;
       TextView tvAmountHint = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountHint == null) {
         break missingId;
       }
 
-      id = R$id.tv_amount_title;
+      id = R.id.tv_amount_title;
       TextView tvAmountTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountTitle == null) {
         break missingId;
       }
 
-      id = R$id.v_amount_calculate;
+      id = R.id.v_amount_calculate;
       AmountCalculateView vAmountCalculate = ViewBindings.findChildViewById(rootView, id);
       if (vAmountCalculate == null) {
         break missingId;

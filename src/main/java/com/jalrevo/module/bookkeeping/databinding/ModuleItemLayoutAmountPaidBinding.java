@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalrevo.module.base.databinding.ModuleBaseDividerHor16Binding;
 import com.jalrevo.module.base.widget.AmountInputView;
-import com.jalrevo.module.bookkeeping.R$id;
-import com.jalrevo.module.bookkeeping.R$layout;
+import com.jalrevo.module.bookkeeping.R;
+import com.jalrevo.module.bookkeeping.R;
 
 /**
  * Binds module_item_layout_amount_paid. vDivider is an included layout and is exposed as its own
@@ -62,7 +62,7 @@ public final class ModuleItemLayoutAmountPaidBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params. Attaching happens below, so the root handed to bind is
     // always the inflated layout. A null parent with attachToParent true fails in addView.
-    View root = inflater.inflate(R$layout.module_item_layout_amount_paid, parent, false);
+    View root = inflater.inflate(R.layout.module_item_layout_amount_paid, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,25 +75,25 @@ public final class ModuleItemLayoutAmountPaidBinding implements ViewBinding {
     // is named in the error.
     int id;
     missingId: {
-      id = R$id.tv_hint;
+      id = R.id.tv_hint;
       TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.v_amount;
+      id = R.id.v_amount;
       AmountInputView vAmount = ViewBindings.findChildViewById(rootView, id);
       if (vAmount == null) {
         break missingId;
       }
 
-      id = R$id.v_divider;
+      id = R.id.v_divider;
       View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;

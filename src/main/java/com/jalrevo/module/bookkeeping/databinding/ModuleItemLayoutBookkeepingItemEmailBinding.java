@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.jalrevo.module.base.widget.FormInputView;
-import com.jalrevo.module.bookkeeping.R$layout;
+import com.jalrevo.module.bookkeeping.R;
 
 /**
  * Binds a layout whose root is itself the FormInputView, so rootView and vEmail are one object.
@@ -42,7 +42,7 @@ public final class ModuleItemLayoutBookkeepingItemEmailBinding implements ViewBi
   @NonNull
   public static ModuleItemLayoutBookkeepingItemEmailBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.module_item_layout_bookkeeping_item_email, parent, false);
+    View root = inflater.inflate(R.layout.module_item_layout_bookkeeping_item_email, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.jalrevo.module.base.widget.FormInputView;
-import com.jalrevo.module.bookkeeping.R$layout;
+import com.jalrevo.module.bookkeeping.R;
 
 /**
  * Binds a layout whose root is the FormInputView itself, so rootView and vMemo are the same
@@ -43,7 +43,7 @@ public final class ModuleItemLayoutBookkeepingItemMemoBinding implements ViewBin
   @NonNull
   public static ModuleItemLayoutBookkeepingItemMemoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.module_item_layout_bookkeeping_item_memo, parent, false);
+    View root = inflater.inflate(R.layout.module_item_layout_bookkeeping_item_memo, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jalrevo.module.base.widget.XRecyclerView;
-import com.jalrevo.module.bookkeeping.R$id;
-import com.jalrevo.module.bookkeeping.R$layout;
+import com.jalrevo.module.bookkeeping.R;
+import com.jalrevo.module.bookkeeping.R;
 
 /**
  * Binds module_item_layout_bookkeeping_item_paying_back_in: a ConstraintLayout root with an
@@ -57,7 +57,7 @@ public final class ModuleItemLayoutBookkeepingItemPayingBackInBinding implements
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so bind sees the layout root. parent only shapes the layout
     // params. With attachToParent true, a null parent throws in addView.
-    View root = inflater.inflate(R$layout.module_item_layout_bookkeeping_item_paying_back_in,
+    View root = inflater.inflate(R.layout.module_item_layout_bookkeeping_item_paying_back_in,
         parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -71,19 +71,19 @@ public final class ModuleItemLayoutBookkeepingItemPayingBackInBinding implements
     // resource name goes into the NullPointerException message.
     int id;
     missingId: {
-      id = R$id.rv_list;
+      id = R.id.rv_list;
       XRecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R$id.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBindings;
 
 import carbon.widget.ConstraintLayout;
 
-import com.jalrevo.module.bookkeeping.R$id;
-import com.jalrevo.module.bookkeeping.R$layout;
+import com.jalrevo.module.bookkeeping.R;
+import com.jalrevo.module.bookkeeping.R;
 import com.jalrevo.module.bookkeeping.widget.CalculateViewLayout;
 
 /**
@@ -152,7 +152,7 @@ public final class ModuleItemLayoutCalculatorBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only provides layout params. Attaching is done separately, so bind always receives
     // the CalculateViewLayout root. A null parent with attachToParent true fails in addView.
-    View root = inflater.inflate(R$layout.module_item_layout_calculator, parent, false);
+    View root = inflater.inflate(R.layout.module_item_layout_calculator, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -167,127 +167,127 @@ public final class ModuleItemLayoutCalculatorBinding implements ViewBinding {
     missingId: {
       // findChildViewById searches the root's descendants, not the root itself. That is why the
       // root-level vCalculate is taken by a cast further down instead of being looked up.
-      id = R$id.fl_delete;
+      id = R.id.fl_delete;
       FrameLayout flDelete = ViewBindings.findChildViewById(rootView, id);
       if (flDelete == null) {
         break missingId;
       }
 
-      id = R$id.fl_result;
+      id = R.id.fl_result;
       FrameLayout flResult = ViewBindings.findChildViewById(rootView, id);
       if (flResult == null) {
         break missingId;
       }
 
-      id = R$id.tv_add;
+      id = R.id.tv_add;
       TextView tvAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }
 
-      id = R$id.tv_clear;
+      id = R.id.tv_clear;
       TextView tvClear = ViewBindings.findChildViewById(rootView, id);
       if (tvClear == null) {
         break missingId;
       }
 
-      id = R$id.tv_delete;
+      id = R.id.tv_delete;
       TextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
-      id = R$id.tv_digit_0;
+      id = R.id.tv_digit_0;
       TextView tvDigit0 = ViewBindings.findChildViewById(rootView, id);
       if (tvDigit0 == null) {
         break missingId;
       }
 
-      id = R$id.tv_digit_1;
+      id = R.id.tv_digit_1;
       TextView tvDigit1 = ViewBindings.findChildViewById(rootView, id);
       if (tvDigit1 == null) {
         break missingId;
       }
 
-      id = R$id.tv_digit_2;
+      id = R.id.tv_digit_2;
       TextView tvDigit2 = ViewBindings.findChildViewById(rootView, id);
       if (tvDigit2 == null) {
         break missingId;
       }
 
-      id = R$id.tv_digit_3;
+      id = R.id.tv_digit_3;
       TextView tvDigit3 = ViewBindings.findChildViewById(rootView, id);
       if (tvDigit3 == null) {
         break missingId;
       }
 
-      id = R$id.tv_digit_4;
+      id = R.id.tv_digit_4;
       TextView tvDigit4 = ViewBindings.findChildViewById(rootView, id);
       if (tvDigit4 == null) {
         break missingId;
       }
 
-      id = R$id.tv_digit_5;
+      id = R.id.tv_digit_5;
       TextView tvDigit5 = ViewBindings.findChildViewById(rootView, id);
       if (tvDigit5 == null) {
         break missingId;
       }
 
-      id = R$id.tv_digit_6;
+      id = R.id.tv_digit_6;
       TextView tvDigit6 = ViewBindings.findChildViewById(rootView, id);
       if (tvDigit6 == null) {
         break missingId;
       }
 
-      id = R$id.tv_digit_7;
+      id = R.id.tv_digit_7;
       TextView tvDigit7 = ViewBindings.findChildViewById(rootView, id);
       if (tvDigit7 == null) {
         break missingId;
       }
 
-      id = R$id.tv_digit_8;
+      id = R.id.tv_digit_8;
       TextView tvDigit8 = ViewBindings.findChildViewById(rootView, id);
       if (tvDigit8 == null) {
         break missingId;
       }
 
-      id = R$id.tv_digit_9;
+      id = R.id.tv_digit_9;
       TextView tvDigit9 = ViewBindings.findChildViewById(rootView, id);
       if (tvDigit9 == null) {
         break missingId;
       }
 
-      id = R$id.tv_div;
+      id = R.id.tv_div;
       TextView tvDiv = ViewBindings.findChildViewById(rootView, id);
       if (tvDiv == null) {
         break missingId;
       }
 
-      id = R$id.tv_mul;
+      id = R.id.tv_mul;
       TextView tvMul = ViewBindings.findChildViewById(rootView, id);
       if (tvMul == null) {
         break missingId;
       }
 
-      id = R$id.tv_percent;
+      id = R.id.tv_percent;
       TextView tvPercent = ViewBindings.findChildViewById(rootView, id);
       if (tvPercent == null) {
         break missingId;
       }
 
-      id = R$id.tv_point;
+      id = R.id.tv_point;
       TextView tvPoint = ViewBindings.findChildViewById(rootView, id);
       if (tvPoint == null) {
         break missingId;
       }
 
-      id = R$id.tv_result;
+      id = R.id.tv_result;
       TextView tvResult = ViewBindings.findChildViewById(rootView, id);
       if (tvResult == null) {
         break missingId;
       }
 
-      id = R$id.tv_sub;
+      id = R.id.tv_sub;
       TextView tvSub = ViewBindings.findChildViewById(rootView, id);
       if (tvSub == null) {
         break missingId;
@@ -297,7 +297,7 @@ public final class ModuleItemLayoutCalculatorBinding implements ViewBinding {
       // ClassCastException even if v_root_keypad is also missing.
       CalculateViewLayout vCalculate = (CalculateViewLayout) rootView;
 
-      id = R$id.v_root_keypad;
+      id = R.id.v_root_keypad;
       // The generic return type is taken from this variable. A view of another class under this id
       // fails with ClassCastException rather than the missing-view error.
       ConstraintLayout vRootKeypad = ViewBindings.findChildViewById(rootView, id);

@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jalrevo.module.base.widget.XRecyclerView;
-import com.jalrevo.module.bookkeeping.R$id;
-import com.jalrevo.module.bookkeeping.R$layout;
+import com.jalrevo.module.bookkeeping.R;
+import com.jalrevo.module.bookkeeping.R;
 
 /**
  * Holds the views of module_item_layout_item_debt_add_debtor. Each field is set once, and bind
@@ -52,7 +52,7 @@ public final class ModuleItemLayoutItemDebtAddDebtorBinding implements ViewBindi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with parent only for layout params and never attaches here, so the view is added at
     // most once, by addView below.
-    View root = inflater.inflate(R$layout.module_item_layout_item_debt_add_debtor, parent, false);
+    View root = inflater.inflate(R.layout.module_item_layout_item_debt_add_debtor, parent, false);
     // Passing true with a null parent throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -65,13 +65,13 @@ public final class ModuleItemLayoutItemDebtAddDebtorBinding implements ViewBindi
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.rv_list;
+      id = R.id.rv_list;
       XRecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

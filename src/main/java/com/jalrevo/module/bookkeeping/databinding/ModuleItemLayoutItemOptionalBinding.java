@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.bookkeeping.R$id;
-import com.jalrevo.module.bookkeeping.R$layout;
+import com.jalrevo.module.bookkeeping.R;
+import com.jalrevo.module.bookkeeping.R;
 
 /**
  * Holds the four required views of module_item_layout_item_optional. A layout lacking any one of
@@ -61,7 +61,7 @@ public final class ModuleItemLayoutItemOptionalBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false keeps the layout params from parent, and addView below attaches
     // the view only when asked, so it is never added twice.
-    View root = inflater.inflate(R$layout.module_item_layout_item_optional, parent, false);
+    View root = inflater.inflate(R.layout.module_item_layout_item_optional, parent, false);
     // Passing true with a null parent throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -76,25 +76,25 @@ public final class ModuleItemLayoutItemOptionalBinding implements ViewBinding {
     // Lookups run in the order iv_clear, iv_edit, tv_add, tv_title. The first null ends the block
     // with id still naming that view, so the error points at it.
     missingId: {
-      id = R$id.iv_clear;
+      id = R.id.iv_clear;
       ImageView ivClear = ViewBindings.findChildViewById(rootView, id);
       if (ivClear == null) {
         break missingId;
       }
 
-      id = R$id.iv_edit;
+      id = R.id.iv_edit;
       ImageView ivEdit = ViewBindings.findChildViewById(rootView, id);
       if (ivEdit == null) {
         break missingId;
       }
 
-      id = R$id.tv_add;
+      id = R.id.tv_add;
       AppCompatTextView tvAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.bookkeeping.R$id;
-import com.jalrevo.module.bookkeeping.R$layout;
+import com.jalrevo.module.bookkeeping.R;
+import com.jalrevo.module.bookkeeping.R;
 
 /**
  * Holds the views of module_item_layout_item_time. bind returns an instance only when all four
@@ -69,7 +69,7 @@ public final class ModuleItemLayoutItemTimeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false keeps the layout params from parent, and addView below attaches
     // only when asked, so the view is never added twice.
-    View root = inflater.inflate(R$layout.module_item_layout_item_time, parent, false);
+    View root = inflater.inflate(R.layout.module_item_layout_item_time, parent, false);
     // Passing true with a null parent throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -82,25 +82,25 @@ public final class ModuleItemLayoutItemTimeBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.iv_date_narrow;
+      id = R.id.iv_date_narrow;
       ImageView ivDateNarrow = ViewBindings.findChildViewById(rootView, id);
       if (ivDateNarrow == null) {
         break missingId;
       }
 
-      id = R$id.iv_time_narrow;
+      id = R.id.iv_time_narrow;
       ImageView ivTimeNarrow = ViewBindings.findChildViewById(rootView, id);
       if (ivTimeNarrow == null) {
         break missingId;
       }
 
-      id = R$id.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

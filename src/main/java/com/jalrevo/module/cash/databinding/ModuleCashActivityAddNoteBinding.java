@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jalrevo.module.base.widget.XTitleBar;
-import com.jalrevo.module.cash.R$id;
-import com.jalrevo.module.cash.R$layout;
+import com.jalrevo.module.cash.R;
+import com.jalrevo.module.cash.R;
 
 public final class ModuleCashActivityAddNoteBinding implements ViewBinding {
 
@@ -51,19 +51,19 @@ public final class ModuleCashActivityAddNoteBinding implements ViewBinding {
      */
     @NonNull
     public static ModuleCashActivityAddNoteBinding bind(@NonNull View view) {
-        int id = R$id.btn_confirm;
+        int id = R.id.btn_confirm;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView != null) {
-            id = R$id.et_add_note;
+            id = R.id.et_add_note;
             EditText editText = (EditText) ViewBindings.findChildViewById(view, id);
             if (editText != null) {
-                id = R$id.tv_cur_length;
+                id = R.id.tv_cur_length;
                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView2 != null) {
-                    id = R$id.tv_max_length;
+                    id = R.id.tv_max_length;
                     TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView3 != null) {
-                        id = R$id.v_title;
+                        id = R.id.v_title;
                         XTitleBar xTitleBar = (XTitleBar) ViewBindings.findChildViewById(view, id);
                         if (xTitleBar != null) {
                             // The cast assumes the layout root is a ConstraintLayout. Any other
@@ -89,7 +89,7 @@ public final class ModuleCashActivityAddNoteBinding implements ViewBinding {
     public static ModuleCashActivityAddNoteBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // Always inflates with attachToParent false, so the parent only supplies layout params.
         // Attaching happens separately below.
-        View inflate = layoutInflater.inflate(R$layout.module_cash_activity_add_note, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.module_cash_activity_add_note, viewGroup, false);
         // When z is true, viewGroup must be non-null, or addView throws.
         if (z) {
             viewGroup.addView(inflate);

@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.cash.R$id;
-import com.jalrevo.module.cash.R$layout;
+import com.jalrevo.module.cash.R;
+import com.jalrevo.module.cash.R;
 import com.jalrevo.module.cash.widget.PayTypeView;
 
 /**
@@ -113,49 +113,49 @@ public final class ModuleCashActivityHomeBinding implements ViewBinding {
      */
     @NonNull
     public static ModuleCashActivityHomeBinding bind(@NonNull View view) {
-        int id = R$id.fl_clear;
+        int id = R.id.fl_clear;
         FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (frameLayout != null) {
-            id = R$id.iv_clear;
+            id = R.id.iv_clear;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
-                id = R$id.iv_note;
+                id = R.id.iv_note;
                 ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView2 != null) {
-                    id = R$id.ll_content;
+                    id = R.id.ll_content;
                     LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                     if (linearLayout != null) {
-                        id = R$id.ll_root;
+                        id = R.id.ll_root;
                         LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                         if (linearLayout2 != null) {
-                            id = R$id.scrollView;
+                            id = R.id.scrollView;
                             FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, id);
                             if (frameLayout2 != null) {
-                                id = R$id.tv_calculate_result;
+                                id = R.id.tv_calculate_result;
                                 AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                 if (appCompatTextView != null) {
-                                    id = R$id.tv_calculate_result_input;
+                                    id = R.id.tv_calculate_result_input;
                                     AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                     if (appCompatTextView2 != null) {
-                                        id = R$id.tv_calculating;
+                                        id = R.id.tv_calculating;
                                         TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (textView != null) {
-                                            id = R$id.tv_note;
+                                            id = R.id.tv_note;
                                             TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (textView2 != null) {
-                                                id = R$id.tv_note_hint;
+                                                id = R.id.tv_note_hint;
                                                 TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (textView3 != null) {
-                                                    id = R$id.v_bank_card;
+                                                    id = R.id.v_bank_card;
                                                     PayTypeView payTypeView = (PayTypeView) ViewBindings.findChildViewById(view, id);
                                                     if (payTypeView != null) {
-                                                        id = R$id.v_bg;
+                                                        id = R.id.v_bg;
                                                         // v_bg, v_calculate, v_divider and v_title are kept
                                                         // as plain View with no cast, so any view type
                                                         // satisfies these checks.
                                                         View findChildViewById = ViewBindings.findChildViewById(view, id);
                                                         if (findChildViewById != null) {
-                                                            id = R$id.v_calculate;
+                                                            id = R.id.v_calculate;
                                                             View findChildViewById2 = ViewBindings.findChildViewById(view, id);
                                                             if (findChildViewById2 != null) {
                                                                 // The nested binding is built as soon as v_calculate
@@ -163,13 +163,13 @@ public final class ModuleCashActivityHomeBinding implements ViewBinding {
                                                                 // bind throws therefore escapes ahead of the later
                                                                 // checks.
                                                                 ModuleCashViewCalculateBinding bind = ModuleCashViewCalculateBinding.bind(findChildViewById2);
-                                                                id = R$id.v_cash;
+                                                                id = R.id.v_cash;
                                                                 PayTypeView payTypeView2 = (PayTypeView) ViewBindings.findChildViewById(view, id);
                                                                 if (payTypeView2 != null) {
-                                                                    id = R$id.v_divider;
+                                                                    id = R.id.v_divider;
                                                                     View findChildViewById3 = ViewBindings.findChildViewById(view, id);
                                                                     if (findChildViewById3 != null) {
-                                                                        id = R$id.v_title;
+                                                                        id = R.id.v_title;
                                                                         View findChildViewById4 = ViewBindings.findChildViewById(view, id);
                                                                         if (findChildViewById4 != null) {
                                                                             // v_title is only null-checked earlier. Its nested
@@ -207,7 +207,7 @@ public final class ModuleCashActivityHomeBinding implements ViewBinding {
     public static ModuleCashActivityHomeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // Inflates without attaching, so bind always runs on the freshly inflated root, whatever z
         // is.
-        View inflate = layoutInflater.inflate(R$layout.module_cash_activity_home, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.module_cash_activity_home, viewGroup, false);
         // With z true, viewGroup must not be null, or addView throws before bind runs.
         if (z) {
             viewGroup.addView(inflate);

@@ -13,8 +13,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.jalrevo.module.base.widget.XTitleBar;
-import com.jalrevo.module.cash.R$id;
-import com.jalrevo.module.cash.R$layout;
+import com.jalrevo.module.cash.R;
+import com.jalrevo.module.cash.R;
 
 /**
  * Unlike the other screens, this layout's root is a LinearLayout, and getRoot is typed to match.
@@ -46,13 +46,13 @@ public final class ModuleCashActivityNotificationBinding implements ViewBinding 
      */
     @NonNull
     public static ModuleCashActivityNotificationBinding bind(@NonNull View view) {
-        int id = R$id.tb_title;
+        int id = R.id.tb_title;
         TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, id);
         if (tabLayout != null) {
-            id = R$id.v_title;
+            id = R.id.v_title;
             XTitleBar xTitleBar = (XTitleBar) ViewBindings.findChildViewById(view, id);
             if (xTitleBar != null) {
-                id = R$id.vp_content;
+                id = R.id.vp_content;
                 ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, id);
                 if (viewPager != null) {
                     // The cast fails with ClassCastException if the root is not a LinearLayout.
@@ -73,7 +73,7 @@ public final class ModuleCashActivityNotificationBinding implements ViewBinding 
     public static ModuleCashActivityNotificationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // Always inflates with attachToParent false. Adding to the parent is done separately, only
         // when z is true.
-        View inflate = layoutInflater.inflate(R$layout.module_cash_activity_notification, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.module_cash_activity_notification, viewGroup, false);
         // viewGroup must be non-null when z is true.
         if (z) {
             viewGroup.addView(inflate);

@@ -14,11 +14,11 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jalrevo.module.base.widget.XTitleBar;
-import com.jalrevo.module.cash.R$id;
-import com.jalrevo.module.cash.R$layout;
+import com.jalrevo.module.cash.R;
+import com.jalrevo.module.cash.R;
 
 /**
- * vRoot is a FrameLayout child found by R$id.v_root. It is distinct from rootView, the
+ * vRoot is a FrameLayout child found by R.id.v_root. It is distinct from rootView, the
  * ConstraintLayout returned by getRoot.
  */
 public final class ModuleCashActivityQuickNotesBinding implements ViewBinding {
@@ -56,22 +56,22 @@ public final class ModuleCashActivityQuickNotesBinding implements ViewBinding {
      */
     @NonNull
     public static ModuleCashActivityQuickNotesBinding bind(@NonNull View view) {
-        int id = R$id.recyclerview;
+        int id = R.id.recyclerview;
         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (recyclerView != null) {
-            id = R$id.tv_add;
+            id = R.id.tv_add;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
-                id = R$id.v_divider;
+                id = R.id.v_divider;
                 // v_divider is not cast, so any view type passes. Only its presence is checked.
                 View findChildViewById = ViewBindings.findChildViewById(view, id);
                 if (findChildViewById != null) {
-                    id = R$id.v_root;
+                    id = R.id.v_root;
                     // Must be a FrameLayout in the layout, or the cast throws ClassCastException
                     // instead of the missing-view error.
                     FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
                     if (frameLayout != null) {
-                        id = R$id.v_title;
+                        id = R.id.v_title;
                         XTitleBar xTitleBar = (XTitleBar) ViewBindings.findChildViewById(view, id);
                         if (xTitleBar != null) {
                             // The root cast assumes the layout's top element is a
@@ -96,7 +96,7 @@ public final class ModuleCashActivityQuickNotesBinding implements ViewBinding {
     public static ModuleCashActivityQuickNotesBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // Inflates unattached so the parent only supplies layout params. Attaching is a separate
         // step.
-        View inflate = layoutInflater.inflate(R$layout.module_cash_activity_quick_notes, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.module_cash_activity_quick_notes, viewGroup, false);
         // With z true and viewGroup null, addView throws before any binding happens.
         if (z) {
             viewGroup.addView(inflate);

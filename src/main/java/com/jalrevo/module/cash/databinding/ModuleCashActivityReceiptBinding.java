@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.cash.R$id;
-import com.jalrevo.module.cash.R$layout;
+import com.jalrevo.module.cash.R;
+import com.jalrevo.module.cash.R;
 
 /**
  * vHeader is a nested binding built over the v_header child. vStatusBar is kept as a plain View.
@@ -56,26 +56,26 @@ public final class ModuleCashActivityReceiptBinding implements ViewBinding {
      */
     @NonNull
     public static ModuleCashActivityReceiptBinding bind(@NonNull View view) {
-        int id = R$id.tv_new_sale;
+        int id = R.id.tv_new_sale;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView != null) {
-            id = R$id.tv_receipt_email;
+            id = R.id.tv_receipt_email;
             TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView2 != null) {
-                id = R$id.tv_receipt_sms;
+                id = R.id.tv_receipt_sms;
                 TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView3 != null) {
-                    id = R$id.tv_statement;
+                    id = R.id.tv_statement;
                     TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView4 != null) {
-                        id = R$id.v_header;
+                        id = R.id.v_header;
                         View findChildViewById = ViewBindings.findChildViewById(view, id);
                         if (findChildViewById != null) {
                             // The header binding is built right after v_header is found, before
                             // v_status_bar is checked. Anything its bind throws escapes before the
                             // status-bar check runs.
                             ModuleCashViewReceiptHeaderBinding bind = ModuleCashViewReceiptHeaderBinding.bind(findChildViewById);
-                            id = R$id.v_status_bar;
+                            id = R.id.v_status_bar;
                             // Not cast, so any view type satisfies v_status_bar. Only its presence
                             // matters.
                             View findChildViewById2 = ViewBindings.findChildViewById(view, id);
@@ -101,7 +101,7 @@ public final class ModuleCashActivityReceiptBinding implements ViewBinding {
     @NonNull
     public static ModuleCashActivityReceiptBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // Always inflates with attachToParent false. Attaching, if wanted, is done below.
-        View inflate = layoutInflater.inflate(R$layout.module_cash_activity_receipt, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.module_cash_activity_receipt, viewGroup, false);
         // When z is true, viewGroup must be non-null, or addView throws.
         if (z) {
             viewGroup.addView(inflate);

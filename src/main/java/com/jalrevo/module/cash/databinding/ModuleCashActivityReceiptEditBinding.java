@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jalrevo.module.base.widget.MobileInputView;
-import com.jalrevo.module.cash.R$id;
-import com.jalrevo.module.cash.R$layout;
+import com.jalrevo.module.cash.R;
+import com.jalrevo.module.cash.R;
 
 /**
  * Binds the receipt-edit layout. bind() either finds every required child view or throws, so every
@@ -74,7 +74,7 @@ public final class ModuleCashActivityReceiptEditBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so layout params are resolved against it. Attaching is done
     // separately below.
-    View root = inflater.inflate(R$layout.module_cash_activity_receipt_edit, parent, false);
+    View root = inflater.inflate(R.layout.module_cash_activity_receipt_edit, parent, false);
     // With attachToParent true the parent must be non-null, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -88,31 +88,31 @@ public final class ModuleCashActivityReceiptEditBinding implements ViewBinding {
     // lookup order.
     int id;
     missingId: {
-      id = R$id.mobile_input_view;
+      id = R.id.mobile_input_view;
       MobileInputView mobileInputView = ViewBindings.findChildViewById(rootView, id);
       if (mobileInputView == null) {
         break missingId;
       }
 
-      id = R$id.tv_hint;
+      id = R.id.tv_hint;
       TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = R$id.tv_phone_num;
+      id = R.id.tv_phone_num;
       TextView tvPhoneNum = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneNum == null) {
         break missingId;
       }
 
-      id = R$id.tv_send_receipt;
+      id = R.id.tv_send_receipt;
       TextView tvSendReceipt = ViewBindings.findChildViewById(rootView, id);
       if (tvSendReceipt == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
@@ -120,14 +120,14 @@ public final class ModuleCashActivityReceiptEditBinding implements ViewBinding {
 
       // This is an included layout. Its own bind() can throw for a view missing inside it, before
       // v_status_bar is checked.
-      id = R$id.v_header;
+      id = R.id.v_header;
       View vHeader = ViewBindings.findChildViewById(rootView, id);
       if (vHeader == null) {
         break missingId;
       }
       ModuleCashViewReceiptHeaderBinding binding_vHeader = ModuleCashViewReceiptHeaderBinding.bind(vHeader);
 
-      id = R$id.v_status_bar;
+      id = R.id.v_status_bar;
       View vStatusBar = ViewBindings.findChildViewById(rootView, id);
       if (vStatusBar == null) {
         break missingId;

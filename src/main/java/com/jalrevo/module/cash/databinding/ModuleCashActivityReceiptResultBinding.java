@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.cash.R$id;
-import com.jalrevo.module.cash.R$layout;
+import com.jalrevo.module.cash.R;
+import com.jalrevo.module.cash.R;
 
 /**
  * Binds the receipt-result layout. bind() either finds all five child views or throws, never
@@ -65,7 +65,7 @@ public final class ModuleCashActivityReceiptResultBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates against the parent for layout params without attaching. A true attachToParent then
     // adds the view explicitly, which needs a non-null parent.
-    View root = inflater.inflate(R$layout.module_cash_activity_receipt_result, parent, false);
+    View root = inflater.inflate(R.layout.module_cash_activity_receipt_result, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,31 +78,31 @@ public final class ModuleCashActivityReceiptResultBinding implements ViewBinding
     // that was not found.
     int id;
     missingId: {
-      id = R$id.iv_result;
+      id = R.id.iv_result;
       ImageView ivResult = ViewBindings.findChildViewById(rootView, id);
       if (ivResult == null) {
         break missingId;
       }
 
-      id = R$id.tv_confirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R$id.tv_hint;
+      id = R.id.tv_hint;
       TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = R$id.tv_result;
+      id = R.id.tv_result;
       TextView tvResult = ViewBindings.findChildViewById(rootView, id);
       if (tvResult == null) {
         break missingId;
       }
 
-      id = R$id.v_status_bar;
+      id = R.id.v_status_bar;
       View vStatusBar = ViewBindings.findChildViewById(rootView, id);
       if (vStatusBar == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.cash.R$id;
-import com.jalrevo.module.cash.R$layout;
+import com.jalrevo.module.cash.R;
+import com.jalrevo.module.cash.R;
 import com.jalrevo.module.cash.widget.TransactionDetailHeaderView;
 
 /**
@@ -59,7 +59,7 @@ public final class ModuleCashActivityTransactionDetailBinding implements ViewBin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is applied by hand after inflating, so a true value with a null parent throws
     // from addView.
-    View root = inflater.inflate(R$layout.module_cash_activity_transaction_detail, parent, false);
+    View root = inflater.inflate(R.layout.module_cash_activity_transaction_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,19 +72,19 @@ public final class ModuleCashActivityTransactionDetailBinding implements ViewBin
     // message.
     int id;
     missingId: {
-      id = R$id.recyclerview;
+      id = R.id.recyclerview;
       RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
-      id = R$id.tv_get_receipt;
+      id = R.id.tv_get_receipt;
       TextView tvGetReceipt = ViewBindings.findChildViewById(rootView, id);
       if (tvGetReceipt == null) {
         break missingId;
       }
 
-      id = R$id.v_detail_title;
+      id = R.id.v_detail_title;
       // The generic lookup casts to the declared type. A view with this ID but of another class
       // fails with ClassCastException rather than returning null.
       TransactionDetailHeaderView vDetailTitle = ViewBindings.findChildViewById(rootView, id);

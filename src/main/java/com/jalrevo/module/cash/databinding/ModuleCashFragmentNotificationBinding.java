@@ -11,8 +11,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jalrevo.module.base.widget.XRecyclerView;
-import com.jalrevo.module.cash.R$id;
-import com.jalrevo.module.cash.R$layout;
+import com.jalrevo.module.cash.R;
+import com.jalrevo.module.cash.R;
 
 /**
  * Binds the notification fragment layout, whose FrameLayout root holds one XRecyclerView.
@@ -46,7 +46,7 @@ public final class ModuleCashFragmentNotificationBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching happens below and then requires a
     // non-null parent.
-    View root = inflater.inflate(R$layout.module_cash_fragment_notification, parent, false);
+    View root = inflater.inflate(R.layout.module_cash_fragment_notification, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +59,7 @@ public final class ModuleCashFragmentNotificationBinding implements ViewBinding 
     // With a single lookup, the error path can only ever name recyclerview. The root itself is not
     // matched, only views beneath it.
     missingId: {
-      id = R$id.recyclerview;
+      id = R.id.recyclerview;
       XRecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.cash.R$id;
-import com.jalrevo.module.cash.R$layout;
+import com.jalrevo.module.cash.R;
+import com.jalrevo.module.cash.R;
 
 /**
  * Binds the home title bar: three ImageViews, the shop-name TextView and a status-bar View. bind()
@@ -65,7 +65,7 @@ public final class ModuleCashLayoutHomeTitleBarBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so layout params still come from the parent. A true
     // attachToParent then needs a non-null parent for addView.
-    View root = inflater.inflate(R$layout.module_cash_layout_home_title_bar, parent, false);
+    View root = inflater.inflate(R.layout.module_cash_layout_home_title_bar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,25 +78,25 @@ public final class ModuleCashLayoutHomeTitleBarBinding implements ViewBinding {
     // Checks run in this order, and id keeps the last one tried. The exception therefore names the
     // earliest missing view only.
     missingId: {
-      id = R$id.iv_customer_service;
+      id = R.id.iv_customer_service;
       ImageView ivCustomerService = ViewBindings.findChildViewById(rootView, id);
       if (ivCustomerService == null) {
         break missingId;
       }
 
-      id = R$id.iv_menu;
+      id = R.id.iv_menu;
       ImageView ivMenu = ViewBindings.findChildViewById(rootView, id);
       if (ivMenu == null) {
         break missingId;
       }
 
-      id = R$id.iv_notification;
+      id = R.id.iv_notification;
       ImageView ivNotification = ViewBindings.findChildViewById(rootView, id);
       if (ivNotification == null) {
         break missingId;
       }
 
-      id = R$id.tv_shop_name;
+      id = R.id.tv_shop_name;
       TextView tvShopName = ViewBindings.findChildViewById(rootView, id);
       if (tvShopName == null) {
         break missingId;
@@ -104,7 +104,7 @@ public final class ModuleCashLayoutHomeTitleBarBinding implements ViewBinding {
 
       // Looked up last, so a layout missing both this and an earlier view reports only the earlier
       // one.
-      id = R$id.v_status_bar;
+      id = R.id.v_status_bar;
       View vStatusBar = ViewBindings.findChildViewById(rootView, id);
       if (vStatusBar == null) {
         break missingId;

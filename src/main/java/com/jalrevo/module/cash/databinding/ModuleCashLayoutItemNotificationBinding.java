@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.cash.R$id;
-import com.jalrevo.module.cash.R$layout;
+import com.jalrevo.module.cash.R;
+import com.jalrevo.module.cash.R;
 
 /**
  * Binds one notification list item with date, message and title text views.
@@ -54,7 +54,7 @@ public final class ModuleCashLayoutItemNotificationBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done manually after inflation. Passing true with a null parent throws from
     // addView.
-    View root = inflater.inflate(R$layout.module_cash_layout_item_notification, parent, false);
+    View root = inflater.inflate(R.layout.module_cash_layout_item_notification, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,19 +67,19 @@ public final class ModuleCashLayoutItemNotificationBinding implements ViewBindin
     // id is reassigned before each lookup, so the error after the block reports the first of
     // tv_date, tv_message or tv_title that is absent.
     missingId: {
-      id = R$id.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R$id.tv_message;
+      id = R.id.tv_message;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

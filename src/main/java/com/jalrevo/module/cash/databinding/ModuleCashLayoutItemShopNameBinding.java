@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.cash.R$id;
-import com.jalrevo.module.cash.R$layout;
+import com.jalrevo.module.cash.R;
+import com.jalrevo.module.cash.R;
 
 /**
  * Binds one shop-name item. vRoot and the root are the same view object.
@@ -55,7 +55,7 @@ public final class ModuleCashLayoutItemShopNameBinding implements ViewBinding {
   public static ModuleCashLayoutItemShopNameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // A true attachToParent with a null parent throws from addView.
-    View root = inflater.inflate(R$layout.module_cash_layout_item_shop_name, parent, false);
+    View root = inflater.inflate(R.layout.module_cash_layout_item_shop_name, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,13 +68,13 @@ public final class ModuleCashLayoutItemShopNameBinding implements ViewBinding {
     missingId: {
       // Only ivSelect and tvShopName are looked up. Either one missing ends in the
       // NullPointerException below.
-      id = R$id.iv_select;
+      id = R.id.iv_select;
       ImageView ivSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }
 
-      id = R$id.tv_shop_name;
+      id = R.id.tv_shop_name;
       TextView tvShopName = ViewBindings.findChildViewById(rootView, id);
       if (tvShopName == null) {
         break missingId;

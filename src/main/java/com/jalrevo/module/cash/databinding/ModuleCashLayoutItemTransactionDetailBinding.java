@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.jalrevo.module.cash.R$layout;
+import com.jalrevo.module.cash.R;
 import com.jalrevo.module.cash.widget.TransactionDetailItemView;
 
 import java.util.Objects;
@@ -45,7 +45,7 @@ public final class ModuleCashLayoutItemTransactionDetailBinding implements ViewB
   @NonNull
   public static ModuleCashLayoutItemTransactionDetailBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.module_cash_layout_item_transaction_detail, parent, false);
+    View root = inflater.inflate(R.layout.module_cash_layout_item_transaction_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.cash.R$id;
-import com.jalrevo.module.cash.R$layout;
+import com.jalrevo.module.cash.R;
+import com.jalrevo.module.cash.R;
 
 /**
  * Holds direct references to the views of the transaction header row layout. Every field is
@@ -62,7 +62,7 @@ public final class ModuleCashLayoutItemTransactionHeaderBinding implements ViewB
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so bind sees the new root rather than the parent. The
     // parent still supplies layout params.
-    View root = inflater.inflate(R$layout.module_cash_layout_item_transaction_header, parent, false);
+    View root = inflater.inflate(R.layout.module_cash_layout_item_transaction_header, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -80,19 +80,19 @@ public final class ModuleCashLayoutItemTransactionHeaderBinding implements ViewB
       // LinearLayout throws ClassCastException here.
       LinearLayout amountUpDownTvContainer = (LinearLayout) rootView;
 
-      id = R$id.down_amount_tv;
+      id = R.id.down_amount_tv;
       TextView downAmountTv = ViewBindings.findChildViewById(rootView, id);
       if (downAmountTv == null) {
         break missingId;
       }
 
-      id = R$id.tv_amount;
+      id = R.id.tv_amount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R$id.up_icon;
+      id = R.id.up_icon;
       ImageView upIcon = ViewBindings.findChildViewById(rootView, id);
       if (upIcon == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.cash.R$id;
-import com.jalrevo.module.cash.R$layout;
+import com.jalrevo.module.cash.R;
+import com.jalrevo.module.cash.R;
 
 /**
  * Binding for the notification tab layout. The root must be a RelativeLayout.
@@ -50,7 +50,7 @@ public final class ModuleCashLayoutNotificationTabBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached here, so bind receives the inflated root and attaching follows the caller's
     // flag.
-    View root = inflater.inflate(R$layout.module_cash_layout_notification_tab, parent, false);
+    View root = inflater.inflate(R.layout.module_cash_layout_notification_tab, parent, false);
     // A true flag with a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -65,13 +65,13 @@ public final class ModuleCashLayoutNotificationTabBinding implements ViewBinding
     missingId: {
       // Lookups search below the root only. tv_title is checked before v_divider, so when both are
       // missing only tv_title is reported.
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.v_divider;
+      id = R.id.v_divider;
       View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;

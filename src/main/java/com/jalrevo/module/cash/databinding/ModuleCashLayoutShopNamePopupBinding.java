@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.cash.R$id;
-import com.jalrevo.module.cash.R$layout;
+import com.jalrevo.module.cash.R;
+import com.jalrevo.module.cash.R;
 
 /**
  * Binding for the shop name popup. vRoot and the private rootView are the same ConstraintLayout.
@@ -50,7 +50,7 @@ public final class ModuleCashLayoutShopNamePopupBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so bind receives this layout's root. The addView below does the attaching
     // when asked.
-    View root = inflater.inflate(R$layout.module_cash_layout_shop_name_popup, parent, false);
+    View root = inflater.inflate(R.layout.module_cash_layout_shop_name_popup, parent, false);
     // A null parent with attachToParent true throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -63,7 +63,7 @@ public final class ModuleCashLayoutShopNamePopupBinding implements ViewBinding {
     // The first missing child view breaks out and is reported by its resource name.
     int id;
     missingId: {
-      id = R$id.recyclerview;
+      id = R.id.recyclerview;
       RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;

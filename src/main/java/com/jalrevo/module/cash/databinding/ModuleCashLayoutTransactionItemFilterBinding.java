@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.cash.R$id;
-import com.jalrevo.module.cash.R$layout;
+import com.jalrevo.module.cash.R;
+import com.jalrevo.module.cash.R;
 
 /**
  * Binding for a filter item: a FrameLayout root holding a single CheckBox.
@@ -45,7 +45,7 @@ public final class ModuleCashLayoutTransactionItemFilterBinding implements ViewB
   @NonNull
   public static ModuleCashLayoutTransactionItemFilterBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.module_cash_layout_transaction_item_filter, parent, false);
+    View root = inflater.inflate(R.layout.module_cash_layout_transaction_item_filter, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -61,7 +61,7 @@ public final class ModuleCashLayoutTransactionItemFilterBinding implements ViewB
   public static ModuleCashLayoutTransactionItemFilterBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.btn;
+      id = R.id.btn;
       CheckBox btn = ViewBindings.findChildViewById(rootView, id);
       if (btn == null) {
         break missingId;

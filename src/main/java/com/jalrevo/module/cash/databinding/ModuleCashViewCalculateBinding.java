@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.cash.R$id;
-import com.jalrevo.module.cash.R$layout;
+import com.jalrevo.module.cash.R;
+import com.jalrevo.module.cash.R;
 import com.jalrevo.module.cash.widget.CalculateViewLayout;
 
 /**
@@ -116,7 +116,7 @@ public final class ModuleCashViewCalculateBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind works on the keypad root. A given parent only supplies layout
     // params unless attachToParent adds the view below.
-    View root = inflater.inflate(R$layout.module_cash_view_calculate, parent, false);
+    View root = inflater.inflate(R.layout.module_cash_view_calculate, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -135,97 +135,97 @@ public final class ModuleCashViewCalculateBinding implements ViewBinding {
     int id;
     // Every key must be a descendant of the root. findChildViewById never matches the root itself.
     missingId: {
-      id = R$id.digit_0;
+      id = R.id.digit_0;
       TextView digit0 = ViewBindings.findChildViewById(rootView, id);
       if (digit0 == null) {
         break missingId;
       }
 
-      id = R$id.digit_00;
+      id = R.id.digit_00;
       TextView digit00 = ViewBindings.findChildViewById(rootView, id);
       if (digit00 == null) {
         break missingId;
       }
 
-      id = R$id.digit_1;
+      id = R.id.digit_1;
       TextView digit1 = ViewBindings.findChildViewById(rootView, id);
       if (digit1 == null) {
         break missingId;
       }
 
-      id = R$id.digit_2;
+      id = R.id.digit_2;
       TextView digit2 = ViewBindings.findChildViewById(rootView, id);
       if (digit2 == null) {
         break missingId;
       }
 
-      id = R$id.digit_3;
+      id = R.id.digit_3;
       TextView digit3 = ViewBindings.findChildViewById(rootView, id);
       if (digit3 == null) {
         break missingId;
       }
 
-      id = R$id.digit_4;
+      id = R.id.digit_4;
       TextView digit4 = ViewBindings.findChildViewById(rootView, id);
       if (digit4 == null) {
         break missingId;
       }
 
-      id = R$id.digit_5;
+      id = R.id.digit_5;
       TextView digit5 = ViewBindings.findChildViewById(rootView, id);
       if (digit5 == null) {
         break missingId;
       }
 
-      id = R$id.digit_6;
+      id = R.id.digit_6;
       TextView digit6 = ViewBindings.findChildViewById(rootView, id);
       if (digit6 == null) {
         break missingId;
       }
 
-      id = R$id.digit_7;
+      id = R.id.digit_7;
       TextView digit7 = ViewBindings.findChildViewById(rootView, id);
       if (digit7 == null) {
         break missingId;
       }
 
-      id = R$id.digit_8;
+      id = R.id.digit_8;
       TextView digit8 = ViewBindings.findChildViewById(rootView, id);
       if (digit8 == null) {
         break missingId;
       }
 
-      id = R$id.digit_9;
+      id = R.id.digit_9;
       TextView digit9 = ViewBindings.findChildViewById(rootView, id);
       if (digit9 == null) {
         break missingId;
       }
 
-      id = R$id.digit_add;
+      id = R.id.digit_add;
       TextView digitAdd = ViewBindings.findChildViewById(rootView, id);
       if (digitAdd == null) {
         break missingId;
       }
 
-      id = R$id.digit_del;
+      id = R.id.digit_del;
       TextView digitDel = ViewBindings.findChildViewById(rootView, id);
       if (digitDel == null) {
         break missingId;
       }
 
-      id = R$id.digit_multiply;
+      id = R.id.digit_multiply;
       TextView digitMultiply = ViewBindings.findChildViewById(rootView, id);
       if (digitMultiply == null) {
         break missingId;
       }
 
-      id = R$id.digit_point;
+      id = R.id.digit_point;
       TextView digitPoint = ViewBindings.findChildViewById(rootView, id);
       if (digitPoint == null) {
         break missingId;
       }
 
-      id = R$id.digit_result;
+      id = R.id.digit_result;
       TextView digitResult = ViewBindings.findChildViewById(rootView, id);
       if (digitResult == null) {
         break missingId;

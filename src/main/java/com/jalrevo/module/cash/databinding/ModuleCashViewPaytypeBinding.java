@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.cash.R$id;
-import com.jalrevo.module.cash.R$layout;
+import com.jalrevo.module.cash.R;
+import com.jalrevo.module.cash.R;
 
 /**
  * Binding for the pay type view: a LinearLayout root with an image, a name and a detail text.
@@ -57,7 +57,7 @@ public final class ModuleCashViewPaytypeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind receives this view's root. Attaching happens below only on
     // request.
-    View root = inflater.inflate(R$layout.module_cash_view_paytype, parent, false);
+    View root = inflater.inflate(R.layout.module_cash_view_paytype, parent, false);
     // A null parent with attachToParent true throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -75,19 +75,19 @@ public final class ModuleCashViewPaytypeBinding implements ViewBinding {
     // The first missing child view breaks out and is reported by its resource name.
     int id;
     missingId: {
-      id = R$id.module_cash_home_paytype_view_detail_tv;
+      id = R.id.module_cash_home_paytype_view_detail_tv;
       TextView moduleCashHomePaytypeViewDetailTv = ViewBindings.findChildViewById(rootView, id);
       if (moduleCashHomePaytypeViewDetailTv == null) {
         break missingId;
       }
 
-      id = R$id.module_cash_home_paytype_view_img;
+      id = R.id.module_cash_home_paytype_view_img;
       ImageView moduleCashHomePaytypeViewImg = ViewBindings.findChildViewById(rootView, id);
       if (moduleCashHomePaytypeViewImg == null) {
         break missingId;
       }
 
-      id = R$id.module_cash_home_paytype_view_name_tv;
+      id = R.id.module_cash_home_paytype_view_name_tv;
       TextView moduleCashHomePaytypeViewNameTv = ViewBindings.findChildViewById(rootView, id);
       if (moduleCashHomePaytypeViewNameTv == null) {
         break missingId;

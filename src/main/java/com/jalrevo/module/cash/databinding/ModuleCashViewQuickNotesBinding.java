@@ -14,8 +14,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jalrevo.module.base.widget.swipe.SwipeLayout;
-import com.jalrevo.module.cash.R$id;
-import com.jalrevo.module.cash.R$layout;
+import com.jalrevo.module.cash.R;
+import com.jalrevo.module.cash.R;
 
 /**
  * Binding for a swipeable quick note row. The SwipeLayout root is exposed again as vSwipe. vRoot
@@ -79,7 +79,7 @@ public final class ModuleCashViewQuickNotesBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind receives the SwipeLayout root. Attaching is left to the flag
     // below.
-    View root = inflater.inflate(R$layout.module_cash_view_quick_notes, parent, false);
+    View root = inflater.inflate(R.layout.module_cash_view_quick_notes, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -96,31 +96,31 @@ public final class ModuleCashViewQuickNotesBinding implements ViewBinding {
     // The first missing child view breaks out and is reported by its resource name.
     int id;
     missingId: {
-      id = R$id.fl_delete;
+      id = R.id.fl_delete;
       FrameLayout flDelete = ViewBindings.findChildViewById(rootView, id);
       if (flDelete == null) {
         break missingId;
       }
 
-      id = R$id.iv_delete;
+      id = R.id.iv_delete;
       ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R$id.iv_edit;
+      id = R.id.iv_edit;
       ImageView ivEdit = ViewBindings.findChildViewById(rootView, id);
       if (ivEdit == null) {
         break missingId;
       }
 
-      id = R$id.module_cash_home_paytype_view_detail_tv;
+      id = R.id.module_cash_home_paytype_view_detail_tv;
       View moduleCashHomePaytypeViewDetailTv = ViewBindings.findChildViewById(rootView, id);
       if (moduleCashHomePaytypeViewDetailTv == null) {
         break missingId;
       }
 
-      id = R$id.tv_note;
+      id = R.id.tv_note;
       TextView tvNote = ViewBindings.findChildViewById(rootView, id);
       if (tvNote == null) {
         break missingId;
@@ -128,7 +128,7 @@ public final class ModuleCashViewQuickNotesBinding implements ViewBinding {
 
       // v_root is searched among descendants only, so an id placed on the root itself would be
       // reported missing.
-      id = R$id.v_root;
+      id = R.id.v_root;
       ConstraintLayout vRoot = ViewBindings.findChildViewById(rootView, id);
       if (vRoot == null) {
         break missingId;

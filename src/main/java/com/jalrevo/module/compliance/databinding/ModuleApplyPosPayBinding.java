@@ -16,8 +16,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jalrevo.module.base.widget.XTitleBar;
-import com.jalrevo.module.compliance.R$id;
-import com.jalrevo.module.compliance.R$layout;
+import com.jalrevo.module.compliance.R;
+import com.jalrevo.module.compliance.R;
 
 /**
  * Holds typed handles for the views of module_apply_pos_pay. An instance exists only after bind
@@ -201,7 +201,7 @@ public final class ModuleApplyPosPayBinding implements ViewBinding {
     // This passes attachToRoot as false even when attaching. With true, inflate would return the
     // parent instead of the inflated layout, and bind would search the wrong root. The parent is
     // still used here to build the root's layout params.
-    View root = inflater.inflate(R$layout.module_apply_pos_pay, parent, false);
+    View root = inflater.inflate(R.layout.module_apply_pos_pay, parent, false);
     // If attachToParent is true and parent is null, this throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -223,199 +223,199 @@ public final class ModuleApplyPosPayBinding implements ViewBinding {
     missingId: {
       // Each id is assigned before its lookup. If the assignment came after the lookup, a failure
       // would report the previous view's name instead.
-      id = R$id.agree_on;
+      id = R.id.agree_on;
       CheckBox agreeOn = ViewBindings.findChildViewById(rootView, id);
       if (agreeOn == null) {
         break missingId;
       }
 
-      id = R$id.buy_hot;
+      id = R.id.buy_hot;
       ImageView buyHot = ViewBindings.findChildViewById(rootView, id);
       if (buyHot == null) {
         break missingId;
       }
 
-      id = R$id.fee_hot;
+      id = R.id.fee_hot;
       ImageView feeHot = ViewBindings.findChildViewById(rootView, id);
       if (feeHot == null) {
         break missingId;
       }
 
-      id = R$id.img_buy_rent;
+      id = R.id.img_buy_rent;
       ImageView imgBuyRent = ViewBindings.findChildViewById(rootView, id);
       if (imgBuyRent == null) {
         break missingId;
       }
 
-      id = R$id.img_down_icon;
+      id = R.id.img_down_icon;
       ImageView imgDownIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgDownIcon == null) {
         break missingId;
       }
 
-      id = R$id.img_introduce;
+      id = R.id.img_introduce;
       ImageView imgIntroduce = ViewBindings.findChildViewById(rootView, id);
       if (imgIntroduce == null) {
         break missingId;
       }
 
-      id = R$id.layout_agree;
+      id = R.id.layout_agree;
       LinearLayout layoutAgree = ViewBindings.findChildViewById(rootView, id);
       if (layoutAgree == null) {
         break missingId;
       }
 
-      id = R$id.layout_buy;
+      id = R.id.layout_buy;
       RelativeLayout layoutBuy = ViewBindings.findChildViewById(rootView, id);
       if (layoutBuy == null) {
         break missingId;
       }
 
-      id = R$id.layout_fee_next_day;
+      id = R.id.layout_fee_next_day;
       RelativeLayout layoutFeeNextDay = ViewBindings.findChildViewById(rootView, id);
       if (layoutFeeNextDay == null) {
         break missingId;
       }
 
-      id = R$id.layout_fee_real;
+      id = R.id.layout_fee_real;
       LinearLayout layoutFeeReal = ViewBindings.findChildViewById(rootView, id);
       if (layoutFeeReal == null) {
         break missingId;
       }
 
-      id = R$id.layout_lease;
+      id = R.id.layout_lease;
       RelativeLayout layoutLease = ViewBindings.findChildViewById(rootView, id);
       if (layoutLease == null) {
         break missingId;
       }
 
-      id = R$id.layout_linux;
+      id = R.id.layout_linux;
       RelativeLayout layoutLinux = ViewBindings.findChildViewById(rootView, id);
       if (layoutLinux == null) {
         break missingId;
       }
 
-      id = R$id.layout_smart;
+      id = R.id.layout_smart;
       RelativeLayout layoutSmart = ViewBindings.findChildViewById(rootView, id);
       if (layoutSmart == null) {
         break missingId;
       }
 
-      id = R$id.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R$id.line2;
+      id = R.id.line2;
       View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R$id.line3;
+      id = R.id.line3;
       View line3 = ViewBindings.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
       }
 
-      id = R$id.pay;
+      id = R.id.pay;
       TextView pay = ViewBindings.findChildViewById(rootView, id);
       if (pay == null) {
         break missingId;
       }
 
-      id = R$id.pos_img_linux;
+      id = R.id.pos_img_linux;
       ImageView posImgLinux = ViewBindings.findChildViewById(rootView, id);
       if (posImgLinux == null) {
         break missingId;
       }
 
-      id = R$id.pos_img_smart;
+      id = R.id.pos_img_smart;
       ImageView posImgSmart = ViewBindings.findChildViewById(rootView, id);
       if (posImgSmart == null) {
         break missingId;
       }
 
-      id = R$id.title_bar;
+      id = R.id.title_bar;
       XTitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R$id.tv_next_day;
+      id = R.id.tv_next_day;
       TextView tvNextDay = ViewBindings.findChildViewById(rootView, id);
       if (tvNextDay == null) {
         break missingId;
       }
 
-      id = R$id.tv_real_time;
+      id = R.id.tv_real_time;
       TextView tvRealTime = ViewBindings.findChildViewById(rootView, id);
       if (tvRealTime == null) {
         break missingId;
       }
 
-      id = R$id.txt_buy;
+      id = R.id.txt_buy;
       TextView txtBuy = ViewBindings.findChildViewById(rootView, id);
       if (txtBuy == null) {
         break missingId;
       }
 
-      id = R$id.txt_buy_lease;
+      id = R.id.txt_buy_lease;
       TextView txtBuyLease = ViewBindings.findChildViewById(rootView, id);
       if (txtBuyLease == null) {
         break missingId;
       }
 
-      id = R$id.txt_fee;
+      id = R.id.txt_fee;
       TextView txtFee = ViewBindings.findChildViewById(rootView, id);
       if (txtFee == null) {
         break missingId;
       }
 
-      id = R$id.txt_introduce;
+      id = R.id.txt_introduce;
       TextView txtIntroduce = ViewBindings.findChildViewById(rootView, id);
       if (txtIntroduce == null) {
         break missingId;
       }
 
-      id = R$id.txt_lease;
+      id = R.id.txt_lease;
       TextView txtLease = ViewBindings.findChildViewById(rootView, id);
       if (txtLease == null) {
         break missingId;
       }
 
-      id = R$id.txt_linux;
+      id = R.id.txt_linux;
       TextView txtLinux = ViewBindings.findChildViewById(rootView, id);
       if (txtLinux == null) {
         break missingId;
       }
 
-      id = R$id.txt_next_day;
+      id = R.id.txt_next_day;
       TextView txtNextDay = ViewBindings.findChildViewById(rootView, id);
       if (txtNextDay == null) {
         break missingId;
       }
 
-      id = R$id.txt_real;
+      id = R.id.txt_real;
       TextView txtReal = ViewBindings.findChildViewById(rootView, id);
       if (txtReal == null) {
         break missingId;
       }
 
-      id = R$id.txt_smart;
+      id = R.id.txt_smart;
       TextView txtSmart = ViewBindings.findChildViewById(rootView, id);
       if (txtSmart == null) {
         break missingId;
       }
 
-      id = R$id.txt_type;
+      id = R.id.txt_type;
       TextView txtType = ViewBindings.findChildViewById(rootView, id);
       if (txtType == null) {
         break missingId;
       }
 
-      id = R$id.url_link;
+      id = R.id.url_link;
       TextView urlLink = ViewBindings.findChildViewById(rootView, id);
       if (urlLink == null) {
         break missingId;

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.compliance.R$id;
-import com.jalrevo.module.compliance.R$layout;
+import com.jalrevo.module.compliance.R;
+import com.jalrevo.module.compliance.R;
 
 /**
  * Holds typed handles for order_list_item_layout, with the same contract: either all six views are
@@ -70,7 +70,7 @@ public final class OrderListItemLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so that inflate returns the item layout itself rather than the
     // parent. Attaching is done separately below.
-    View root = inflater.inflate(R$layout.order_list_item_layout, parent, false);
+    View root = inflater.inflate(R.layout.order_list_item_layout, parent, false);
     // If attachToParent is true and parent is null, this throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -87,7 +87,7 @@ public final class OrderListItemLayoutBinding implements ViewBinding {
     // id keeps the last looked-up view id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R$id.group;
+      id = R.id.group;
       // The ConstraintLayout Group is required just like the visible views. A layout without it
       // fails to bind.
       Group group = ViewBindings.findChildViewById(rootView, id);
@@ -95,31 +95,31 @@ public final class OrderListItemLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.item_title;
+      id = R.id.item_title;
       TextView itemTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }
 
-      id = R$id.order_no_label;
+      id = R.id.order_no_label;
       TextView orderNoLabel = ViewBindings.findChildViewById(rootView, id);
       if (orderNoLabel == null) {
         break missingId;
       }
 
-      id = R$id.refund_amt;
+      id = R.id.refund_amt;
       TextView refundAmt = ViewBindings.findChildViewById(rootView, id);
       if (refundAmt == null) {
         break missingId;
       }
 
-      id = R$id.refund_img;
+      id = R.id.refund_img;
       ImageView refundImg = ViewBindings.findChildViewById(rootView, id);
       if (refundImg == null) {
         break missingId;
       }
 
-      id = R$id.select_icon_symbol;
+      id = R.id.select_icon_symbol;
       ImageView selectIconSymbol = ViewBindings.findChildViewById(rootView, id);
       if (selectIconSymbol == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.customer.R$id;
-import com.jalrevo.module.customer.R$layout;
+import com.jalrevo.module.customer.R;
+import com.jalrevo.module.customer.R;
 
 /**
  * Binding for module_customer_removable. The root view is a ConstraintLayout exposed twice, as
@@ -66,7 +66,7 @@ public final class ModuleCustomerRemovableBinding implements ViewBinding {
         // Inflation never attaches here; the parent is passed only so its layout params apply.
         // Attaching happens through addView below, so attachToParent true with a null parent
         // throws.
-        View root = inflater.inflate(R$layout.module_customer_removable, parent, false);
+        View root = inflater.inflate(R.layout.module_customer_removable, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -79,25 +79,25 @@ public final class ModuleCustomerRemovableBinding implements ViewBinding {
         // id is assigned before each lookup so that, on break, the exception names the first child
         // that was not found. Lookups stop at the first miss.
         missingId: {
-            id = R$id.iv_avatar;
+            id = R.id.iv_avatar;
             ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
             if (ivAvatar == null) {
                 break missingId;
             }
 
-            id = R$id.iv_more;
+            id = R.id.iv_more;
             ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
             if (ivMore == null) {
                 break missingId;
             }
 
-            id = R$id.tv_name;
+            id = R.id.tv_name;
             TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = R$id.tv_phone_num;
+            id = R.id.tv_phone_num;
             TextView tvPhoneNum = ViewBindings.findChildViewById(rootView, id);
             if (tvPhoneNum == null) {
                 break missingId;

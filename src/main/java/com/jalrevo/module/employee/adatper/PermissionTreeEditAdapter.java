@@ -11,11 +11,11 @@ import util.ToastUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jalrevo.module.base.widget.basetreeview.adapter.MultiLayoutTreeAdapter;
 import com.jalrevo.module.base.widget.basetreeview.model.EmployeePermissionTreeModel;
-import com.jalrevo.module.employee.R$dimen;
-import com.jalrevo.module.employee.R$drawable;
-import com.jalrevo.module.employee.R$id;
-import com.jalrevo.module.employee.R$layout;
-import com.jalrevo.module.employee.R$string;
+import com.jalrevo.module.employee.R;
+import com.jalrevo.module.employee.R;
+import com.jalrevo.module.employee.R;
+import com.jalrevo.module.employee.R;
+import com.jalrevo.module.employee.R;
 
 import java.util.HashMap;
 import java.util.List;
@@ -40,30 +40,30 @@ public class PermissionTreeEditAdapter extends MultiLayoutTreeAdapter {
         setOnTreeClickedListener(new OnTreeClickedListener() {
             @Override
             public void onTreeClicked(View view, EmployeePermissionTreeModel model, int level) {
-                view.<TextView>findViewById(R$id.tv_permission).setSelected(model.isExpand());
+                view.<TextView>findViewById(R.id.tv_permission).setSelected(model.isExpand());
             }
 
             @Override
             public void onTreeToggled(View view, EmployeePermissionTreeModel model, int level) {
-                view.<TextView>findViewById(R$id.tv_permission).setSelected(model.isExpand());
+                view.<TextView>findViewById(R.id.tv_permission).setSelected(model.isExpand());
             }
         });
     }
 
     @Override
     public void initItemTypes() {
-        addItemType(0, R$layout.module_employee_layout_role_permission_item_top);
-        addItemType(1, R$layout.module_employee_layout_role_permission_item_child);
+        addItemType(0, R.layout.module_employee_layout_role_permission_item_top);
+        addItemType(1, R.layout.module_employee_layout_role_permission_item_child);
     }
 
     @Override
     public void convert(BaseViewHolder treeHolder, EmployeePermissionTreeModel treeModel) {
         modelsByCode.put(treeModel.getCode(), treeModel);
         int level = treeModel.getLevel();
-        ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) treeHolder.findView(R$id.container).getLayoutParams();
-        lp.leftMargin = (int) getContext().getResources().getDimension(R$dimen.dp_16) * level;
+        ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) treeHolder.findView(R.id.container).getLayoutParams();
+        lp.leftMargin = (int) getContext().getResources().getDimension(R.dimen.dp_16) * level;
 
-        ImageView ivCheck = treeHolder.findView(R$id.iv_check);
+        ImageView ivCheck = treeHolder.findView(R.id.iv_check);
         Context context = ivCheck.getContext();
 
         /*****************************************************************************************
@@ -85,10 +85,10 @@ public class PermissionTreeEditAdapter extends MultiLayoutTreeAdapter {
         // this row's model and icon.
         ivCheck.setOnClickListener(new PermissionCheckClickListener(this, context, treeModel, ivCheck));
 
-        TextView tvPermission = treeHolder.findView(R$id.tv_permission);
+        TextView tvPermission = treeHolder.findView(R.id.tv_permission);
         tvPermission.setSelected(treeModel.isExpand());
         if (null != treeModel.getTitle()) {
-            treeHolder.setText(R$id.tv_permission, treeModel.getTitle());
+            treeHolder.setText(R.id.tv_permission, treeModel.getTitle());
         }
     }
 
@@ -108,7 +108,7 @@ public class PermissionTreeEditAdapter extends MultiLayoutTreeAdapter {
                     treeModel.setCheckState(checkState);
                     modelsByCode.put(code, treeModel);
                 } else {
-                    ToastUtils.show(getContext().getResources().getString(R$string.module_employee_role_permission_mutex_hint));
+                    ToastUtils.show(getContext().getResources().getString(R.string.module_employee_role_permission_mutex_hint));
                 }
             } else {
                 treeModel.setCheckState(nextCheckState(treeModel.getCode(), treeModel.getCheckState()));
@@ -157,18 +157,18 @@ public class PermissionTreeEditAdapter extends MultiLayoutTreeAdapter {
         switch (checkState) {
             case 0:
                 ivCheck.setImageDrawable(context.getResources().getDrawable(enable ?
-                        R$drawable.module_employee_permission_uncheck
-                        : R$drawable.module_employee_permission_uncheck_disable));
+                        R.drawable.module_employee_permission_uncheck
+                        : R.drawable.module_employee_permission_uncheck_disable));
                 break;
             case 1:
                 ivCheck.setImageDrawable(context.getResources().getDrawable(enable ?
-                        R$drawable.module_employee_permission_all_check :
-                        R$drawable.module_employee_permission_all_check_disable));
+                        R.drawable.module_employee_permission_all_check :
+                        R.drawable.module_employee_permission_all_check_disable));
                 break;
             case 2:
                 ivCheck.setImageDrawable(context.getResources().getDrawable(enable ?
-                        R$drawable.module_employee_permission_partly_check :
-                        R$drawable.module_employee_permission_partly_check_disable));
+                        R.drawable.module_employee_permission_partly_check :
+                        R.drawable.module_employee_permission_partly_check_disable));
                 break;
         }
     }

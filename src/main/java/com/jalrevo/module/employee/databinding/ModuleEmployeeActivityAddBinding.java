@@ -14,8 +14,8 @@ import androidx.viewbinding.ViewBindings;
 import com.jalrevo.module.base.databinding.ModuleBaseLayoutMobileAddBinding;
 import com.jalrevo.module.base.widget.InfoEditView;
 import com.jalrevo.module.base.widget.XTitleBar;
-import com.jalrevo.module.employee.R$id;
-import com.jalrevo.module.employee.R$layout;
+import com.jalrevo.module.employee.R;
+import com.jalrevo.module.employee.R;
 
 /**
  * Binding for module_employee_activity_add. ly_mobile and ly_role are included layouts, each
@@ -77,7 +77,7 @@ public final class ModuleEmployeeActivityAddBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Never attaches during inflation; the parent only supplies layout params. attachToParent
         // true with a null parent throws in addView.
-        View root = inflater.inflate(R$layout.module_employee_activity_add, parent, false);
+        View root = inflater.inflate(R.layout.module_employee_activity_add, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -90,7 +90,7 @@ public final class ModuleEmployeeActivityAddBinding implements ViewBinding {
         // id is set before each lookup so the exception after the block names the first missing
         // view. Views after that one are not looked up.
         missingId: {
-            id = R$id.ly_mobile;
+            id = R.id.ly_mobile;
             View lyMobile = ViewBindings.findChildViewById(rootView, id);
             if (lyMobile == null) {
                 break missingId;
@@ -99,38 +99,38 @@ public final class ModuleEmployeeActivityAddBinding implements ViewBinding {
             // layout's missing id, before tv_save and the rest are checked.
             ModuleBaseLayoutMobileAddBinding binding_lyMobile = ModuleBaseLayoutMobileAddBinding.bind(lyMobile);
 
-            id = R$id.ly_role;
+            id = R.id.ly_role;
             View lyRole = ViewBindings.findChildViewById(rootView, id);
             if (lyRole == null) {
                 break missingId;
             }
             ModuleEmployeeLayoutRoleSelectEditBinding binding_lyRole = ModuleEmployeeLayoutRoleSelectEditBinding.bind(lyRole);
 
-            id = R$id.tv_save;
+            id = R.id.tv_save;
             TextView tvSave = ViewBindings.findChildViewById(rootView, id);
             if (tvSave == null) {
                 break missingId;
             }
 
-            id = R$id.v_email;
+            id = R.id.v_email;
             InfoEditView vEmail = ViewBindings.findChildViewById(rootView, id);
             if (vEmail == null) {
                 break missingId;
             }
 
-            id = R$id.v_first_name;
+            id = R.id.v_first_name;
             InfoEditView vFirstName = ViewBindings.findChildViewById(rootView, id);
             if (vFirstName == null) {
                 break missingId;
             }
 
-            id = R$id.v_last_name;
+            id = R.id.v_last_name;
             InfoEditView vLastName = ViewBindings.findChildViewById(rootView, id);
             if (vLastName == null) {
                 break missingId;
             }
 
-            id = R$id.v_title;
+            id = R.id.v_title;
             XTitleBar vTitle = ViewBindings.findChildViewById(rootView, id);
             if (vTitle == null) {
                 break missingId;

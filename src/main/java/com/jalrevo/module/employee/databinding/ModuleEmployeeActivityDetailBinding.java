@@ -14,8 +14,8 @@ import androidx.viewbinding.ViewBindings;
 import com.jalrevo.module.base.databinding.ModuleBaseLayoutMobileInfoBinding;
 import com.jalrevo.module.base.widget.InfoEditView;
 import com.jalrevo.module.base.widget.XTitleBar;
-import com.jalrevo.module.employee.R$id;
-import com.jalrevo.module.employee.R$layout;
+import com.jalrevo.module.employee.R;
+import com.jalrevo.module.employee.R;
 
 /**
  * Binding for module_employee_activity_detail. It has the same shape as the add screen's binding,
@@ -78,7 +78,7 @@ public final class ModuleEmployeeActivityDetailBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Never attaches during inflation; the parent only supplies layout params. attachToParent
         // true with a null parent throws in addView.
-        View root = inflater.inflate(R$layout.module_employee_activity_detail, parent, false);
+        View root = inflater.inflate(R.layout.module_employee_activity_detail, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -91,7 +91,7 @@ public final class ModuleEmployeeActivityDetailBinding implements ViewBinding {
         // id is set before each lookup so the exception after the block names the first missing
         // view. Views after that one are not looked up.
         missingId: {
-            id = R$id.ly_mobile;
+            id = R.id.ly_mobile;
             View lyMobile = ViewBindings.findChildViewById(rootView, id);
             if (lyMobile == null) {
                 break missingId;
@@ -100,38 +100,38 @@ public final class ModuleEmployeeActivityDetailBinding implements ViewBinding {
             // layout's missing id, before tv_edit and the rest are checked.
             ModuleBaseLayoutMobileInfoBinding binding_lyMobile = ModuleBaseLayoutMobileInfoBinding.bind(lyMobile);
 
-            id = R$id.ly_role;
+            id = R.id.ly_role;
             View lyRole = ViewBindings.findChildViewById(rootView, id);
             if (lyRole == null) {
                 break missingId;
             }
             ModuleEmployeeLayoutRoleSelectBinding binding_lyRole = ModuleEmployeeLayoutRoleSelectBinding.bind(lyRole);
 
-            id = R$id.tv_edit;
+            id = R.id.tv_edit;
             TextView tvEdit = ViewBindings.findChildViewById(rootView, id);
             if (tvEdit == null) {
                 break missingId;
             }
 
-            id = R$id.v_email;
+            id = R.id.v_email;
             InfoEditView vEmail = ViewBindings.findChildViewById(rootView, id);
             if (vEmail == null) {
                 break missingId;
             }
 
-            id = R$id.v_first_name;
+            id = R.id.v_first_name;
             InfoEditView vFirstName = ViewBindings.findChildViewById(rootView, id);
             if (vFirstName == null) {
                 break missingId;
             }
 
-            id = R$id.v_last_name;
+            id = R.id.v_last_name;
             InfoEditView vLastName = ViewBindings.findChildViewById(rootView, id);
             if (vLastName == null) {
                 break missingId;
             }
 
-            id = R$id.v_title;
+            id = R.id.v_title;
             XTitleBar vTitle = ViewBindings.findChildViewById(rootView, id);
             if (vTitle == null) {
                 break missingId;

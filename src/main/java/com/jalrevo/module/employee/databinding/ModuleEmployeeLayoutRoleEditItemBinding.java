@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.employee.R$id;
-import com.jalrevo.module.employee.R$layout;
+import com.jalrevo.module.employee.R;
+import com.jalrevo.module.employee.R;
 
 /**
  * Binds the views of module_employee_layout_role_edit_item. Only bind() creates instances, so
@@ -61,7 +61,7 @@ public final class ModuleEmployeeLayoutRoleEditItemBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so the parent only supplies layout params. When attachToParent
     // is true, a null parent throws NullPointerException on addView.
-    View root = inflater.inflate(R$layout.module_employee_layout_role_edit_item, parent, false);
+    View root = inflater.inflate(R.layout.module_employee_layout_role_edit_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,19 +74,19 @@ public final class ModuleEmployeeLayoutRoleEditItemBinding implements ViewBindin
     // was missing.
     int id;
     missingId: {
-      id = R$id.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R$id.tv_change_role;
+      id = R.id.tv_change_role;
       TextView tvChangeRole = ViewBindings.findChildViewById(rootView, id);
       if (tvChangeRole == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

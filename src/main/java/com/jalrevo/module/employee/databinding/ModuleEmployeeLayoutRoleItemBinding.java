@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.employee.R$id;
-import com.jalrevo.module.employee.R$layout;
+import com.jalrevo.module.employee.R;
+import com.jalrevo.module.employee.R;
 
 /**
  * Binds module_employee_layout_role_item. Only bind() creates instances, so all five fields are
@@ -65,7 +65,7 @@ public final class ModuleEmployeeLayoutRoleItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params, and attaching is done below. When attachToParent
     // is true, a null parent throws NullPointerException.
-    View root = inflater.inflate(R$layout.module_employee_layout_role_item, parent, false);
+    View root = inflater.inflate(R.layout.module_employee_layout_role_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,25 +78,25 @@ public final class ModuleEmployeeLayoutRoleItemBinding implements ViewBinding {
     // view for the exception.
     int id;
     missingId: {
-      id = R$id.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R$id.iv_hint;
+      id = R.id.iv_hint;
       ImageView ivHint = ViewBindings.findChildViewById(rootView, id);
       if (ivHint == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.v_bg;
+      id = R.id.v_bg;
       View vBg = ViewBindings.findChildViewById(rootView, id);
       if (vBg == null) {
         break missingId;

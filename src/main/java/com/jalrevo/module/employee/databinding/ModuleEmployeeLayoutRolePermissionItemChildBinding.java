@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.employee.R$id;
-import com.jalrevo.module.employee.R$layout;
+import com.jalrevo.module.employee.R;
+import com.jalrevo.module.employee.R;
 
 /**
  * Binds module_employee_layout_role_permission_item_child. container and the root are the same
@@ -58,7 +58,7 @@ public final class ModuleEmployeeLayoutRolePermissionItemChildBinding implements
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only, and attaching happens below. When attachToParent is
     // true, a null parent throws NullPointerException.
-    View root = inflater.inflate(R$layout.module_employee_layout_role_permission_item_child, parent, false);
+    View root = inflater.inflate(R.layout.module_employee_layout_role_permission_item_child, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,13 +73,13 @@ public final class ModuleEmployeeLayoutRolePermissionItemChildBinding implements
       // missing-view error.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R$id.iv_check;
+      id = R.id.iv_check;
       ImageView ivCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
 
-      id = R$id.tv_permission;
+      id = R.id.tv_permission;
       TextView tvPermission = ViewBindings.findChildViewById(rootView, id);
       if (tvPermission == null) {
         break missingId;

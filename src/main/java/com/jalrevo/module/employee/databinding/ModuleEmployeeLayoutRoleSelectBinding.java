@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.employee.R$id;
-import com.jalrevo.module.employee.R$layout;
+import com.jalrevo.module.employee.R;
+import com.jalrevo.module.employee.R;
 
 /**
  * Binds module_employee_layout_role_select. It exposes no vRoot field, and the root is reachable
@@ -51,7 +51,7 @@ public final class ModuleEmployeeLayoutRoleSelectBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, with the parent used for layout params. When attachToParent is true, a
     // null parent throws NullPointerException.
-    View root = inflater.inflate(R$layout.module_employee_layout_role_select, parent, false);
+    View root = inflater.inflate(R.layout.module_employee_layout_role_select, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +63,13 @@ public final class ModuleEmployeeLayoutRoleSelectBinding implements ViewBinding 
     // Updated before each lookup, so the exception names whichever child was missing first.
     int id;
     missingId: {
-      id = R$id.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

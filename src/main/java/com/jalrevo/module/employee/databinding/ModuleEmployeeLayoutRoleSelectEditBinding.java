@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.employee.R$id;
-import com.jalrevo.module.employee.R$layout;
+import com.jalrevo.module.employee.R;
+import com.jalrevo.module.employee.R;
 
 /**
  * Binds module_employee_layout_role_select_edit. Only bind() creates instances, so all fields are
@@ -66,7 +66,7 @@ public final class ModuleEmployeeLayoutRoleSelectEditBinding implements ViewBind
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params, and attaching is done below. When attachToParent is
     // true, a null parent throws NullPointerException.
-    View root = inflater.inflate(R$layout.module_employee_layout_role_select_edit, parent, false);
+    View root = inflater.inflate(R.layout.module_employee_layout_role_select_edit, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,25 +79,25 @@ public final class ModuleEmployeeLayoutRoleSelectEditBinding implements ViewBind
     // absent, only the iv_arrow ID is reported.
     int id;
     missingId: {
-      id = R$id.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R$id.iv_required;
+      id = R.id.iv_required;
       ImageView ivRequired = ViewBindings.findChildViewById(rootView, id);
       if (ivRequired == null) {
         break missingId;
       }
 
-      id = R$id.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.login.R$id;
-import com.jalrevo.module.login.R$layout;
+import com.jalrevo.module.login.R;
+import com.jalrevo.module.login.R;
 
 /**
  * Holds the views of one guide item layout, whose root must be a ConstraintLayout containing
@@ -52,7 +52,7 @@ public final class ModuleLoginLayoutGuideItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false even when attaching. The parent only supplies layout params, and bind
     // receives the inflated root. attachToParent true with a null parent fails at addView.
-    View root = inflater.inflate(R$layout.module_login_layout_guide_item, parent, false);
+    View root = inflater.inflate(R.layout.module_login_layout_guide_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +65,13 @@ public final class ModuleLoginLayoutGuideItemBinding implements ViewBinding {
     int id;
     // id keeps the last id tried, so the exception names the first view not found.
     missingId: {
-      id = R$id.iv_guide;
+      id = R.id.iv_guide;
       ImageView ivGuide = ViewBindings.findChildViewById(rootView, id);
       if (ivGuide == null) {
         break missingId;
       }
 
-      id = R$id.tv_guide;
+      id = R.id.tv_guide;
       TextView tvGuide = ViewBindings.findChildViewById(rootView, id);
       if (tvGuide == null) {
         break missingId;

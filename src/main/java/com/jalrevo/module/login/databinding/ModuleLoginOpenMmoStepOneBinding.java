@@ -17,8 +17,8 @@ import com.jalrevo.module.base.widget.InfoEditView;
 import com.jalrevo.module.base.widget.SelectEditView;
 import com.jalrevo.module.base.widget.XRecyclerView;
 import com.jalrevo.module.base.widget.XTitleBar;
-import com.jalrevo.module.login.R$id;
-import com.jalrevo.module.login.R$layout;
+import com.jalrevo.module.login.R;
+import com.jalrevo.module.login.R;
 
 /**
  * Fourteen views of the first account-opening step, all required. bind fails unless every one is
@@ -112,7 +112,7 @@ public final class ModuleLoginOpenMmoStepOneBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false here so that addView below controls attachment and bind receives the
     // layout root, not the parent. A null parent with attachToParent true throws at addView.
-    View root = inflater.inflate(R$layout.module_login_open_mmo_step_one, parent, false);
+    View root = inflater.inflate(R.layout.module_login_open_mmo_step_one, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -126,7 +126,7 @@ public final class ModuleLoginOpenMmoStepOneBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. id then still holds that miss, which
     // the code after this block turns into the error message.
     missingId: {
-      id = R$id.edit_bvn;
+      id = R.id.edit_bvn;
       // findChildViewById searches only below rootView, so a root that itself carries one of these
       // ids does not count as found.
       InfoEditView editBvn = ViewBindings.findChildViewById(rootView, id);
@@ -134,79 +134,79 @@ public final class ModuleLoginOpenMmoStepOneBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.edit_first_name;
+      id = R.id.edit_first_name;
       InfoEditView editFirstName = ViewBindings.findChildViewById(rootView, id);
       if (editFirstName == null) {
         break missingId;
       }
 
-      id = R$id.edit_last_name;
+      id = R.id.edit_last_name;
       InfoEditView editLastName = ViewBindings.findChildViewById(rootView, id);
       if (editLastName == null) {
         break missingId;
       }
 
-      id = R$id.ll_indicator;
+      id = R.id.ll_indicator;
       LinearLayout llIndicator = ViewBindings.findChildViewById(rootView, id);
       if (llIndicator == null) {
         break missingId;
       }
 
-      id = R$id.ly_birth;
+      id = R.id.ly_birth;
       SelectEditView lyBirth = ViewBindings.findChildViewById(rootView, id);
       if (lyBirth == null) {
         break missingId;
       }
 
-      id = R$id.ly_gender;
+      id = R.id.ly_gender;
       SelectEditView lyGender = ViewBindings.findChildViewById(rootView, id);
       if (lyGender == null) {
         break missingId;
       }
 
-      id = R$id.rv_list;
+      id = R.id.rv_list;
       XRecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R$id.title_bar;
+      id = R.id.title_bar;
       XTitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R$id.tv_hint;
+      id = R.id.tv_hint;
       TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = R$id.tv_next;
+      id = R.id.tv_next;
       TextView tvNext = ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
-      id = R$id.tv_passport_label;
+      id = R.id.tv_passport_label;
       TextView tvPassportLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvPassportLabel == null) {
         break missingId;
       }
 
-      id = R$id.v_bg;
+      id = R.id.v_bg;
       View vBg = ViewBindings.findChildViewById(rootView, id);
       if (vBg == null) {
         break missingId;
       }
 
-      id = R$id.v_bottom_divider;
+      id = R.id.v_bottom_divider;
       View vBottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (vBottomDivider == null) {
         break missingId;
       }
 
-      id = R$id.v_container;
+      id = R.id.v_container;
       NestedScrollView vContainer = ViewBindings.findChildViewById(rootView, id);
       if (vContainer == null) {
         break missingId;

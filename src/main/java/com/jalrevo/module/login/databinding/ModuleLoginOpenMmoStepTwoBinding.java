@@ -16,8 +16,8 @@ import androidx.viewbinding.ViewBindings;
 import com.jalrevo.module.base.widget.InfoEditView;
 import com.jalrevo.module.base.widget.SelectEditView;
 import com.jalrevo.module.base.widget.XTitleBar;
-import com.jalrevo.module.login.R$id;
-import com.jalrevo.module.login.R$layout;
+import com.jalrevo.module.login.R;
+import com.jalrevo.module.login.R;
 
 /**
  * Thirteen required views of the second account-opening step under a FrameLayout root. A missing
@@ -108,7 +108,7 @@ public final class ModuleLoginOpenMmoStepTwoBinding implements ViewBinding {
     // Passing parent but attach false lets the parent produce layout params while the returned
     // view stays the layout root that bind expects. attachToParent true needs a non-null parent or
     // addView throws.
-    View root = inflater.inflate(R$layout.module_login_open_mmo_step_two, parent, false);
+    View root = inflater.inflate(R.layout.module_login_open_mmo_step_two, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -122,7 +122,7 @@ public final class ModuleLoginOpenMmoStepTwoBinding implements ViewBinding {
     // Each lookup overwrites id before searching, so on break id names exactly the view that was
     // absent. Views after it are not searched.
     missingId: {
-      id = R$id.edit_house_no;
+      id = R.id.edit_house_no;
       // Only descendants of rootView are searched, never rootView itself. A rootView that is not a
       // ViewGroup yields null at this first lookup.
       InfoEditView editHouseNo = ViewBindings.findChildViewById(rootView, id);
@@ -130,73 +130,73 @@ public final class ModuleLoginOpenMmoStepTwoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.edit_street;
+      id = R.id.edit_street;
       InfoEditView editStreet = ViewBindings.findChildViewById(rootView, id);
       if (editStreet == null) {
         break missingId;
       }
 
-      id = R$id.ll_indicator;
+      id = R.id.ll_indicator;
       LinearLayout llIndicator = ViewBindings.findChildViewById(rootView, id);
       if (llIndicator == null) {
         break missingId;
       }
 
-      id = R$id.ly_business_category;
+      id = R.id.ly_business_category;
       SelectEditView lyBusinessCategory = ViewBindings.findChildViewById(rootView, id);
       if (lyBusinessCategory == null) {
         break missingId;
       }
 
-      id = R$id.ly_industry;
+      id = R.id.ly_industry;
       SelectEditView lyIndustry = ViewBindings.findChildViewById(rootView, id);
       if (lyIndustry == null) {
         break missingId;
       }
 
-      id = R$id.ly_local_government_area;
+      id = R.id.ly_local_government_area;
       SelectEditView lyLocalGovernmentArea = ViewBindings.findChildViewById(rootView, id);
       if (lyLocalGovernmentArea == null) {
         break missingId;
       }
 
-      id = R$id.ly_state;
+      id = R.id.ly_state;
       SelectEditView lyState = ViewBindings.findChildViewById(rootView, id);
       if (lyState == null) {
         break missingId;
       }
 
-      id = R$id.title_bar;
+      id = R.id.title_bar;
       XTitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R$id.tv_confirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R$id.tv_hint;
+      id = R.id.tv_hint;
       TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = R$id.tv_operational_address;
+      id = R.id.tv_operational_address;
       TextView tvOperationalAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvOperationalAddress == null) {
         break missingId;
       }
 
-      id = R$id.v_bg;
+      id = R.id.v_bg;
       View vBg = ViewBindings.findChildViewById(rootView, id);
       if (vBg == null) {
         break missingId;
       }
 
-      id = R$id.v_container;
+      id = R.id.v_container;
       NestedScrollView vContainer = ViewBindings.findChildViewById(rootView, id);
       if (vContainer == null) {
         break missingId;

@@ -14,8 +14,8 @@ import androidx.viewbinding.ViewBindings;
 import com.jalrevo.module.base.widget.MobileInputView;
 import com.jalrevo.module.base.widget.SmsInputView;
 import com.jalrevo.module.base.widget.XTitleBar;
-import com.jalrevo.module.login.R$id;
-import com.jalrevo.module.login.R$layout;
+import com.jalrevo.module.login.R;
+import com.jalrevo.module.login.R;
 
 /**
  * Binds the reset-password layout. The root must be a LinearLayout holding the mobile input, SMS
@@ -63,7 +63,7 @@ public final class ModuleLoginResetPwdBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so bind gets the inflated root. Attaching is done by addView, which
     // throws if parent is null.
-    View root = inflater.inflate(R$layout.module_login_reset_pwd, parent, false);
+    View root = inflater.inflate(R.layout.module_login_reset_pwd, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,25 +77,25 @@ public final class ModuleLoginResetPwdBinding implements ViewBinding {
     // The four lookups run in field order. The first one not found leaves its id in id and skips
     // to the throw below.
     missingId: {
-      id = R$id.mobile_input_view;
+      id = R.id.mobile_input_view;
       MobileInputView mobileInputView = ViewBindings.findChildViewById(rootView, id);
       if (mobileInputView == null) {
         break missingId;
       }
 
-      id = R$id.next_btn;
+      id = R.id.next_btn;
       TextView nextBtn = ViewBindings.findChildViewById(rootView, id);
       if (nextBtn == null) {
         break missingId;
       }
 
-      id = R$id.sms_input_view;
+      id = R.id.sms_input_view;
       SmsInputView smsInputView = ViewBindings.findChildViewById(rootView, id);
       if (smsInputView == null) {
         break missingId;
       }
 
-      id = R$id.title_bar;
+      id = R.id.title_bar;
       XTitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

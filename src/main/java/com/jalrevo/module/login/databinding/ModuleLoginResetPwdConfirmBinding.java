@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalrevo.module.base.widget.HideInputView;
 import com.jalrevo.module.base.widget.XTitleBar;
-import com.jalrevo.module.login.R$id;
-import com.jalrevo.module.login.R$layout;
+import com.jalrevo.module.login.R;
+import com.jalrevo.module.login.R;
 
 /**
  * Binds the confirm step of password reset: two HideInputView fields, the reset button and the
@@ -62,7 +62,7 @@ public final class ModuleLoginResetPwdConfirmBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only contributes layout params here. With attachToParent true it must be
     // non-null, since addView is called on it.
-    View root = inflater.inflate(R$layout.module_login_reset_pwd_confirm, parent, false);
+    View root = inflater.inflate(R.layout.module_login_reset_pwd_confirm, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,25 +76,25 @@ public final class ModuleLoginResetPwdConfirmBinding implements ViewBinding {
     // Stops at the first id not found. pwd_confirm_edt is checked before pwd_input_edt, so if both
     // are absent the error names pwd_confirm_edt.
     missingId: {
-      id = R$id.pwd_confirm_edt;
+      id = R.id.pwd_confirm_edt;
       HideInputView pwdConfirmEdt = ViewBindings.findChildViewById(rootView, id);
       if (pwdConfirmEdt == null) {
         break missingId;
       }
 
-      id = R$id.pwd_input_edt;
+      id = R.id.pwd_input_edt;
       HideInputView pwdInputEdt = ViewBindings.findChildViewById(rootView, id);
       if (pwdInputEdt == null) {
         break missingId;
       }
 
-      id = R$id.reset_btn;
+      id = R.id.reset_btn;
       TextView resetBtn = ViewBindings.findChildViewById(rootView, id);
       if (resetBtn == null) {
         break missingId;
       }
 
-      id = R$id.title_bar;
+      id = R.id.title_bar;
       XTitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

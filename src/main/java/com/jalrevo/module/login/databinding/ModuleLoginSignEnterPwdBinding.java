@@ -9,8 +9,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jalrevo.module.base.widget.HideInputView;
-import com.jalrevo.module.login.R$id;
-import com.jalrevo.module.login.R$layout;
+import com.jalrevo.module.login.R;
+import com.jalrevo.module.login.R;
 
 import java.util.Objects;
 
@@ -43,7 +43,7 @@ public final class ModuleLoginSignEnterPwdBinding implements ViewBinding {
     Objects.requireNonNull(parent, "parent");
     // Inflating with a non-null parent attaches the layout contents to it, so bind then looks them
     // up under parent.
-    inflater.inflate(R$layout.module_login_sign_enter_pwd, parent);
+    inflater.inflate(R.layout.module_login_sign_enter_pwd, parent);
     return bind(parent);
   }
 
@@ -52,7 +52,7 @@ public final class ModuleLoginSignEnterPwdBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R$id.pwd_input_edt_view;
+      id = R.id.pwd_input_edt_view;
       HideInputView pwdInputEdtView = ViewBindings.findChildViewById(rootView, id);
       if (pwdInputEdtView == null) {
         break missingId;

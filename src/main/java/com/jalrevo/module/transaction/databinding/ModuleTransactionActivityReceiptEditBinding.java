@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalrevo.module.base.widget.MobileInputView;
 import com.jalrevo.module.base.widget.XTitleBar;
-import com.jalrevo.module.transaction.R$id;
-import com.jalrevo.module.transaction.R$layout;
+import com.jalrevo.module.transaction.R;
+import com.jalrevo.module.transaction.R;
 
 /**
  * Holds the views of the receipt edit screen layout. Every field is non-null once bind returns, so
@@ -79,7 +79,7 @@ public final class ModuleTransactionActivityReceiptEditBinding implements ViewBi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only to build layout params, and attaching happens below. Passing
     // attachToParent true with a null parent therefore fails at addView.
-    View root = inflater.inflate(R$layout.module_transaction_activity_receipt_edit, parent, false);
+    View root = inflater.inflate(R.layout.module_transaction_activity_receipt_edit, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -93,7 +93,7 @@ public final class ModuleTransactionActivityReceiptEditBinding implements ViewBi
     // Views are checked in field order, so when several are missing the error names the first one
     // in this order.
     missingId: {
-      id = R$id.ly_header;
+      id = R.id.ly_header;
       View lyHeader = ViewBindings.findChildViewById(rootView, id);
       if (lyHeader == null) {
         break missingId;
@@ -102,37 +102,37 @@ public final class ModuleTransactionActivityReceiptEditBinding implements ViewBi
       // before any later view here is checked.
       ModuleTransactionLayoutReceiptHeaderBinding binding_lyHeader = ModuleTransactionLayoutReceiptHeaderBinding.bind(lyHeader);
 
-      id = R$id.mobile_input_view;
+      id = R.id.mobile_input_view;
       MobileInputView mobileInputView = ViewBindings.findChildViewById(rootView, id);
       if (mobileInputView == null) {
         break missingId;
       }
 
-      id = R$id.tv_hint;
+      id = R.id.tv_hint;
       TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = R$id.tv_phone_num;
+      id = R.id.tv_phone_num;
       TextView tvPhoneNum = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneNum == null) {
         break missingId;
       }
 
-      id = R$id.tv_send;
+      id = R.id.tv_send;
       TextView tvSend = ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;
       }
 
-      id = R$id.v_bg;
+      id = R.id.v_bg;
       View vBg = ViewBindings.findChildViewById(rootView, id);
       if (vBg == null) {
         break missingId;
       }
 
-      id = R$id.v_title;
+      id = R.id.v_title;
       XTitleBar vTitle = ViewBindings.findChildViewById(rootView, id);
       if (vTitle == null) {
         break missingId;

@@ -15,8 +15,8 @@ import androidx.viewbinding.ViewBindings;
 import com.jalrevo.module.base.widget.WebpAutoGLView;
 import com.jalrevo.module.base.widget.XRecyclerView;
 import com.jalrevo.module.base.widget.XTitleBar;
-import com.jalrevo.module.transaction.R$id;
-import com.jalrevo.module.transaction.R$layout;
+import com.jalrevo.module.transaction.R;
+import com.jalrevo.module.transaction.R;
 
 /**
  * Holds the views of the transaction detail screen. All seven fields are non-null after bind
@@ -80,7 +80,7 @@ public final class ModuleTransactionActivityTransactionDetailBinding implements 
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false makes the returned view the layout root rather than the
     // parent, which bind needs. A true flag with a null parent throws at addView.
-    View root = inflater.inflate(R$layout.module_transaction_activity_transaction_detail, parent, false);
+    View root = inflater.inflate(R.layout.module_transaction_activity_transaction_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -94,43 +94,43 @@ public final class ModuleTransactionActivityTransactionDetailBinding implements 
     // The first lookup that returns null decides which id the error names, so reordering these
     // checks changes what is reported.
     missingId: {
-      id = R$id.glv_updated_payment;
+      id = R.id.glv_updated_payment;
       WebpAutoGLView glvUpdatedPayment = ViewBindings.findChildViewById(rootView, id);
       if (glvUpdatedPayment == null) {
         break missingId;
       }
 
-      id = R$id.recyclerview;
+      id = R.id.recyclerview;
       XRecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
-      id = R$id.tv_get_receipt;
+      id = R.id.tv_get_receipt;
       TextView tvGetReceipt = ViewBindings.findChildViewById(rootView, id);
       if (tvGetReceipt == null) {
         break missingId;
       }
 
-      id = R$id.tv_update_payment;
+      id = R.id.tv_update_payment;
       TextView tvUpdatePayment = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdatePayment == null) {
         break missingId;
       }
 
-      id = R$id.v_bottom;
+      id = R.id.v_bottom;
       LinearLayout vBottom = ViewBindings.findChildViewById(rootView, id);
       if (vBottom == null) {
         break missingId;
       }
 
-      id = R$id.v_container;
+      id = R.id.v_container;
       LinearLayout vContainer = ViewBindings.findChildViewById(rootView, id);
       if (vContainer == null) {
         break missingId;
       }
 
-      id = R$id.v_title;
+      id = R.id.v_title;
       XTitleBar vTitle = ViewBindings.findChildViewById(rootView, id);
       if (vTitle == null) {
         break missingId;

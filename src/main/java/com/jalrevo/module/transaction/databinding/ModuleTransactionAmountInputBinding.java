@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.transaction.R$id;
-import com.jalrevo.module.transaction.R$layout;
+import com.jalrevo.module.transaction.R;
+import com.jalrevo.module.transaction.R;
 
 /**
  * Holds the views of the amount input layout. vRoot and getRoot() are the same ConstraintLayout
@@ -61,7 +61,7 @@ public final class ModuleTransactionAmountInputBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done by hand below, so the view passed to bind is this layout's root and never
     // the parent.
-    View root = inflater.inflate(R$layout.module_transaction_amount_input, parent, false);
+    View root = inflater.inflate(R.layout.module_transaction_amount_input, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,19 +75,19 @@ public final class ModuleTransactionAmountInputBinding implements ViewBinding {
     // Only three children are looked up. A missing one stops the checks, and its id is reported
     // below.
     missingId: {
-      id = R$id.edt_input;
+      id = R.id.edt_input;
       EditText edtInput = ViewBindings.findChildViewById(rootView, id);
       if (edtInput == null) {
         break missingId;
       }
 
-      id = R$id.tv_unit;
+      id = R.id.tv_unit;
       TextView tvUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvUnit == null) {
         break missingId;
       }
 
-      id = R$id.v_bg;
+      id = R.id.v_bg;
       View vBg = ViewBindings.findChildViewById(rootView, id);
       if (vBg == null) {
         break missingId;

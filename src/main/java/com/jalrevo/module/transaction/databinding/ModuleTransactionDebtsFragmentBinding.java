@@ -15,8 +15,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jalrevo.module.base.widget.XRecyclerView;
-import com.jalrevo.module.transaction.R$id;
-import com.jalrevo.module.transaction.R$layout;
+import com.jalrevo.module.transaction.R;
+import com.jalrevo.module.transaction.R;
 
 /**
  * Holds the views of the debts fragment layout. All nine fields are non-null after bind returns.
@@ -85,7 +85,7 @@ public final class ModuleTransactionDebtsFragmentBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. When attachToParent is true the parent must be
     // non-null, or addView throws.
-    View root = inflater.inflate(R$layout.module_transaction_debts_fragment, parent, false);
+    View root = inflater.inflate(R.layout.module_transaction_debts_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -99,55 +99,55 @@ public final class ModuleTransactionDebtsFragmentBinding implements ViewBinding 
     // Each lookup searches the whole tree under rootView, so a view nested inside another
     // container is found without going through that container.
     missingId: {
-      id = R$id.layout_empty;
+      id = R.id.layout_empty;
       LinearLayout layoutEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
 
-      id = R$id.ll_all_get;
+      id = R.id.ll_all_get;
       LinearLayout llAllGet = ViewBindings.findChildViewById(rootView, id);
       if (llAllGet == null) {
         break missingId;
       }
 
-      id = R$id.ll_new_debt;
+      id = R.id.ll_new_debt;
       LinearLayout llNewDebt = ViewBindings.findChildViewById(rootView, id);
       if (llNewDebt == null) {
         break missingId;
       }
 
-      id = R$id.recyclerview;
+      id = R.id.recyclerview;
       XRecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
-      id = R$id.srl;
+      id = R.id.srl;
       SwipeRefreshLayout srl = ViewBindings.findChildViewById(rootView, id);
       if (srl == null) {
         break missingId;
       }
 
-      id = R$id.tv_all_get;
+      id = R.id.tv_all_get;
       TextView tvAllGet = ViewBindings.findChildViewById(rootView, id);
       if (tvAllGet == null) {
         break missingId;
       }
 
-      id = R$id.tv_new_debt;
+      id = R.id.tv_new_debt;
       TextView tvNewDebt = ViewBindings.findChildViewById(rootView, id);
       if (tvNewDebt == null) {
         break missingId;
       }
 
-      id = R$id.tv_paid_off_record;
+      id = R.id.tv_paid_off_record;
       TextView tvPaidOffRecord = ViewBindings.findChildViewById(rootView, id);
       if (tvPaidOffRecord == null) {
         break missingId;
       }
 
-      id = R$id.v_container;
+      id = R.id.v_container;
       FrameLayout vContainer = ViewBindings.findChildViewById(rootView, id);
       if (vContainer == null) {
         break missingId;

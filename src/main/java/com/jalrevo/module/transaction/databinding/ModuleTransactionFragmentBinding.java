@@ -15,8 +15,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jalrevo.module.base.widget.XTitleBar;
-import com.jalrevo.module.transaction.R$id;
-import com.jalrevo.module.transaction.R$layout;
+import com.jalrevo.module.transaction.R;
+import com.jalrevo.module.transaction.R;
 
 /**
  * Holds the views of module_transaction_fragment. bind either fills every field or throws, so no
@@ -83,7 +83,7 @@ public final class ModuleTransactionFragmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes false even when attaching, so inflate returns the new root rather than parent, while
     // the root still takes layout params from parent. It is added once, below.
-    View root = inflater.inflate(R$layout.module_transaction_fragment, parent, false);
+    View root = inflater.inflate(R.layout.module_transaction_fragment, parent, false);
     if (attachToParent) {
       // Reached only with attachToParent true, so parent must then be non-null.
       parent.addView(root);
@@ -97,25 +97,25 @@ public final class ModuleTransactionFragmentBinding implements ViewBinding {
     // id is set before each lookup, so after a break it names the first missing view in this
     // order. Later views are not checked.
     missingId: {
-      id = R$id.fl_transaction_container;
+      id = R.id.fl_transaction_container;
       FrameLayout flTransactionContainer = ViewBindings.findChildViewById(rootView, id);
       if (flTransactionContainer == null) {
         break missingId;
       }
 
-      id = R$id.gp_date;
+      id = R.id.gp_date;
       Group gpDate = ViewBindings.findChildViewById(rootView, id);
       if (gpDate == null) {
         break missingId;
       }
 
-      id = R$id.iv_filter;
+      id = R.id.iv_filter;
       ImageView ivFilter = ViewBindings.findChildViewById(rootView, id);
       if (ivFilter == null) {
         break missingId;
       }
 
-      id = R$id.ly_header;
+      id = R.id.ly_header;
       View lyHeader = ViewBindings.findChildViewById(rootView, id);
       if (lyHeader == null) {
         break missingId;
@@ -124,25 +124,25 @@ public final class ModuleTransactionFragmentBinding implements ViewBinding {
       // missing inside the header.
       ModuleTransactionLayoutItemTransactionHeaderBinding binding_lyHeader = ModuleTransactionLayoutItemTransactionHeaderBinding.bind(lyHeader);
 
-      id = R$id.tv_month;
+      id = R.id.tv_month;
       TextView tvMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvMonth == null) {
         break missingId;
       }
 
-      id = R$id.v_bg_date;
+      id = R.id.v_bg_date;
       View vBgDate = ViewBindings.findChildViewById(rootView, id);
       if (vBgDate == null) {
         break missingId;
       }
 
-      id = R$id.v_container;
+      id = R.id.v_container;
       ConstraintLayout vContainer = ViewBindings.findChildViewById(rootView, id);
       if (vContainer == null) {
         break missingId;
       }
 
-      id = R$id.v_title;
+      id = R.id.v_title;
       XTitleBar vTitle = ViewBindings.findChildViewById(rootView, id);
       if (vTitle == null) {
         break missingId;

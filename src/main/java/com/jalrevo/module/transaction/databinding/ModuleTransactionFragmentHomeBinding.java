@@ -14,8 +14,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalrevo.module.ads.widget.AdMarqueeContainer;
 import com.jalrevo.module.base.widget.XRecyclerView;
-import com.jalrevo.module.transaction.R$id;
-import com.jalrevo.module.transaction.R$layout;
+import com.jalrevo.module.transaction.R;
+import com.jalrevo.module.transaction.R;
 import com.jalrevo.module.transaction.widget.HomeBannerView;
 import com.galviza.adsdk.widgets.SingleAdView;
 
@@ -99,7 +99,7 @@ public final class ModuleTransactionFragmentHomeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached and added to parent by hand, so the value passed to bind is
     // always the inflated root.
-    View root = inflater.inflate(R$layout.module_transaction_fragment_home, parent, false);
+    View root = inflater.inflate(R.layout.module_transaction_fragment_home, parent, false);
     if (attachToParent) {
       // Throws NullPointerException here if attachToParent is true and parent is null.
       parent.addView(root);
@@ -113,7 +113,7 @@ public final class ModuleTransactionFragmentHomeBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent ID. The thrown message names just
     // that one.
     missingId: {
-      id = R$id.ly_empty;
+      id = R.id.ly_empty;
       View lyEmpty = ViewBindings.findChildViewById(rootView, id);
       if (lyEmpty == null) {
         break missingId;
@@ -124,21 +124,21 @@ public final class ModuleTransactionFragmentHomeBinding implements ViewBinding {
 
       // ly_header is also an ID in module_transaction_fragment, where it binds to a different
       // header type. The binding type follows the layout, not the ID.
-      id = R$id.ly_header;
+      id = R.id.ly_header;
       View lyHeader = ViewBindings.findChildViewById(rootView, id);
       if (lyHeader == null) {
         break missingId;
       }
       ModuleTransactionLayoutHomeHeaderBinding binding_lyHeader = ModuleTransactionLayoutHomeHeaderBinding.bind(lyHeader);
 
-      id = R$id.ly_services;
+      id = R.id.ly_services;
       View lyServices = ViewBindings.findChildViewById(rootView, id);
       if (lyServices == null) {
         break missingId;
       }
       ModuleTransactionLayoutHomeServicesBinding binding_lyServices = ModuleTransactionLayoutHomeServicesBinding.bind(lyServices);
 
-      id = R$id.ly_title;
+      id = R.id.ly_title;
       View lyTitle = ViewBindings.findChildViewById(rootView, id);
       if (lyTitle == null) {
         break missingId;
@@ -147,43 +147,43 @@ public final class ModuleTransactionFragmentHomeBinding implements ViewBinding {
 
       // The recyclerview ID is shared with the transaction list layout. Each lookup only searches
       // under its own rootView.
-      id = R$id.recyclerview;
+      id = R.id.recyclerview;
       XRecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
-      id = R$id.tv_transaction_title;
+      id = R.id.tv_transaction_title;
       TextView tvTransactionTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTransactionTitle == null) {
         break missingId;
       }
 
-      id = R$id.v_ad;
+      id = R.id.v_ad;
       SingleAdView vAd = ViewBindings.findChildViewById(rootView, id);
       if (vAd == null) {
         break missingId;
       }
 
-      id = R$id.v_ad_container;
+      id = R.id.v_ad_container;
       AdMarqueeContainer vAdContainer = ViewBindings.findChildViewById(rootView, id);
       if (vAdContainer == null) {
         break missingId;
       }
 
-      id = R$id.v_banner;
+      id = R.id.v_banner;
       HomeBannerView vBanner = ViewBindings.findChildViewById(rootView, id);
       if (vBanner == null) {
         break missingId;
       }
 
-      id = R$id.v_refresh;
+      id = R.id.v_refresh;
       SwipeRefreshLayout vRefresh = ViewBindings.findChildViewById(rootView, id);
       if (vRefresh == null) {
         break missingId;
       }
 
-      id = R$id.v_root;
+      id = R.id.v_root;
       ConstraintLayout vRoot = ViewBindings.findChildViewById(rootView, id);
       if (vRoot == null) {
         break missingId;

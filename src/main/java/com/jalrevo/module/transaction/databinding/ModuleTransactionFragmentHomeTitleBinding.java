@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.transaction.R$id;
-import com.jalrevo.module.transaction.R$layout;
+import com.jalrevo.module.transaction.R;
+import com.jalrevo.module.transaction.R;
 
 /**
  * Holds the views of module_transaction_fragment_home_title. None are included layouts, so bind
@@ -80,7 +80,7 @@ public final class ModuleTransactionFragmentHomeTitleBinding implements ViewBind
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached and added to parent afterwards only when asked. The no-parent
     // overload leaves it unattached for the caller to place.
-    View root = inflater.inflate(R$layout.module_transaction_fragment_home_title, parent, false);
+    View root = inflater.inflate(R.layout.module_transaction_fragment_home_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -93,7 +93,7 @@ public final class ModuleTransactionFragmentHomeTitleBinding implements ViewBind
     // On a break, id still holds the ID that was just looked up, and that is the one the error
     // reports.
     missingId: {
-      id = R$id.cl_business;
+      id = R.id.cl_business;
       // findChildViewById is generic, so a view with this ID but a different class throws
       // ClassCastException at this assignment instead of taking the missing-view path.
       ConstraintLayout clBusiness = ViewBindings.findChildViewById(rootView, id);
@@ -101,43 +101,43 @@ public final class ModuleTransactionFragmentHomeTitleBinding implements ViewBind
         break missingId;
       }
 
-      id = R$id.iv_customer_service;
+      id = R.id.iv_customer_service;
       ImageView ivCustomerService = ViewBindings.findChildViewById(rootView, id);
       if (ivCustomerService == null) {
         break missingId;
       }
 
-      id = R$id.iv_header;
+      id = R.id.iv_header;
       ImageView ivHeader = ViewBindings.findChildViewById(rootView, id);
       if (ivHeader == null) {
         break missingId;
       }
 
-      id = R$id.iv_notification;
+      id = R.id.iv_notification;
       ImageView ivNotification = ViewBindings.findChildViewById(rootView, id);
       if (ivNotification == null) {
         break missingId;
       }
 
-      id = R$id.ll_business;
+      id = R.id.ll_business;
       LinearLayout llBusiness = ViewBindings.findChildViewById(rootView, id);
       if (llBusiness == null) {
         break missingId;
       }
 
-      id = R$id.tv_business_name;
+      id = R.id.tv_business_name;
       TextView tvBusinessName = ViewBindings.findChildViewById(rootView, id);
       if (tvBusinessName == null) {
         break missingId;
       }
 
-      id = R$id.tv_level;
+      id = R.id.tv_level;
       TextView tvLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvLevel == null) {
         break missingId;
       }
 
-      id = R$id.v_blank;
+      id = R.id.v_blank;
       View vBlank = ViewBindings.findChildViewById(rootView, id);
       if (vBlank == null) {
         break missingId;

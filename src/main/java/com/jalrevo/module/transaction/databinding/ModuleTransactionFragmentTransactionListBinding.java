@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jalrevo.module.base.widget.XRecyclerView;
-import com.jalrevo.module.transaction.R$id;
-import com.jalrevo.module.transaction.R$layout;
+import com.jalrevo.module.transaction.R;
+import com.jalrevo.module.transaction.R;
 
 /**
  * Holds the views of module_transaction_fragment_transaction_list. Its root is a FrameLayout, so
@@ -53,7 +53,7 @@ public final class ModuleTransactionFragmentTransactionListBinding implements Vi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached. When attachToParent is true it is added to parent below, and parent must
     // then be non-null.
-    View root = inflater.inflate(R$layout.module_transaction_fragment_transaction_list, parent, false);
+    View root = inflater.inflate(R.layout.module_transaction_fragment_transaction_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +65,13 @@ public final class ModuleTransactionFragmentTransactionListBinding implements Vi
     int id;
     missingId: {
       // recyclerview is checked before srl, so if both are missing the error names recyclerview.
-      id = R$id.recyclerview;
+      id = R.id.recyclerview;
       XRecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
-      id = R$id.srl;
+      id = R.id.srl;
       SwipeRefreshLayout srl = ViewBindings.findChildViewById(rootView, id);
       if (srl == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.transaction.R$id;
-import com.jalrevo.module.transaction.R$layout;
+import com.jalrevo.module.transaction.R;
+import com.jalrevo.module.transaction.R;
 
 /**
  * Holds the views of module_transaction_highlight_home_account. vTop, vBottom, vLeft and vRight
@@ -79,7 +79,7 @@ public final class ModuleTransactionHighlightHomeAccountBinding implements ViewB
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflated root as the return value. Attaching is done separately
     // below when asked.
-    View root = inflater.inflate(R$layout.module_transaction_highlight_home_account, parent, false);
+    View root = inflater.inflate(R.layout.module_transaction_highlight_home_account, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,25 +92,25 @@ public final class ModuleTransactionHighlightHomeAccountBinding implements ViewB
     // Stars are checked as 1, 2, 3, then tvTips and the four View IDs. The first absent ID in that
     // order is the one reported.
     missingId: {
-      id = R$id.iv_star_1;
+      id = R.id.iv_star_1;
       ImageView ivStar1 = ViewBindings.findChildViewById(rootView, id);
       if (ivStar1 == null) {
         break missingId;
       }
 
-      id = R$id.iv_star_2;
+      id = R.id.iv_star_2;
       ImageView ivStar2 = ViewBindings.findChildViewById(rootView, id);
       if (ivStar2 == null) {
         break missingId;
       }
 
-      id = R$id.iv_star_3;
+      id = R.id.iv_star_3;
       ImageView ivStar3 = ViewBindings.findChildViewById(rootView, id);
       if (ivStar3 == null) {
         break missingId;
       }
 
-      id = R$id.tv_tips;
+      id = R.id.tv_tips;
       // tvTips must be an AppCompatTextView or a subclass. A plain TextView with this ID throws
       // ClassCastException here.
       AppCompatTextView tvTips = ViewBindings.findChildViewById(rootView, id);
@@ -118,25 +118,25 @@ public final class ModuleTransactionHighlightHomeAccountBinding implements ViewB
         break missingId;
       }
 
-      id = R$id.v_bottom;
+      id = R.id.v_bottom;
       View vBottom = ViewBindings.findChildViewById(rootView, id);
       if (vBottom == null) {
         break missingId;
       }
 
-      id = R$id.v_left;
+      id = R.id.v_left;
       View vLeft = ViewBindings.findChildViewById(rootView, id);
       if (vLeft == null) {
         break missingId;
       }
 
-      id = R$id.v_right;
+      id = R.id.v_right;
       View vRight = ViewBindings.findChildViewById(rootView, id);
       if (vRight == null) {
         break missingId;
       }
 
-      id = R$id.v_top;
+      id = R.id.v_top;
       View vTop = ViewBindings.findChildViewById(rootView, id);
       if (vTop == null) {
         break missingId;

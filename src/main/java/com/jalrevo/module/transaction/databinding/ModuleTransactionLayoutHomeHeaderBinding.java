@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.transaction.R$id;
-import com.jalrevo.module.transaction.R$layout;
+import com.jalrevo.module.transaction.R;
+import com.jalrevo.module.transaction.R;
 
 /**
  * Binding for the home header, which shows paired money-in and money-out labels and amounts. vBg
@@ -76,7 +76,7 @@ public final class ModuleTransactionLayoutHomeHeaderBinding implements ViewBindi
   @NonNull
   public static ModuleTransactionLayoutHomeHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.module_transaction_layout_home_header, parent, false);
+    View root = inflater.inflate(R.layout.module_transaction_layout_home_header, parent, false);
     // attachToParent true requires a non-null parent. Otherwise addView throws before bind runs.
     if (attachToParent) {
       parent.addView(root);
@@ -93,50 +93,50 @@ public final class ModuleTransactionLayoutHomeHeaderBinding implements ViewBindi
     // Each required child is looked up in turn; a missing one breaks out to report its ID.
     int id;
     missingId: {
-      id = R$id.ll_money_in_amount;
+      id = R.id.ll_money_in_amount;
       LinearLayout llMoneyInAmount = ViewBindings.findChildViewById(rootView, id);
       if (llMoneyInAmount == null) {
         break missingId;
       }
 
-      id = R$id.ll_money_out_amount;
+      id = R.id.ll_money_out_amount;
       LinearLayout llMoneyOutAmount = ViewBindings.findChildViewById(rootView, id);
       if (llMoneyOutAmount == null) {
         break missingId;
       }
 
-      id = R$id.tv_money_in;
+      id = R.id.tv_money_in;
       TextView tvMoneyIn = ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyIn == null) {
         break missingId;
       }
 
-      id = R$id.tv_money_in_amount;
+      id = R.id.tv_money_in_amount;
       TextView tvMoneyInAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyInAmount == null) {
         break missingId;
       }
 
-      id = R$id.tv_money_out;
+      id = R.id.tv_money_out;
       TextView tvMoneyOut = ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyOut == null) {
         break missingId;
       }
 
-      id = R$id.tv_money_out_amount;
+      id = R.id.tv_money_out_amount;
       TextView tvMoneyOutAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyOutAmount == null) {
         break missingId;
       }
 
-      id = R$id.v_bg;
+      id = R.id.v_bg;
       // Typed as View, so the only requirement here is a view with this id.
       View vBg = ViewBindings.findChildViewById(rootView, id);
       if (vBg == null) {
         break missingId;
       }
 
-      id = R$id.v_divider;
+      id = R.id.v_divider;
       View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.transaction.R$id;
-import com.jalrevo.module.transaction.R$layout;
+import com.jalrevo.module.transaction.R;
+import com.jalrevo.module.transaction.R;
 
 /**
  * Binding for the home services section. vService is the root ConstraintLayout itself, held under
@@ -62,7 +62,7 @@ public final class ModuleTransactionLayoutHomeServicesBinding implements ViewBin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params. Attaching is handled separately so bind always
     // gets the inflated root.
-    View root = inflater.inflate(R$layout.module_transaction_layout_home_services, parent, false);
+    View root = inflater.inflate(R.layout.module_transaction_layout_home_services, parent, false);
     // A null parent with attachToParent true throws on addView.
     if (attachToParent) {
       parent.addView(root);
@@ -75,19 +75,19 @@ public final class ModuleTransactionLayoutHomeServicesBinding implements ViewBin
     // Each required child is looked up in turn; a missing one breaks out to report its ID.
     int id;
     missingId: {
-      id = R$id.rv_services;
+      id = R.id.rv_services;
       RecyclerView rvServices = ViewBindings.findChildViewById(rootView, id);
       if (rvServices == null) {
         break missingId;
       }
 
-      id = R$id.tv_more;
+      id = R.id.tv_more;
       TextView tvMore = ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }
 
-      id = R$id.tv_services;
+      id = R.id.tv_services;
       TextView tvServices = ViewBindings.findChildViewById(rootView, id);
       if (tvServices == null) {
         break missingId;

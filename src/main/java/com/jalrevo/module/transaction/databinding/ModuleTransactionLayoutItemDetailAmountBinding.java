@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.transaction.R$id;
-import com.jalrevo.module.transaction.R$layout;
+import com.jalrevo.module.transaction.R;
+import com.jalrevo.module.transaction.R;
 
 /**
  * Binding for the item detail amount layout: four text fields and two divider views, all required
@@ -70,7 +70,7 @@ public final class ModuleTransactionLayoutItemDetailAmountBinding implements Vie
   @NonNull
   public static ModuleTransactionLayoutItemDetailAmountBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.module_transaction_layout_item_detail_amount, parent, false);
+    View root = inflater.inflate(R.layout.module_transaction_layout_item_detail_amount, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -87,31 +87,31 @@ public final class ModuleTransactionLayoutItemDetailAmountBinding implements Vie
     // Each required child is looked up in turn; a missing one breaks out to report its ID.
     int id;
     missingId: {
-      id = R$id.tv_deposit;
+      id = R.id.tv_deposit;
       TextView tvDeposit = ViewBindings.findChildViewById(rootView, id);
       if (tvDeposit == null) {
         break missingId;
       }
 
-      id = R$id.tv_items;
+      id = R.id.tv_items;
       TextView tvItems = ViewBindings.findChildViewById(rootView, id);
       if (tvItems == null) {
         break missingId;
       }
 
-      id = R$id.tv_sum_owed;
+      id = R.id.tv_sum_owed;
       TextView tvSumOwed = ViewBindings.findChildViewById(rootView, id);
       if (tvSumOwed == null) {
         break missingId;
       }
 
-      id = R$id.tv_total;
+      id = R.id.tv_total;
       TextView tvTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }
 
-      id = R$id.v_divider_items;
+      id = R.id.v_divider_items;
       // The two dividers are typed as plain View, so a view of any type with these ids passes the
       // lookup.
       View vDividerItems = ViewBindings.findChildViewById(rootView, id);
@@ -119,7 +119,7 @@ public final class ModuleTransactionLayoutItemDetailAmountBinding implements Vie
         break missingId;
       }
 
-      id = R$id.v_divider_transaction_history;
+      id = R.id.v_divider_transaction_history;
       View vDividerTransactionHistory = ViewBindings.findChildViewById(rootView, id);
       if (vDividerTransactionHistory == null) {
         break missingId;

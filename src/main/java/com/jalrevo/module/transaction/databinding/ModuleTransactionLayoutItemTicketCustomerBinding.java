@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.transaction.R$id;
-import com.jalrevo.module.transaction.R$layout;
+import com.jalrevo.module.transaction.R;
+import com.jalrevo.module.transaction.R;
 
 /**
  * Holds direct references to the views of the ticket customer row. Every field is set once in the
@@ -78,7 +78,7 @@ public final class ModuleTransactionLayoutItemTicketCustomerBinding implements V
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToRoot false even when attaching, so the returned view is the row root
     // rather than the parent. The parent still supplies layout params.
-    View root = inflater.inflate(R$layout.module_transaction_layout_item_ticket_customer, parent, false);
+    View root = inflater.inflate(R.layout.module_transaction_layout_item_ticket_customer, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -93,43 +93,43 @@ public final class ModuleTransactionLayoutItemTicketCustomerBinding implements V
     // Children are looked up in a fixed order, and only the first missing one is reported, even if
     // several are absent.
     missingId: {
-      id = R$id.gp_customer_name;
+      id = R.id.gp_customer_name;
       Group gpCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (gpCustomerName == null) {
         break missingId;
       }
 
-      id = R$id.gp_customer_phone;
+      id = R.id.gp_customer_phone;
       Group gpCustomerPhone = ViewBindings.findChildViewById(rootView, id);
       if (gpCustomerPhone == null) {
         break missingId;
       }
 
-      id = R$id.tv_customer_name;
+      id = R.id.tv_customer_name;
       TextView tvCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerName == null) {
         break missingId;
       }
 
-      id = R$id.tv_customer_name_text;
+      id = R.id.tv_customer_name_text;
       TextView tvCustomerNameText = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerNameText == null) {
         break missingId;
       }
 
-      id = R$id.tv_customer_phone;
+      id = R.id.tv_customer_phone;
       TextView tvCustomerPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerPhone == null) {
         break missingId;
       }
 
-      id = R$id.tv_customer_phone_text;
+      id = R.id.tv_customer_phone_text;
       TextView tvCustomerPhoneText = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerPhoneText == null) {
         break missingId;
       }
 
-      id = R$id.v_divider;
+      id = R.id.v_divider;
       View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.transaction.R$id;
-import com.jalrevo.module.transaction.R$layout;
+import com.jalrevo.module.transaction.R;
+import com.jalrevo.module.transaction.R;
 
 /**
  * Binding for a title row with a LinearLayout root. Both child views are required.
@@ -50,7 +50,7 @@ public final class ModuleTransactionLayoutItemTitleBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the returned root is the row itself. When attachToParent is
     // true, parent must be non-null.
-    View root = inflater.inflate(R$layout.module_transaction_layout_item_title, parent, false);
+    View root = inflater.inflate(R.layout.module_transaction_layout_item_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +64,13 @@ public final class ModuleTransactionLayoutItemTitleBinding implements ViewBindin
     // A missing tvItemTitle is reported before vDividerPayment, since lookups stop at the first
     // failure.
     missingId: {
-      id = R$id.tv_item_title;
+      id = R.id.tv_item_title;
       TextView tvItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvItemTitle == null) {
         break missingId;
       }
 
-      id = R$id.v_divider_payment;
+      id = R.id.v_divider_payment;
       View vDividerPayment = ViewBindings.findChildViewById(rootView, id);
       if (vDividerPayment == null) {
         break missingId;

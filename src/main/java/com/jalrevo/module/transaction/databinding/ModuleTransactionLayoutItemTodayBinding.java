@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.transaction.R$id;
-import com.jalrevo.module.transaction.R$layout;
+import com.jalrevo.module.transaction.R;
+import com.jalrevo.module.transaction.R;
 
 /**
  * Binding for the today row. Both text views must exist in the layout or bind throws.
@@ -52,7 +52,7 @@ public final class ModuleTransactionLayoutItemTodayBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and adds afterwards so bind receives the row root. A true attachToParent
     // with a null parent throws.
-    View root = inflater.inflate(R$layout.module_transaction_layout_item_today, parent, false);
+    View root = inflater.inflate(R.layout.module_transaction_layout_item_today, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +65,13 @@ public final class ModuleTransactionLayoutItemTodayBinding implements ViewBindin
     int id;
     // Only the first missing id in lookup order reaches the exception message.
     missingId: {
-      id = R$id.tv_today_label;
+      id = R.id.tv_today_label;
       TextView tvTodayLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvTodayLabel == null) {
         break missingId;
       }
 
-      id = R$id.tv_view_all;
+      id = R.id.tv_view_all;
       TextView tvViewAll = ViewBindings.findChildViewById(rootView, id);
       if (tvViewAll == null) {
         break missingId;

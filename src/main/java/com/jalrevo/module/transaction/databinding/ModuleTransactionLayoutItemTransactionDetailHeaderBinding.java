@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jalrevo.module.base.widget.XRecyclerView;
-import com.jalrevo.module.transaction.R$id;
-import com.jalrevo.module.transaction.R$layout;
+import com.jalrevo.module.transaction.R;
+import com.jalrevo.module.transaction.R;
 
 /**
  * Binding for the transaction detail header. Eight included sections are exposed as their own
@@ -119,7 +119,7 @@ public final class ModuleTransactionLayoutItemTransactionDetailHeaderBinding imp
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, then added, so bind receives the header root. A true attachToParent with
     // a null parent throws.
-    View root = inflater.inflate(R$layout.module_transaction_layout_item_transaction_detail_header, parent, false);
+    View root = inflater.inflate(R.layout.module_transaction_layout_item_transaction_detail_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -133,13 +133,13 @@ public final class ModuleTransactionLayoutItemTransactionDetailHeaderBinding imp
     int id;
     // Lookups run in a fixed order and stop at the first missing view. Only that id is reported.
     missingId: {
-      id = R$id.gp_memo;
+      id = R.id.gp_memo;
       Group gpMemo = ViewBindings.findChildViewById(rootView, id);
       if (gpMemo == null) {
         break missingId;
       }
 
-      id = R$id.ly_bought_by;
+      id = R.id.ly_bought_by;
       View lyBoughtBy = ViewBindings.findChildViewById(rootView, id);
       if (lyBoughtBy == null) {
         break missingId;
@@ -148,28 +148,28 @@ public final class ModuleTransactionLayoutItemTransactionDetailHeaderBinding imp
       // layout, not an id of this layout. Later lookups are then skipped.
       ModuleTransactionLayoutItemTransactionDetailHeaderPaymentInfoBinding binding_lyBoughtBy = ModuleTransactionLayoutItemTransactionDetailHeaderPaymentInfoBinding.bind(lyBoughtBy);
 
-      id = R$id.ly_customer_number;
+      id = R.id.ly_customer_number;
       View lyCustomerNumber = ViewBindings.findChildViewById(rootView, id);
       if (lyCustomerNumber == null) {
         break missingId;
       }
       ModuleTransactionLayoutItemTransactionDetailHeaderPaymentInfoBinding binding_lyCustomerNumber = ModuleTransactionLayoutItemTransactionDetailHeaderPaymentInfoBinding.bind(lyCustomerNumber);
 
-      id = R$id.ly_discount;
+      id = R.id.ly_discount;
       View lyDiscount = ViewBindings.findChildViewById(rootView, id);
       if (lyDiscount == null) {
         break missingId;
       }
       ModuleTransactionLayoutItemTransactionDetailHeaderPaymentInfoBinding binding_lyDiscount = ModuleTransactionLayoutItemTransactionDetailHeaderPaymentInfoBinding.bind(lyDiscount);
 
-      id = R$id.ly_email;
+      id = R.id.ly_email;
       View lyEmail = ViewBindings.findChildViewById(rootView, id);
       if (lyEmail == null) {
         break missingId;
       }
       ModuleTransactionLayoutItemTransactionDetailHeaderPaymentInfoBinding binding_lyEmail = ModuleTransactionLayoutItemTransactionDetailHeaderPaymentInfoBinding.bind(lyEmail);
 
-      id = R$id.ly_header;
+      id = R.id.ly_header;
       View lyHeader = ViewBindings.findChildViewById(rootView, id);
       if (lyHeader == null) {
         break missingId;
@@ -178,28 +178,28 @@ public final class ModuleTransactionLayoutItemTransactionDetailHeaderBinding imp
       // bind, not from this method.
       ModuleTransactionLayoutTransactionDetailHeaderBinding binding_lyHeader = ModuleTransactionLayoutTransactionDetailHeaderBinding.bind(lyHeader);
 
-      id = R$id.ly_memo;
+      id = R.id.ly_memo;
       View lyMemo = ViewBindings.findChildViewById(rootView, id);
       if (lyMemo == null) {
         break missingId;
       }
       ModuleTransactionLayoutItemTransactionDetailHeaderPaymentInfoBinding binding_lyMemo = ModuleTransactionLayoutItemTransactionDetailHeaderPaymentInfoBinding.bind(lyMemo);
 
-      id = R$id.ly_pay_back_time;
+      id = R.id.ly_pay_back_time;
       View lyPayBackTime = ViewBindings.findChildViewById(rootView, id);
       if (lyPayBackTime == null) {
         break missingId;
       }
       ModuleTransactionLayoutItemTransactionDetailHeaderPaymentInfoBinding binding_lyPayBackTime = ModuleTransactionLayoutItemTransactionDetailHeaderPaymentInfoBinding.bind(lyPayBackTime);
 
-      id = R$id.ly_payment_method;
+      id = R.id.ly_payment_method;
       View lyPaymentMethod = ViewBindings.findChildViewById(rootView, id);
       if (lyPaymentMethod == null) {
         break missingId;
       }
       ModuleTransactionLayoutItemTransactionDetailHeaderPaymentInfoBinding binding_lyPaymentMethod = ModuleTransactionLayoutItemTransactionDetailHeaderPaymentInfoBinding.bind(lyPaymentMethod);
 
-      id = R$id.rv_list;
+      id = R.id.rv_list;
       // The found view is cast to XRecyclerView on assignment. A view of another type under
       // rv_list throws ClassCastException rather than breaking out.
       XRecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
@@ -207,25 +207,25 @@ public final class ModuleTransactionLayoutItemTransactionDetailHeaderBinding imp
         break missingId;
       }
 
-      id = R$id.tv_payment;
+      id = R.id.tv_payment;
       TextView tvPayment = ViewBindings.findChildViewById(rootView, id);
       if (tvPayment == null) {
         break missingId;
       }
 
-      id = R$id.v_divider_payment;
+      id = R.id.v_divider_payment;
       View vDividerPayment = ViewBindings.findChildViewById(rootView, id);
       if (vDividerPayment == null) {
         break missingId;
       }
 
-      id = R$id.v_memo_bg;
+      id = R.id.v_memo_bg;
       View vMemoBg = ViewBindings.findChildViewById(rootView, id);
       if (vMemoBg == null) {
         break missingId;
       }
 
-      id = R$id.v_memo_divider;
+      id = R.id.v_memo_divider;
       View vMemoDivider = ViewBindings.findChildViewById(rootView, id);
       if (vMemoDivider == null) {
         break missingId;

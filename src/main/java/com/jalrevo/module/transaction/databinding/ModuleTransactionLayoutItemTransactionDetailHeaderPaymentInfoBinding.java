@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.transaction.R$id;
-import com.jalrevo.module.transaction.R$layout;
+import com.jalrevo.module.transaction.R;
+import com.jalrevo.module.transaction.R;
 
 /**
  * Binding for the payment info header row. Once bind returns, every field is non-null, so callers
@@ -59,7 +59,7 @@ public final class ModuleTransactionLayoutItemTransactionDetailHeaderPaymentInfo
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToRoot false so the parent still supplies layout params, then attaches
     // by hand. Passing attachToParent true with a null parent throws at addView.
-    View root = inflater.inflate(R$layout.module_transaction_layout_item_transaction_detail_header_payment_info, parent, false);
+    View root = inflater.inflate(R.layout.module_transaction_layout_item_transaction_detail_header_payment_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,19 +73,19 @@ public final class ModuleTransactionLayoutItemTransactionDetailHeaderPaymentInfo
     // id always holds the id most recently looked up, so after a break it names the first view
     // that was not found.
     missingId: {
-      id = R$id.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.v_divider_payment;
+      id = R.id.v_divider_payment;
       View vDividerPayment = ViewBindings.findChildViewById(rootView, id);
       if (vDividerPayment == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.transaction.R$id;
-import com.jalrevo.module.transaction.R$layout;
+import com.jalrevo.module.transaction.R;
+import com.jalrevo.module.transaction.R;
 
 /**
  * Binding for one detail item row. Once bind returns, all four views are non-null.
@@ -60,7 +60,7 @@ public final class ModuleTransactionLayoutItemTransactionDetailItemBinding imple
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against the parent without attaching keeps the parent's layout params. The caller
     // must pass a non-null parent whenever attachToParent is true.
-    View root = inflater.inflate(R$layout.module_transaction_layout_item_transaction_detail_item, parent, false);
+    View root = inflater.inflate(R.layout.module_transaction_layout_item_transaction_detail_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,25 +74,25 @@ public final class ModuleTransactionLayoutItemTransactionDetailItemBinding imple
     // Lookups run in field order and stop at the first miss. A layout missing several ids reports
     // only the earliest one, so fixing one may reveal the next.
     missingId: {
-      id = R$id.tv_amount;
+      id = R.id.tv_amount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R$id.tv_item;
+      id = R.id.tv_item;
       TextView tvItem = ViewBindings.findChildViewById(rootView, id);
       if (tvItem == null) {
         break missingId;
       }
 
-      id = R$id.tv_quantity;
+      id = R.id.tv_quantity;
       TextView tvQuantity = ViewBindings.findChildViewById(rootView, id);
       if (tvQuantity == null) {
         break missingId;
       }
 
-      id = R$id.v_divider_payment;
+      id = R.id.v_divider_payment;
       View vDividerPayment = ViewBindings.findChildViewById(rootView, id);
       if (vDividerPayment == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.transaction.R$id;
-import com.jalrevo.module.transaction.R$layout;
+import com.jalrevo.module.transaction.R;
+import com.jalrevo.module.transaction.R;
 
 /**
  * Binding for a detail transaction row holding an amount and a date. Both are non-null once bind
@@ -52,7 +52,7 @@ public final class ModuleTransactionLayoutItemTransactionDetailTransactionBindin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the parent's layout params apply. When attachToParent is true,
     // parent must not be null.
-    View root = inflater.inflate(R$layout.module_transaction_layout_item_transaction_detail_transaction, parent, false);
+    View root = inflater.inflate(R.layout.module_transaction_layout_item_transaction_detail_transaction, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +66,13 @@ public final class ModuleTransactionLayoutItemTransactionDetailTransactionBindin
     // The failing id is carried out of the block in id, so the error message names the first view
     // not found.
     missingId: {
-      id = R$id.tv_amount;
+      id = R.id.tv_amount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R$id.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;

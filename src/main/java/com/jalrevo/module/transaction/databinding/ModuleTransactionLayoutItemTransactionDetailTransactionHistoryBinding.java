@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jalrevo.module.base.widget.XRecyclerView;
-import com.jalrevo.module.transaction.R$id;
-import com.jalrevo.module.transaction.R$layout;
+import com.jalrevo.module.transaction.R;
+import com.jalrevo.module.transaction.R;
 
 /**
  * Binding for the transaction history section, whose root is a FrameLayout rather than a
@@ -53,7 +53,7 @@ public final class ModuleTransactionLayoutItemTransactionDetailTransactionHistor
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the parent's layout params apply. When attachToParent is true,
     // parent must not be null.
-    View root = inflater.inflate(R$layout.module_transaction_layout_item_transaction_detail_transaction_history, parent, false);
+    View root = inflater.inflate(R.layout.module_transaction_layout_item_transaction_detail_transaction_history, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,7 +65,7 @@ public final class ModuleTransactionLayoutItemTransactionDetailTransactionHistor
       @NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.rv_list;
+      id = R.id.rv_list;
       // The generic lookup casts on assignment. A view with this id that is not an XRecyclerView
       // throws ClassCastException here instead of reaching the null check.
       XRecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
@@ -73,7 +73,7 @@ public final class ModuleTransactionLayoutItemTransactionDetailTransactionHistor
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.transaction.R$id;
-import com.jalrevo.module.transaction.R$layout;
+import com.jalrevo.module.transaction.R;
+import com.jalrevo.module.transaction.R;
 
 /**
  * Binding for the money in and money out header. The root view is also exposed as
@@ -66,7 +66,7 @@ public final class ModuleTransactionLayoutItemTransactionHeaderBinding implement
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the parent's layout params apply. When attachToParent is true,
     // parent must not be null.
-    View root = inflater.inflate(R$layout.module_transaction_layout_item_transaction_header, parent, false);
+    View root = inflater.inflate(R.layout.module_transaction_layout_item_transaction_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,25 +83,25 @@ public final class ModuleTransactionLayoutItemTransactionHeaderBinding implement
     int id;
     missingId: {
       // Lookups stop at the first view not found, and id then names it in the error.
-      id = R$id.tv_money_in;
+      id = R.id.tv_money_in;
       TextView tvMoneyIn = ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyIn == null) {
         break missingId;
       }
 
-      id = R$id.tv_money_in_amount;
+      id = R.id.tv_money_in_amount;
       TextView tvMoneyInAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyInAmount == null) {
         break missingId;
       }
 
-      id = R$id.tv_money_out;
+      id = R.id.tv_money_out;
       TextView tvMoneyOut = ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyOut == null) {
         break missingId;
       }
 
-      id = R$id.tv_money_out_amount;
+      id = R.id.tv_money_out_amount;
       TextView tvMoneyOutAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyOutAmount == null) {
         break missingId;

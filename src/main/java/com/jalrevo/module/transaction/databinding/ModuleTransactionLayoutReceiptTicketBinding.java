@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.transaction.R$id;
-import com.jalrevo.module.transaction.R$layout;
+import com.jalrevo.module.transaction.R;
+import com.jalrevo.module.transaction.R;
 
 /**
  * Binding for the receipt ticket layout. Every view is looked up once in bind, so callers never
@@ -149,7 +149,7 @@ public final class ModuleTransactionLayoutReceiptTicketBinding implements ViewBi
     // attachToParent is never passed to the inflater; parent only lends layout params here. The
     // view is added by hand below so that bind always gets the layout root, never the parent that
     // an attaching inflate would return.
-    View root = inflater.inflate(R$layout.module_transaction_layout_receipt_ticket, parent, false);
+    View root = inflater.inflate(R.layout.module_transaction_layout_receipt_ticket, parent, false);
     // A true attachToParent with a null parent throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -164,7 +164,7 @@ public final class ModuleTransactionLayoutReceiptTicketBinding implements ViewBi
     // Any break leaves this block and falls through to the throw below, with id holding the absent
     // view. Lookups run in this fixed order, so only the first missing view is reported.
     missingId: {
-      id = R$id.ly_customer;
+      id = R.id.ly_customer;
       // findChildViewById searches the descendants of rootView, not rootView itself.
       View lyCustomer = ViewBindings.findChildViewById(rootView, id);
       if (lyCustomer == null) {
@@ -174,118 +174,118 @@ public final class ModuleTransactionLayoutReceiptTicketBinding implements ViewBi
       // exception, naming an id from that layout instead of this one.
       ModuleTransactionLayoutItemTicketCustomerBinding binding_lyCustomer = ModuleTransactionLayoutItemTicketCustomerBinding.bind(lyCustomer);
 
-      id = R$id.ly_discount;
+      id = R.id.ly_discount;
       View lyDiscount = ViewBindings.findChildViewById(rootView, id);
       if (lyDiscount == null) {
         break missingId;
       }
       ModuleTransactionLayoutItemTicketItemBinding binding_lyDiscount = ModuleTransactionLayoutItemTicketItemBinding.bind(lyDiscount);
 
-      id = R$id.ly_email;
+      id = R.id.ly_email;
       View lyEmail = ViewBindings.findChildViewById(rootView, id);
       if (lyEmail == null) {
         break missingId;
       }
       ModuleTransactionLayoutItemTicketItemBinding binding_lyEmail = ModuleTransactionLayoutItemTicketItemBinding.bind(lyEmail);
 
-      id = R$id.ly_item_title;
+      id = R.id.ly_item_title;
       View lyItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (lyItemTitle == null) {
         break missingId;
       }
       ModuleTransactionTicketItemHeaderLayoutBinding binding_lyItemTitle = ModuleTransactionTicketItemHeaderLayoutBinding.bind(lyItemTitle);
 
-      id = R$id.ly_memo;
+      id = R.id.ly_memo;
       View lyMemo = ViewBindings.findChildViewById(rootView, id);
       if (lyMemo == null) {
         break missingId;
       }
       ModuleTransactionLayoutItemTicketItemBinding binding_lyMemo = ModuleTransactionLayoutItemTicketItemBinding.bind(lyMemo);
 
-      id = R$id.ly_pay_back_time;
+      id = R.id.ly_pay_back_time;
       View lyPayBackTime = ViewBindings.findChildViewById(rootView, id);
       if (lyPayBackTime == null) {
         break missingId;
       }
       ModuleTransactionLayoutItemTicketItemBinding binding_lyPayBackTime = ModuleTransactionLayoutItemTicketItemBinding.bind(lyPayBackTime);
 
-      id = R$id.ly_payment_method;
+      id = R.id.ly_payment_method;
       View lyPaymentMethod = ViewBindings.findChildViewById(rootView, id);
       if (lyPaymentMethod == null) {
         break missingId;
       }
       ModuleTransactionLayoutItemTicketItemBinding binding_lyPaymentMethod = ModuleTransactionLayoutItemTicketItemBinding.bind(lyPaymentMethod);
 
-      id = R$id.ly_sum_owed;
+      id = R.id.ly_sum_owed;
       View lySumOwed = ViewBindings.findChildViewById(rootView, id);
       if (lySumOwed == null) {
         break missingId;
       }
       ModuleTransactionLayoutItemTicketItemBinding binding_lySumOwed = ModuleTransactionLayoutItemTicketItemBinding.bind(lySumOwed);
 
-      id = R$id.ly_total;
+      id = R.id.ly_total;
       View lyTotal = ViewBindings.findChildViewById(rootView, id);
       if (lyTotal == null) {
         break missingId;
       }
       ModuleTransactionLayoutItemTicketItemBinding binding_lyTotal = ModuleTransactionLayoutItemTicketItemBinding.bind(lyTotal);
 
-      id = R$id.ly_transaction_time;
+      id = R.id.ly_transaction_time;
       View lyTransactionTime = ViewBindings.findChildViewById(rootView, id);
       if (lyTransactionTime == null) {
         break missingId;
       }
       ModuleTransactionLayoutItemTicketItemBinding binding_lyTransactionTime = ModuleTransactionLayoutItemTicketItemBinding.bind(lyTransactionTime);
 
-      id = R$id.tv_business_name;
+      id = R.id.tv_business_name;
       TextView tvBusinessName = ViewBindings.findChildViewById(rootView, id);
       if (tvBusinessName == null) {
         break missingId;
       }
 
-      id = R$id.tv_divider_1;
+      id = R.id.tv_divider_1;
       TextView tvDivider1 = ViewBindings.findChildViewById(rootView, id);
       if (tvDivider1 == null) {
         break missingId;
       }
 
-      id = R$id.tv_divider_2;
+      id = R.id.tv_divider_2;
       TextView tvDivider2 = ViewBindings.findChildViewById(rootView, id);
       if (tvDivider2 == null) {
         break missingId;
       }
 
-      id = R$id.tv_item_divider_bottom;
+      id = R.id.tv_item_divider_bottom;
       TextView tvItemDividerBottom = ViewBindings.findChildViewById(rootView, id);
       if (tvItemDividerBottom == null) {
         break missingId;
       }
 
-      id = R$id.tv_item_title_divider_bottom;
+      id = R.id.tv_item_title_divider_bottom;
       TextView tvItemTitleDividerBottom = ViewBindings.findChildViewById(rootView, id);
       if (tvItemTitleDividerBottom == null) {
         break missingId;
       }
 
-      id = R$id.tv_item_title_divider_top;
+      id = R.id.tv_item_title_divider_top;
       TextView tvItemTitleDividerTop = ViewBindings.findChildViewById(rootView, id);
       if (tvItemTitleDividerTop == null) {
         break missingId;
       }
 
-      id = R$id.tv_purchase_receipt;
+      id = R.id.tv_purchase_receipt;
       TextView tvPurchaseReceipt = ViewBindings.findChildViewById(rootView, id);
       if (tvPurchaseReceipt == null) {
         break missingId;
       }
 
-      id = R$id.v_divider_ly_memo;
+      id = R.id.v_divider_ly_memo;
       View vDividerLyMemo = ViewBindings.findChildViewById(rootView, id);
       if (vDividerLyMemo == null) {
         break missingId;
       }
 
-      id = R$id.v_items;
+      id = R.id.v_items;
       LinearLayout vItems = ViewBindings.findChildViewById(rootView, id);
       if (vItems == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.jalrevo.module.transaction.R$layout;
+import com.jalrevo.module.transaction.R;
 import com.jalrevo.module.transaction.ui.receipt.TicketView;
 
 /**
@@ -42,7 +42,7 @@ public final class ModuleTransactionLayoutTicketBinding implements ViewBinding {
   @NonNull
   public static ModuleTransactionLayoutTicketBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.module_transaction_layout_ticket, parent, false);
+    View root = inflater.inflate(R.layout.module_transaction_layout_ticket, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.transaction.R$id;
-import com.jalrevo.module.transaction.R$layout;
+import com.jalrevo.module.transaction.R;
+import com.jalrevo.module.transaction.R;
 
 /**
  * Binding for the transaction detail header. vRootHeader is the ConstraintLayout root itself, the
@@ -85,7 +85,7 @@ public final class ModuleTransactionLayoutTransactionDetailHeaderBinding impleme
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. The view is attached by hand below so the returned
     // binding always wraps the header root.
-    View root = inflater.inflate(R$layout.module_transaction_layout_transaction_detail_header, parent, false);
+    View root = inflater.inflate(R.layout.module_transaction_layout_transaction_detail_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -99,43 +99,43 @@ public final class ModuleTransactionLayoutTransactionDetailHeaderBinding impleme
     // A break jumps to the throw below with id still set to the absent view. Only the first
     // missing view in this order is reported.
     missingId: {
-      id = R$id.gp_amount;
+      id = R.id.gp_amount;
       Group gpAmount = ViewBindings.findChildViewById(rootView, id);
       if (gpAmount == null) {
         break missingId;
       }
 
-      id = R$id.iv_payment;
+      id = R.id.iv_payment;
       ImageView ivPayment = ViewBindings.findChildViewById(rootView, id);
       if (ivPayment == null) {
         break missingId;
       }
 
-      id = R$id.tv_deposit;
+      id = R.id.tv_deposit;
       TextView tvDeposit = ViewBindings.findChildViewById(rootView, id);
       if (tvDeposit == null) {
         break missingId;
       }
 
-      id = R$id.tv_fully_paid;
+      id = R.id.tv_fully_paid;
       TextView tvFullyPaid = ViewBindings.findChildViewById(rootView, id);
       if (tvFullyPaid == null) {
         break missingId;
       }
 
-      id = R$id.tv_sum_owed;
+      id = R.id.tv_sum_owed;
       TextView tvSumOwed = ViewBindings.findChildViewById(rootView, id);
       if (tvSumOwed == null) {
         break missingId;
       }
 
-      id = R$id.tv_total_amount;
+      id = R.id.tv_total_amount;
       TextView tvTotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalAmount == null) {
         break missingId;
       }
 
-      id = R$id.tv_total_amount_text;
+      id = R.id.tv_total_amount_text;
       TextView tvTotalAmountText = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalAmountText == null) {
         break missingId;

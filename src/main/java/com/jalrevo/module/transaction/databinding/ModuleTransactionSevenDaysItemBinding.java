@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.transaction.R$id;
-import com.jalrevo.module.transaction.R$layout;
+import com.jalrevo.module.transaction.R;
+import com.jalrevo.module.transaction.R;
 
 /**
  * Binding for a ConstraintLayout row holding one label. Unlike the other bindings it keeps no
@@ -45,7 +45,7 @@ public final class ModuleTransactionSevenDaysItemBinding implements ViewBinding 
   @NonNull
   public static ModuleTransactionSevenDaysItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.module_transaction_seven_days_item, parent, false);
+    View root = inflater.inflate(R.layout.module_transaction_seven_days_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +58,7 @@ public final class ModuleTransactionSevenDaysItemBinding implements ViewBinding 
     // If the label is missing, id still holds its resource id when control reaches the throw, so
     // the message names it.
     missingId: {
-      id = R$id.tv_seven_days_label;
+      id = R.id.tv_seven_days_label;
       TextView tvSevenDaysLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvSevenDaysLabel == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.jalrevo.module.transaction.R$layout;
+import com.jalrevo.module.transaction.R;
 
 /**
  * Binding for a layout with no child ids. It exposes only the LinearLayout root, so bind has
@@ -38,7 +38,7 @@ public final class ModuleTransactionTicketItemHeaderLayoutBinding implements Vie
   @NonNull
   public static ModuleTransactionTicketItemHeaderLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.module_transaction_ticket_item_header_layout, parent, false);
+    View root = inflater.inflate(R.layout.module_transaction_ticket_item_header_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.transaction.R$id;
-import com.jalrevo.module.transaction.R$layout;
+import com.jalrevo.module.transaction.R;
+import com.jalrevo.module.transaction.R;
 
 /**
  * 支付小票账单条目.
@@ -70,7 +70,7 @@ public final class ModuleTransactionTicketItemLayoutBinding implements ViewBindi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root's layout params are resolved. Attaching is done
     // separately below, so one path serves both cases.
-    View root = inflater.inflate(R$layout.module_transaction_ticket_item_layout, parent, false);
+    View root = inflater.inflate(R.layout.module_transaction_ticket_item_layout, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -87,31 +87,31 @@ public final class ModuleTransactionTicketItemLayoutBinding implements ViewBindi
     // Looks up each child in turn; on the first missing one, id names it in the exception.
     int id;
     missingId: {
-      id = R$id.tv_amt;
+      id = R.id.tv_amt;
       TextView tvAmt = ViewBindings.findChildViewById(rootView, id);
       if (tvAmt == null) {
         break missingId;
       }
 
-      id = R$id.tv_item;
+      id = R.id.tv_item;
       TextView tvItem = ViewBindings.findChildViewById(rootView, id);
       if (tvItem == null) {
         break missingId;
       }
 
-      id = R$id.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R$id.tv_qty;
+      id = R.id.tv_qty;
       TextView tvQty = ViewBindings.findChildViewById(rootView, id);
       if (tvQty == null) {
         break missingId;
       }
 
-      id = R$id.v_divider;
+      id = R.id.v_divider;
       View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;

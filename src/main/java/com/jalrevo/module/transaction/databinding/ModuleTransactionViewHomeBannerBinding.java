@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.transaction.R$id;
-import com.jalrevo.module.transaction.R$layout;
+import com.jalrevo.module.transaction.R;
+import com.jalrevo.module.transaction.R;
 import com.galviza.adsdk.widgets.banner.BannerAdView;
 
 import java.util.Objects;
@@ -48,7 +48,7 @@ public final class ModuleTransactionViewHomeBannerBinding implements ViewBinding
     Objects.requireNonNull(parent, "parent");
     // The two-argument inflate attaches the inflated views to parent, so v_ad_banner is then
     // searched for under parent.
-    inflater.inflate(R$layout.module_transaction_view_home_banner, parent);
+    inflater.inflate(R.layout.module_transaction_view_home_banner, parent);
     return bind(parent);
   }
 
@@ -57,7 +57,7 @@ public final class ModuleTransactionViewHomeBannerBinding implements ViewBinding
     // On a missing child, id names it in the exception.
     int id;
     missingId: {
-      id = R$id.v_ad_banner;
+      id = R.id.v_ad_banner;
       BannerAdView vAdBanner = ViewBindings.findChildViewById(rootView, id);
       if (vAdBanner == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalrevo.module.transaction.R$id;
-import com.jalrevo.module.transaction.R$layout;
+import com.jalrevo.module.transaction.R;
+import com.jalrevo.module.transaction.R;
 
 /**
  * 交易详情头部布局.
@@ -81,7 +81,7 @@ public final class ModuleTransactionViewTransactionHeaderBinding implements View
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root's layout params are resolved. Attaching is done
     // separately below, so one path serves both cases.
-    View root = inflater.inflate(R$layout.module_transaction_view_transaction_header, parent, false);
+    View root = inflater.inflate(R.layout.module_transaction_view_transaction_header, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -98,31 +98,31 @@ public final class ModuleTransactionViewTransactionHeaderBinding implements View
     // Looks up each child in turn; on the first missing one, id names it in the exception.
     int id;
     missingId: {
-      id = R$id.iv_help;
+      id = R.id.iv_help;
       TextView ivHelp = ViewBindings.findChildViewById(rootView, id);
       if (ivHelp == null) {
         break missingId;
       }
 
-      id = R$id.mbdta_back_iv;
+      id = R.id.mbdta_back_iv;
       ImageView mbdtaBackIv = ViewBindings.findChildViewById(rootView, id);
       if (mbdtaBackIv == null) {
         break missingId;
       }
 
-      id = R$id.tv_amount;
+      id = R.id.tv_amount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R$id.tv_order_status;
+      id = R.id.tv_order_status;
       TextView tvOrderStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderStatus == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
@@ -135,7 +135,7 @@ public final class ModuleTransactionViewTransactionHeaderBinding implements View
 
       // Checked last, so a missing status bar view is reported only when every earlier child was
       // found.
-      id = R$id.v_status_bar;
+      id = R.id.v_status_bar;
       View vStatusBar = ViewBindings.findChildViewById(rootView, id);
       if (vStatusBar == null) {
         break missingId;

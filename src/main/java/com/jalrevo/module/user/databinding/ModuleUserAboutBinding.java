@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jalrevo.module.base.widget.XTitleBar;
-import com.jalrevo.module.user.R$id;
-import com.jalrevo.module.user.R$layout;
+import com.jalrevo.module.user.R;
+import com.jalrevo.module.user.R;
 
 /**
  * Typed handles to every view in module_user_about. All of them are looked up once in bind, so
@@ -67,7 +67,7 @@ public final class ModuleUserAboutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent still supplies layout params. The root is
     // added by hand only when asked, so attachToParent true needs a non-null parent.
-    View root = inflater.inflate(R$layout.module_user_about, parent, false);
+    View root = inflater.inflate(R.layout.module_user_about, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,13 +81,13 @@ public final class ModuleUserAboutBinding implements ViewBinding {
     // Lookups run in id-name order, so the reported id is the first absent one in that order, not
     // the first on screen.
     missingId: {
-      id = R$id.app_version;
+      id = R.id.app_version;
       TextView appVersion = ViewBindings.findChildViewById(rootView, id);
       if (appVersion == null) {
         break missingId;
       }
 
-      id = R$id.item_condition;
+      id = R.id.item_condition;
       View itemCondition = ViewBindings.findChildViewById(rootView, id);
       if (itemCondition == null) {
         break missingId;
@@ -96,21 +96,21 @@ public final class ModuleUserAboutBinding implements ViewBinding {
       // never receives null.
       ModuleUserSettingItemBinding binditemCondition = ModuleUserSettingItemBinding.bind(itemCondition);
 
-      id = R$id.item_privacy;
+      id = R.id.item_privacy;
       View itemPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (itemPrivacy == null) {
         break missingId;
       }
       ModuleUserSettingItemBinding binditemPrivacy = ModuleUserSettingItemBinding.bind(itemPrivacy);
 
-      id = R$id.item_to_store;
+      id = R.id.item_to_store;
       View itemToStore = ViewBindings.findChildViewById(rootView, id);
       if (itemToStore == null) {
         break missingId;
       }
       ModuleUserSettingItemBinding binditemToStore = ModuleUserSettingItemBinding.bind(itemToStore);
 
-      id = R$id.title_bar;
+      id = R.id.title_bar;
       XTitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

@@ -15,8 +15,8 @@ import com.jalrevo.module.base.databinding.ModuleBaseLayoutFirstNameEdtBinding;
 import com.jalrevo.module.base.databinding.ModuleBaseLayoutLastNameEdtBinding;
 import com.jalrevo.module.base.widget.FormInputView;
 import com.jalrevo.module.base.widget.XTitleBar;
-import com.jalrevo.module.user.R$id;
-import com.jalrevo.module.user.R$layout;
+import com.jalrevo.module.user.R;
+import com.jalrevo.module.user.R;
 
 /**
  * Typed handles to every view in module_user_edit_profile. They are resolved together in bind, so
@@ -74,7 +74,7 @@ public final class ModuleUserEditProfileBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the parent's layout params while deferring the add. The manual addView
     // then needs a non-null parent whenever attachToParent is true.
-    View root = inflater.inflate(R$layout.module_user_edit_profile, parent, false);
+    View root = inflater.inflate(R.layout.module_user_edit_profile, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,13 +88,13 @@ public final class ModuleUserEditProfileBinding implements ViewBinding {
     // Ids are checked alphabetically, so the exception reports the first missing one in that
     // order.
     missingId: {
-      id = R$id.confirm_btn;
+      id = R.id.confirm_btn;
       TextView confirmBtn = ViewBindings.findChildViewById(rootView, id);
       if (confirmBtn == null) {
         break missingId;
       }
 
-      id = R$id.first_name_view;
+      id = R.id.first_name_view;
       View firstNameView = ViewBindings.findChildViewById(rootView, id);
       if (firstNameView == null) {
         break missingId;
@@ -103,7 +103,7 @@ public final class ModuleUserEditProfileBinding implements ViewBinding {
       // gets null.
       ModuleBaseLayoutFirstNameEdtBinding binfirstNameView = ModuleBaseLayoutFirstNameEdtBinding.bind(firstNameView);
 
-      id = R$id.last_name_view;
+      id = R.id.last_name_view;
       View lastNameView = ViewBindings.findChildViewById(rootView, id);
       if (lastNameView == null) {
         break missingId;
@@ -111,19 +111,19 @@ public final class ModuleUserEditProfileBinding implements ViewBinding {
       // The last-name container is wrapped the same way, again only after its null check.
       ModuleBaseLayoutLastNameEdtBinding binlastNameView = ModuleBaseLayoutLastNameEdtBinding.bind(lastNameView);
 
-      id = R$id.title_bar;
+      id = R.id.title_bar;
       XTitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R$id.user_mobile;
+      id = R.id.user_mobile;
       TextView userMobile = ViewBindings.findChildViewById(rootView, id);
       if (userMobile == null) {
         break missingId;
       }
 
-      id = R$id.v_email;
+      id = R.id.v_email;
       FormInputView vEmail = ViewBindings.findChildViewById(rootView, id);
       if (vEmail == null) {
         break missingId;

@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalrevo.module.base.widget.XTitleBar;
 import com.jalrevo.module.base.widget.pin.PinEntryView;
-import com.jalrevo.module.user.R$id;
-import com.jalrevo.module.user.R$layout;
+import com.jalrevo.module.user.R;
+import com.jalrevo.module.user.R;
 
 /**
  * Typed handles to the views of module_user_pin_input. All three are resolved in bind, so none is
@@ -58,7 +58,7 @@ public final class ModuleUserPinInputBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with false keeps parent layout params. Attaching is done by hand, so
     // attachToParent true needs a parent.
-    View root = inflater.inflate(R$layout.module_user_pin_input, parent, false);
+    View root = inflater.inflate(R.layout.module_user_pin_input, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,19 +72,19 @@ public final class ModuleUserPinInputBinding implements ViewBinding {
     // On the first absent view the label exits with its id still set, so later lookups are
     // skipped.
     missingId: {
-      id = R$id.pin_input_title;
+      id = R.id.pin_input_title;
       TextView pinInputTitle = ViewBindings.findChildViewById(rootView, id);
       if (pinInputTitle == null) {
         break missingId;
       }
 
-      id = R$id.pinView;
+      id = R.id.pinView;
       PinEntryView pinView = ViewBindings.findChildViewById(rootView, id);
       if (pinView == null) {
         break missingId;
       }
 
-      id = R$id.title_bar;
+      id = R.id.title_bar;
       XTitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

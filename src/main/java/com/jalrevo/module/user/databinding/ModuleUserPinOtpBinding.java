@@ -15,8 +15,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalrevo.module.base.widget.SmsInputView;
 import com.jalrevo.module.base.widget.XTitleBar;
-import com.jalrevo.module.user.R$id;
-import com.jalrevo.module.user.R$layout;
+import com.jalrevo.module.user.R;
+import com.jalrevo.module.user.R;
 
 /**
  * Typed handles to the views of module_user_pin_otp, rooted in a RelativeLayout. Every field is
@@ -90,7 +90,7 @@ public final class ModuleUserPinOtpBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // False keeps the parent's layout params without attaching. The manual addView means
     // attachToParent true needs a non-null parent.
-    View root = inflater.inflate(R$layout.module_user_pin_otp, parent, false);
+    View root = inflater.inflate(R.layout.module_user_pin_otp, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -104,56 +104,56 @@ public final class ModuleUserPinOtpBinding implements ViewBinding {
     // The nine lookups follow id-name order, so the reported id is the first absent one
     // alphabetically, not by screen position.
     missingId: {
-      id = R$id.bvn_edt;
+      id = R.id.bvn_edt;
       EditText bvnEdt = ViewBindings.findChildViewById(rootView, id);
       if (bvnEdt == null) {
         break missingId;
       }
 
-      id = R$id.mobile_view;
+      id = R.id.mobile_view;
       // This must resolve to a LinearLayout, as the field type requires.
       LinearLayout mobileView = ViewBindings.findChildViewById(rootView, id);
       if (mobileView == null) {
         break missingId;
       }
 
-      id = R$id.next_btn;
+      id = R.id.next_btn;
       TextView nextBtn = ViewBindings.findChildViewById(rootView, id);
       if (nextBtn == null) {
         break missingId;
       }
 
-      id = R$id.phone_number_title;
+      id = R.id.phone_number_title;
       TextView phoneNumberTitle = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberTitle == null) {
         break missingId;
       }
 
-      id = R$id.sms_input_view;
+      id = R.id.sms_input_view;
       SmsInputView smsInputView = ViewBindings.findChildViewById(rootView, id);
       if (smsInputView == null) {
         break missingId;
       }
 
-      id = R$id.title_bar;
+      id = R.id.title_bar;
       XTitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R$id.tv_bvn_label;
+      id = R.id.tv_bvn_label;
       TextView tvBvnLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvBvnLabel == null) {
         break missingId;
       }
 
-      id = R$id.user_mobile;
+      id = R.id.user_mobile;
       TextView userMobile = ViewBindings.findChildViewById(rootView, id);
       if (userMobile == null) {
         break missingId;
       }
 
-      id = R$id.v_bvn_divider;
+      id = R.id.v_bvn_divider;
       View vBvnDivider = ViewBindings.findChildViewById(rootView, id);
       if (vBvnDivider == null) {
         break missingId;

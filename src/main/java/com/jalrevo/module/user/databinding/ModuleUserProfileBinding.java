@@ -14,8 +14,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalrevo.module.base.widget.FormInputView;
 import com.jalrevo.module.base.widget.XTitleBar;
-import com.jalrevo.module.user.R$id;
-import com.jalrevo.module.user.R$layout;
+import com.jalrevo.module.user.R;
+import com.jalrevo.module.user.R;
 
 /**
  * Typed handles to the views of module_user_profile, rooted in a ConstraintLayout. Each field is
@@ -89,7 +89,7 @@ public final class ModuleUserProfileBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with false keeps parent layout params while leaving the add to this method.
     // attachToParent true therefore needs a non-null parent.
-    View root = inflater.inflate(R$layout.module_user_profile, parent, false);
+    View root = inflater.inflate(R.layout.module_user_profile, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -102,56 +102,56 @@ public final class ModuleUserProfileBinding implements ViewBinding {
     int id;
     // Checks run in id-name order. The first absent view stops the chain and its id is reported.
     missingId: {
-      id = R$id.edit_btn;
+      id = R.id.edit_btn;
       TextView editBtn = ViewBindings.findChildViewById(rootView, id);
       if (editBtn == null) {
         break missingId;
       }
 
-      id = R$id.mobile_view;
+      id = R.id.mobile_view;
       // This must resolve to a LinearLayout to match the field type.
       LinearLayout mobileView = ViewBindings.findChildViewById(rootView, id);
       if (mobileView == null) {
         break missingId;
       }
 
-      id = R$id.name_title;
+      id = R.id.name_title;
       TextView nameTitle = ViewBindings.findChildViewById(rootView, id);
       if (nameTitle == null) {
         break missingId;
       }
 
-      id = R$id.phone_number_title;
+      id = R.id.phone_number_title;
       TextView phoneNumberTitle = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberTitle == null) {
         break missingId;
       }
 
-      id = R$id.title_bar;
+      id = R.id.title_bar;
       XTitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R$id.user_mobile;
+      id = R.id.user_mobile;
       TextView userMobile = ViewBindings.findChildViewById(rootView, id);
       if (userMobile == null) {
         break missingId;
       }
 
-      id = R$id.user_name;
+      id = R.id.user_name;
       TextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }
 
-      id = R$id.v_email;
+      id = R.id.v_email;
       FormInputView vEmail = ViewBindings.findChildViewById(rootView, id);
       if (vEmail == null) {
         break missingId;
       }
 
-      id = R$id.v_name_divider;
+      id = R.id.v_name_divider;
       View vNameDivider = ViewBindings.findChildViewById(rootView, id);
       if (vNameDivider == null) {
         break missingId;

@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalrevo.module.base.widget.HideInputView;
 import com.jalrevo.module.base.widget.XTitleBar;
-import com.jalrevo.module.user.R$id;
-import com.jalrevo.module.user.R$layout;
+import com.jalrevo.module.user.R;
+import com.jalrevo.module.user.R;
 
 /**
  * Typed handles to the views of module_user_pwd_setting. All are resolved in bind, so no field is
@@ -67,7 +67,7 @@ public final class ModuleUserPwdSettingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // False keeps the parent's layout params. The view is attached by hand, which needs a non-null
     // parent when attachToParent is true.
-    View root = inflater.inflate(R$layout.module_user_pwd_setting, parent, false);
+    View root = inflater.inflate(R.layout.module_user_pwd_setting, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,31 +81,31 @@ public final class ModuleUserPwdSettingBinding implements ViewBinding {
     // The three password inputs are checked in id-name order, so the message names whichever is
     // first absent in that order.
     missingId: {
-      id = R$id.change_btn;
+      id = R.id.change_btn;
       TextView changeBtn = ViewBindings.findChildViewById(rootView, id);
       if (changeBtn == null) {
         break missingId;
       }
 
-      id = R$id.pwd_confirm_edt;
+      id = R.id.pwd_confirm_edt;
       HideInputView pwdConfirmEdt = ViewBindings.findChildViewById(rootView, id);
       if (pwdConfirmEdt == null) {
         break missingId;
       }
 
-      id = R$id.pwd_input_edt;
+      id = R.id.pwd_input_edt;
       HideInputView pwdInputEdt = ViewBindings.findChildViewById(rootView, id);
       if (pwdInputEdt == null) {
         break missingId;
       }
 
-      id = R$id.pwd_new_input_edt;
+      id = R.id.pwd_new_input_edt;
       HideInputView pwdNewInputEdt = ViewBindings.findChildViewById(rootView, id);
       if (pwdNewInputEdt == null) {
         break missingId;
       }
 
-      id = R$id.title_bar;
+      id = R.id.title_bar;
       XTitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
