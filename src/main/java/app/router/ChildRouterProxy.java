@@ -5,7 +5,7 @@ import android.content.Context;
 import com.didi.drouter.store.IRouterProxy;
 
 /**
- * The index is fixed per instance and selects one target. a() and b() both switch on the same
+ * The index is fixed per instance and selects one target. newInstance() and callMethod() both switch on the same
  * numbering, so adding or moving a target means updating both switches together.
  */
 public class ChildRouterProxy implements IRouterProxy {
@@ -16,7 +16,7 @@ public class ChildRouterProxy implements IRouterProxy {
     }
 
     @Override
-    public Object a(Context context) {
+    public Object newInstance(Context context) {
         // Indices 0 to 14 each build a distinct type. Any other value, including negatives and 15
         // or more, builds a StorageSaveBridge, so sixteen types are reachable.
         switch (index) {
@@ -56,7 +56,7 @@ public class ChildRouterProxy implements IRouterProxy {
     }
 
     @Override
-    public Object b(final Object instance, final String methodName, final Object[] args) throws IRouterProxy.RemoteMethodMatchException {
+    public Object callMethod(final Object instance, final String methodName, final Object[] args) throws IRouterProxy.RemoteMethodMatchException {
         // None of the arguments are read. Here the null-returning cases come first: 0, 2, 3, 4, 6,
         // 10, 12 and 13. Indices 1, 5, 7, 8, 9, 11, 14 and any unlisted value throw.
         switch (index) {

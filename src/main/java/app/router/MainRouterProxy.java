@@ -7,7 +7,7 @@ import com.jalrevo.module.webview.bridge.OpenDatePickerBridge;
 import com.jalrevo.module.webview.bridge.SavePictureBridge;
 
 /**
- * The index is fixed per instance and selects one target. a() and b() both switch on the same
+ * The index is fixed per instance and selects one target. newInstance() and callMethod() both switch on the same
  * numbering, so adding or moving a target means updating both switches together.
  */
 public class MainRouterProxy implements IRouterProxy {
@@ -18,7 +18,7 @@ public class MainRouterProxy implements IRouterProxy {
     }
 
     @Override
-    public Object a(Context context) {
+    public Object newInstance(Context context) {
         // Indices 0 to 14 each build a distinct type. Any other value, including negatives and 15
         // or more, builds a SavePictureBridge, so sixteen types are reachable.
         switch (index) {
@@ -58,7 +58,7 @@ public class MainRouterProxy implements IRouterProxy {
     }
 
     @Override
-    public Object b(final Object instance, final String methodName, final Object[] args) throws IRouterProxy.RemoteMethodMatchException {
+    public Object callMethod(final Object instance, final String methodName, final Object[] args) throws IRouterProxy.RemoteMethodMatchException {
         // None of the arguments are read; only the index matters. Indices 2, 3, 4, 7 and 9 to 13
         // return null. Indices 0, 1, 5, 6, 8, 14 and any unlisted value throw.
         switch (index) {

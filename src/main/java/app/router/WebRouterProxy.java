@@ -10,7 +10,7 @@ import app.route.WebRouteTarget;
 import app.service.MainServiceImpl;
 
 /**
- * The index is fixed per instance and selects one target. a() and b() both switch on the same
+ * The index is fixed per instance and selects one target. newInstance() and callMethod() both switch on the same
  * numbering, so adding or moving a target means updating both switches together.
  */
 public class WebRouterProxy implements IRouterProxy {
@@ -21,7 +21,7 @@ public class WebRouterProxy implements IRouterProxy {
     }
 
     @Override
-    public Object a(Context context) {
+    public Object newInstance(Context context) {
         // Indices 0 to 14 each build a distinct type. Any other value, including negatives and 15
         // or more, builds a WebViewService, so sixteen types are reachable.
         switch (index) {
@@ -61,7 +61,7 @@ public class WebRouterProxy implements IRouterProxy {
     }
 
     @Override
-    public Object b(final Object instance, final String methodName, final Object[] args) throws IRouterProxy.RemoteMethodMatchException {
+    public Object callMethod(final Object instance, final String methodName, final Object[] args) throws IRouterProxy.RemoteMethodMatchException {
         // None of the arguments are read; only the index matters. Indices 2 to 6, 9, 10 and 12
         // return null. Indices 0, 1, 7, 8, 11, 13, 14 and any unlisted value throw.
         switch (index) {
