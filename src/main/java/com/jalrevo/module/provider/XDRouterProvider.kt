@@ -5,7 +5,7 @@ import android.app.Application
 import android.content.Context
 import com.jalrevo.xmodule.TaskExecutorManager
 import com.rousetime.android_startup.AndroidStartup
-import router.AppContextHolder
+import appcontext.AppContextHolder
 import java.util.concurrent.Executor
 
 class XDRouterProvider : AndroidStartup<Boolean>() {

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.annotation.StringRes
 import com.jalrevo.lib.base.R
 import com.jalrevo.lib.base.databinding.LibBaseLayoutAlertDialogBinding
-import util.ScreenUtils
+import screen.ScreenUtils
 
 /**
  * Alert dialog
