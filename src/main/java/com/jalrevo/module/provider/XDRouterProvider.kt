@@ -33,7 +33,7 @@ class XDRouterProvider : AndroidStartup<Boolean>() {
         // A null applicationContext is skipped, but a non-null one that is not an Application
         // throws ClassCastException.
         val application = context.applicationContext as Application?
-        application?.let { AppContextHolder.application = it }
+        application?.let { AppContextHolder.init(it) }
 
         return true
     }
