@@ -12,7 +12,7 @@ fun handleException(e: Exception): ApiResult.Error {
     // Only ServerException carries message and code; any other exception yields an Error with
     // default fields.
     return if (e is ServerException) {
-        ApiResult.Error(message = e.message, code = e.code)
+        ApiResult.Error(msg = e.message, code = e.code)
     } else {
         ApiResult.Error()
     }
@@ -41,3 +41,9 @@ suspend fun <T> safeApiCall(
         handleException(e)
     }
 }
+
+/**
+ * safeApiCall on the call it is called on.
+ */
+@JvmName("safeApiCallOn")
+suspend fun <T> SuspendCall<SuspendEntry<T>>.safeApiCall(): ApiResult<out T> = safeApiCall(this)

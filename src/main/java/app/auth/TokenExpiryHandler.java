@@ -7,16 +7,16 @@ import com.jalrevo.lib.cache.sp.SerializeKt;
 import com.jalrevo.lib.net.exception.ServerException;
 
 import config.TrackingSwitch;
-import network.ServerErrorHandler;
+import filter.ExceptionFilter;
 import router.ServiceLocator;
 
 /**
  * 收到错误码 1010030007 时清除本地登录数据并跳转登录页
  */
-public class TokenExpiryHandler implements ServerErrorHandler {
+public class TokenExpiryHandler implements ExceptionFilter {
 
     @Override
-    public boolean handle(ServerException serverException) {
+    public boolean accept(ServerException serverException) {
         // Only this one code triggers a reaction, and the five cached entries are removed before
         // the login route opens.
         if (1010030007 == serverException.code) {

@@ -19,7 +19,7 @@ import okhttp3.Request;
 public class TokenInterceptor extends BaseInterceptor {
     @Override
     public Request.Builder addHeaders(Request request, Request.Builder builder) {
-        String token = SerializeKt.deserialize("token", String.class, "");
+        String token = SerializeKt.deserialize("sp_token", String.class, "");
         builder.addHeader("token", token);
         return builder;
     }

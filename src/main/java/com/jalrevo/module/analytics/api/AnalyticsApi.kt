@@ -1,6 +1,6 @@
 package com.jalrevo.module.analytics.api
 
-import a8.Call2
+import call.Call2
 import com.jalrevo.lib.net.entry.CommonEntry
 import com.jalrevo.module.analytics.model.AnalyticsOrderTypeModel
 import com.jalrevo.module.analytics.model.AnalyticsTotalModel
@@ -12,8 +12,8 @@ import com.jalrevo.module.analytics.model.param.CassificationSendParam
 import com.jalrevo.module.analytics.model.param.TotalSendParam
 import com.jalrevo.module.base.http.entry.SuspendEntry
 import com.jalrevo.module.base.http.suspend.SuspendCall
-import jc.Body
-import jc.Post
+import retrofit2.http.Body
+import retrofit2.http.POST as Post
 
 /**
  * Each call posts its param object as the request body. List and total payloads are nullable, so a

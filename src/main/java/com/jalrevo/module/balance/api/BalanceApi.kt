@@ -1,6 +1,6 @@
 package com.jalrevo.module.balance.api
 
-import a8.b_2
+import call.Call2 as b_2
 import com.jalrevo.lib.net.entry.CommonEntry
 import com.jalrevo.lib.net.suspend.Await
 import com.jalrevo.lib.net.suspend.ResultState

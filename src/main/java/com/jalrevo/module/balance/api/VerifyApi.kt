@@ -1,6 +1,6 @@
 package com.jalrevo.module.balance.api
 
-import a8.b_2
+import call.Call2 as b_2
 import com.jalrevo.lib.net.entry.CommonEntry
 import com.jalrevo.module.balance.entry.RechargeEntry
 import com.jalrevo.module.balance.param.VerifyParam

@@ -23,7 +23,7 @@ import com.jalrevo.module.balance.param.ApproveParam
 import com.jalrevo.module.balance.viewmodel.BalanceViewModel
 import com.jalrevo.module.balance.viewmodel.WithdrawViewModel
 import com.jalrevo.module.base.entry.IntegerModel
-import net.HttpCallback
+import callback.HttpCallback
 import app.AppContextHolder
 import fb.b_2
 import router.ServiceLocator

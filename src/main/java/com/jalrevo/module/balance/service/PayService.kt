@@ -17,7 +17,7 @@ import com.jalrevo.module.balance.api.BalanceApi
 import com.jalrevo.module.balance.entry.PayPosEntry
 import com.jalrevo.module.balance.param.PayPosParam
 
-import network.HttpCallback
+import callback.HttpCallback
 import reactive.Disposable
 
 import router.ServiceLocator

@@ -20,7 +20,7 @@ import com.jalrevo.module.balance.param.QueryPayStatusParam
 import com.jalrevo.module.balance.param.RechargeParam
 import com.jalrevo.module.base.entry.BooleanModel
 
-import network.HttpCallback
+import callback.HttpCallback
 import reactive.Disposable
 
 import router.ServiceLocator

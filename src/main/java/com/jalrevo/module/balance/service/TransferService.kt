@@ -24,7 +24,7 @@ import com.jalrevo.module.balance.param.PayPosParam
 import com.jalrevo.module.balance.param.transfer.TransferApproveParam
 import com.jalrevo.module.balance.viewmodel.TransferViewModel
 import locator.ServiceLocator
-import network.HttpCallback
+import callback.HttpCallback
 import subscription.SubscriptionHandle
 import app.util.AppUtils2
 

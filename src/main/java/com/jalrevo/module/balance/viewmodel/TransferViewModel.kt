@@ -1,6 +1,6 @@
 package com.jalrevo.module.balance.viewmodel
 
-import a8.HttpCallback
+import callback.HttpCallback
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData

@@ -1,11 +1,11 @@
 package com.jalrevo.module.cash.api
 
-import a8.b_2
+import call.Call2 as b_2
 import com.jalrevo.lib.net.entry.CommonEntry
 import com.jalrevo.module.cash.model.NotificationItemModel
 import com.jalrevo.module.cash.param.NotificationParam
-import jc.a_2
-import jc.o_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.POST as o_2
 
 /**
  * @description: 通知业务接口

@@ -5,8 +5,8 @@ import com.jalrevo.lib.net.suspend.ResultState
 import com.jalrevo.module.api.cash.model.ShopItemModel
 import com.jalrevo.module.cash.model.DeviceModel
 import com.jalrevo.module.cash.param.ShopListParam
-import jc.a_2
-import jc.o_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.POST as o_2
 
 /**
  * @description: 门店业务接口

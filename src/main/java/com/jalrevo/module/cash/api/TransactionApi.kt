@@ -1,6 +1,6 @@
 package com.jalrevo.module.cash.api
 
-import a8.b_2
+import call.Call2 as b_2
 import com.jalrevo.lib.net.entry.CommonEntry
 import com.jalrevo.lib.net.suspend.Await
 import com.jalrevo.module.cash.model.DeviceModel
@@ -9,8 +9,8 @@ import com.jalrevo.module.cash.param.DeviceParam
 import com.jalrevo.module.cash.param.ReceiptSmsParam
 import com.jalrevo.module.cash.param.TransactionDetailParam
 import com.jalrevo.module.cash.param.TransactionDetailPayParam
-import jc.a_2
-import jc.o_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.POST as o_2
 
 /**
  * The two detail lookups return the same model and differ only in which ID the param carries.

@@ -1,7 +1,7 @@
 package com.jalrevo.module.cash.viewmodel
 
 import android.app.Application
-import http.HttpCallback
+import callback.HttpCallback
 import com.jalrevo.lib.base.extension.resumeWhenActive
 import com.jalrevo.lib.base.http.ApiProvider
 import com.jalrevo.lib.live.BaseViewModel

@@ -1,12 +1,12 @@
 package com.jalrevo.module.compliance.api
 
-import a8.b_2
+import call.Call2 as b_2
 import com.jalrevo.lib.net.entry.CommonEntry
 import com.jalrevo.module.compliance.model.ApplyPosItemModel
 import com.jalrevo.module.compliance.model.BalanceStateResp
 import com.jalrevo.module.compliance.model.POSList
-import jc.f_2
-import jc.t_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.Query as t_2
 
 /**
  * POS order and fund balance endpoints. Every response is wrapped in CommonEntry.

@@ -13,8 +13,8 @@ import com.jalrevo.module.employee.param.EmployeeDetailParam
 import com.jalrevo.module.employee.param.EmployeeUpdateParam
 import com.jalrevo.module.employee.param.MenuApprovalParam
 import com.jalrevo.module.employee.param.PageByRoleCodeParam
-import http.Body
-import http.Post
+import retrofit2.http.Body
+import retrofit2.http.POST as Post
 
 /**
  * @desc : 员工相关接口

@@ -10,8 +10,8 @@ import com.jalrevo.module.employee.param.DeleteRoleParam
 import com.jalrevo.module.employee.param.ModifyRoleParam
 import com.jalrevo.module.employee.param.SearchRoleParam
 import com.jalrevo.module.employee.param.SearchStaffRoleParam
-import http.Body
-import http.Post
+import retrofit2.http.Body
+import retrofit2.http.POST as Post
 
 /**
  * @desc : 员工管理的角色相关网络

@@ -9,8 +9,8 @@ import com.jalrevo.module.base.widget.basetreeview.model.EmployeePermissionTreeM
 import com.jalrevo.module.employee.param.CheckMenuApprovalByUserParam
 import com.jalrevo.module.employee.param.SaveMenuTreeParam
 import com.jalrevo.module.employee.param.SearchMenuTreeParam
-import http.Body
-import http.Post
+import retrofit2.http.Body
+import retrofit2.http.POST as Post
 
 /**
  * @desc : 权限接口

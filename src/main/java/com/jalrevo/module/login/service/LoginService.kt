@@ -1,6 +1,6 @@
 package com.jalrevo.module.login.service
 
-import netcall.HttpCallback
+import callback.HttpCallback
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle

@@ -1,15 +1,15 @@
 package com.jalrevo.module.main.api
 
-import a8.b_2
+import call.Call2 as b_2
 import com.jalrevo.lib.net.entry.CommonEntry
 import com.jalrevo.lib.net.suspend.ResultState
 import com.jalrevo.module.api.transaction.model.ServicesItemModel
 import com.jalrevo.module.api.transaction.param.ServicesParam
 import com.jalrevo.module.main.entry.ManagerEntry
-import jc.a_2
-import jc.f_2
-import jc.o_2
-import jc.t_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.POST as o_2
+import retrofit2.http.Query as t_2
 
 /**
  * Paths are relative to the API base URL these calls are built against.

@@ -5,8 +5,8 @@ import com.jalrevo.lib.net.suspend.ResultState
 import com.jalrevo.module.api.transaction.model.ServicesItemModel
 import com.jalrevo.module.api.transaction.param.ServicesParam
 
-import jc.a_2
-import jc.o_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.POST as o_2
 
 /**
  * Both paths here are declared without their own request params beyond ServicesParam; a null

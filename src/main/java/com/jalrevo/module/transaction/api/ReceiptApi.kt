@@ -7,8 +7,8 @@ import com.jalrevo.module.base.entry.StringModel
 import com.jalrevo.module.transaction.param.ReceiptSmsParam
 import com.jalrevo.module.transaction.param.SearchDebtSmsParam
 
-import jc.a_2
-import jc.o_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.POST as o_2
 
 /**
  * sendTicketSms and sendTicketSmsDebt take the same ReceiptSmsParam but call separate paths, so

@@ -1,6 +1,6 @@
 package com.jalrevo.module.transaction.api
 
-import a8.b_2
+import call.Call2 as b_2
 
 import com.jalrevo.lib.net.entry.CommonEntry
 import com.jalrevo.lib.net.suspend.Await
@@ -30,8 +30,8 @@ import com.jalrevo.module.transaction.param.TransactionsAmountParam
 import com.jalrevo.module.transaction.param.TransactionsParam
 import com.jalrevo.module.transaction.param.UpdatePaymentParam
 
-import jc.a_2
-import jc.o_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.POST as o_2
 
 /**
  * Several paths are declared twice with different return wrappers, so a change to a param or

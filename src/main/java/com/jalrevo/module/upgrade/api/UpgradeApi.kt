@@ -1,9 +1,9 @@
 package com.jalrevo.module.upgrade.api
 
-import httpcall.Call2
+import call.Call2
 import com.jalrevo.lib.net.entry.CommonEntry
 import com.jalrevo.module.upgrade.model.UpgradeModel
-import request.GetPath
+import retrofit2.http.GET as GetPath
 
 interface UpgradeApi {
 

@@ -11,7 +11,7 @@ import com.jalrevo.module.upgrade.api.IUpgradeService
 import com.jalrevo.module.upgrade.api.UpgradeApi
 import com.jalrevo.module.upgrade.dialog.UpgradeDialog
 import com.jalrevo.module.upgrade.model.UpgradeModel
-import httpcall.HttpCallback
+import callback.HttpCallback
 import stream.StreamHandle
 
 @Service(function = [IUpgradeService::class])

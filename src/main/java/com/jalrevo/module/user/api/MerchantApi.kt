@@ -1,6 +1,6 @@
 package com.jalrevo.module.user.api
 
-import net.Call2
+import call.Call2
 import com.jalrevo.lib.net.entry.CommonEntry
 import com.jalrevo.lib.net.suspend.Await
 import com.jalrevo.lib.net.suspend.ResultState
@@ -8,10 +8,10 @@ import com.jalrevo.module.api.user.model.MerchantModel
 import com.jalrevo.module.base.entry.BooleanModel
 import com.jalrevo.module.user.param.PinParam
 import com.jalrevo.module.user.param.UserIdParam
-import jc.a_2
-import jc.f_2
-import jc.o_2
-import jc.t_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.POST as o_2
+import retrofit2.http.Query as t_2
 
 /**
  * Merchant Apis for business following.

@@ -1,6 +1,6 @@
 package com.jalrevo.module.user.api
 
-import net.Call2
+import call.Call2
 import com.jalrevo.lib.net.entry.CommonEntry
 import com.jalrevo.lib.net.suspend.ResultState
 import com.jalrevo.module.api.user.model.UserModel
@@ -10,9 +10,9 @@ import com.jalrevo.module.user.param.PinParam
 import com.jalrevo.module.user.param.RemindOperateSwitchParam
 import com.jalrevo.module.user.param.RemindSwitchParam
 import com.jalrevo.module.user.param.UserProfileParam
-import jc.a_2
-import jc.f_2
-import jc.o_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.POST as o_2
 
 /**
  * User Apis.

@@ -1,6 +1,6 @@
 package com.jalrevo.module.user.service
 
-import net.HttpCallback
+import callback.HttpCallback
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import com.didi.drouter.annotation.Service

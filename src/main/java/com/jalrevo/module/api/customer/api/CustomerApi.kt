@@ -1,6 +1,6 @@
 package com.jalrevo.module.api.customer.api
 
-import network.Call2
+import call.Call2
 import com.jalrevo.lib.net.entry.CommonEntry
 import com.jalrevo.module.api.customer.model.CustomerDeleteModel
 import com.jalrevo.module.api.customer.model.CustomerItemModel

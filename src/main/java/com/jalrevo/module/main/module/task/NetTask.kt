@@ -3,7 +3,7 @@ package com.jalrevo.module.main.module.task
 import a8.HttpClientFactory
 import android.content.Context
 import android.text.TextUtils
-import c8.BaseInterceptor
+import network.BaseInterceptor
 import com.jalrevo.lib.base.http.ApiProvider
 import com.jalrevo.lib.cache.sp.serialize
 import com.jalrevo.lib.net.ResultCallAdapterFactory

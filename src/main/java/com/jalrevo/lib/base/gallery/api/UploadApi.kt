@@ -1,14 +1,14 @@
-package com.jalrevo.module.base.api
+package com.jalrevo.lib.base.gallery.api
 
-import a8.b_2
+import call.Call2 as b_2
 
 import com.jalrevo.lib.net.entry.CommonEntry
-import com.jalrevo.module.base.model.UploadConfig
-import com.jalrevo.module.base.param.SignParam
+import com.jalrevo.lib.base.gallery.model.UploadConfig
+import com.jalrevo.lib.base.gallery.param.SignParam
 
-import jc.a_2
-import jc.o_2
-import jc.y_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.POST as o_2
+import retrofit2.http.Url as y_2
 
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
@@ -17,7 +17,7 @@ import okhttp3.ResponseBody
  * uploadSign has a fixed path. upLoadImage declares none, so its destination depends on the url
  * argument.
  */
-interface BaseApi {
+interface UploadApi {
     /**
      * 获取签名
      */
