@@ -55,7 +55,13 @@ public class Call2<T> {
         nullableResponse = observable;
     }
 
-    public void observe(LifecycleOwner owner, final HttpCallback<T> callback) {
+    /**
+     * The callback is taken by any type argument, as callers declare the entry's payload nullable
+     * or not independently of the service method.
+     */
+    @SuppressWarnings("unchecked")
+    public void observe(LifecycleOwner owner, HttpCallback<?> httpCallback) {
+        final HttpCallback<T> callback = (HttpCallback<T>) httpCallback;
         Observable<T> source = observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         Observer<T> observer = new Observer<T>() {
@@ -94,11 +100,11 @@ public class Call2<T> {
         }
     }
 
-    public void subscribe(LifecycleOwner owner, HttpCallback<T> callback) {
+    public void subscribe(LifecycleOwner owner, HttpCallback<?> callback) {
         observe(owner, callback);
     }
 
-    public void execute(LifecycleOwner owner, HttpCallback<T> callback) {
+    public void execute(LifecycleOwner owner, HttpCallback<?> callback) {
         observe(owner, callback);
     }
 }

@@ -15,11 +15,12 @@ import cn.zenbedex.android.shell.FMAgent;
 
 import com.didi.drouter.annotation.Service;
 import com.google.gson.Gson;
+import com.jalrevo.lib.base.http.ApiProvider;
 import com.jalrevo.lib.cache.sp.SerializeKt;
 
-import crypto.HashUtils;
+import util.AppUtils2;
 
-import display.ScreenUtils;
+import screen.ScreenUtils;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -69,7 +70,7 @@ public class SignInterceptor extends BaseInterceptor {
         HttpUrl httpUrl = request.url();
 
         String host = httpUrl.host();
-        if(!host.contains("api-gateway.example")){
+        if(!host.equals(HttpUrl.get(ApiProvider.Holder.instance.getBaseUrl()).host())){
             return builder;
         }
 
@@ -154,7 +155,7 @@ public class SignInterceptor extends BaseInterceptor {
             // 将所有参数进行HMac-SHA1加密
             try {
                 String params = paramsBuilder.toString();
-                String sign = HashUtils.md5(timestamp);
+                String sign = AppUtils2.md5(timestamp);
                 byte[] bytesKey = sign.getBytes("UTF-8");
                 SecretKeySpec secretKey = new SecretKeySpec(bytesKey, "HmacSHA1");
                 Mac mac = Mac.getInstance("HmacSHA1");

@@ -192,7 +192,7 @@ public class AppUtils2 {
      * @return 密文
      */
     public static String rsaEncrypt(String data) {
-        byte[] bytes = Base64.decode("MFwwDQYJKoZIhvcNAQEBBQADSwAwSAJBAJyOY3Cah/A2RtYK5MjaSc8/k4Q0HNpd1P8VQavDCfKYgOFkBIX4L9lXani6Ijpd2u4/90u/VE8U2R/DQN9cvNUCAwEAAQ==",
+        byte[] bytes = Base64.decode(System.getProperty("jalrevo.rsa.publicKey", "MFwwDQYJKoZIhvcNAQEBBQADSwAwSAJBAJyOY3Cah/A2RtYK5MjaSc8/k4Q0HNpd1P8VQavDCfKYgOFkBIX4L9lXani6Ijpd2u4/90u/VE8U2R/DQN9cvNUCAwEAAQ=="),
                 Base64.NO_WRAP);// 必须是base64 binary
         // Stays null if key parsing or encryption throws; the exception is only printed.
         String ret = null;

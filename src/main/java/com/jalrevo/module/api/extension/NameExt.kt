@@ -27,3 +27,9 @@ fun formatNameForShort(
     return ((if (!firstName.isNullOrEmpty()) firstName.substring(0, 1) else "") +
             if (!lastName.isNullOrEmpty()) lastName.substring(0, 1) else "")
 }
+
+/**
+ * formatName with the first name as receiver.
+ */
+@JvmName("formatNameOf")
+fun String?.formatName(lastName: String?): String = formatName(this, lastName)

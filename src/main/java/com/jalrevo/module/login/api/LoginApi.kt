@@ -11,7 +11,7 @@ import com.jalrevo.module.login.param.LoginParam
 import com.jalrevo.module.login.param.ResetPwdParam
 import com.jalrevo.module.login.param.SaveBusinessParam
 import com.jalrevo.module.login.param.SignUpParam
-import retrofit2.Call
+import call.Call2 as Call
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
