@@ -24,9 +24,9 @@ import retrofit2.Response;
  * A Retrofit call as the services return it. observable emits the body of each run (a failed
  * status, a transport error or a missing body fail it with a ServerException); nullableResponse
  * is the same stream, for callers that take the missing body's ServerException (its HTTP code,
- * e.g. 204) as a result. observe, subscribe and execute run the call on the IO scheduler and
+ * e.g. 204) as a result. observe, subscribe, execute and call run the call on the IO scheduler and
  * report to the callback on the main thread until owner is destroyed; a body whose success flag
- * is false goes to onError.
+ * is false goes to onError. The four names are one call.
  */
 public class Call2<T> {
 
@@ -105,6 +105,10 @@ public class Call2<T> {
     }
 
     public void execute(LifecycleOwner owner, HttpCallback<?> callback) {
+        observe(owner, callback);
+    }
+
+    public void call(LifecycleOwner owner, HttpCallback<?> callback) {
         observe(owner, callback);
     }
 }

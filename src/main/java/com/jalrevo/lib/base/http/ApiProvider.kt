@@ -51,6 +51,8 @@ class ApiProvider {
 
     fun <T> getApiService(service: Class<T>): T = create(service)
 
+    fun <T> get(service: Class<T>): T = create(service)
+
     object Holder {
         @JvmField
         val instance = ApiProvider()

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import com.didi.drouter.annotation.Service
-import com.jalrevo.lib.base.http.BaseNetHelper
+import com.jalrevo.lib.base.http.ApiProvider as BaseNetHelper
 import com.jalrevo.lib.base.http.launchNetAndCollect
 import com.jalrevo.lib.base.http.launchNetWithLoadingAndCollect
 import com.jalrevo.lib.base.ui.XActivity

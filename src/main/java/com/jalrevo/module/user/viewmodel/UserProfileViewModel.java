@@ -7,7 +7,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import com.jalrevo.lib.base.http.HttpClient;
+import com.jalrevo.lib.base.http.ApiProvider;
 import com.jalrevo.lib.cache.sp.SerializeKt;
 import com.jalrevo.lib.live.BaseViewModel;
 import com.jalrevo.lib.net.entry.CommonEntry;
@@ -65,7 +65,7 @@ public class UserProfileViewModel extends BaseViewModel {
         param.firstName = firstName;
         param.lastName = lastName;
         param.email = email;
-        UserApi service = HttpClient.Holder.INSTANCE.create(UserApi.class);
+        UserApi service = ApiProvider.Holder.INSTANCE.create(UserApi.class);
         service.changeUserInfo(param)
                 .subscribe(getLifecycleOwner(), new HttpCallback<CommonEntry>() {
                     @Override
