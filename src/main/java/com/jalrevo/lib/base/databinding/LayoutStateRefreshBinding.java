@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalrevo.lib.base.R;
 import com.jalrevo.lib.refresh.layout.XRefreshLayout;
-import com.jalrevo.lib.refresh.layout.footer.ClassicsFooter;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 
 /**
  * Binding for layout_state_refresh. Its XRefreshLayout root is also exposed as xrlRefresh.

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.jalrevo.lib.base.R;
 import com.jalrevo.lib.base.R;
 import com.jalrevo.lib.refresh.layout.XRefreshLayout;
-import com.jalrevo.lib.refresh.layout.footer.ClassicsFooter;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 
 /**
  * The root XRefreshLayout doubles as xrlRefresh; the footer and content frame are required

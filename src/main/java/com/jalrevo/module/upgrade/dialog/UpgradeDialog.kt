@@ -10,7 +10,7 @@ import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
 import device.DeviceModeHelper
 import com.noober.background.drawable.DrawableCreator
-import com.jalrevo.lib.widget.dialog.BaseBindingDialog
+import com.jalrevo.module.base.widget.dialog.BaseBindingDialog
 import com.jalrevo.module.base.util.printer.IxritecPrint
 import com.jalrevo.module.upgrade.R
 import com.jalrevo.module.upgrade.databinding.ModuleUpgradeDialogBinding

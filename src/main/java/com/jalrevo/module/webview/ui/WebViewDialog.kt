@@ -9,7 +9,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.FrameLayout
 import app.AppContextHolder
-import com.jalrevo.lib.base.widget.dialog.XBindingDialog
+import com.jalrevo.module.base.widget.dialog.BaseBindingDialog as XBindingDialog
 import com.jalrevo.lib.webview.dsbridge.DWebView
 import com.jalrevo.module.base.R
 import com.jalrevo.module.webview.databinding.ModuleWebviewDialogBinding

@@ -1,5 +1,6 @@
 package com.jalrevo.lib.base.widget.dialog
 
+import com.jalrevo.module.base.widget.dialog.BaseBindingDialog as XBindingDialog
 import android.content.Context
 import android.content.DialogInterface
 import android.view.View

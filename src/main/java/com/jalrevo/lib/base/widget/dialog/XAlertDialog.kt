@@ -1,5 +1,6 @@
 package com.jalrevo.lib.base.widget.dialog
 
+import com.jalrevo.module.base.widget.dialog.BaseBindingDialog as XBindingDialog
 import android.content.Context
 import android.text.TextUtils
 import android.view.Gravity
@@ -7,7 +8,7 @@ import android.view.View
 import androidx.annotation.StringRes
 import com.jalrevo.lib.base.R
 import com.jalrevo.lib.base.databinding.LibBaseLayoutAlertDialogBinding
-import util.ScreenUtils
+import screen.ScreenUtils
 
 /**
  * Alert dialog

@@ -38,8 +38,7 @@ class RefreshDecorAdapter(private val refreshListener: XRefreshLayout.OnRefreshL
         }
         // Load-more starts enabled only when a load-more listener is passed.
         val hasLoadMore: Boolean = (loadMoreListener != null)
-        vRefresh.W = true
-        vRefresh.D = hasLoadMore
+        vRefresh.setEnableLoadMore(hasLoadMore)
         loadMoreListener?.apply { vRefresh.setLoadMoreListener(this) }
 
         return view
@@ -47,20 +46,20 @@ class RefreshDecorAdapter(private val refreshListener: XRefreshLayout.OnRefreshL
 
     fun stopReresh() {
         // delay is the rest of 300 ms since the layout opened, shifted into the high 16 bits
-        vRefresh.j(Math.min(Math.max(0, 300 - (System.currentTimeMillis() - vRefresh.B0).toInt()), 300) shl 16, true, false)
+        vRefresh.finishRefresh()
     }
 
     fun stopLoadMore(noMoreData: Boolean = false) {
         if (!noMoreData)
             // The delay works as in stopReresh: 120 ms elapsed gives 180 shl 16 = 11796480, and
             // 300 ms or more gives 0.
-            vRefresh.h(Math.min(Math.max(0, 300 - (System.currentTimeMillis() - vRefresh.B0).toInt()), 300) shl 16, true, false)
+            vRefresh.finishLoadMore()
         else
-            vRefresh.i()
+            vRefresh.finishLoadMoreWithNoMoreData()
     }
 
     fun finishLoadMoreWithNoMoreData() {
-        vRefresh.i()
+        vRefresh.finishLoadMoreWithNoMoreData()
     }
 
     fun setRefreshEnable(isEnable: Boolean) {
@@ -69,12 +68,11 @@ class RefreshDecorAdapter(private val refreshListener: XRefreshLayout.OnRefreshL
     }
 
     fun setLoadMoreEnable(isEnable: Boolean) {
-        vRefresh.W = true
-        vRefresh.D = isEnable
+        vRefresh.setEnableLoadMore(isEnable)
     }
 
     fun resetLoadMore() {
-        vRefresh.q(false)
+        vRefresh.setNoMoreData(false)
     }
     fun updateFooter(showFooter: Boolean) {
 

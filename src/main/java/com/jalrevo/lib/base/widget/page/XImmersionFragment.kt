@@ -2,7 +2,7 @@ package com.jalrevo.lib.base.widget.page
 
 import android.view.View
 import com.jalrevo.lib.base.R
-import com.jalrevo.lib.immersionbar.components.ImmersionFragment
+import com.gyf.immersionbar.components.ImmersionFragment
 
 class XImmersionFragment : ImmersionFragment() {
 

@@ -107,7 +107,7 @@ class XPageHelper(lifecycleOwner: LifecycleOwner? = null) : LifecycleObserver {
         // before the content view is replaced and the item is pushed.
         pageState = PageStateImpl(pageHelper)
         val state = PageViewType.STATE
-        register(state, PageStateItemBinder())
+        register(state, PageStateItemBinder<PageStateItemModel, PageStateItemBinder.EmptyItemHolder>())
         pageHelper.replace(pageContentView, state)
         pageState?.updateStateItem(state, item)
     }
@@ -246,7 +246,7 @@ class XPageHelper(lifecycleOwner: LifecycleOwner? = null) : LifecycleObserver {
     }
 
     fun setDecorHeader(vararg viewType: Any) {
-        pageHelper.setDecorHeader(arrayOf(viewType))
+        pageHelper.setDecorHeader(*viewType)
     }
 
     fun showPageContent() {

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.RadioGroup
 import androidx.core.view.isVisible
 import com.jalrevo.lib.base.ui.XActivity
-import com.jalrevo.lib.base.widget.dialog.XBindingDialog
+import com.jalrevo.module.base.widget.dialog.BaseBindingDialog as XBindingDialog
 import com.jalrevo.lib.net.exception.ServerException
 import com.jalrevo.module.api.balance.IBalanceService
 import com.jalrevo.module.api.balance.ITransferService

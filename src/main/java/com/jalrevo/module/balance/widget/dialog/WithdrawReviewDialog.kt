@@ -14,7 +14,7 @@ import app.resource.CacheRegistry
 import crypto.EncryptUtils
 
 import com.jalrevo.lib.base.ui.XActivity
-import com.jalrevo.lib.base.widget.dialog.XBindingDialog
+import com.jalrevo.module.base.widget.dialog.BaseBindingDialog as XBindingDialog
 import com.jalrevo.lib.live.LiveActivity
 import com.jalrevo.lib.net.exception.ServerException
 import com.jalrevo.module.api.balance.IWithdrawService

@@ -6,7 +6,7 @@ import android.view.Gravity
 import com.drakeet.multitype.MultiTypeAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.jalrevo.lib.base.widget.dialog.XBindingDialog
+import com.jalrevo.module.base.widget.dialog.BaseBindingDialog as XBindingDialog
 import com.jalrevo.module.base.R
 import com.jalrevo.module.base.binder.GetReceiptItemBinder
 import com.jalrevo.module.base.databinding.ModuleTransactionDialogGetReceiptBinding

@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
 import com.drakeet.multitype.MultiTypeAdapter
-import com.jalrevo.lib.base.widget.XBindingDialog
+import com.jalrevo.module.base.widget.dialog.BaseBindingDialog as XBindingDialog
 import com.jalrevo.lib.track.TrackNode
 import com.jalrevo.lib.track.Tracker
 import com.jalrevo.module.api.item.model.PayMethodEnum

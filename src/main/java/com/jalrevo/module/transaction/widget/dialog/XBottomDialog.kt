@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import android.view.Gravity
 import android.view.Window
 import androidx.viewbinding.ViewBinding
-import com.jalrevo.lib.base.widget.dialog.XBindingDialog
+import com.jalrevo.module.base.widget.dialog.BaseBindingDialog as XBindingDialog
 import com.jalrevo.module.transaction.R
 import m8.ScreenUtils
 

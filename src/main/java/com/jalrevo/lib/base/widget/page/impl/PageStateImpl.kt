@@ -26,7 +26,7 @@ class PageStateImpl<ITEM : PageStateItemModel> constructor(private var pageHelpe
     }
 
     override fun registerReplaceState(pageContentView: View, desc: String?, bgColor: Int?, bgDrawable: Int?, leftMargin: Int, rightMargin: Int, bottomMargin: Int) {
-        pageHelper.itemViewBinderMap[PageViewType.STATE] = PageStateItemBinder()
+        pageHelper.itemViewBinderMap[PageViewType.STATE] = PageStateItemBinder<PageStateItemModel, PageStateItemBinder.EmptyItemHolder>()
         pageHelper.replace(pageContentView, PageViewType.STATE)
         // Starts in the empty state with the given desc, background and margins; topMargin and
         // image keep their current values.
@@ -34,7 +34,7 @@ class PageStateImpl<ITEM : PageStateItemModel> constructor(private var pageHelpe
     }
 
     override fun registerState(bgDrawable: Int?, bgColor: Int?, image: Int?) {
-        pageHelper.itemViewBinderMap[PageViewType.STATE] = PageStateItemBinder()
+        pageHelper.itemViewBinderMap[PageViewType.STATE] = PageStateItemBinder<PageStateItemModel, PageStateItemBinder.EmptyItemHolder>()
         // A null bgDrawable keeps the current one, while bgColor and image are overwritten even
         // with null.
         bgDrawable?.let { stateItemModel.bgDrawable = bgDrawable }

@@ -13,7 +13,7 @@ import com.jalrevo.lib.base.widget.page.XPageHelper
 import com.jalrevo.lib.base.widget.page.interfaces.IPageStatus
 import com.jalrevo.lib.page.core.PageViewType
 
-import x7.f_2
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * With a fragment, an XImmersionFragment child is attached at construction; the bar methods work
@@ -48,71 +48,60 @@ internal class PageStatusImpl constructor(private var pageHelper: XPageHelper? =
     }
 
     override fun setNavigationBarColor(fragment: Fragment, color: Int, isDarkFont: Boolean) {
-        f_2.m(fragment)
+        ImmersionBar.with(fragment)
                 .run {
-                    m.b = ContextCompat.getColor(b, color)
-                    j(isDarkFont, 0.2f)
-                    e()
+                    navigationBarColorInt(ContextCompat.getColor(fragment.requireContext(), color))
+                    statusBarDarkFont(isDarkFont, 0.2f)
+                    init()
                 }
     }
 
     override fun setStatusBar(activity: Activity, vStatusBar: View?, isDarkFont: Boolean) {
         // Nothing is applied when vStatusBar is null.
         vStatusBar?.let {
-            f_2.l(activity).run {
-                // s is set to 1 only while it is still 0, so a nonzero value set earlier is kept.
-                if (s == 0) {
-                    s = 1
-                }
+            ImmersionBar.with(activity).run {
                 // use the given view as the status bar view
-                m.n = it
-                m.j = true
-                j(isDarkFont, 0.2f)
-                e()
+                statusBarView(it)
+                statusBarDarkFont(isDarkFont, 0.2f)
+                init()
             }
         }
     }
 
     override fun setTransStatusBar(activity: Activity, isDarkFont: Boolean) {
-        f_2.l(activity)
+        ImmersionBar.with(activity)
                 .run {
-                    m.b = 0
-                    m.f = true
-                    j(isDarkFont, 0.2f)
-                    e()
+                    transparentStatusBar()
+                    statusBarDarkFont(isDarkFont, 0.2f)
+                    init()
                 }
     }
 
     override fun setNavigationBarColor(activity: Activity, color: Int, isDarkFont: Boolean) {
-        f_2.l(activity)
+        ImmersionBar.with(activity)
                 .run {
-                    m.b = ContextCompat.getColor(b, color)
-                    j(isDarkFont, 0.2f)
-                    e()
+                    navigationBarColorInt(ContextCompat.getColor(activity, color))
+                    statusBarDarkFont(isDarkFont, 0.2f)
+                    init()
                 }
     }
 
     override fun setTransStatusBar(fragment: Fragment, isDarkFont: Boolean) {
-        f_2.m(fragment)
+        ImmersionBar.with(fragment)
                 .run {
-                    m.b = 0
-                    m.f = true
-                    j(isDarkFont, 0.2f)
-                    e()
+                    transparentStatusBar()
+                    statusBarDarkFont(isDarkFont, 0.2f)
+                    init()
                 }
     }
 
     override fun setStatusBar(fragment: Fragment, vStatusBar: View, isDarkFont: Boolean) {
-        f_2.m(fragment)
+        ImmersionBar.with(fragment)
                 .run {
-                    if (s == 0) {
-                        s = 1
-                    }
                     // use the given view as the status bar view
-                    m.n = vStatusBar
-                    m.j = true
-                    j(isDarkFont, 0.2f)
-                    e()
+                    statusBarView(vStatusBar)
+                    statusBarDarkFont(isDarkFont, 0.2f)
+                    init()
                 }
     }
 
@@ -156,7 +145,7 @@ internal class PageStatusImpl constructor(private var pageHelper: XPageHelper? =
 
     interface Lazy<V> {
 
-        operator fun get(): V
+        fun get(): V
     }
 
 }

@@ -14,7 +14,7 @@ interface IPageTitle {
      * titleRight is non-null here, while retisterTitle and updateTitle accept a nullable
      * titleRight.
      */
-    val titleRight: String
+    fun getTitleRight(): String
 
     /**
      * 替换通用 title

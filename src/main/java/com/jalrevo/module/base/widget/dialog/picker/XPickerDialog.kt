@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.jalrevo.lib.base.interfac.IPickerItem
-import com.jalrevo.lib.widget.dialog.BaseBindingDialog
+import com.jalrevo.module.base.widget.dialog.BaseBindingDialog
 import com.jalrevo.module.base.R
 import com.jalrevo.module.base.databinding.ModuleBaseDialogPickerBinding
 import utils.ScreenUtils
