@@ -12,7 +12,7 @@ import com.jalrevo.lib.track.proxy.FragmentProxy;
 
 import java.util.ArrayList;
 
-import attributes.AttributeListFactory;
+import attribute.AttributeListFactory;
 
 public class TestFragment extends Fragment implements FragmentVisibilityListener {
     public FragmentProxy fragmentProxy;

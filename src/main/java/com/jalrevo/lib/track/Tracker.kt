@@ -1,4 +1,4 @@
-@file:JvmName("Tracker")
+@file:JvmName("TrackerKt")
 
 package com.jalrevo.lib.track
 

@@ -23,7 +23,7 @@ import com.jalrevo.module.compliance.viewmodel.ApplyPosViewModel
 import app.log.LogHelper
 import router.ServiceLocator
 import app.resource.CacheRegistry
-import tracking.AttributeListFactory
+import attribute.AttributeListFactory
 
 @Router(path = "/pos/list")
 class POSListActivity : XActivity<ApplyPosViewModel, ModuleApplyPosListBinding>(),

@@ -14,7 +14,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import service.ServiceLocator;
 
-import collection.AttributeListFactory;
+import attribute.AttributeListFactory;
 
 import appinfo.AppInfoProvider;
 

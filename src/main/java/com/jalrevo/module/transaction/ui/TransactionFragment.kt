@@ -42,7 +42,7 @@ import java.util.Calendar
 import java.util.Locale
 
 import service.ServiceLocator
-import tracking.AttributeListFactory
+import attribute.AttributeListFactory
 import eventbus.AppEventBus
 
 import kotlinx.coroutines.launch

@@ -9,7 +9,7 @@ import com.jalrevo.lib.track.proxy.ActivityProxy
 import com.jalrevo.module.transaction.track.TransactionTrack
 import com.jalrevo.module.transaction.viewmodel.HomeViewModel
 
-import tracking.AttributeListFactory
+import attribute.AttributeListFactory
 
 /**
  * Callers reach this screen through this router path string, so it must stay in step with them.

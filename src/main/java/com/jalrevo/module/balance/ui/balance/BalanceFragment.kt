@@ -51,7 +51,7 @@ import com.jalrevo.module.base.util.CalendarUtil
 import com.jalrevo.module.base.util.permission.RolePermissionAccessUtil
 import app.resource.CacheRegistry
 import services.ServiceLocator
-import tracking.AttributeListFactory
+import attribute.AttributeListFactory
 import router.RouterFactory
 import kotlinx.coroutines.launch
 import java.util.Calendar

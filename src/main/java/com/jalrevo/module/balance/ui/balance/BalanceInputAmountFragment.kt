@@ -21,7 +21,7 @@ import com.jalrevo.module.balance.widget.KeyboardGridLayout1
 import com.jalrevo.module.base.util.permission.RolePermissionAccessUtil
 
 import service.ServiceLocator
-import tracking.AttributeListFactory
+import attribute.AttributeListFactory
 import util.AppUtils2
 
 @Router(path = "/balance/inputamount")

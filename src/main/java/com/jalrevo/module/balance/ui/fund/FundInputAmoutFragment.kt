@@ -18,7 +18,7 @@ import com.jalrevo.module.balance.widget.KeyboardGridLayout1
 
 import router.ServiceLocator
 
-import tracking.AttributeListFactory
+import attribute.AttributeListFactory
 
 import util.AppUtils2
 

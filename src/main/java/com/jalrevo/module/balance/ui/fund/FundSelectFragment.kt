@@ -13,7 +13,7 @@ import com.jalrevo.lib.track.proxy.FragmentProxy
 import com.jalrevo.module.api.balance.model.BalanceQueryModel
 import com.jalrevo.module.balance.R
 import com.jalrevo.module.balance.databinding.ModuleBalanceFragmentFundSeletBinding
-import util.AttributeListFactory
+import attribute.AttributeListFactory
 
 @Router(path = "/fund/select")
 class FundSelectFragment : XFragment<BaseViewModel, ModuleBalanceFragmentFundSeletBinding>(), FragmentVisibilityListener {

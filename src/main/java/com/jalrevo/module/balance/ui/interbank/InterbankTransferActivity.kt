@@ -35,7 +35,7 @@ import com.jalrevo.module.base.extension.getColorCompat
 import app.resource.CacheRegistry
 import textspan.LinkTextBuilder
 import servicelocator.ServiceLocator
-import trackutil.AttributeListFactory
+import attribute.AttributeListFactory
 import kotlinx.coroutines.launch
 
 @Router(

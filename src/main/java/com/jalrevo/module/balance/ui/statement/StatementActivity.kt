@@ -33,7 +33,7 @@ import com.jalrevo.module.base.util.permission.RolePermissionAccessUtil
 import com.jalrevo.module.base.widget.XRecyclerView
 import toast.ToastUtils
 import service.ServiceLocator
-import track.AttributeListFactory
+import attribute.AttributeListFactory
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale

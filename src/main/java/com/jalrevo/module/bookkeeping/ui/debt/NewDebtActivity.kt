@@ -50,7 +50,7 @@ import com.jalrevo.module.bookkeeping.viewmodel.DebtViewModel
 import com.jalrevo.module.bookkeeping.viewmodel.OrderViewModel
 import com.jalrevo.module.bookkeeping.widget.CalculateViewLayout
 import eventbus.EventBusUtil
-import tracking.AttributeListFactory
+import attribute.AttributeListFactory
 import java.util.Calendar
 
 @Router(path = "/item/debt/new")

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filter
 import androidx.paging.LoadState
 import service.ServiceLocator
-import tracking.AttributeListFactory
+import attribute.AttributeListFactory
 
 /**
  * Paged, searchable item list where each row can be edited or deleted through a popup menu.

@@ -19,7 +19,7 @@ import com.jalrevo.module.transaction.param.DebtsPageParam
 import com.jalrevo.module.transaction.viewmodel.DebtViewModel
 import app.resource.CacheRegistry
 import service.ServiceLocator
-import track.AttributeListFactory
+import attribute.AttributeListFactory
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filter

@@ -62,7 +62,7 @@ import ads.AdService
 import app.AppContextHolder
 import app.resource.CacheRegistry
 import router.ServiceLocator
-import tracking.AttributeListFactory
+import attribute.AttributeListFactory
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -24,7 +24,7 @@ import com.jalrevo.module.balance.entry.InterBankEntry
 import com.jalrevo.module.balance.model.bank.BankInstructionModel
 import com.jalrevo.module.balance.viewmodel.InterBankViewModel
 
-import attributes.AttributeListFactory
+import attribute.AttributeListFactory
 
 @Router(path = "/balance/interbank")
 class InterBankFragment : XFragment<InterBankViewModel, ModuleBalanceFragmentInterBankPageBinding>(),

@@ -23,7 +23,7 @@ import com.jalrevo.module.balance.model.PosterDownloadItemModel
 import com.jalrevo.module.balance.model.PosterItemModel
 import com.jalrevo.module.balance.viewmodel.BalanceViewModel
 import com.permissionx.guolindev.PermissionMediator
-import track.AttributeListFactory
+import attribute.AttributeListFactory
 import toast.ToastUtils
 import service.ServiceLocator
 
