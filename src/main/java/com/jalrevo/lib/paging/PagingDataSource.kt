@@ -2,9 +2,9 @@ package com.jalrevo.lib.paging
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import com.jalrevo.lib.paging.error.EmptyError
-import com.jalrevo.lib.paging.error.FooterPageError
-import com.jalrevo.lib.paging.error.PageError
+import com.jalrevo.module.base.widget.paging.error.EmptyError
+import com.jalrevo.module.base.widget.paging.error.FooterPageError
+import com.jalrevo.module.base.widget.paging.error.PageError
 import com.jalrevo.lib.paging.status.Status
 
 /**

@@ -7,9 +7,9 @@ import androidx.paging.LoadState
 import androidx.paging.LoadStateAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.jalrevo.lib.paging.databinding.ModulePagingLoadStateBinding
-import com.jalrevo.lib.paging.error.EmptyError
-import com.jalrevo.lib.paging.error.FooterPageError
-import com.jalrevo.lib.paging.error.PageError
+import com.jalrevo.module.base.widget.paging.error.EmptyError
+import com.jalrevo.module.base.widget.paging.error.FooterPageError
+import com.jalrevo.module.base.widget.paging.error.PageError
 
 /**
  * A null loadStatusData makes every state use StateData's global defaults.

@@ -1,6 +1,6 @@
 package com.jalrevo.module.balance.model;
 
-import com.jalrevo.lib.widget.picker.interfac.IPickerItem;
+import com.jalrevo.lib.base.interfac.IPickerItem;
 import com.jalrevo.module.api.cash.model.CommonSelectItemInfo;
 
 /**

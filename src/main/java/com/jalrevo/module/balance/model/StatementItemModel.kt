@@ -1,6 +1,6 @@
 package com.jalrevo.module.balance.model
 
-import utils.AmountCompareUtils
+import amount.AmountCompareUtils
 
 data class StatementItemModel(
     val amount: String?,

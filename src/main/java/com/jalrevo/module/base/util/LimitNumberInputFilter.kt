@@ -47,7 +47,7 @@ class LimitNumberInputFilter(
             return ""
         }
         try {
-            return if (isInRange(waitingCheckString.toFloat(), min, max)) {
+            return if (waitingCheckString.toFloat().isInRange(min, max)) {
                 source
             } else {
                 ""

@@ -58,7 +58,7 @@ class NumberInputFilter(
             if (!limitInput) {
                 return source
             }
-            if (isInRange(currentValue, min, max)) {
+            if (currentValue.isInRange(min, max)) {
                 source
             } else {
                 ""

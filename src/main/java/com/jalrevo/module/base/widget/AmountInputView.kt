@@ -130,7 +130,7 @@ class AmountInputView @JvmOverloads constructor(
             // Assigning filters replaces every earlier filter. maxLength is used only when
             // limitInput is false, and then isMaxLimit is false too.
             filters = if (limitInput) arrayOf(LimitNumberInputFilter(min, max))
-            else arrayOf(NumberInputFilter(min, max, maxLength = maxLength, isMaxLimit = limitInput))
+            else arrayOf(NumberInputFilter(min, max, formMaxLength = maxLength, limitInput = limitInput))
         }
     }
 
@@ -139,7 +139,7 @@ class AmountInputView @JvmOverloads constructor(
      */
     val isInvalid: Boolean
         get() = if (text.isNotEmpty() && max != Float.MAX_VALUE) {
-            !isInRange(text.toFloat(), min, max)
+            !text.toFloat().isInRange(min, max)
         } else {
             false
         }
@@ -194,7 +194,7 @@ class AmountInputView @JvmOverloads constructor(
     fun requestAmountFocus() {
         binding.edtInput.run {
             requestFocus()
-            showKeyboard(this)
+            showKeyboard()
         }
     }
 

@@ -11,7 +11,7 @@ import android.view.MotionEvent
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import compare.AmountCompareUtils
+import amount.AmountCompareUtils
 import app.log.LogHelper
 import com.jalrevo.module.base.R
 import com.jalrevo.module.base.databinding.ModuleBaseAmountInputBinding
@@ -102,9 +102,9 @@ class AmountInputWithKeypadView : ConstraintLayout {
                             // "50" then shows the "above" message with 100.0 formatted by
                             // toAmount.
                             if (AmountCompareUtils.isGreaterThan(min.toString(), text.toString())) {
-                                updateHitError("$aboveAmountHintError${toAmount(toAmountCent(min.toString()), "")}")
+                                updateHitError("$aboveAmountHintError${min.toString().toAmountCent().toAmount("")}")
                             } else if (AmountCompareUtils.isGreaterThan(text.toString(), max.toString())) {
-                                updateHitError("$bellowAmountHintError${toAmount(toAmountCent(max.toString()), "")}")
+                                updateHitError("$bellowAmountHintError${max.toString().toAmountCent().toAmount("")}")
                             } else {
                                 updateHitError("")
                             }

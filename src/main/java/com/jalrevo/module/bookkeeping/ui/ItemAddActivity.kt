@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import androidx.lifecycle.ViewModelProvider
 import b6.ToastUtils
-import c9.AmountCalc
+import amount.AmountCompareUtils as AmountCalc
 import com.didi.drouter.annotation.Router
 import com.jalrevo.lib.base.ui.XActivity
 import com.jalrevo.module.base.extension.toAmount

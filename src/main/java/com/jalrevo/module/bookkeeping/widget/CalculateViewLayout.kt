@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import b6.ToastUtils
-import c9.AmountCompareUtils
+import amount.AmountCompareUtils
 import carbon.widget.LinearLayout
 import com.jalrevo.module.base.util.CalculateUtils
 import com.jalrevo.module.base.util.amount.AmountFormatUtils

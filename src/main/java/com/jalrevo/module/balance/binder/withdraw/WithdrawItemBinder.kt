@@ -1,6 +1,6 @@
 package com.jalrevo.module.balance.binder.withdraw
 
-import amountutil.AmountCompareUtils
+import amount.AmountCompareUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

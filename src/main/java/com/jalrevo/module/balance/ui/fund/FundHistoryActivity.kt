@@ -3,7 +3,7 @@ package com.jalrevo.module.balance.ui.fund
 import android.os.Bundle
 import com.didi.drouter.annotation.Router
 import com.jalrevo.lib.base.ui.XActivity
-import com.jalrevo.lib.widget.picker.XPickerDialog
+import com.jalrevo.module.base.widget.dialog.picker.XPickerDialog
 import com.jalrevo.lib.widget.picker.date.XDatePickerDialog
 import com.jalrevo.module.balance.R
 import com.jalrevo.module.balance.databinding.ModuleBalanceActivityFundTransactionListBinding

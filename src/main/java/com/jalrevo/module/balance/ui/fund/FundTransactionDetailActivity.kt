@@ -19,7 +19,7 @@ import com.jalrevo.module.base.util.amount.AmountFormatUtils
 import com.jalrevo.module.base.util.date.DateFormatUtil
 import com.jalrevo.module.cash.enum_.FundOrderStatusEnum
 import com.jalrevo.module.cash.enum_.FundOrderTypeEnum
-import mathutil.AmountCompareUtils
+import amount.AmountCompareUtils
 import service.ServiceLocator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

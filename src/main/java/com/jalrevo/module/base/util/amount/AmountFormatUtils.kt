@@ -1,6 +1,6 @@
 package com.jalrevo.module.base.util.amount
 
-import money.AmountCalc
+import amount.AmountCompareUtils as AmountCalc
 
 import java.math.BigDecimal
 import java.text.DecimalFormat

@@ -7,9 +7,9 @@ import androidx.core.view.isVisible
 import androidx.paging.LoadState
 import androidx.paging.LoadStateAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.jalrevo.lib.paging.error.EmptyError
-import com.jalrevo.lib.paging.error.FooterPageError
-import com.jalrevo.lib.paging.error.PageError
+import com.jalrevo.module.base.widget.paging.error.EmptyError
+import com.jalrevo.module.base.widget.paging.error.FooterPageError
+import com.jalrevo.module.base.widget.paging.error.PageError
 import com.jalrevo.lib.paging.status.LoadStatusData
 import com.jalrevo.lib.paging.status.StateData
 import com.jalrevo.module.base.databinding.ModuleBaseLoadStateBinding

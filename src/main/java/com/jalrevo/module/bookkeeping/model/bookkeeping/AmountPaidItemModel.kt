@@ -2,7 +2,7 @@ package com.jalrevo.module.bookkeeping.model.bookkeeping
 
 import android.content.Context
 
-import calc.AmountCalc
+import amount.AmountCompareUtils as AmountCalc
 
 import com.jalrevo.module.bookkeeping.R
 

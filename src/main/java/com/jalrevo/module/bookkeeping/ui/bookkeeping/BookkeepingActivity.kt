@@ -7,7 +7,7 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import amount.AmountCalc
+import amount.AmountCompareUtils as AmountCalc
 import com.didi.drouter.annotation.Router
 import com.drakeet.multitype.MultiTypeAdapter
 import com.jalrevo.lib.base.extension.hideKeyboard

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import appcontext.AppContextHolder
-import compare.AmountCompareUtils
+import amount.AmountCompareUtils
 import device.DeviceModeHelper
 import com.didi.drouter.annotation.Router
 import com.drakeet.multitype.MultiTypeAdapter

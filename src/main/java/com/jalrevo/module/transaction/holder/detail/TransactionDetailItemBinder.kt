@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import calc.AmountCalc
+import amount.AmountCompareUtils as AmountCalc
 import com.drakeet.multitype.ItemViewBinder
 import com.jalrevo.module.api.item.model.ItemModel
 import com.jalrevo.module.base.extension.toAmountInThousands

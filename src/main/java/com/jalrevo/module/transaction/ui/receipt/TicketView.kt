@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import calc.AmountCalc
+import amount.AmountCompareUtils as AmountCalc
 
 import com.jalrevo.lib.cache.sp.deserialize
 import com.jalrevo.module.api.item.model.OrderTypeEnum

@@ -10,7 +10,7 @@ import android.widget.RadioGroup
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import b6.ToastUtils
-import c9.AmountCalc
+import amount.AmountCompareUtils as AmountCalc
 import com.jalrevo.lib.base.widget.dialog.XBindingDialogFragment
 import com.jalrevo.module.api.item.model.PayTypeEnum
 import com.jalrevo.module.base.extension.toAmount

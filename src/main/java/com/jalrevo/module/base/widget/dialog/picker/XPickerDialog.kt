@@ -9,7 +9,7 @@ import com.jalrevo.lib.base.interfac.IPickerItem
 import com.jalrevo.module.base.widget.dialog.BaseBindingDialog
 import com.jalrevo.module.base.R
 import com.jalrevo.module.base.databinding.ModuleBaseDialogPickerBinding
-import utils.ScreenUtils
+import screen.ScreenUtils
 
 /**
  * Bottom-sheet picker; positiveAction receives the wheel index, which is the position in the data

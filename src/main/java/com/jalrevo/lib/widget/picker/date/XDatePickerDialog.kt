@@ -1,0 +1,267 @@
+package com.jalrevo.lib.widget.picker.date
+
+import android.app.Dialog
+import android.content.Context
+import android.graphics.Color
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import android.widget.LinearLayout
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import android.widget.TextView
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import com.jalrevo.lib.widget.wheel.view.WheelView
+import java.util.Calendar
+
+/**
+ * Bottom date picker. Modes: 1 a day, 2 a range of days, 3 a month, 4 a month or a range of
+ * days (a tab picks which), 5 a time of day. The positive action gets (start, end): a day gives
+ * its first millisecond and null, a month its first millisecond and null, a range the first
+ * millisecond of its first day and the last of its last day, a time today at that hour and
+ * minute and null. In a range longer than limitRangeTime days the limit action is called instead
+ * and the dialog stays open. Days and months outside [initStart or start, initEnd or end] can't
+ * be picked (single modes take the later lower and the earlier upper bound; range modes start on
+ * start/end within initStart/initEnd).
+ */
+class XDatePickerDialog private constructor(context: Context, private val builder: Builder) : Dialog(context) {
+
+    private val startWheels = DateWheels()
+    private val endWheels = DateWheels()
+    private var monthTab = builder.mode == 3
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        requestWindowFeature(Window.FEATURE_NO_TITLE)
+        val root = LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            setBackgroundColor(Color.WHITE)
+            setPadding(dp(16), dp(12), dp(16), dp(16))
+        }
+        val bar = LinearLayout(context).apply { gravity = Gravity.CENTER_VERTICAL }
+        val negative = text(if (builder.showNegativeAction) "Cancel" else "").apply { setOnClickListener { dismiss() } }
+        val title = text(builder.title ?: "").apply { gravity = Gravity.CENTER }
+        val positive = text("Confirm").apply { setTextColor(Color.rgb(0x1E, 0x6F, 0xFF)); setOnClickListener { confirm() } }
+        bar.addView(negative, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
+        bar.addView(title, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 2f))
+        bar.addView(positive, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f).also { positive.gravity = Gravity.END })
+        root.addView(bar)
+        val endLabel = text("End")
+        if (builder.mode == 4) {
+            val tabs = RadioGroup(context).apply { orientation = RadioGroup.HORIZONTAL }
+            val month = RadioButton(context).apply { id = View.generateViewId(); text = "Month" }
+            val range = RadioButton(context).apply { id = View.generateViewId(); text = "Date range" }
+            tabs.addView(month)
+            tabs.addView(range)
+            tabs.setOnCheckedChangeListener { _, checkedId ->
+                monthTab = checkedId == month.id
+                startWheels.setup(monthTab, builder.rangeStart(), builder.rangeMin(), builder.rangeMax())
+                endLabel.visibility = if (monthTab) View.GONE else View.VISIBLE
+                endWheels.row.visibility = endLabel.visibility
+            }
+            root.addView(tabs)
+            monthTab = true
+            month.isChecked = true
+        }
+        root.addView(startWheels.row)
+        root.addView(endLabel)
+        root.addView(endWheels.row)
+        when (builder.mode) {
+            2 -> {
+                startWheels.setup(false, builder.rangeStart(), builder.rangeMin(), builder.rangeMax())
+                endWheels.setup(false, builder.rangeEnd(), builder.rangeMin(), builder.rangeMax())
+            }
+            4 -> {
+                startWheels.setup(monthTab, builder.rangeStart(), builder.rangeMin(), builder.rangeMax())
+                endWheels.setup(false, builder.rangeEnd(), builder.rangeMin(), builder.rangeMax())
+            }
+            5 -> startWheels.setupTime(builder.selectedTimestamp ?: builder.startTimestamp ?: System.currentTimeMillis())
+            else -> startWheels.setup(builder.mode == 3, builder.singleSelected(), builder.singleMin(), builder.singleMax())
+        }
+        val ranged = builder.mode == 2 || (builder.mode == 4 && !monthTab)
+        endLabel.visibility = if (ranged) View.VISIBLE else View.GONE
+        endWheels.row.visibility = endLabel.visibility
+        setContentView(root)
+        window?.apply {
+            setGravity(Gravity.BOTTOM)
+            setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        }
+    }
+
+    private fun confirm() {
+        if (builder.mode == 5) {
+            val now = Calendar.getInstance()
+            now.set(Calendar.HOUR_OF_DAY, startWheels.hour())
+            now.set(Calendar.MINUTE, startWheels.minute())
+            now.set(Calendar.SECOND, 0)
+            now.set(Calendar.MILLISECOND, 0)
+            finish(now.timeInMillis, null)
+            return
+        }
+        if (builder.mode == 2 || (builder.mode == 4 && !monthTab)) {
+            var start = startWheels.dayStart()
+            var end = endWheels.dayStart()
+            if (end < start) start = end.also { end = start }
+            val endOfDay = end + DAY - 1
+            val days = ((endOfDay + 1 - start) / DAY).toInt()
+            val limit = builder.limitRangeTime
+            if (limit != null && limit > 0 && days > limit) {
+                builder.limitRangeAction?.invoke(start, endOfDay, days)
+                return
+            }
+            finish(start, endOfDay)
+            return
+        }
+        finish(if (builder.mode == 3 || builder.mode == 4) startWheels.monthStart() else startWheels.dayStart(), null)
+    }
+
+    private fun finish(start: Long, end: Long?) {
+        builder.selectedTimestamp = start
+        builder.positiveAction?.invoke(start, end)
+        dismiss()
+    }
+
+    private fun text(value: String) = TextView(context).apply {
+        text = value
+        textSize = 16f
+        setPadding(0, dp(8), 0, dp(8))
+    }
+
+    private fun dp(value: Int) = (value * context.resources.displayMetrics.density).toInt()
+
+    /** Year, month and day wheels (or hour and minute) within a lower and an upper bound. */
+    private inner class DateWheels {
+        val row = LinearLayout(context)
+        private val year = WheelView(context)
+        private val month = WheelView(context)
+        private val day = WheelView(context)
+        private var min = Calendar.getInstance()
+        private var max = Calendar.getInstance()
+        private var years = IntRange.EMPTY
+        private var months = IntRange.EMPTY
+        private var days = IntRange.EMPTY
+
+        init {
+            listOf(year, month, day).forEach { row.addView(it, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f)) }
+            year.onItemSelectedListener = { refresh() }
+            month.onItemSelectedListener = { refresh() }
+        }
+
+        fun setup(monthOnly: Boolean, selected: Long, min: Long, max: Long) {
+            this.min = calendar(min)
+            this.max = calendar(maxOf(min, max))
+            val at = calendar(selected.coerceIn(min, maxOf(min, max)))
+            years = this.min.get(Calendar.YEAR)..this.max.get(Calendar.YEAR)
+            year.items = years.map { it.toString() }
+            year.currentItem = at.get(Calendar.YEAR) - years.first
+            refresh()
+            month.currentItem = at.get(Calendar.MONTH) - months.first
+            refresh()
+            day.currentItem = at.get(Calendar.DAY_OF_MONTH) - days.first
+            day.visibility = if (monthOnly) View.GONE else View.VISIBLE
+        }
+
+        fun setupTime(at: Long) {
+            val c = calendar(at)
+            year.items = (0..23).map { "%02d".format(it) }
+            month.items = (0..59).map { "%02d".format(it) }
+            year.currentItem = c.get(Calendar.HOUR_OF_DAY)
+            month.currentItem = c.get(Calendar.MINUTE)
+            day.visibility = View.GONE
+        }
+
+        /** Months of the chosen year and days of the chosen month, cut by the bounds. */
+        private fun refresh() {
+            val y = years.first + year.currentItem
+            val firstMonth = if (y == min.get(Calendar.YEAR)) min.get(Calendar.MONTH) else 0
+            val lastMonth = if (y == max.get(Calendar.YEAR)) max.get(Calendar.MONTH) else 11
+            val m = (months.first + month.currentItem).coerceIn(firstMonth, lastMonth)
+            months = firstMonth..lastMonth
+            month.items = months.map { "%02d".format(it + 1) }
+            month.currentItem = m - firstMonth
+            val c = Calendar.getInstance().apply { clear(); set(y, m, 1) }
+            val firstDay = if (y == min.get(Calendar.YEAR) && m == min.get(Calendar.MONTH)) min.get(Calendar.DAY_OF_MONTH) else 1
+            val lastDay = if (y == max.get(Calendar.YEAR) && m == max.get(Calendar.MONTH)) max.get(Calendar.DAY_OF_MONTH)
+            else c.getActualMaximum(Calendar.DAY_OF_MONTH)
+            val d = (days.first + day.currentItem).coerceIn(firstDay, lastDay)
+            days = firstDay..lastDay
+            day.items = days.map { "%02d".format(it) }
+            day.currentItem = d - firstDay
+        }
+
+        fun dayStart(): Long = Calendar.getInstance().apply {
+            clear()
+            set(years.first + year.currentItem, months.first + month.currentItem, days.first + day.currentItem)
+        }.timeInMillis
+
+        fun monthStart(): Long = Calendar.getInstance().apply {
+            clear()
+            set(years.first + year.currentItem, months.first + month.currentItem, 1)
+        }.timeInMillis
+
+        fun hour() = year.currentItem
+
+        fun minute() = month.currentItem
+    }
+
+    /**
+     * The options of one picker; the setters return the builder so they can be chained.
+     */
+    class Builder(private val context: Context, private val owner: LifecycleOwner? = null) {
+        var mode: Int = 1
+        var title: String? = null
+        var initStartTimestamp: Long? = null
+        var startTimestamp: Long? = null
+        var initEndTimestamp: Long? = null
+        var endTimestamp: Long? = null
+        var selectedTimestamp: Long? = null
+        var showNegativeAction: Boolean = false
+        var limitRangeTime: Int? = null
+        var positiveAction: ((Long, Long?) -> Unit)? = null
+        var limitRangeAction: ((Long, Long?, Int?) -> Unit)? = null
+
+        fun setMode(mode: Int) = apply { this.mode = mode }
+        fun setTitle(title: String?) = apply { this.title = title }
+        fun setInitStartTimestamp(timestamp: Long) = apply { initStartTimestamp = timestamp }
+        fun setStartTimestamp(timestamp: Long) = apply { startTimestamp = timestamp }
+        fun setInitEndTimestamp(timestamp: Long) = apply { initEndTimestamp = timestamp }
+        fun setEndTimestamp(timestamp: Long) = apply { endTimestamp = timestamp }
+        fun setSelectedTimestamp(timestamp: Long) = apply { selectedTimestamp = timestamp }
+        fun getSelectedTimestamp(): Long = selectedTimestamp ?: System.currentTimeMillis()
+        fun setShowNegativeAction(show: Boolean) = apply { showNegativeAction = show }
+        fun setLimitRangeTime(days: Int) = apply { limitRangeTime = days }
+        fun setPositiveAction(action: (Long, Long?) -> Unit) = apply { positiveAction = action }
+        fun setLimitRangeAction(action: (Long, Long?, Int?) -> Unit) = apply { limitRangeAction = action }
+
+        internal fun singleMin(): Long = maxOf(initStartTimestamp ?: startTimestamp ?: FAR_PAST, startTimestamp ?: FAR_PAST)
+        internal fun singleMax(): Long = minOf(initEndTimestamp ?: endTimestamp ?: FAR_FUTURE, endTimestamp ?: FAR_FUTURE)
+        internal fun singleSelected(): Long = selectedTimestamp ?: System.currentTimeMillis()
+        internal fun rangeMin(): Long = initStartTimestamp ?: FAR_PAST
+        internal fun rangeMax(): Long = initEndTimestamp ?: endTimestamp ?: System.currentTimeMillis()
+        internal fun rangeStart(): Long = selectedTimestamp ?: startTimestamp ?: rangeMin()
+        internal fun rangeEnd(): Long = endTimestamp ?: rangeMax()
+
+        fun create(): XDatePickerDialog {
+            val dialog = XDatePickerDialog(context, this)
+            owner?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
+                override fun onDestroy(owner: LifecycleOwner) {
+                    if (dialog.isShowing) dialog.dismiss()
+                }
+            })
+            return dialog
+        }
+
+        fun build(): XDatePickerDialog = create()
+    }
+
+    private companion object {
+        const val DAY = 24 * 60 * 60 * 1000L
+        val FAR_PAST: Long = Calendar.getInstance().apply { add(Calendar.YEAR, -100) }.timeInMillis
+        val FAR_FUTURE: Long = Calendar.getInstance().apply { add(Calendar.YEAR, 100) }.timeInMillis
+
+        fun calendar(time: Long): Calendar = Calendar.getInstance().apply { timeInMillis = time }
+    }
+}
