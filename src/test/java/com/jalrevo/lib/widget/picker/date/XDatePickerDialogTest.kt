@@ -1,0 +1,75 @@
+package com.jalrevo.lib.widget.picker.date
+
+import android.app.Activity
+import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.util.Calendar
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class XDatePickerDialogTest {
+
+    private fun at(y: Int, m: Int, d: Int, h: Int = 0) =
+        Calendar.getInstance().apply { clear(); set(y, m, d, h, 0) }.timeInMillis
+
+    private fun confirm(dialog: XDatePickerDialog) {
+        fun find(v: View): View? = if (v is TextView && v.text == "Confirm") v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        find(dialog.window!!.decorView)!!.performClick()
+    }
+
+    @Test
+    fun rangeModeGivesWholeDaysAndLongRangesGoToTheLimitAction() {
+        val activity = Robolectric.setupActivity(Activity::class.java)
+        var picked: Pair<Long, Long?>? = null
+        var limited: Triple<Long, Long?, Int?>? = null
+        val builder = XDatePickerDialog.Builder(activity)
+            .setMode(2)
+            .setInitStartTimestamp(at(2024, 0, 1))
+            .setStartTimestamp(at(2024, 0, 3, 10))
+            .setInitEndTimestamp(at(2024, 1, 1))
+            .setEndTimestamp(at(2024, 0, 10, 15))
+            .setPositiveAction { start, end -> picked = start to end }
+        val dialog = builder.build()
+        dialog.show()
+        confirm(dialog)
+        assertEquals(at(2024, 0, 3) to at(2024, 0, 11) - 1, picked)
+        assertTrue(!dialog.isShowing)
+
+        picked = null
+        builder.setLimitRangeTime(5).setLimitRangeAction { start, end, days -> limited = Triple(start, end, days) }
+        val limitedDialog = builder.build()
+        limitedDialog.show()
+        confirm(limitedDialog)
+        assertNull(picked)
+        assertEquals(8, limited!!.third)
+        assertTrue(limitedDialog.isShowing)
+    }
+
+    @Test
+    fun dayModeIsBoundedByTheLaterLowerBound() {
+        val activity = Robolectric.setupActivity(Activity::class.java)
+        var picked: Long? = null
+        val dialog = XDatePickerDialog.Builder(activity)
+            .setMode(1)
+            .setInitStartTimestamp(at(2023, 0, 1))
+            .setStartTimestamp(at(2024, 5, 20))
+            .setEndTimestamp(at(2025, 0, 1))
+            .setSelectedTimestamp(at(2024, 2, 1))
+            .setPositiveAction { start, _ -> picked = start }
+            .build()
+        dialog.show()
+        confirm(dialog)
+        assertEquals(at(2024, 5, 20), picked)
+    }
+}
