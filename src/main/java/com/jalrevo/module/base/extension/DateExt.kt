@@ -1,7 +1,7 @@
 package com.jalrevo.module.base.extension
 
 import app.log.LogHelper
-import com.jalrevo.lib.widget.util.DateFormatUtil
+import com.jalrevo.module.base.util.date.DateFormatUtil
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Calendar.AM_PM

@@ -11,7 +11,7 @@ import com.jalrevo.lib.base.ui.XActivity
 import com.jalrevo.module.api.login.ILoginService
 import com.jalrevo.module.api.user.IUserService
 import com.jalrevo.module.base.databinding.ModuleBaseOtpEdtBinding
-import formatter.PhoneFormatter
+import phone.PhoneFormatter
 import locator.ServiceLocator
 
 class OtpInputView : RelativeLayout {

@@ -13,7 +13,7 @@ import com.jalrevo.module.compliance.R
 import com.jalrevo.module.compliance.databinding.ModuleApplyPosDetailBinding
 import com.jalrevo.module.compliance.model.ApplyPosItemModel
 import com.jalrevo.module.compliance.viewmodel.ApplyPosViewModel
-import datetime.DateUtil
+import util.DateUtil
 import app.dialog.ApplyPosDetailDialog
 import app.dialog.IntroImageCallback
 import imaging.AvatarImageLoader

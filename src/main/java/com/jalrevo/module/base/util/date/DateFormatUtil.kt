@@ -1,6 +1,6 @@
 package com.jalrevo.module.base.util.date
 
-import time.DateUtil
+import util.DateUtil
 
 import java.text.SimpleDateFormat
 import java.util.Locale
