@@ -7,9 +7,9 @@ fun TextView.buildSpannableString(init: DslSpannableStringBuilderImpl.() -> Unit
     val builder = DslSpannableStringBuilderImpl(this).apply(init)
     // Click spans only get touches with LinkMovementMethod, and the transparent highlight hides
     // the tap color.
-    if (builder.isClickable()) {
+    if (builder.isClickable) {
         movementMethod = LinkMovementMethod.getInstance()
-        highlightColor = getColorCompat(this.context, android.R.color.transparent)
+        highlightColor = this.context.getColorCompat(android.R.color.transparent)
     }
     text = builder.build()
 }
