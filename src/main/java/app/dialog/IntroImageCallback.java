@@ -6,7 +6,7 @@ import screen.ScreenUtils;
 
 import loader.LoadCallback;
 
-import image.ImageSize;
+import loader.ImageSize;
 
 public class IntroImageCallback implements LoadCallback {
     public final ApplyPosDetailDialog dialog;

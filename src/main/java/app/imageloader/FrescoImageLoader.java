@@ -14,7 +14,7 @@ import com.facebook.imagepipeline.request.ImageRequestBuilder;
 
 import okhttp3.OkHttpClient;
 
-import callbacks.ImageLoadCallback;
+import callback.ImageLoadCallback;
 
 import loader.ImageLoaderStrategy;
 

@@ -8,7 +8,7 @@ import com.facebook.drawee.controller.d_2;
 import com.jalrevo.image.loader.ImageLoaderOptions;
 
 import callbacks.BaseLoadCallback;
-import callbacks.LoadCallback;
+import loader.LoadCallback;
 
 import d3.c_2;
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import app.image.ImageLoadCallback;
+import callback.ImageLoadCallback;
 
 import com.jalrevo.image.loader.ImageLoaderOptions;
 

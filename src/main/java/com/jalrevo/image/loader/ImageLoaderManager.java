@@ -36,13 +36,13 @@ public class ImageLoaderManager {
         ImageLoaderStrategy pipeline = this.pipeline;
         if (pipeline != null) {
             Objects.requireNonNull((FrescoImageLoader) pipeline);
-            Fresco.a().a();
+            Fresco.getImagePipeline().clearMemoryCaches();
             // The animated image cache is not exposed, so it is looked up once by reflection
             if (FrescoImageLoader.animatedBackingCache == null) {
                 try {
                     Field factoryField = ImagePipelineFactory.class.getDeclaredField("mAnimatedFactory");
                     factoryField.setAccessible(true);
-                    AnimatedFactoryV2Impl animatedFactory = (AnimatedFactoryV2Impl) factoryField.get(ImagePipelineFactory.h());
+                    AnimatedFactoryV2Impl animatedFactory = (AnimatedFactoryV2Impl) factoryField.get(ImagePipelineFactory.getInstance());
                     Field cacheField = AnimatedFactoryV2Impl.class.getDeclaredField("mBackingCache");
                     cacheField.setAccessible(true);
                     FrescoImageLoader.animatedBackingCache = (CountingMemoryCache) cacheField.get(animatedFactory);
@@ -55,8 +55,8 @@ public class ImageLoaderManager {
             if (backingCache != null) {
                 backingCache.clear();
             }
-            ImagePipelineFactory.h().c().clear();
-            ImagePipelineFactory.h().e().clear();
+            ImagePipelineFactory.getInstance().getBitmapCountingMemoryCache().clear();
+            ImagePipelineFactory.getInstance().getEncodedCountingMemoryCache().clear();
         }
     }
 }

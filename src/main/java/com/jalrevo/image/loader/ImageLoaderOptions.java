@@ -90,7 +90,7 @@ public class ImageLoaderOptions {
         this.context = builder.context;
 
         this.disableFade = builder.disableFade;
-        this.placeholderRes = -1;
+        this.placeholderRes = builder.placeholderRes;
         this.errorRes = builder.errorRes;
         this.scaleType = builder.scaleType;
         this.size = builder.size;
@@ -115,6 +115,7 @@ public class ImageLoaderOptions {
         public boolean useDefaults;
         public DiskCacheStrategy diskCacheStrategy;
         public ImageView.ScaleType scaleType;
+        public int placeholderRes = -1;
         public ImageSize size;
         public String url;
 
@@ -158,6 +159,18 @@ public class ImageLoaderOptions {
         public ImageLoaderOptions build2() {
             return new ImageLoaderOptions(this);
         }
+
+        public ImageLoaderOptions build() {
+            return build2();
+        }
+
+        public String getImgUrl() {
+            return url;
+        }
+
+        public void setImgUrl(String url) {
+            this.url = url;
+        }
     }
 
     /**
@@ -175,6 +188,10 @@ public class ImageLoaderOptions {
     /**
      * 加载图片
      */
+    public void show() {
+        display();
+    }
+
     public void display() {
         // Does nothing without a pipeline. target must be an ImageView, and the pipeline must be a
         // FrescoImageLoader.
@@ -198,8 +215,8 @@ public class ImageLoaderOptions {
                 }
             }
 
-            AbstractDraweeControllerBuilder controllerBuilder = Fresco.c().f(uri);
-            controllerBuilder.h = false;
+            AbstractDraweeControllerBuilder controllerBuilder = Fresco.newDraweeControllerBuilder().setUri(uri);
+            controllerBuilder.setTapToRetryEnabled(false);
             int tagId = R.id.fresco_drawee;
 
             GenericDraweeHierarchy hierarchy = null;
@@ -208,7 +225,7 @@ public class ImageLoaderOptions {
             // The drawee holder is created once per view and kept in its tag
             if (imageView.getTag(tagId) == null) {
                 Resources resources = imageView.getContext().getResources();
-                hierarchy = new GenericDraweeHierarchyBuilder(resources).a();
+                hierarchy = new GenericDraweeHierarchyBuilder(resources).build();
                 target.getContext();
                 draweeHolder = new DraweeHolder<>(hierarchy);
                 imageView.setTag(tagId, draweeHolder);
@@ -217,8 +234,8 @@ public class ImageLoaderOptions {
                 imageView.addOnAttachStateChangeListener(frescoLoader.new DraweeHolderAttachListener(draweeHolder));
             } else {
                 draweeHolder = (DraweeHolder) imageView.getTag(tagId);
-                callerContext = draweeHolder.e;
-                DraweeHierarchy currentHierarchy = draweeHolder.d;
+                callerContext = draweeHolder.getController();
+                DraweeHierarchy currentHierarchy = draweeHolder.getHierarchy();
                 Objects.requireNonNull(currentHierarchy);
                 hierarchy = (GenericDraweeHierarchy) currentHierarchy;
             }
@@ -242,22 +259,22 @@ public class ImageLoaderOptions {
             if (!disableFade) {
                 if (errorRes != -1 && errorRes != 0) {
                     if (this.scaleType != null) {
-                        hierarchy.q(errorRes, frescoLoader.toHierarchyScaleType(this.scaleType));
+                        hierarchy.setFailureImage(errorRes, frescoLoader.toHierarchyScaleType(this.scaleType));
                     } else {
-                        hierarchy.q(errorRes, scaleType);
+                        hierarchy.setFailureImage(errorRes, scaleType);
                     }
                 } else {
                     if (defaultOptions.errorRes != -1 && defaultOptions.errorRes != 0) {
-                        hierarchy.q(defaultOptions.errorRes, scaleType);
+                        hierarchy.setFailureImage(defaultOptions.errorRes, scaleType);
                     }
                 }
             }
             hierarchy.setActualImageScaleType(scaleType);
 
             if (placeholderRes != -1) {
-                hierarchy.p(5, hierarchy.b.getDrawable(placeholderRes));
+                hierarchy.setPlaceholderImage(imageView.getResources().getDrawable(placeholderRes));
             } else if (defaultOptions.placeholderRes != -1) {
-                hierarchy.p(5, hierarchy.b.getDrawable(defaultOptions.placeholderRes));
+                hierarchy.setPlaceholderImage(imageView.getResources().getDrawable(defaultOptions.placeholderRes));
             }
 
             // Precedence is own circle, default circle, own radius, default radius, then
@@ -302,53 +319,53 @@ public class ImageLoaderOptions {
             // measured size. When layout params exist but hold MATCH_PARENT (-1) or WRAP_CONTENT
             // (-2), no resize is set, and the measured size is not consulted either.
             if (size != null) {
-                ImageRequest$Builder.d = new ResizeOptions(size.width, size.height);
+                ImageRequest$Builder.setResizeOptions(new ResizeOptions(size.width, size.height));
             } else if (imageView.getLayoutParams() != null) {
                 int width = imageView.getLayoutParams().width;
                 int height = imageView.getLayoutParams().height;
                 if (width > 0 && height > 0) {
-                    ImageRequest$Builder.d = new ResizeOptions(width, height);
+                    ImageRequest$Builder.setResizeOptions(new ResizeOptions(width, height));
                 }
             } else if (imageView.getMeasuredWidth() > 0 && imageView.getMeasuredHeight() > 0) {
-                ImageRequest$Builder.d = new ResizeOptions(imageView.getMeasuredWidth(), imageView.getMeasuredHeight());
+                ImageRequest$Builder.setResizeOptions(new ResizeOptions(imageView.getMeasuredWidth(), imageView.getMeasuredHeight()));
             }
 
             if (!disableFade) {
                 ImageDecodeOptionsBuilder requestOptions = new ImageDecodeOptionsBuilder<>();
-                requestOptions.a = true;
-                requestOptions.b = false;
+                requestOptions.setDecodePreviewFrame(true);
+                requestOptions.setUseLastFrameForPreview(false);
 
                 ImageDecodeOptions bitmapTransformation = new ImageDecodeOptions(requestOptions);
-                ImageRequest$Builder.f = bitmapTransformation;
+                ImageRequest$Builder.setImageDecodeOptions(bitmapTransformation);
 
             } else {
                 ImageDecodeOptionsBuilder requestOptions = new ImageDecodeOptionsBuilder<>();
-                requestOptions.a = true;
+                requestOptions.setDecodePreviewFrame(true);
 
                 ImageDecodeOptions bitmapTransformation = new ImageDecodeOptions(requestOptions);
-                ImageRequest$Builder.f = bitmapTransformation;
+                ImageRequest$Builder.setImageDecodeOptions(bitmapTransformation);
             }
-            ImageRequest$Builder.h = false;
+            ImageRequest$Builder.setProgressiveRenderingEnabled(false);
 
-            final ImageRequest imageRequest = ImageRequest$Builder.a();
+            final ImageRequest imageRequest = ImageRequest$Builder.build();
 
             // Without a listener, no controller listener is attached.
             if (listener != null) {
-                controllerBuilder.g = new ImageLoaderControllerListener(frescoLoader, this);
+                controllerBuilder.setControllerListener(new ImageLoaderControllerListener(frescoLoader, this));
             }
 
-            controllerBuilder.e = imageRequest;
-            controllerBuilder.i = callerContext;
-            controllerBuilder.h = false;
-            draweeHolder.setController(controllerBuilder.a());
+            controllerBuilder.setImageRequest(imageRequest);
+            controllerBuilder.setOldController(callerContext);
+            controllerBuilder.setTapToRetryEnabled(false);
+            draweeHolder.setController(controllerBuilder.build());
             if (ViewCompat.isAttachedToWindow(imageView)) {
-                draweeHolder.f();
+                draweeHolder.onAttach();
             }
             // Records the last requested URI string on the view.
             imageView.setTag(R.id.fresco_uri, uri.toString());
 
 
-            Drawable drawable = draweeHolder.d();
+            Drawable drawable = draweeHolder.getTopLevelDrawable();
             ((ImageView) target).setImageDrawable(drawable);
         }
     }

@@ -1,0 +1,7 @@
+package loader;
+
+/**
+ * The image pipeline ImageLoaderManager holds (FrescoImageLoader).
+ */
+public interface ImageLoaderStrategy {
+}
