@@ -1,10 +1,10 @@
 package single;
 
-import cb.Flowable;
-import cb.RightClickAction;
-import cb.SingleSource;
+import io.reactivex.Flowable;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
 
-import fb.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.subscriptions.DeferredScalarSubscription;
@@ -16,7 +16,7 @@ import org.reactivestreams.Subscriber;
  * relays the single success value to a single request.
  * @param <T> the value type
  */
-public final class SingleToFlowable<T> extends cb.Flowable<T> {
+public final class SingleToFlowable<T> extends Flowable<T> {
     public final SingleSource<T> source;
 
     public SingleToFlowable(SingleSource<T> source) {
@@ -30,7 +30,7 @@ public final class SingleToFlowable<T> extends cb.Flowable<T> {
 
     public static final class SingleToFlowableObserver<T>
     extends DeferredScalarSubscription<T>
-    implements RightClickAction<T> {
+    implements SingleObserver<T> {
         private static final long serialVersionUID = 7603343402964826922L;
 
         public Disposable upstream;

@@ -1,7 +1,7 @@
 package app.component;
 
-import reactive.Observable;
-import reactive.Observer;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 /**
  * Both emits and receives values of the same type T.

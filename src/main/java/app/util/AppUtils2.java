@@ -14,9 +14,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.jalrevo.module.base.widget.basetreeview.model.EmployeePermissionTreeModel;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.exceptions.ProtocolViolationException;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
@@ -31,7 +32,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import javax.crypto.Cipher;
 
-import plugins.RxJavaPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
 import tracking.GIOViewHelper;
 
 public class AppUtils2 {
@@ -298,7 +299,7 @@ public class AppUtils2 {
             long update = current - produced;
             if (update < 0) {
                 RxJavaPlugins.onError(new IllegalStateException(
-                        androidx.viewpager2.adapter.a_2.a("More produced than requested: ", update)));
+                        "More produced than requested: " + update));
                 update = 0L;
             }
             if (requested.compareAndSet(current, update)) {
@@ -372,10 +373,10 @@ public class AppUtils2 {
     public static boolean setOnce(AtomicReference<Disposable> field, Disposable next, Class<?> clazz) {
         Objects.requireNonNull(next, "next is null");
         // Only the first upstream is kept; a later one is disposed at once and reported unless the
-        // field already holds a_2.DISPOSED. A null next throws NullPointerException first.
+        // field already holds DisposableHelper.DISPOSED. A null next throws NullPointerException first.
         if (!field.compareAndSet(null, next)) {
             next.dispose();
-            if (field.get() != com.uber.autodispose.a_2.DISPOSED) {// 判断之前是否处于解绑状态
+            if (field.get() != DisposableHelper.DISPOSED) {// 判断之前是否处于解绑状态
                 reportMultipleSubscription(clazz);
             }
             return false;

@@ -1,19 +1,19 @@
 package app.rx.observer;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import helpers.UpstreamHelper;
+import io.reactivex.internal.util.EndConsumerHelper;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import observers.ItemObserver;
+import io.reactivex.Observer;
 
 /**
  * 持有上游
  */
-public abstract class ReferenceObserver<T> implements Disposable, ItemObserver<T> {
+public abstract class ReferenceObserver<T> implements Disposable, Observer<T> {
 
     /**
      * Null before onSubscribe; dispose swaps in the DisposableHelper.DISPOSED marker.
@@ -48,6 +48,6 @@ public abstract class ReferenceObserver<T> implements Disposable, ItemObserver<T
     @Override
     public final void onSubscribe(Disposable upstream) {
         // getClass() hands UpstreamHelper the concrete subclass rather than ReferenceObserver.
-        UpstreamHelper.setOnce(this.upstream, upstream, getClass());
+        EndConsumerHelper.setOnce(this.upstream, upstream, getClass());
     }
 }

@@ -1,19 +1,19 @@
 package app.rx.observer;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import helpers.UpstreamHelper;
+import io.reactivex.internal.util.EndConsumerHelper;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import observers.CompletionObserver;
+import io.reactivex.CompletableObserver;
 
 /**
  * 持有upstream
  */
-public abstract class ReferenceSubscriber implements CompletionObserver, Disposable {
+public abstract class ReferenceSubscriber implements CompletableObserver, Disposable {
 
     /**
      * Holds null until onSubscribe, and the DisposableHelper.DISPOSED marker once dispose has run.
@@ -45,6 +45,6 @@ public abstract class ReferenceSubscriber implements CompletionObserver, Disposa
     @Override
     public final void onSubscribe(Disposable upstream) {
         // getClass() hands UpstreamHelper the concrete subclass rather than ReferenceSubscriber.
-        UpstreamHelper.setOnce(this.upstream, upstream, getClass());
+        EndConsumerHelper.setOnce(this.upstream, upstream, getClass());
     }
 }

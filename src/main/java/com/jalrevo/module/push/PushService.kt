@@ -7,10 +7,10 @@ import com.jalrevo.lib.push.PushTokenCallback
 import com.jalrevo.module.api.push.IPushService
 import com.jalrevo.module.push.api.PushApi
 import com.jalrevo.module.push.param.PushParam
-import functions.Consumer
-import helpers.RxFunctions
+import io.reactivex.functions.Consumer
+import io.reactivex.internal.functions.Functions as RxFunctions
 import app.log.LogHelper
-import schedulers.RxSchedulers
+import io.reactivex.schedulers.Schedulers as RxSchedulers
 
 /**
  * Registered through DRouter as the IPushService implementation that ServiceLocator returns.

@@ -5,11 +5,11 @@ import androidx.annotation.Nullable;
 import com.jalrevo.lib.net.ExceptionHandler;
 import com.jalrevo.lib.net.exception.ServerException;
 
-import hb.e_2;
+import io.reactivex.functions.Consumer;
 
 import java.net.HttpURLConnection;
 
-public class ErrorConsumer implements e_2 {
+public class ErrorConsumer implements Consumer {
 
     public final StreamUtils.ResultCallback2 callback;
     public final String[] urls;

@@ -13,12 +13,12 @@ import com.jalrevo.lib.base.gallery.param.SignParam
 import com.jalrevo.lib.base.http.ApiProvider
 import com.jalrevo.lib.base.ui.XActivity
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import disposal.AutoDisposeHelper
+import com.uber.autodispose.AutoDispose as AutoDisposeHelper
 import app.dialog.actions.ImageViewerLauncher
 import imageviewer.ViewerImageLoader
 import navigation.RouteHelper
-import scheduler.RxSchedulers
-import uischeduler.UiSchedulers
+import io.reactivex.schedulers.Schedulers as RxSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers as UiSchedulers
 
 class GalleryHelper {
     companion object {

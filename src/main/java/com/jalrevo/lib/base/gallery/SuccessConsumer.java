@@ -2,9 +2,9 @@ package com.jalrevo.lib.base.gallery;
 
 import androidx.annotation.Nullable;
 
-import hb.e_2;
+import io.reactivex.functions.Consumer;
 
-public class SuccessConsumer implements e_2<Object> {
+public class SuccessConsumer implements Consumer<Object> {
 
     public final StreamUtils.ResultCallback2 callback;
     public final String[] urls;

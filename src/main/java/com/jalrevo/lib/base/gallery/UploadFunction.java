@@ -11,7 +11,7 @@ import com.jalrevo.lib.base.gallery.api.UploadApi;
 import com.jalrevo.lib.base.gallery.param.UploadParam;
 import com.jalrevo.lib.base.http.ApiProvider;
 
-import hb.f_2;
+import io.reactivex.functions.Function;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -26,7 +26,7 @@ import okhttp3.RequestBody;
  * Turns the UploadParam from the previous step into a multipart form POST to param's host, with
  * the file at path as the file part.
  */
-public class UploadFunction implements f_2 {
+public class UploadFunction implements Function {
 
     public final Context context;
     public final String path;

@@ -9,13 +9,13 @@ import com.jalrevo.lib.base.gallery.param.UploadParam;
 import com.jalrevo.lib.net.entry.CommonEntry;
 import com.jalrevo.lib.net.exception.ServerException;
 
-import hb.f_2;
+import io.reactivex.functions.Function;
 
 /**
  * Builds UploadParam from the upload-config response. As a side effect it writes the URL to report
  * into urls[0].
  */
-public class UploadParamMapper implements f_2 {
+public class UploadParamMapper implements Function {
 
     public final String[] urls;
 

@@ -25,7 +25,7 @@ import com.jalrevo.module.analytics.model.param.TotalSendParam
 import com.jalrevo.module.base.http.entry.SuspendEntry
 import com.jalrevo.module.base.widget.paging.DataSource
 import com.jalrevo.module.base.widget.paging.Status
-import fb.b_2
+import io.reactivex.disposables.Disposable as b_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.suspendCancellableCoroutine
 

@@ -25,7 +25,7 @@ import com.jalrevo.module.balance.viewmodel.WithdrawViewModel
 import com.jalrevo.module.base.entry.IntegerModel
 import net.HttpCallback
 import app.AppContextHolder
-import fb.b_2
+import io.reactivex.disposables.Disposable as b_2
 import router.ServiceLocator
 
 @Service(function = [IBalanceService::class])

@@ -18,7 +18,7 @@ import com.jalrevo.module.balance.entry.PayPosEntry
 import com.jalrevo.module.balance.param.PayPosParam
 
 import network.HttpCallback
-import reactive.Disposable
+import io.reactivex.disposables.Disposable
 
 import router.ServiceLocator
 

@@ -21,7 +21,7 @@ import com.jalrevo.module.balance.param.RechargeParam
 import com.jalrevo.module.base.entry.BooleanModel
 
 import network.HttpCallback
-import reactive.Disposable
+import io.reactivex.disposables.Disposable
 
 import router.ServiceLocator
 

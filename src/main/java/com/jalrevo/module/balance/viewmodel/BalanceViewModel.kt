@@ -26,7 +26,7 @@ import com.jalrevo.module.balance.param.BalanceStatementPageParam
 import com.jalrevo.module.balance.param.SendOtpParam
 import com.jalrevo.module.balance.param.TicketParam
 import com.jalrevo.module.base.entry.BooleanModel
-import fb.b_2
+import io.reactivex.disposables.Disposable as b_2
 import service.ServiceLocator
 import kotlinx.coroutines.suspendCancellableCoroutine
 

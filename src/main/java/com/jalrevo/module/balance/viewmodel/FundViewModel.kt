@@ -11,7 +11,7 @@ import com.jalrevo.module.balance.api.FundApi
 import com.jalrevo.module.balance.model.TransactionDetailModel
 import com.jalrevo.module.balance.model.TransactionModel
 import com.jalrevo.module.balance.param.FunTransactionPageParam
-import fb.b_2
+import io.reactivex.disposables.Disposable as b_2
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class FundViewModel(application: Application) : BaseViewModel(application) {

@@ -12,7 +12,7 @@ import com.jalrevo.lib.net.suspend.ResultState
 import com.jalrevo.lib.net.suspend.requestState
 import com.jalrevo.module.balance.api.InterbankApi
 import com.jalrevo.module.balance.entry.InterBankEntry
-import fb.b_2
+import io.reactivex.disposables.Disposable as b_2
 
 class InterBankViewModel(application: Application) : BaseViewModel(application) {
 

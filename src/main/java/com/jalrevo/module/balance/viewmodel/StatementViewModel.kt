@@ -13,7 +13,7 @@ import com.jalrevo.module.balance.model.StatementItemModel
 import com.jalrevo.module.balance.param.ExportStatementParam
 import com.jalrevo.module.balance.param.StatementPageParam
 import com.jalrevo.module.base.entry.BooleanModel
-import fb.b_2
+import io.reactivex.disposables.Disposable as b_2
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class StatementViewModel(application: Application) : BaseViewModel(application) {

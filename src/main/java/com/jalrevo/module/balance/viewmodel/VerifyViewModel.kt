@@ -11,7 +11,7 @@ import com.jalrevo.module.balance.api.VerifyApi
 import com.jalrevo.module.balance.entry.RechargeEntry
 import com.jalrevo.module.balance.param.VerifyParam
 import com.jalrevo.module.balance.service.RechargeService
-import fb.b_2
+import io.reactivex.disposables.Disposable as b_2
 
 /**
  * 验证

@@ -18,7 +18,7 @@ import com.jalrevo.module.balance.param.ApproveParam
 import com.jalrevo.module.balance.param.WithdrawDetailNewParam
 import com.jalrevo.module.balance.param.WithdrawDetailParam
 import com.jalrevo.module.balance.param.WithdrawPageParam
-import fb.b_2
+import io.reactivex.disposables.Disposable as b_2
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class WithdrawViewModel(application: Application) : BaseViewModel(application) {

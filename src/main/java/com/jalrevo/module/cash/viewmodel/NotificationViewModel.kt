@@ -10,7 +10,7 @@ import com.jalrevo.lib.net.exception.ServerException
 import com.jalrevo.module.cash.api.NotificationApi
 import com.jalrevo.module.cash.model.NotificationItemModel
 import com.jalrevo.module.cash.param.NotificationParam
-import rx.Disposable
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class NotificationViewModel(application: Application) : BaseViewModel(application) {

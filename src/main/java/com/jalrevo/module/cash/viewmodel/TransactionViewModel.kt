@@ -13,7 +13,7 @@ import com.jalrevo.module.cash.model.TransactionDetailModel
 import com.jalrevo.module.cash.param.ReceiptSmsParam
 import com.jalrevo.module.cash.param.TransactionDetailParam
 import com.jalrevo.module.cash.param.TransactionDetailPayParam
-import fb.b_2
+import io.reactivex.disposables.Disposable as b_2
 import kotlinx.coroutines.suspendCancellableCoroutine
 import service.ServiceLocator
 

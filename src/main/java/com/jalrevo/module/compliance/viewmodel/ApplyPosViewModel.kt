@@ -12,7 +12,7 @@ import com.jalrevo.module.compliance.api.ComplianceApi
 import com.jalrevo.module.compliance.model.ApplyPosItemModel
 import com.jalrevo.module.compliance.model.BalanceStateResp
 import com.jalrevo.module.compliance.model.POSList
-import rx.Disposable
+import io.reactivex.disposables.Disposable
 
 /**
  * Holds the compliance POS screen state as read-only LiveData. Each public method starts one

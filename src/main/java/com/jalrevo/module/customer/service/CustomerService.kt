@@ -13,7 +13,7 @@ import com.jalrevo.module.api.customer.api.ICustomerService
 import com.jalrevo.module.api.customer.param.CustomerParam
 import com.jalrevo.module.api.user.IMerchantService
 import com.jalrevo.module.customer.entry.CustomerEntry
-import rx.Disposable
+import io.reactivex.disposables.Disposable
 import router.ServiceLocator
 
 /**

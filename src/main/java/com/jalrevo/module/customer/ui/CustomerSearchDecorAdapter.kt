@@ -9,8 +9,8 @@ import android.widget.EditText
 import android.widget.ImageView
 import com.jalrevo.lib.page.binder.DecorAdapter
 import com.jalrevo.module.customer.R
-import disposables.Disposable
-import reactive.Observer
+import io.reactivex.disposables.Disposable
+import io.reactivex.Observer
 import textbinding.TextViewTextChangesObservable
 import java.util.Objects
 import java.util.concurrent.TimeUnit

@@ -12,7 +12,7 @@ import com.jalrevo.module.api.customer.param.CustomerParam
 import com.jalrevo.module.api.user.IMerchantService
 import com.jalrevo.module.customer.entry.CustomerEntry
 import com.jalrevo.module.customer.repository.CustomerRepository
-import subscribe.RequestHandle
+import io.reactivex.disposables.Disposable as RequestHandle
 import service.ServiceLocator
 import kotlinx.coroutines.suspendCancellableCoroutine
 

@@ -21,7 +21,7 @@ import com.jalrevo.module.employee.param.EmployeeDetailParam
 import com.jalrevo.module.employee.param.EmployeeUpdateParam
 import com.jalrevo.module.employee.param.MenuApprovalParam
 import com.jalrevo.module.employee.param.PageByRoleCodeParam
-import fb.b_2
+import io.reactivex.disposables.Disposable as b_2
 import kotlinx.coroutines.suspendCancellableCoroutine
 import service.ServiceLocator
 

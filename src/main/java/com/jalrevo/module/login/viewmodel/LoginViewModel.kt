@@ -20,7 +20,7 @@ import com.jalrevo.module.api.user.IUserService
 import com.jalrevo.module.api.user.model.UserModel
 import com.jalrevo.module.login.api.LoginApi
 import com.jalrevo.module.login.param.LoginParam
-import reactive.Disposable
+import io.reactivex.disposables.Disposable
 import phone.PhoneFormatter
 import locator.ServiceLocator
 import tracking.GrowingIoHelper

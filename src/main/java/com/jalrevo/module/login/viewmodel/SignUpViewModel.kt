@@ -30,7 +30,7 @@ import com.jalrevo.module.login.param.SaveBusinessParam
 import com.jalrevo.module.login.param.SignUpParam
 import app.util.AppUtils2
 import app.log.LogHelper
-import rx.Disposable
+import io.reactivex.disposables.Disposable
 import phone.PhoneFormatter
 import locator.ServiceLocator
 import analytics.AnalyticsTracker

@@ -35,7 +35,7 @@ import com.jalrevo.module.transaction.param.ShopListParam
 import com.jalrevo.module.transaction.param.TransactionsAmountParam
 import com.jalrevo.module.transaction.param.TransactionsParam
 import com.jalrevo.module.transaction.repository.TransactionRepository
-import fb.b_2
+import io.reactivex.disposables.Disposable as b_2
 import service.ServiceLocator
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine

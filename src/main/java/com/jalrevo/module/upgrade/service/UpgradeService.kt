@@ -12,7 +12,7 @@ import com.jalrevo.module.upgrade.api.UpgradeApi
 import com.jalrevo.module.upgrade.dialog.UpgradeDialog
 import com.jalrevo.module.upgrade.model.UpgradeModel
 import httpcall.HttpCallback
-import stream.StreamHandle
+import io.reactivex.disposables.Disposable as StreamHandle
 
 @Service(function = [IUpgradeService::class])
 class UpgradeService : IUpgradeService {

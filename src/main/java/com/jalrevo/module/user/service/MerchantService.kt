@@ -29,7 +29,7 @@ import app.resource.CacheRegistry
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import router.ServiceLocator
-import rx.RxSchedulers
+import io.reactivex.schedulers.Schedulers as RxSchedulers
 
 /**
  * Registered with DRouter for IMerchantService. The cached merchant is kept in MMKV under

@@ -21,7 +21,7 @@ import com.jalrevo.module.user.api.UserApi
 import com.jalrevo.module.user.param.PinParam
 import com.tencent.mmkv.MMKV
 import crypto.PinEncoder
-import fb.b_2
+import io.reactivex.disposables.Disposable as b_2
 import router.Navigator
 
 /**

@@ -21,7 +21,7 @@ import com.jalrevo.module.user.databinding.ModuleUserPinInputBinding
 import com.jalrevo.module.user.param.PinChangeParam
 import com.jalrevo.module.user.param.PinParam
 import com.tencent.mmkv.MMKV
-import rx.SubscriptionToken
+import io.reactivex.disposables.Disposable as SubscriptionToken
 
 @Router(path = "/setting/pin/input/confirm")
 class UserPinConfirmFragment : XFragment<BaseViewModel, ModuleUserPinInputBinding>() {

@@ -21,7 +21,7 @@ import com.jalrevo.module.user.api.UserApi
 import com.jalrevo.module.user.databinding.ModuleUserPinInputBinding
 import com.jalrevo.module.user.param.PinParam
 import com.tencent.mmkv.MMKV
-import rx.SubscriptionToken
+import io.reactivex.disposables.Disposable as SubscriptionToken
 
 /**
  * 验证原密码，输入支付密码

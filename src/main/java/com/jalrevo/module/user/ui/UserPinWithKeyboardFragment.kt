@@ -20,7 +20,7 @@ import com.jalrevo.module.user.api.UserApi
 import com.jalrevo.module.user.param.PinChangeParam
 import com.jalrevo.module.user.param.PinParam
 import com.tencent.mmkv.MMKV
-import fb.b_2
+import io.reactivex.disposables.Disposable as b_2
 
 /**
  * Confirms a 4-digit PIN against the one passed as "pin", then sets or changes it depending on

@@ -18,7 +18,7 @@ import com.jalrevo.module.user.R
 import com.jalrevo.module.user.api.UserApi
 import com.jalrevo.module.user.databinding.ModuleUserPwdSettingBinding
 import com.jalrevo.module.user.param.UserProfileParam
-import fb.b_2
+import io.reactivex.disposables.Disposable as b_2
 
 @Router(path = "/setting/pwd")
 class UserPwdSettingActivity : XActivity<BaseViewModel, ModuleUserPwdSettingBinding>() {

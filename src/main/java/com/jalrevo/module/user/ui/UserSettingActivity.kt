@@ -25,7 +25,7 @@ import com.tencent.mmkv.MMKV
 import device.DeviceModeHelper
 import kotlinx.coroutines.launch
 import locator.ServiceLocator
-import stream.SubscriptionHandle
+import io.reactivex.disposables.Disposable as SubscriptionHandle
 
 /**
  * 用户设置Activity

@@ -14,7 +14,7 @@ import com.jalrevo.module.user.api.UserApi
 import com.jalrevo.module.user.param.RemindOperateSwitchParam
 import com.jalrevo.module.user.param.RemindSwitchParam
 
-import reactive.Disposable
+import io.reactivex.disposables.Disposable
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 

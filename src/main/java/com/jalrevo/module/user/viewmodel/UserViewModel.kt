@@ -16,7 +16,7 @@ import com.jalrevo.module.user.api.UserApi
 import com.jalrevo.module.user.param.PinParam
 import com.tencent.mmkv.MMKV
 
-import reactive.Disposable
+import io.reactivex.disposables.Disposable
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 

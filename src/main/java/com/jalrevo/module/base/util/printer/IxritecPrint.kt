@@ -21,7 +21,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.Locale
 import java.util.concurrent.TimeUnit
-import rxutil.AppSchedulers
+import io.reactivex.schedulers.Schedulers as AppSchedulers
 
 class IxritecPrint {
 

@@ -2,11 +2,11 @@ package com.jalrevo.module.base.util.printer;
 
 import android.content.Context;
 
-import fb.b_2;
+import io.reactivex.disposables.Disposable;
 
-import hb.e_2;
+import io.reactivex.functions.Consumer;
 
-public final class PrintActionConsumer implements e_2 {
+public final class PrintActionConsumer implements Consumer {
     public final int action;
     public final IxritecPrint printer;
     public final Context context;
@@ -20,13 +20,13 @@ public final class PrintActionConsumer implements e_2 {
     @Override
     public final void accept(Object obj) {
         // Action 0 goes to initPrinterForReceipt2 and every other value goes to
-        // initPrinterForReceipt. In both cases the argument must be a b_2.
+        // initPrinterForReceipt. In both cases the argument must be a Disposable.
         switch (this.action) {
             case 0:
-                IxritecPrint.initPrinterForReceipt2(this.printer, this.context, (b_2) obj);
+                IxritecPrint.initPrinterForReceipt2(this.printer, this.context, (Disposable) obj);
                 return;
             default:
-                IxritecPrint.initPrinterForReceipt(this.printer, this.context, (b_2) obj);
+                IxritecPrint.initPrinterForReceipt(this.printer, this.context, (Disposable) obj);
                 return;
         }
     }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.jalrevo.module.base.util.model.IxritecPrintBean;
 
-import hb.e_2;
+import io.reactivex.functions.Consumer;
 
-public final class PrintBeanConsumer implements e_2 {
+public final class PrintBeanConsumer implements Consumer {
     public final int action;
     public final IxritecPrint printer;
     public final Context context;

@@ -1,12 +1,13 @@
 package com.jalrevo.module.base.util.printer;
 
-import cb.t_2;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
-import hb.f_2;
+import io.reactivex.functions.Function;
 
 import session.PrinterSession;
 
-public final class PrintOperation implements io.reactivex.b_2, f_2 {
+public final class PrintOperation implements SingleOnSubscribe, Function {
     public final USdkPrinterWrap usbPrinter;
     public final PrinterSession session;
 
@@ -24,7 +25,7 @@ public final class PrintOperation implements io.reactivex.b_2, f_2 {
     }
 
     @Override
-    public void c(t_2 emitter) {
+    public void subscribe(SingleEmitter emitter) {
         USdkPrinterWrap.connectService(this.session, this.usbPrinter, emitter);
     }
 

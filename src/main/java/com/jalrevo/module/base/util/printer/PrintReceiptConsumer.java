@@ -7,12 +7,12 @@ import com.jalrevo.module.base.util.model.ReceiptNoticeResp;
 
 import java.util.List;
 
-import hb.e_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Carries the list, the response and the detail so they reach the static IxritecPrint handlers.
  */
-public final class PrintReceiptConsumer implements e_2 {
+public final class PrintReceiptConsumer implements Consumer {
     public final int action;
     public final IxritecPrint printer;
     public final Context context;

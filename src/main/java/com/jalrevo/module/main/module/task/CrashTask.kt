@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer
 import java.io.IOException
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeoutException
-import rxhooks.RxErrorHooks
+import io.reactivex.plugins.RxJavaPlugins as RxErrorHooks
 
 class CrashTask : AndroidStartup<Boolean>() {
     private fun handleException() {
