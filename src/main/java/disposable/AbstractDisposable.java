@@ -2,12 +2,12 @@ package disposable;
 
 import android.os.Looper;
 
-import disposal.DisposeHandle;
-import scheduler.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public abstract class AbstractDisposable implements DisposeHandle {
+public abstract class AbstractDisposable implements Disposable {
 
    public final AtomicBoolean disposed = new AtomicBoolean();
 
@@ -19,7 +19,7 @@ public abstract class AbstractDisposable implements DisposeHandle {
          if (Looper.myLooper() == Looper.getMainLooper()) {
             onDispose();
          } else {
-            MainScheduler.get().schedule(new Runnable() {
+            AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
                @Override
                public void run() {
                   onDispose();

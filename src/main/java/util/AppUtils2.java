@@ -11,8 +11,8 @@ import app.log.LogHelper;
 import io.reactivex.exceptions.ProtocolViolationException;
 import io.reactivex.internal.disposables.DisposableHelper;
 
-import disposables.DisposableResource;
-import plugins.ReactivePlugins;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -351,7 +351,7 @@ public class AppUtils2 {
     /**
      * 用于检测Observable不会被多次订阅
      */
-    public static boolean reportDoubleSubscribe(AtomicReference<DisposableResource> next, DisposableResource observer, Class<?> clz) {
+    public static boolean reportDoubleSubscribe(AtomicReference<Disposable> next, Disposable observer, Class<?> clz) {
         // Installs observer only if the slot is still empty. On a second subscribe the new
         // observer is disposed and false is returned.
         Objects.requireNonNull(observer, "next is null");
@@ -360,7 +360,7 @@ public class AppUtils2 {
             // A slot already holding DISPOSED means the earlier subscription was cancelled, so the
             // extra subscribe is dropped without reporting an error.
             if (next.get() != DisposableHelper.DISPOSED) {
-                ReactivePlugins.onError(new ProtocolViolationException(
+                RxJavaPlugins.onError(new ProtocolViolationException(
                         "It is not allowed to subscribe with a(n) " + clz.getName() + " multiple times. Please create a fresh instance of "
                         + clz.getName() + " and subscribe that to the target source instead."));
             }

@@ -1,9 +1,7 @@
 package util;
 
-import androidx.constraintlayout.core.state.d_2;
-
-import iter.DeferredIterator;
-import function.ItemConsumer;
+import app.iter.LazyIterator;
+import java.util.function.Consumer;
 
 import java.io.Closeable;
 import java.util.Iterator;
@@ -21,17 +19,17 @@ public class IteratorSource<T> implements Closeable {
      * The iterator is built once in the constructor, so items are delivered on the first call
      * only. Later calls find it exhausted.
      */
-    public void forEachItem(ItemConsumer<? super T> onItem) {
+    public void forEachItem(Consumer<? super T> onItem) {
         while (iterator.hasNext()) {
             T v = iterator.next();
-            ((d_2) onItem).accept(v);
+            onItem.accept(v);
         }
     }
 
     public final Iterator<? extends T> iterator;
 
     public IteratorSource(Iterable<? extends T> iterableipl) {
-        DeferredIterator<T> iterator = new DeferredIterator<>(iterableipl);
+        LazyIterator<T> iterator = new LazyIterator<>(iterableipl);
         this.iterator = iterator;
     }
 

@@ -1,6 +1,6 @@
 package carbon.interfaces
 
-import l.a_2
+import carbon.behavior.Behavior
 
 /**
  * Lets a view take a_2 behaviors; both methods accept any type argument.
@@ -9,10 +9,10 @@ interface BehaviorView {
     /**
      * Add new behavior to a view.
      */
-    fun addBehavior(behavior: a_2<*>)
+    fun addBehavior(behavior: Behavior<*>)
 
     /**
      * Remove existing behavior from a view.
      */
-    fun removeBehavior(behavior: a_2<*>)
+    fun removeBehavior(behavior: Behavior<*>)
 }

@@ -1,10 +1,10 @@
 package carbon.interfaces
 
-import k.q_2
+import carbon.animation.StateAnimator
 
 interface StateAnimatorView {
     /**
      * Read-only, so callers use the q_2 instance but cannot replace it.
      */
-    val stateAnimator: q_2
+    val stateAnimator: StateAnimator
 }
