@@ -4,9 +4,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import screen.ScreenUtils;
 
+import loader.ImageSize;
 import loader.LoadCallback;
-
-import image.ImageSize;
 
 public class IntroImageCallback implements LoadCallback {
     public final ApplyPosDetailDialog dialog;
@@ -16,7 +15,7 @@ public class IntroImageCallback implements LoadCallback {
     }
 
     @Override
-    public void onSuccess(Object imageData) {
+    public void onSuccess(ImageSize imageData) {
         // A null result leaves the image size unchanged.
         ImageSize size = (ImageSize) imageData;
         if (size != null) {

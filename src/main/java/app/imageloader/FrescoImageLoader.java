@@ -9,25 +9,30 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.facebook.drawee.drawable.p_2;
+import com.facebook.common.executors.UiThreadImmediateExecutorService;
+import com.facebook.common.references.CloseableReference;
+import com.facebook.datasource.AbstractDataSource;
+import com.facebook.datasource.BaseDataSubscriber;
+import com.facebook.datasource.DataSource;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.drawable.ScalingUtils;
+import com.facebook.drawee.view.DraweeHolder;
+import com.facebook.imagepipeline.cache.CountingMemoryCache;
+import com.facebook.imagepipeline.common.ResizeOptions;
+import com.facebook.imagepipeline.core.ImagePipeline;
+import com.facebook.imagepipeline.image.CloseableBitmap;
+import com.facebook.imagepipeline.image.CloseableImage;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
 
 import okhttp3.OkHttpClient;
 
-import callbacks.ImageLoadCallback;
+import callback.ImageLoadCallback;
 
 import loader.ImageLoaderStrategy;
 
-import q1.d_2;
-import q1.e_2;
-
-import w2.m_2;
-
-import y2.g_2;
-
 public class FrescoImageLoader implements ImageLoaderStrategy {
 
-    public static m_2 imagePipeline;
+    public static CountingMemoryCache animatedBackingCache;
     public static OkHttpClient okHttpClient;
 
 
@@ -37,22 +42,22 @@ public class FrescoImageLoader implements ImageLoaderStrategy {
     /**
      * Scale types not listed here, such as CENTER and MATRIX, fall through to the default value.
      */
-    public final p_2.b_2 toHierarchyScaleType(ImageView.ScaleType scaleType) {
+    public final ScalingUtils.ScaleType toHierarchyScaleType(ImageView.ScaleType scaleType) {
         switch (scaleType) {
             case CENTER_CROP:
-                return p_2.k_2.b;
+                return ScalingUtils.ScaleType.CENTER_CROP;
             case FIT_CENTER:
-                return p_2.g_2.b;
+                return ScalingUtils.ScaleType.FIT_CENTER;
             case FIT_START:
-                return p_2.i_2.b;
+                return ScalingUtils.ScaleType.FIT_START;
             case FIT_END:
-                return p_2.h_2.b;
+                return ScalingUtils.ScaleType.FIT_END;
             case FIT_XY:
-                return p_2.j_2.b;
+                return ScalingUtils.ScaleType.FIT_XY;
             case CENTER_INSIDE:
-                return p_2.e_2.b;
+                return ScalingUtils.ScaleType.CENTER_INSIDE;
             default:
-                return p_2.c_2.b;
+                return ScalingUtils.ScaleType.CENTER;
         }
     }
 
@@ -64,25 +69,25 @@ public class FrescoImageLoader implements ImageLoaderStrategy {
         } else {
             uri = new Uri.Builder().scheme("file").path(resUrl).build();
         }
-        g_2 imagePipeline = com.facebook.drawee.backends.pipeline.b_2.a();
-        ImageRequestBuilder requestBuilder = ImageRequestBuilder.c(uri);
+        ImagePipeline imagePipeline = Fresco.getImagePipeline();
+        ImageRequestBuilder requestBuilder = ImageRequestBuilder.newBuilderWithSource(uri);
         // A resize size is set only when both sizes are positive. Zero or negative values leave
         // the request without one.
         if (width > 0 && height > 0) {
-            requestBuilder.d = new com.facebook.imagepipeline.common.c_2(width, height);
+            requestBuilder.setResizeOptions(new ResizeOptions(width, height));
         }
 
-        requestBuilder.h = false;
+        requestBuilder.setProgressiveRenderingEnabled(false);
 
-        final e_2<com.facebook.common.references.a_2<com.facebook.imagepipeline.image.b_2>> source = imagePipeline.b(requestBuilder.a(), context);
-        d_2<com.facebook.common.references.a_2<com.facebook.imagepipeline.image.b_2>> subStriker = new d_2<com.facebook.common.references.a_2<com.facebook.imagepipeline.image.b_2>>() {
+        final DataSource<CloseableReference<CloseableImage>> source = imagePipeline.fetchDecodedImage(requestBuilder.build(), context);
+        BaseDataSubscriber<CloseableReference<CloseableImage>> subStriker = new BaseDataSubscriber<CloseableReference<CloseableImage>>() {
             @Override
-            public void e(e_2<com.facebook.common.references.a_2<com.facebook.imagepipeline.image.b_2>> dataSource) {
+            public void onFailureImpl(DataSource<CloseableReference<CloseableImage>> dataSource) {
                 source.close();
                 if (callback != null) {
                     callback.onFail();
                 }
-                Throwable throwable = dataSource.d();
+                Throwable throwable = dataSource.getFailureCause();
                 if (throwable != null) {
                     throwable.toString();
                 }
@@ -90,20 +95,20 @@ public class FrescoImageLoader implements ImageLoaderStrategy {
 
 
             @Override
-            public void f(e_2<com.facebook.common.references.a_2<com.facebook.imagepipeline.image.b_2>> dataSource) {
-                if (!dataSource.c()) {
+            public void onNewResultImpl(DataSource<CloseableReference<CloseableImage>> dataSource) {
+                if (!dataSource.isFinished()) {
                     source.close();
                     return;
                 }
                 Bitmap bitmap = null;
-                com.facebook.common.references.a_2<com.facebook.imagepipeline.image.b_2> imageReference = dataSource.f();
+                CloseableReference<CloseableImage> imageReference = dataSource.getResult();
                 if (imageReference != null) {
-                    com.facebook.common.references.a_2<com.facebook.imagepipeline.image.b_2> closeableReference = imageReference.e_4();
+                    CloseableReference<CloseableImage> closeableReference = imageReference.clone();
                     try {
-                        com.facebook.imagepipeline.image.b_2 closeableImage = closeableReference.l();
-                        if (closeableImage instanceof d3.a_2) {
-                            bitmap = ((d3.a_2) closeableImage).j();
-                            // A null or recycled bitmap, or an image that is not a d3.a_2, ends
+                        CloseableImage closeableImage = closeableReference.get();
+                        if (closeableImage instanceof CloseableBitmap) {
+                            bitmap = ((CloseableBitmap) closeableImage).getUnderlyingBitmap();
+                            // A null or recycled bitmap, or an image that is not a CloseableBitmap, ends
                             // here without any callback.
                             if (bitmap != null && !bitmap.isRecycled()) {
 
@@ -131,29 +136,29 @@ public class FrescoImageLoader implements ImageLoaderStrategy {
                 }
             }
         };
-        h1.g_2 executor = h1.g_2.a();
-        ((q1.c_2) source).b(subStriker, executor);
+        UiThreadImmediateExecutorService executor = UiThreadImmediateExecutorService.getInstance();
+        ((AbstractDataSource) source).subscribe(subStriker, executor);
     }
 
     /**
-     * Forwards attach to the drawee view's f() and detach to its g(), keeping them in step with
-     * the window.
+     * Forwards attach to the drawee holder's onAttach() and detach to its onDetach(), keeping them
+     * in step with the window.
      */
-    public class DraweeAttachListener implements View.OnAttachStateChangeListener {
-        public com.facebook.drawee.view.a_2 draweeView;
+    public class DraweeHolderAttachListener implements View.OnAttachStateChangeListener {
+        public DraweeHolder draweeView;
 
-        public DraweeAttachListener(com.facebook.drawee.view.a_2 draweeView) {
+        public DraweeHolderAttachListener(DraweeHolder draweeView) {
             this.draweeView = draweeView;
         }
 
         @Override
         public void onViewAttachedToWindow(View v) {
-            draweeView.f();
+            draweeView.onAttach();
         }
 
         @Override
         public void onViewDetachedFromWindow(View v) {
-            draweeView.g();
+            draweeView.onDetach();
         }
     }
 

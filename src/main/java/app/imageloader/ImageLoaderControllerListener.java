@@ -4,20 +4,19 @@ import android.graphics.drawable.Animatable;
 
 import androidx.annotation.Nullable;
 
-import com.facebook.drawee.controller.d_2;
+import com.facebook.drawee.controller.ControllerListener;
+import com.facebook.imagepipeline.image.ImageInfo;
 import com.jalrevo.image.loader.ImageLoaderOptions;
 
-import callbacks.BaseLoadCallback;
-import callbacks.LoadCallback;
-
-import d3.c_2;
+import callback.ImageLoadListener;
 
 import loader.ImageSize;
+import loader.LoadCallback;
 
 /**
  * Reports load results to the options' listener.
  */
-public class ImageLoaderControllerListener implements d_2 {
+public class ImageLoaderControllerListener implements ControllerListener {
 
     public final ImageLoaderOptions imageLoaderOptions;
 
@@ -26,20 +25,20 @@ public class ImageLoaderControllerListener implements d_2 {
     }
 
     @Override
-    public void b(String id, @Nullable Object callerContext) {
-        c_2 imageInfo = (c_2) callerContext;
+    public void onIntermediateImageSet(String id, @Nullable Object callerContext) {
+        ImageInfo imageInfo = (ImageInfo) callerContext;
     }
 
     @Override
-    public void p(String id, Throwable throwable) {
+    public void onIntermediateImageFailed(String id, Throwable throwable) {
 
     }
 
     @Override
-    public void e(String id, @Nullable Object imageInfoObj, @Nullable Animatable animatable) {
-        c_2 imageInfo = (c_2) imageInfoObj;
+    public void onFinalImageSet(String id, @Nullable Object imageInfoObj, @Nullable Animatable animatable) {
+        ImageInfo imageInfo = (ImageInfo) imageInfoObj;
         // The listener must be non-null and a LoadCallback, or this cast or call throws.
-        BaseLoadCallback callback = ((LoadCallback) imageLoaderOptions.listener);
+        ImageLoadListener callback = ((LoadCallback) imageLoaderOptions.listener);
         // Success is still reported when no image info arrives, with a null size.
         if (imageInfo != null) {
             ImageSize imageSize = new ImageSize(imageInfo.getWidth(), imageInfo.getHeight(), animatable);
@@ -50,17 +49,17 @@ public class ImageLoaderControllerListener implements d_2 {
     }
 
     @Override
-    public void h(String id, Throwable throwable) {
+    public void onFailure(String id, Throwable throwable) {
         ((LoadCallback) imageLoaderOptions.listener).onFail();
     }
 
     @Override
-    public void j(String id) {
+    public void onRelease(String id) {
 
     }
 
     @Override
-    public void n(String id, Object callerContext) {
+    public void onSubmit(String id, Object callerContext) {
 
     }
 }

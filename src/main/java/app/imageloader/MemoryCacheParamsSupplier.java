@@ -2,11 +2,10 @@ package app.imageloader;
 
 import android.app.ActivityManager;
 
-import i1.b_2;
+import com.facebook.common.internal.Supplier;
+import com.facebook.imagepipeline.cache.MemoryCacheParams;
 
-import w2.y_2;
-
-public class MemoryCacheParamsSupplier implements b_2 {
+public class MemoryCacheParamsSupplier implements Supplier {
     public final ActivityManager activityManager;
 
     public MemoryCacheParamsSupplier(ActivityManager activityManager) {
@@ -29,7 +28,7 @@ public class MemoryCacheParamsSupplier implements b_2 {
 
     @Override
     public Object get() {
-        return new y_2(
+        return new MemoryCacheParams(
                 computeMaxCacheSize(),
                 Integer.MAX_VALUE,
                 15728640,

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import app.image.ImageLoadCallback;
+import callback.ImageLoadCallback;
 
 import com.jalrevo.image.loader.ImageLoaderOptions;
 
@@ -25,9 +25,9 @@ public class PalmImageLoader implements ImageLoader {
             ImageLoaderOptions.Builder builder = new ImageLoaderOptions.Builder(context);
             // The MediaSource's source must be a String; any other type throws ClassCastException.
             builder.url = (String) ((MediaSource) model).getSource();
-            builder.callback = new ImageLoadCallback() {
+            builder.listener = new ImageLoadCallback() {
                 @Override
-                public void onSuccess(Object resource) {
+                public void onSuccess(Bitmap resource) {
                     Bitmap mBitmap = (Bitmap) resource;
                     imageView.setImageBitmap(mBitmap);
                 }
@@ -37,14 +37,14 @@ public class PalmImageLoader implements ImageLoader {
                     imageView.setImageDrawable(fallback);
                 }
             };
-            builder.build().load();
+            builder.build().prefetch();
         } else {
             ImageLoaderOptions.Builder builder = new ImageLoaderOptions.Builder(context);
             // Any model that is not a MediaSource must itself be a String URL.
             builder.url = (String) model;
-            builder.callback = new ImageLoadCallback() {
+            builder.listener = new ImageLoadCallback() {
                 @Override
-                public void onSuccess(Object resource) {
+                public void onSuccess(Bitmap resource) {
                     Bitmap mBitmap = (Bitmap) resource;
                     imageView.setImageBitmap(mBitmap);
                 }
@@ -54,7 +54,7 @@ public class PalmImageLoader implements ImageLoader {
                     imageView.setImageDrawable(fallback);
                 }
             };
-            builder.build().load();
+            builder.build().prefetch();
         }
     }
 }

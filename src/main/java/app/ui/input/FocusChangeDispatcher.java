@@ -5,8 +5,6 @@ import android.view.View;
 
 import com.jalrevo.module.balance.widget.TitleEditView;
 import com.jalrevo.module.base.widget.AmountInputView;
-import com.jalrevo.module.base.widget.SearchEditView;
-import com.swmansion.rnscreens.SearchBarView;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,21 +23,20 @@ public final class FocusChangeDispatcher implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View view, boolean z) {
-        // Kind 3 falls to default, which expects a SearchBarView.
         switch (this.kind) {
             case 0:
                 {
                     TitleEditView titleEditView = (TitleEditView) this.target;
                     // The external listener runs first, before the title colour, the view's own
                     // handler and the clear icon are updated.
-                    TitleEditView.OnFocusListener listener = titleEditView.focusChangeListener;
+                    TitleEditView.FocusChangeCallback listener = titleEditView.callBack;
                     if (listener != null) {
                         listener.onFocusChange(view, z);
                     }
                     // restore the title colour once the field loses focus with text in it
-                    if (!TextUtils.isEmpty(titleEditView.editText.getText()) && !z
-                            && titleEditView.focusedTitleColor != 0) {
-                        titleEditView.titleView.setTextColor(titleEditView.normalTitleColor);
+                    if (!TextUtils.isEmpty(titleEditView.withdrawEditText.getText()) && !z
+                            && titleEditView.titleColor != 0) {
+                        titleEditView.titleView.setTextColor(titleEditView.titleNocolor);
                     }
                     // Runs after the external listener and after the title colour is restored.
                     titleEditView.onFocusChange(view, z);
@@ -47,21 +44,15 @@ public final class FocusChangeDispatcher implements View.OnFocusChangeListener {
                         // Focused, the clear icon shows; on blur only the left drawable is kept,
                         // which drops the right-hand one.
                         if (z) {
-                            titleEditView.showClearIcon(titleEditView.editText);
+                            titleEditView.updateClearIcon(titleEditView.withdrawEditText);
                         } else {
-                            titleEditView.editText.setCompoundDrawables(titleEditView.leftDrawable, null, null, null);
+                            titleEditView.withdrawEditText.setCompoundDrawables(titleEditView.drawableLeft, null, null, null);
                         }
                     }
                     return;
                 }
-            case 1:
-                AmountInputView.handleFocusChange((Function0) this.target, view, z);
-                return;
-            case 2:
-                SearchEditView.handleFocusChange((SearchEditView) this.target, view, z);
-                return;
             default:
-                SearchBarView.c((SearchBarView) this.target, view, z);
+                AmountInputView.forwardFocusAction((Function0) this.target, view, z);
                 return;
         }
     }
@@ -69,15 +60,5 @@ public final class FocusChangeDispatcher implements View.OnFocusChangeListener {
     public FocusChangeDispatcher(TitleEditView titleEditView) {
         this.kind = 0;
         this.target = titleEditView;
-    }
-
-    public FocusChangeDispatcher(SearchEditView searchEditView) {
-        this.kind = 2;
-        this.target = searchEditView;
-    }
-
-    public FocusChangeDispatcher(SearchBarView searchBarView) {
-        this.kind = 3;
-        this.target = searchBarView;
     }
 }

@@ -155,7 +155,7 @@ public class ImageLoaderOptions {
             return this;
         }
 
-        public ImageLoaderOptions build2() {
+        public ImageLoaderOptions build() {
             return new ImageLoaderOptions(this);
         }
     }
@@ -230,7 +230,7 @@ public class ImageLoaderOptions {
             if (manager.options == null) {
                 Builder defaultBuilder = new ImageLoaderOptions.Builder(context);
                 defaultBuilder.useDefaults = true;
-                manager.options = defaultBuilder.build2();
+                manager.options = defaultBuilder.build();
             }
             ImageLoaderOptions defaultOptions = manager.options;
 

@@ -12,7 +12,7 @@ import com.jalrevo.image.loader.ImageLoaderOptions
 import com.jalrevo.lib.base.R
 import engine.ImageEngine
 import app.imageloader.FrescoImageLoader
-import loader.ImageLoader
+import loader.ImageLoaderStrategy as ImageLoader
 import app.util.AppUtils2
 
 /**

@@ -22,8 +22,8 @@ import com.jalrevo.module.compliance.databinding.ModuleApplyPosPayBinding
 import com.jalrevo.module.compliance.model.ApplyPosItemModel
 import com.jalrevo.module.compliance.model.POSList
 import com.jalrevo.module.compliance.viewmodel.ApplyPosViewModel
-import imageload.LoadCallback
-import imageresult.ImageSize
+import loader.LoadCallback
+import loader.ImageSize
 import locator.ServiceLocator
 import screen.ScreenUtils
 import span.ClickableLinkSpan

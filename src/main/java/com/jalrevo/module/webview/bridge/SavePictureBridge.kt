@@ -10,7 +10,7 @@ import com.jalrevo.lib.bridge.IBridgeCallback
 import com.jalrevo.lib.bridge.SyncBridge
 import com.jalrevo.module.base.extension.saveToAlbum
 import com.permissionx.guolindev.PermissionMediator
-import imageloader.ImageLoadCallback
+import callback.ImageLoadCallback
 
 @Service(alias = "/picture/save", function = [IBridge::class])
 class SavePictureBridge : SyncBridge<SaveGalleryParam>() {

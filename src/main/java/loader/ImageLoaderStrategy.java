@@ -1,0 +1,7 @@
+package loader;
+
+/**
+ * The engine that ImageLoaderManager loads images through.
+ */
+public interface ImageLoaderStrategy {
+}

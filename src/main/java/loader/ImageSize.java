@@ -1,0 +1,18 @@
+package loader;
+
+import android.graphics.drawable.Animatable;
+
+/**
+ * The size of a shown image, and its animation when the image is animated.
+ */
+public class ImageSize {
+    public final int width;
+    public final int height;
+    public final Animatable animatable;
+
+    public ImageSize(int width, int height, Animatable animatable) {
+        this.width = width;
+        this.height = height;
+        this.animatable = animatable;
+    }
+}
