@@ -10,7 +10,7 @@ import com.facebook.imagepipeline.producers.i1_2
 import com.jalrevo.image.loader.ImageLoaderManager
 import com.jalrevo.image.loader.ImageLoaderOptions
 import com.jalrevo.lib.base.R
-import engine.ImageEngine
+import com.luck.picture.lib.engine.ImageEngine
 import app.imageloader.FrescoImageLoader
 import loader.ImageLoaderStrategy as ImageLoader
 import app.util.AppUtils2

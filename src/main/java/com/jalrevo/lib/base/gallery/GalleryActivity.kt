@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
 import app.callback.LayoutResourceProvider
-import callback.ResultListener
+import com.luck.picture.lib.interfaces.OnResultCallbackListener as ResultListener
 import com.didi.drouter.annotation.Router
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
@@ -19,9 +19,9 @@ import com.jalrevo.lib.base.ui.XActivity
 import com.jalrevo.lib.live.BaseViewModel
 import app.compress.ImageCompressor
 import app.log.LogHelper
-import selector.PictureCameraModel
-import selector.PictureSelectionModel
-import selector.PictureSelectorEntry
+import com.luck.picture.lib.basic.PictureSelectionCameraModel as PictureCameraModel
+import com.luck.picture.lib.basic.PictureSelectionModel
+import com.luck.picture.lib.basic.PictureSelector as PictureSelectorEntry
 
 @Router(path = "/gallery")
 class GalleryActivity : XActivity<BaseViewModel, LibBasePopupGalleryBinding>() {
