@@ -22,9 +22,9 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cb.Observable;
-import cb.ObservableEmitter;
-import cb.ObservableSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableSource;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -49,7 +49,7 @@ import com.galviza.adsdk.utils.ConvertUtils;
 import com.galviza.adsdk.widgets.jsinterfaces.IJsClickListener;
 import com.galviza.adsdk.widgets.jsinterfaces.JsInterfaces;
 
-import eb.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import h0.RoundedCorners;
 
@@ -67,14 +67,14 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import pb.ObservableCreate;
+import io.reactivex.internal.operators.observable.ObservableCreate;
 
 import q0.RequestListener;
 import q0.RequestOptions;
 
 import r0.Target;
 
-import yb.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class SingleAdView extends FrameLayout implements IJsClickListener, View.OnClickListener, RequestListener<Drawable>,
         Runnable {
@@ -542,24 +542,24 @@ public class SingleAdView extends FrameLayout implements IJsClickListener, View.
             Observable<Boolean> resultWhenNoAd = new ObservableCreate<>(this::emitPreloadState);
             //  2.1 query cached ads in the background
             Observable<Boolean> queryCachedProcessWhenNoAd = new ObservableMap<>(
-                    new ObservableFilter<>(resultWhenNoAd.l(Schedulers.b), aBoolean -> isTrue(aBoolean)),
+                    new ObservableFilter<>(resultWhenNoAd.subscribeOn(Schedulers.io()), aBoolean -> isTrue(aBoolean)),
                     b -> queryCachedAds(b));
 
             // 2.1.1 show the ad if it can be shown, on the main UI thread
             Observable<Boolean> showAdProcessWhenNoAd = new ObservableMap<>(
-                    queryCachedProcessWhenNoAd.i(AndroidSchedulers.mainThread()),
+                    queryCachedProcessWhenNoAd.observeOn(AndroidSchedulers.mainThread()),
                     showAd -> showAdIfAlive(showAd));
 
             //  2.1.2 when the data is expired request ad data in the background
             Observable adResponseWhenNoAd = new ObservableFilter<>(showAdProcessWhenNoAd, expired -> isExpired(expired))
-                    .i(Schedulers.b)
-                    .f(res -> requestAdData(res));
+                    .observeOn(Schedulers.io())
+                    .flatMap(res -> requestAdData(res));
             Observable requestAdProcessWhenNoAd = new ObservableFilter<>(
                     new ObservableMap<>(adResponseWhenNoAd,
                             new SingleAdFunction(mSlotId, (save, entity) -> saveAdEntity(save, entity))),
                     new SingleAdPredicate(result -> hideAndReportFailureOnMain(result)));
 
-            requestAdProcessWhenNoAd.i(AndroidSchedulers.mainThread()).a(new AdCommonObserver<AdEntity>(getContext(),mAdListener) {
+            requestAdProcessWhenNoAd.observeOn(AndroidSchedulers.mainThread()).subscribe(new AdCommonObserver<AdEntity>(getContext(),mAdListener) {
                 @Override
                 public void onSuccess(AdEntity adEntity) {
                     mAdData = adEntity;
