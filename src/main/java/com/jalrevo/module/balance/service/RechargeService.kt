@@ -21,7 +21,7 @@ import com.jalrevo.module.balance.param.RechargeParam
 import com.jalrevo.module.base.entry.BooleanModel
 
 import callback.HttpCallback
-import reactive.Disposable
+import io.reactivex.disposables.Disposable
 
 import service.ServiceLocator
 
