@@ -1,5 +1,7 @@
 package cn.zenbedex.android.core;
 
+import cn.zenbedex.android.base.config.Config;
+
 import java.util.concurrent.CountDownLatch;
 
 /**
@@ -22,7 +24,7 @@ class FetchTask implements Runnable {
 
     @Override
     public void run() {
-        FingerprintCollector.getFetcher(collector).fetch(collector.appKey, latch);
+        FingerprintCollector.getDeviceInfo(collector).fetch(Config.partnerCode, latch);
         doneLatch.countDown();
     }
 

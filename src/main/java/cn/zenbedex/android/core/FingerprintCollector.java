@@ -35,7 +35,6 @@ import cn.zenbedex.android.shell.common.Signer;
 import cn.zenbedex.android.shell.common.Tracker;
 import cn.zenbedex.android.shell.common.Verifier;
 import cn.zenbedex.android.shell.data.Encryptor;
-import cn.zenbedex.android.shell.data.Storage;
 import cn.zenbedex.android.shell.inter.FMCallback;
 import cn.zenbedex.android.support.KeyParts;
 import cn.zenbedex.android.support.TaskRunner;
@@ -89,6 +88,7 @@ public class FingerprintCollector {
     private boolean overrideInit = false;
     public static boolean nativeLoaded;
     public static boolean loadRequested;
+    public static boolean ready = true;
     private final DynamicLoader.Listener proxyCallback = new ProxyCallback(this);
 
     private HashSet<String> seenStrings = new HashSet<>();
@@ -99,11 +99,11 @@ public class FingerprintCollector {
     static {
         // A failure of the first library is ignored. nativeLoaded reflects only the second.
         try {
-            NativeLoader.load(ContextHolder.get(), decode("4941434a", 8));
+            NativeLoader.load(ContextHolder.getContext(), decode("4941434a", 8));
         } catch (Throwable th) {
         }
         try {
-            NativeLoader.load(ContextHolder.get(), decode("491b010903111b", 89));
+            NativeLoader.load(ContextHolder.getContext(), decode("491b010903111b", 89));
             nativeLoaded = true;
         } catch (Throwable th) {
             nativeLoaded = false;
@@ -134,7 +134,7 @@ public class FingerprintCollector {
             return decode("495c4e5a", 21) + Base64.encodeToString(jSONObject2.getBytes(decode("4866752c72", 62)), 11);
         } catch (Throwable th) {
             JSONObject error = Tracker.toJson(th);
-            Logger.e(decode("52705a42627a6b3f6b", 40) + error);
+            Logger.info(decode("52705a42627a6b3f6b", 40) + error);
             // On failure, the caller gets the error JSON text in place of a fingerprint.
             return error.toString();
         }
@@ -162,7 +162,7 @@ public class FingerprintCollector {
             }
             if (!initialized) {
                 Tracker.report(Tracker.Events.INIT, decode("79406029236c7639246a7574696328246a6a70", 52));
-                Logger.e(decode("706d5352011c524d4c515b1015735e5973575e4f0f125252484115135a4e5452005555", 12));
+                Logger.info(decode("706d5352011c524d4c515b1015735e5973575e4f0f125252484115135a4e5452005555", 12));
             }
         }
 
@@ -208,7 +208,7 @@ public class FingerprintCollector {
             String string;
             if (!Config.skipCache) {
                 String key = KeyParts.prefix + decode("10", 121) + KeyParts.suffix;
-                String stored = Storage.read(context, decode("495108185c4c08", 24) + HexDigest.of(key));
+                String stored = PrefsStore.getString(context, decode("495108185c4c08", 24) + HexDigest.digestString(key), null);
                 if (!TextUtils.isEmpty(stored) && stored.contains(decode("1932", 107))) {
                     // The record is "<hex millis><two-char separator><encoded token>". A timestamp
                     // part that is not valid hex throws NumberFormatException, which the outer
@@ -236,7 +236,7 @@ public class FingerprintCollector {
                 }
             }
             String str = decode("49273521", 110) + Base64.encodeToString(string.getBytes(decode("482b38613f", 115)), 11);
-            Logger.d(decode("7a25165345090a050f333a0a105f54011107011107", 94));
+            Logger.debug(decode("7a25165345090a050f333a0a105f54011107011107", 94));
             return str;
         } catch (Throwable th) {
             return Tracker.toJson(th).toString();
@@ -277,13 +277,13 @@ public class FingerprintCollector {
         // Set first, so a call from readCachedFingerprint does not trigger another init on the
         // next read.
         this.lastRefreshTime = System.currentTimeMillis();
-        loadSdk(ContextHolder.get());
+        loadSdk(ContextHolder.getContext());
         if (tDOption != null) {
-            invokeReflective(ContextHolder.get(), tDOption.getPartnerCode(), tDOption.getEnvironment());
+            invokeReflective(ContextHolder.getContext(), tDOption.getPartnerCode(), tDOption.getEnvironment());
         }
         Tracker.record(Tracker.Events.INIT);
         try {
-            this.deviceInfo = DeviceInfoHolder.create(ContextHolder.get());
+            this.deviceInfo = DeviceInfoHolder.create(ContextHolder.getContext());
             if (tDOption == null) {
                 throw new Exception(decode("7b16113b1f160749541a1a0049520219001b1c004e54074e5306041d", 68));
             }
@@ -295,9 +295,9 @@ public class FingerprintCollector {
             // Set before the partner code and verifier checks, so initialized stays true even when
             // those checks throw below.
             this.initialized = true;
-            ConfigInitializer.apply(tDOption);
+            ConfigInitializer.init(tDOption);
             if (TextUtils.isEmpty(Config.partnerCode)) {
-                Logger.e(decode("546f6f753c2e6f606d616920643874616c7a7e2d216f766d693c38797b6e72637f5944636923", 49));
+                Logger.info(decode("546f6f753c2e6f606d616920643874616c7a7e2d216f766d693c38797b6e72637f5944636923", 49));
                 throw new Exception(decode("5446465c15074649444840094d115d484553570408465f444015115052475b4a56706d4a400a", 24));
             }
             // Without the native library, no init thread is started. Both latch counts and the
@@ -315,7 +315,7 @@ public class FingerprintCollector {
             }
             Verifier verifier = new Verifier();
             verifier.prepare();
-            if (!verifier.verify(Config.verifyTarget)) {
+            if (!verifier.verify(Config.apkSignedSha256)) {
                 for (int i2 = 0; i2 < 2; i2++) {
                     this.initLatch.countDown();
                 }
@@ -342,7 +342,7 @@ public class FingerprintCollector {
             } else {
                 Tracker.report(Tracker.Events.INIT_ERROR, th.getMessage() + decode("113d787a7622", 36) + th.getStackTrace()[0].getLineNumber());
             }
-            Logger.e(decode("7e4c636e22276969732074", 55) + Tracker.toJson(th));
+            Logger.info(decode("7e4c636e22276969732074", 55) + Tracker.toJson(th));
             CountDownLatch countDownLatch4 = this.earlyLatch;
             if (countDownLatch4 != null) {
                 countDownLatch4.countDown();
@@ -353,7 +353,7 @@ public class FingerprintCollector {
 
     public boolean checkValid(Context context) {
         String key = KeyParts.prefix + decode("10", 120) + KeyParts.suffix;
-        String string = Storage.read(context, decode("493a6373372763", 115) + HexDigest.of(key));
+        String string = PrefsStore.getString(context, decode("493a6373372763", 115) + HexDigest.digestString(key), null);
         boolean z = false;
         if (!TextUtils.isEmpty(string) && string.contains(decode("1947", 30))) {
             int indexOf = string.indexOf(decode("1963", 58));
@@ -394,7 +394,7 @@ public class FingerprintCollector {
                 }
             }
         }
-        Logger.d(decode("69506a62687a7025387c64202768656e2f386d7d6b6d7d6b", 50));
+        Logger.debug(decode("69506a62687a7025387c64202768656e2f386d7d6b6d7d6b", 50));
         SensorManager sensorManager = null;
         try {
             IntentFilter filter = new IntentFilter();
@@ -410,7 +410,7 @@ public class FingerprintCollector {
         SensorCollector sensorCollector = null;
         try {
             if (Config.sensorEnabled) {
-                SensorCollector.prepare();
+                SensorCollector.clearAll();
                 sensorManager = (SensorManager) context.getSystemService(decode("4e5a47515051", 21));
                 sensorCollector = new SensorCollector();
                 registerSensors(sensorManager, sensorCollector);
@@ -540,7 +540,7 @@ public class FingerprintCollector {
         synchronized (FingerprintCollector.class) {
             if (pendingCallbacks != null) {
                 for (FMCallback fMCallback : pendingCallbacks) {
-                    fMCallback.onEvent(getFingerprint(ContextHolder.get(), true));
+                    fMCallback.onEvent(getFingerprint(ContextHolder.getContext(), true));
                     pendingCallbacks.remove(fMCallback);
                 }
             }
@@ -586,10 +586,10 @@ public class FingerprintCollector {
             HashMap hashMap = new HashMap();
             hashMap.put(decode("4d2527322e3f23", 109), Config.partnerCode);
             hashMap.put(decode("4b5e5a4c574b4c", 20), decode("0904010105", 71));
-            hashMap.put(decode("5c667749587b7f", 46), Config.sdkTag);
+            hashMap.put(decode("5c667749587b7f", 46), Config.appName);
             String str2 = decode("556a7672753f63763f60282c6d777f75676d36367d672d38797c606b707b211a116129746b7f79737f3d326f6a77", 47);
-            if (!TextUtils.isEmpty(Config.customHost)) {
-                str2 = Config.customHost + decode("126f2e2b373c272c764d46367e233c282e24286a65383d20", 120);
+            if (!TextUtils.isEmpty(Config.domain)) {
+                str2 = Config.domain + decode("126f2e2b373c272c764d46367e233c282e24286a65383d20", 120);
             } else {
                 if (decode("4e233e3b373c26", 104).equals(str)) {
                     str2 = decode("555f4347400a56430a5547525544191958424a40525803034852180d4c49555e454e142f24541c415e4a4c464a08075a5f42", 26);
@@ -602,8 +602,8 @@ public class FingerprintCollector {
             }
             // A custom URL takes priority over every host choice. legacyMode picks mode 0 for it,
             // otherwise mode 1. The built endpoint always uses mode 2.
-            String httpPostCompressed = (!TextUtils.isEmpty(Config.customUrl))
-                    ? (!Config.legacyMode ? Transport.post(Config.customUrl, hashMap, this.lastPayload, 1) : Transport.post(Config.customUrl, hashMap, this.lastPayload, 0))
+            String httpPostCompressed = (!TextUtils.isEmpty(Config.enterpriseUrl))
+                    ? (!Config.legacyMode ? Transport.post(Config.enterpriseUrl, hashMap, this.lastPayload, 1) : Transport.post(Config.enterpriseUrl, hashMap, this.lastPayload, 0))
                     : Transport.post(str2, hashMap, this.lastPayload, 2);
             // An empty response becomes an exception. collectNative catches it, sets status and
             // schedules a retry 3 s later.
@@ -629,12 +629,12 @@ public class FingerprintCollector {
                         // (259 200 000 ms) passes until T + 3 days - 10 s.
                         String str4 = String.format(Locale.US, decode("185352050453", 92), Long.toHexString(currentTimeMillis - 10000L), str3);
                         String str5 = KeyParts.prefix + decode("10", 105) + KeyParts.suffix;
-                        String str6 = decode("49277e6e2a3a7e", 110) + HexDigest.of(str5);
-                        PrefsStore.save(appContext, str6, str4);
+                        String str6 = decode("49277e6e2a3a7e", 110) + HexDigest.digestString(str5);
+                        PrefsStore.putString(appContext, str6, str4);
                         SampleGate.record(appContext, Config.partnerCode, currentTimeMillis, i2);
                     }
                 }
-                DeviceIdCache.getInstance().refresh(ContextHolder.get());
+                DeviceIdCache.getInstance().getDeviceId(ContextHolder.getContext());
             } else {
                 this.status = decode("5b222d202c24", 124);
                 Tracker.report(Tracker.Events.COLLECT_ERROR, httpPostCompressed);

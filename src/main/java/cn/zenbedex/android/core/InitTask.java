@@ -2,7 +2,7 @@ package cn.zenbedex.android.core;
 
 import cn.zenbedex.android.base.util.ContextHolder;
 import cn.zenbedex.android.base.util.Logger;
-import cn.zenbedex.android.shell.common.Reporter;
+import cn.zenbedex.android.shell.common.Tracker;
 
 /**
  * Initializes the collector with the application context and the collector's own config.
@@ -19,11 +19,11 @@ class InitTask implements Runnable {
     public void run() {
         // The init event is reported before initialization, so it goes out even if initialize
         // throws.
-        Reporter.report(Reporter.Event.INIT,
+        Tracker.report(Tracker.Events.INIT,
                 decrypt("702f145b470f130912405d130e0503100319585613051706141f5a5d13130940551b1e505b153f27071f0e", 103));
-        FingerprintCollector.initialize(collector, ContextHolder.getContext(),
-                FingerprintCollector.getConfig(collector));
-        Logger.log(decrypt("701b212923313b6e73372f6b6927273d7473263620263620", 83));
+        FingerprintCollector.initInternal(collector, ContextHolder.getContext(),
+                FingerprintCollector.latchOf(collector));
+        Logger.debug(decrypt("701b212923313b6e73372f6b6927273d7473263620263620", 83));
     }
 
     // Decodes a hex string whose bytes are XOR-chained with the given key.

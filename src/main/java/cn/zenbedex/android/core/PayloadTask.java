@@ -1,6 +1,6 @@
 package cn.zenbedex.android.core;
 
-import cn.zenbedex.android.shell.common.Reporter;
+import cn.zenbedex.android.shell.common.Tracker;
 
 /**
  * Feeds a given byte payload to the collector.
@@ -18,12 +18,12 @@ class PayloadTask implements Runnable {
     @Override
     public void run() {
         try {
-            FingerprintCollector.process(collector, payload);
+            FingerprintCollector.collectPayload(collector, payload);
         } catch (Exception ex) {
             // Failures are caught so they never escape run. The collector's status is set to a
             // fixed decoded marker and the exception text is reported.
             collector.status = decrypt("1e626d606c64", 36);
-            Reporter.report(Reporter.Event.ERROR, ex.toString());
+            Tracker.report(Tracker.Events.COLLECT_ERROR, ex.toString());
         }
 
     }

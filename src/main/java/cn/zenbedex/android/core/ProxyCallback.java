@@ -1,6 +1,8 @@
 package cn.zenbedex.android.core;
 
-class ProxyCallback implements Collectable.Loader.Callback {
+import cn.zenbedex.android.core.dynamic.DynamicLoader;
+
+class ProxyCallback implements DynamicLoader.Listener {
 
     public final FingerprintCollector collector;
 
@@ -18,7 +20,7 @@ class ProxyCallback implements Collectable.Loader.Callback {
         // ready starts a fetch.
         if (FingerprintCollector.ready) {
             FingerprintCollector.ready = false;
-            FingerprintCollector.startFetch(collector);
+            FingerprintCollector.refresh(collector);
         }
     }
 

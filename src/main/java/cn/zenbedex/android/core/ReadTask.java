@@ -14,13 +14,13 @@ class ReadTask implements Runnable {
     @Override
     public void run() {
         // Without storage there is nothing to read, so the task ends silently.
-        if (FingerprintCollector.getStorage(collector) == null) {
+        if (FingerprintCollector.getDeviceInfo(collector) == null) {
             return;
         }
 
-        byte[] data = FingerprintCollector.getStorage(collector).read();
+        byte[] data = FingerprintCollector.getDeviceInfo(collector).getPayload();
         try {
-            FingerprintCollector.process(collector, data);
+            FingerprintCollector.collectPayload(collector, data);
         } catch (Exception ex) {
             // Unlike a payload failure, this one only sets the status and reports nothing.
             collector.status = decrypt("2e050a070b03", 115);

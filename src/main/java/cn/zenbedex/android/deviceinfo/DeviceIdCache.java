@@ -29,7 +29,7 @@ public class DeviceIdCache {
      */
     private void migratePref(Context context) {
         String _PREFS = decode("257e7574737f63", 45);
-        String legacy = PrefsStore.get(context, _PREFS, "");
+        String legacy = PrefsStore.getString(context, _PREFS, "");
         if (TextUtils.isEmpty(legacy)) {
             return;
         }
@@ -40,12 +40,12 @@ public class DeviceIdCache {
 
     private static void savePref(Context context, String id) {
         String _KEY = decode("2579727565696d6b656564", 42);
-        PrefsStore.put(context, _KEY, id);
+        PrefsStore.putString(context, _KEY, id);
     }
 
     private static String readPref(Context context) {
         String _KEY = decode("2568636474787c7a747475", 59);
-        String cached = PrefsStore.get(context, _KEY, "");
+        String cached = PrefsStore.getString(context, _KEY, "");
         if (TextUtils.isEmpty(cached)) {
             return null;
         }
@@ -54,12 +54,12 @@ public class DeviceIdCache {
 
     private static void writeFile(Context context, String id) {
         String _NAME = decode("5f074d5a55", 30);
-        FileUtils.write(new File(context.getFilesDir().getAbsolutePath(), _NAME), id);
+        FileUtils.writeText(new File(context.getFilesDir().getAbsolutePath(), _NAME), id);
     }
 
     private static String readFile(Context context) {
         String _NAME = decode("5f216b7c73", 56);
-        return FileUtils.read(new File(context.getFilesDir().getAbsolutePath(), _NAME));
+        return FileUtils.readText(new File(context.getFilesDir().getAbsolutePath(), _NAME));
     }
 
     public static DeviceIdCache getInstance() {

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import cn.zenbedex.android.base.util.PrefsStore;
-import cn.zenbedex.android.core.crypto.AesCipher;
-import cn.zenbedex.android.core.device.ArrayUtils;
+import cn.zenbedex.android.core.crypto.SymmetricCipher;
+import cn.zenbedex.android.core.device.StringUtils;
 import cn.zenbedex.android.core.device.FileUtils;
-import cn.zenbedex.android.shell.common.ErrorReporter;
+import cn.zenbedex.android.shell.common.Tracker;
 import cn.zenbedex.android.shell.common.HelperJNI;
 
 import java.io.File;
@@ -66,7 +66,7 @@ public class DeviceIdGenerator {
 
         // This branch is taken when both sources are empty or failed to decrypt. The new id is
         // returned before the background write finishes.
-        if(ArrayUtils.isAllEmpty(deviceIds)) {
+        if(StringUtils.isAllBlank(deviceIds)) {
             // 若所有设备号都为空，生成新的设备号
             final String random = newEncodedUuid();
             // Persisting runs on its own thread, and IdSaveTask swallows write errors.
@@ -179,7 +179,7 @@ public class DeviceIdGenerator {
             } else {
                 byte[] result;
                 try {
-                    result = AesCipher.encrypt(id.getBytes(decodeString("6e65762f71",53)), key.getBytes(decodeString("6e74673e60", 36)));
+                    result = SymmetricCipher.encrypt(id.getBytes(decodeString("6e65762f71",53)), key.getBytes(decodeString("6e74673e60", 36)));
                     return new String(result, decodeString("6e62712876",50));
                 } catch (Exception e) {
                     return null;
@@ -204,10 +204,10 @@ public class DeviceIdGenerator {
                 try {
                     byte[] bytes = identifier.getBytes(decodeString("6e70633a64", 32));
                     result = key.getBytes(decodeString("6e74673e60", 36));
-                    result = AesCipher.decrypt(bytes, result);
+                    result = SymmetricCipher.decrypt(bytes, result);
                     identifier = new String(result, decodeString("6e2c3f6638", 124));
                 } catch (Throwable e) {
-                    ErrorReporter.report(ErrorReporter.ErrorType.DEVICE_ID_DECRYPT, e.getMessage());
+                    Tracker.report(Tracker.Events.DEVICE_ID_DECRYPT, e.getMessage());
                     identifier = null;
                     // '\020' is 16, so type 1 sets 0x20 and type 2 sets 0x40.
                     flags = ('\020' << type) | flags;
@@ -238,7 +238,7 @@ public class DeviceIdGenerator {
     private static String readFileId(Context context) {
         // The id file lives in the app's private files directory.
         File nameId = new File(context.getFilesDir().getAbsolutePath(), decodeString("352b61386f", 32));
-        String id = FileUtils.readFile(nameId);
+        String id = FileUtils.readText(nameId);
         return id;
 
     }
@@ -260,7 +260,7 @@ public class DeviceIdGenerator {
      */
     private static void writeFileId(Context context, String id) {
         File nameId = new File(context.getFilesDir().getAbsolutePath(), decodeString("3572386136", 121));
-        FileUtils.writeFile(nameId, id);
+        FileUtils.writeText(nameId, id);
     }
 
     /**

@@ -259,7 +259,7 @@ public class DeviceInfo {
         int risk = 0;
         try {
             Set<String> filedNameSet = new HashSet<String>();
-            Collection<String> fileCollection = FileUtils.getEntries();
+            Collection<String> fileCollection = FileUtils.readProcessLines();
             Iterator<String> it = fileCollection.iterator();
             if (it == null) {
                 return risk;
@@ -343,11 +343,11 @@ public class DeviceInfo {
 
         StringBuilder resultBuilder = new StringBuilder();
 
-        if (PermissionUtils.isApiAtLeast(21) &&
+        if (PermissionUtils.isSdkAtLeast(21) &&
                 PermissionUtils.hasPermission(context, decode("740a0f131803084f5b10121a011f051f0304456a070503130509140e14061d181c110902101014", 2))) {
-            String[] keys = NativeBridge.CONNECTIVITY_KEYS;
+            String[] keys = NativeBridge.GROUP_4;
             // A null active network gives an empty result.
-            NetworkInfo info = (NetworkInfo) NativeBridge.invokeService(keys[0], new ConnectivityManagerInvoker(connManager));
+            NetworkInfo info = (NetworkInfo) NativeBridge.invokeGroup4(keys[0], new ActiveNetworkInfoReader(connManager));
             if (info != null) {
                 Network netwrorks[] = connManager.getAllNetworks();
                 for (Network network : netwrorks) {
@@ -369,12 +369,12 @@ public class DeviceInfo {
         }
         else if(PermissionUtils.hasPermission(context, decode("7430352922393275612a28203b253f25393e7f503d3f39293f33372130302933382a2a2e", 56))){
 
-            Boolean isWifiEnabled =  (Boolean) NativeBridge.invoke(NativeBridge.WIFI_KEYS[2], new WifiEnabledProvider(wifiManager));
+            Boolean isWifiEnabled =  (Boolean) NativeBridge.invokeGroup1(NativeBridge.GROUP_1[2], new WifiEnabledProvider(wifiManager));
            if(isWifiEnabled) {
-               DhcpInfo dhcpInfo = (DhcpInfo)NativeBridge.invoke(NativeBridge.WIFI_KEYS[1], new WifiDhcpInfoInvoker(wifiManager));
+               DhcpInfo dhcpInfo = (DhcpInfo)NativeBridge.invokeGroup1(NativeBridge.GROUP_1[1], new DhcpInfoSource(wifiManager));
                // Both DHCP values are written with a separator even if either is zero.
-               resultBuilder.append(StringUtils.toSafeString(dhcpInfo.dns1)).append(decode("39", 71));
-               resultBuilder.append(StringUtils.toSafeString(dhcpInfo.dns2));
+               resultBuilder.append(StringUtils.intToLittleEndianIp(dhcpInfo.dns1)).append(decode("39", 71));
+               resultBuilder.append(StringUtils.intToLittleEndianIp(dhcpInfo.dns2));
 
            } else {
                resultBuilder.append(PackageUtil.getProperty(decode("7b3d276c7c3c2b74", 49))).append(decode("39", 5));
@@ -427,11 +427,11 @@ public class DeviceInfo {
         StringBuilder addressInfo = new StringBuilder();
 
         for (InterfaceAddress address : networkInterface.getInterfaceAddresses()) {
-            if (!StringUtils.isIpAddress(address.getAddress().getHostAddress())) {
+            if (!StringUtils.matchesPattern(address.getAddress().getHostAddress())) {
                 continue;
             }
             short prefixLength = address.getNetworkPrefixLength();
-            addressInfo.append(StringUtils.intToString(prefixLength)).append(decode("39", 103));
+            addressInfo.append(StringUtils.prefixToMask(prefixLength)).append(decode("39", 103));
         }
 
         if (addressInfo.length() > 1) {
@@ -467,7 +467,7 @@ public class DeviceInfo {
                     InetAddress inetAddress = i.getAddress();
                     String tmpIPAddress = i.getAddress().getHostAddress();
                     if (!inetAddress.isLoopbackAddress()) {
-                        if (StringUtils.isIpAddress(tmpIPAddress)) {
+                        if (StringUtils.matchesPattern(tmpIPAddress)) {
                             ipv4Builder.append(tmpIPAddress).append(decode("39", 30));
                         }
                         // Any non-loopback address is taken here, including ones that fail the IP
@@ -486,7 +486,7 @@ public class DeviceInfo {
             }
 
             String ipv4s = ipv4Builder.toString();
-            if (!StringUtils.isEmpty(ipv4s)) {
+            if (!StringUtils.isBlank(ipv4s)) {
                 // Drops the trailing separator.
                 ipv4s = ipv4s.substring(0, ipv4s.length() - 1);
             } else {

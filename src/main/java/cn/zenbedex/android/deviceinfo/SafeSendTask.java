@@ -3,10 +3,10 @@ package cn.zenbedex.android.deviceinfo;
 import android.content.Context;
 
 class SafeSendTask implements Runnable {
-    public final ReportSender sender;
+    public final DeviceIdCache sender;
     public final Context context;
 
-    public SafeSendTask(ReportSender sender, Context context) {
+    public SafeSendTask(DeviceIdCache sender, Context context) {
         this.sender = sender;
         this.context = context;
     }
@@ -15,9 +15,9 @@ class SafeSendTask implements Runnable {
     public void run() {
         // Any exception from send also skips report, and nothing reaches the executor.
         try {
-        	ReportSender.send(context, ReportSender.getPayload(sender));
+        	DeviceIdCache.saveId(context, DeviceIdCache.getCachedId(sender));
         	// Fetches the payload again instead of reusing the value handed to send.
-        	ReportSender.report(context, ReportSender.getPayload(sender));
+        	DeviceIdCache.saveToFile(context, DeviceIdCache.getCachedId(sender));
         } catch (Exception e) {
             // ignored
         }

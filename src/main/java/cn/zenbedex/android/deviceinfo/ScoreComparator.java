@@ -12,10 +12,10 @@ final class ScoreComparator implements Comparator {
     public int compare(Object o1, Object o2) {
         // Both keys must have a score in the map. A missing one comes back null and fails when
         // unboxed to int.
-        if ((int)(DeviceIdGenerator.getScoreMap().get(o1)) < (int)(DeviceIdGenerator.getScoreMap().get(o2))) {
+        if ((int)(DeviceIdGenerator.getIdCounts().get(o1)) < (int)(DeviceIdGenerator.getIdCounts().get(o2))) {
             return 1;
         }
-        if (DeviceIdGenerator.getScoreMap().get(o1) == DeviceIdGenerator.getScoreMap().get(o2)) {
+        if (DeviceIdGenerator.getIdCounts().get(o1) == DeviceIdGenerator.getIdCounts().get(o2)) {
             return 0;
         }
         return -1;

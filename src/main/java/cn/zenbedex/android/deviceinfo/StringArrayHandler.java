@@ -50,7 +50,7 @@ final class StringArrayHandler implements InvokeHandler {
         List<String> list = new ArrayList<>();
         // A null array throws here.
         Collections.addAll(list, values);
-        return FileUtils.collect(decode("3159041b0a4a4a15031a010e0f", 64), list, decode("24", 67));
+        return FileUtils.parseKeyValues(decode("3159041b0a4a4a15031a010e0f", 64), list, decode("24", 67));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package cn.zenbedex.android.reflect;
 
 import cn.zenbedex.android.reflect.core.device.Reporter;
-import cn.zenbedex.android.reflect.core.device.Task2;
+import cn.zenbedex.android.reflect.core.device.Task;
 import cn.zenbedex.android.shell.inter.InvokeHandler;
 
 /**
@@ -15,7 +15,7 @@ final class ArrayHandler implements InvokeHandler {
         this.clazz = clazz;
     }
 
-    public Task2 createTask() {
+    public Task createTask() {
         Reporter reflectArray = new Reporter(this.clazz);
         return reflectArray;
     }

@@ -1,7 +1,7 @@
 package cn.zenbedex.android.reflect;
 
 import cn.zenbedex.android.reflect.core.device.RemoteChecker;
-import cn.zenbedex.android.reflect.core.device.Task2;
+import cn.zenbedex.android.reflect.core.device.Task;
 import cn.zenbedex.android.shell.inter.InvokeHandler;
 
 /**
@@ -15,7 +15,7 @@ final class ClassHandler implements InvokeHandler {
         this.clazz = clazz;
     }
 
-    public Task2 createTask() {
+    public Task createTask() {
         RemoteChecker reflectClass = new RemoteChecker(this.clazz);
         return reflectClass;
     }

@@ -1,6 +1,6 @@
 package cn.zenbedex.android.reflect;
 
-import cn.zenbedex.android.reflect.core.device.Task2;
+import cn.zenbedex.android.reflect.core.device.Task;
 import cn.zenbedex.android.reflect.core.device.TelephonyInfo;
 import cn.zenbedex.android.shell.inter.InvokeHandler;
 
@@ -15,7 +15,7 @@ final class ConstructorHandler implements InvokeHandler {
         this.clazz = clazz;
     }
 
-    public Task2 createTask() {
+    public Task createTask() {
         TelephonyInfo reflectConstructor = new TelephonyInfo(this.clazz);
         return reflectConstructor;
     }

@@ -1,7 +1,7 @@
 package cn.zenbedex.android.reflect;
 
 import cn.zenbedex.android.reflect.core.device.DeviceInfoReader;
-import cn.zenbedex.android.reflect.core.device.Task2;
+import cn.zenbedex.android.reflect.core.device.Task;
 import cn.zenbedex.android.shell.inter.InvokeHandler;
 
 /**
@@ -15,7 +15,7 @@ final class FieldHandler implements InvokeHandler {
         this.clazz = clazz;
     }
 
-    public Task2 createTask() {
+    public Task createTask() {
         DeviceInfoReader reflectField = new DeviceInfoReader(this.clazz);
         return reflectField;
     }

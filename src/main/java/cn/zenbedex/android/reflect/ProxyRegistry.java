@@ -6,7 +6,7 @@ import cn.zenbedex.android.reflect.core.device.ClassReflector;
 import cn.zenbedex.android.reflect.core.device.DeviceInfoReader;
 import cn.zenbedex.android.reflect.core.device.RemoteChecker;
 import cn.zenbedex.android.reflect.core.device.Reporter;
-import cn.zenbedex.android.reflect.core.device.Task2;
+import cn.zenbedex.android.reflect.core.device.Task;
 import cn.zenbedex.android.reflect.core.device.TelephonyInfo;
 import cn.zenbedex.android.shell.inter.InvokeHandler;
 
@@ -58,7 +58,7 @@ public class ProxyRegistry {
      * An unrecognized type returns null. Each type maps to one fixed key, so a later call with a
      * different target gets the first cached task.
      */
-    public static Task2 create(Class type, Class target) {
+    public static Task create(Class type, Class target) {
         InvokeHandler handler;
         String key;
         if (DeviceInfoReader.class.equals(type)) {
@@ -85,21 +85,21 @@ public class ProxyRegistry {
         return getOrCompute(key, handler);
     }
 
-    public static Task2 get(String key) {
+    public static Task get(String key) {
         // Null and empty keys both return null without reading the map.
         if (TextUtils.isEmpty(key)) {
             return null;
         } else {
-            return (Task2) registry.get(key);
+            return (Task) registry.get(key);
         }
     }
 
-    private static Task2 getOrCompute(String key, InvokeHandler handler) {
+    private static Task getOrCompute(String key, InvokeHandler handler) {
         Map map = registry;
-        Task2 task = (Task2) map.get(key);
+        Task task = (Task) map.get(key);
         // A null task is never stored, so the handler runs again on the next request for that key.
         if (task == null) {
-            task = (Task2) handler.invoke();
+            task = (Task) handler.invoke();
             if (task != null) {
                 map.put(key, task);
             }
@@ -151,7 +151,7 @@ public class ProxyRegistry {
 
         while(iterator.hasNext()) {
             Map.Entry entry = (Map.Entry)iterator.next();
-            Task2 task = (Task2)entry.getValue();
+            Task task = (Task)entry.getValue();
             if (tasks == null) {
                 tasks = new ArrayList();
             }

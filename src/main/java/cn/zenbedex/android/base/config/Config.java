@@ -56,4 +56,40 @@ public class Config {
 
     public static int zeroValue = 0;
 
+
+    /** Options of the last start, copied from TDOption by ConfigInitializer. */
+    public static String partnerCode;
+    public static String appName;
+    public static String environment;
+    /** Milliseconds a read of the black box waits for the start-up pass. */
+    public static int waitTimeout;
+    public static int blackBoxMaxSize;
+    /** A host the upload path is appended to. */
+    public static String domain;
+    public static String customProcessName;
+    /** A full upload URL; it wins over every host choice. */
+    public static String enterpriseUrl;
+    public static String customFilePath;
+    /** SHA-256 of the signing certificate the app must carry; empty skips the check. */
+    public static String apkSignedSha256;
+    public static String applicationIdSha256;
+    public static int collectLevelValue;
+    public static int httpTimeout;
+    public static boolean maskFlag1;
+    public static boolean maskFlag2;
+    public static boolean maskFlag8;
+    public static boolean maskFlag10;
+    public static boolean maskFlag20;
+    public static boolean maskFlag40;
+    public static boolean maskFlag100;
+    public static boolean maskFlag200;
+    public static boolean maskFlag800;
+    public static boolean maskFlag2000;
+    /** Key of the locally built black box; none is configured, so Encryptor pads an empty one. */
+    public static String encryptKey;
+    public static boolean skipCache = false;
+    public static boolean collectDisabled = false;
+    public static boolean sensorEnabled = true;
+    /** Sends a custom URL's payload without compression. */
+    public static boolean legacyMode = false;
 }

@@ -59,7 +59,7 @@ public class AnnotatedFieldReporter {
     // Passes the values of all annotated fields of the probe result to the native helper.
     public static void report(ProbeResult probe, String type, List customIds) throws IllegalAccessException {
         HashSet set = new HashSet();
-        if (Config.level == 1) {
+        if (Config.collectLevelValue == 1) {
             set.addAll(IDS_ONE);
             set.addAll(IDS_TWO);
         } else {
@@ -124,7 +124,7 @@ public class AnnotatedFieldReporter {
         if (!isFilteredType) {
             String data = ShellInfo.getInfo();
             // An empty string or the fixed marker value means there is no shell info to send.
-            if (!StringUtils.isEmpty(data) && !decodeString("3806", 66).equals(data)) {
+            if (!StringUtils.isBlank(data) && !decodeString("3806", 66).equals(data)) {
                 JSONObject wrapper = new JSONObject();
                 try {
                     wrapper.put(decodeString("0c6c6b7a60", 53), data);

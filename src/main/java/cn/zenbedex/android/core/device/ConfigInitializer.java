@@ -55,7 +55,7 @@ public class ConfigInitializer {
             Config.appName = AppInfoUtil.resolveAppName(ContextHolder.getContext());
         }
         Config.environment = opt.getEnvironment();
-        Config.waitTime = opt.getWaitTime();
+        Config.waitTimeout = opt.getWaitTime();
         // This is a floor of 5*1024 = 5120; smaller options are raised to it.
         Config.blackBoxMaxSize = Math.max(opt.getBlackBoxMaxSize(), 5*1024);
         Config.domain = opt.getDomain();

@@ -14,9 +14,9 @@ public class DeviceIdHelper {
     public synchronized static String getDeviceId(Context context) {
         // The reader is looked up by a decoded name. If the lookup returns null, or the reader
         // returns a null id, the result is "", so callers never get null.
-        DeviceInfoReader deviceInfoReader = (DeviceInfoReader) ProxyRegistry.lookup(decode("48074a50110b03091b114a4505001c170c0740541b0802000c08030f100d0d57c66a2bf90a0a0a0a0a0ab86a39ebb86a2b4b6a2b4b6a39596a39596a2bf9b86a39eb0ab86a2b4b6a39e40516",
+        DeviceInfoReader deviceInfoReader = (DeviceInfoReader) ProxyRegistry.get(decode("48074a50110b03091b114a4505001c170c0740541b0802000c08030f100d0d57c66a2bf90a0a0a0a0a0ab86a39ebb86a2b4b6a2b4b6a39596a39596a2bf9b86a39eb0ab86a2b4b6a39e40516",
                 7));
-        String deviceId = deviceInfoReader != null ? deviceInfoReader.readDeviceId(context) : null;
+        String deviceId = deviceInfoReader != null ? deviceInfoReader.readInfo(context) : null;
         if (deviceId == null) {
             return "";
         }
@@ -24,11 +24,11 @@ public class DeviceIdHelper {
     }
 
     public static String getDeviceId(Context context, ActivityManager activityManager) {
-        DeviceInfoReader deviceInfoReader = (DeviceInfoReader) ProxyRegistry.lookup(decode("4849041e5f454d47555f040b4b4e525942490e1a55464c4e42464d415e434319882465b7444444444444f62477a5f62465052465052477172477172465b7f62477a544f62465052477aa4b58",
+        DeviceInfoReader deviceInfoReader = (DeviceInfoReader) ProxyRegistry.get(decode("4849041e5f454d47555f040b4b4e525942490e1a55464c4e42464d415e434319882465b7444444444444f62477a5f62465052465052477172477172465b7f62477a544f62465052477aa4b58",
                 73));
         // The null fallback matches the other overload: "" whenever no reader or no id is
         // available.
-        String deviceId = deviceInfoReader != null ? deviceInfoReader.readDeviceId(context, activityManager) : null;
+        String deviceId = deviceInfoReader != null ? deviceInfoReader.readInfo(context, activityManager) : null;
         if (deviceId == null) {
             return "";
         }

@@ -6,7 +6,7 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import cn.zenbedex.android.reflect.core.device.DeviceInfoReader;
-import cn.zenbedex.android.core.info.loader.InstanceLoader;
+import cn.zenbedex.android.reflect.ProxyRegistry;
 
 /**
  * Returns true on the first positive check: device id, brand, model, then the text from the
@@ -87,11 +87,11 @@ public class EmulatorDetector2 {
 
         ActivityManager activityManager = (ActivityManager)context.getSystemService(decode("083f2a2022222030", 19));
         // If the loader yields null, deviceInfo stays empty and the method returns false.
-        DeviceInfoReader deviceInfoReader = (DeviceInfoReader) InstanceLoader.create(decode("0a763b21607a72786a603b3474716d667d7631256a7973717d79727e617c7c26b71b5a887b7b7b7b7b7bc91b489ac91b5a3a1b5a3a1b48281b48281b5a88c91b489a7bc91b5a3a1b48957467", 85));
+        DeviceInfoReader deviceInfoReader = (DeviceInfoReader) ProxyRegistry.get(decode("0a763b21607a72786a603b3474716d667d7631256a7973717d79727e617c7c26b71b5a887b7b7b7b7b7bc91b489ac91b5a3a1b5a3a1b48281b48281b5a88c91b489a7bc91b5a3a1b48957467", 85));
 
         String deviceInfo = "";
         if (deviceInfoReader != null){
-            deviceInfo = deviceInfoReader.readDeviceInfo(context, activityManager);
+            deviceInfo = deviceInfoReader.readInfo(context, activityManager);
         }
 
         return !TextUtils.isEmpty(deviceInfo) && deviceInfo.contains(decode("0a545a1b044f595a575f515a4f041a554c435553554f", 118));

@@ -8,7 +8,7 @@ import android.provider.Settings;
 import android.text.TextUtils;
 
 import cn.zenbedex.android.deviceinfo.DeviceInfo;
-import cn.zenbedex.android.reflect.core.device.Task2;
+import cn.zenbedex.android.reflect.core.device.Task;
 import cn.zenbedex.android.reflect.ProxyRegistry;
 import cn.zenbedex.android.shell.common.HelperJNI;
 import cn.zenbedex.android.shell.inter.InvokeHandler;
@@ -208,11 +208,11 @@ public class NativeBridge {
     public static void reset() {
         HelperJNI.E₤£₤£₤E££E(44, null);
         initialized = false;
-        DeviceInfo.clear();
+        DeviceInfo.clearCache();
         List tasks = ProxyRegistry.getAll();
         if (tasks != null) {
             for (Object o : tasks) {
-                ((Task2) o).run();
+                ((Task) o).run();
             }
         }
     }

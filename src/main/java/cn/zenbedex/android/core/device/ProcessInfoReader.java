@@ -3,7 +3,7 @@ package cn.zenbedex.android.core.device;
 import android.os.Process;
 import android.text.TextUtils;
 
-import cn.zenbedex.android.common.io.IoUtils;
+import cn.zenbedex.android.common.util.IoUtils;
 
 import java.io.BufferedReader;
 import java.io.FileReader;

@@ -6,10 +6,7 @@ import android.net.Uri;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
-import androidx.activity.d_2;
-import androidx.concurrent.futures.b_2;
-
-import cn.zenbedex.android.readphone.util.SdkVersionCheck;
+import cn.zenbedex.android.core.device.PermissionUtils;
 
 import java.lang.reflect.Method;
 import java.util.HashMap;
@@ -290,8 +287,8 @@ public class CarrierInfo {
         if (second == null || second.equals("")) {
             second = decodeString("72", 18);
         }
-        return b_2.a(d_2.a(first),
-                decodeString("73", 108), second);
+        return first
+                + decodeString("73", 108) + second;
     }
 
     /**
@@ -383,7 +380,7 @@ public class CarrierInfo {
                 "6f4c4c454154747e", 8).equals(targetClass.getName())) {
             // For this one class on API 23 and above, a null tm fails here with
             // NullPointerException.
-            if (SdkVersionCheck.isAtLeast(23)) {
+            if (PermissionUtils.isSdkAtLeast(23)) {
                 Objects.requireNonNull(tm);
             }
         }
@@ -408,7 +405,7 @@ public class CarrierInfo {
         // Only slot A gets a TelephonyManager fallback. Slot B keeps whatever the reflected call
         // returned.
         if (decodeString("72", 15).equals(locationCountryIso)) {
-            locationCountryIso = (String) getCachedValue(supplierKeys[4], new NetworkCountryIsoSourceB(tm));
+            locationCountryIso = (String) getCachedValue(supplierKeys[4], new NetworkCountryIsoSource(tm));
         }
         String locationCountryIsoB = invokeStringMethod(instance, targetClass,
                 mapKeys[6], new Class[]{int.class}, cardIdB);
@@ -425,7 +422,7 @@ public class CarrierInfo {
         String operatorCode = mcc;
 
         if (decodeString("72", 114).equals(operatorCode)) {
-            operatorCode = (String) getCachedValue(supplierKeys[5], new NetworkOperatorCodeSourceB(tm));
+            operatorCode = (String) getCachedValue(supplierKeys[5], new NetworkOperatorCodeSource(tm));
         }
         // Slot B values come only from record B. Without it, "" goes to joinValues and becomes the
         // sentinel.
@@ -521,7 +518,7 @@ public class CarrierInfo {
 
         if (!getFromMulti) {
             // 多卡设备上直接对 TelephonyManager 反射调用
-            if (SdkVersionCheck.isAtLeast(23) && ((Integer) getCachedValue(supplierKeys[0],
+            if (PermissionUtils.isSdkAtLeast(23) && ((Integer) getCachedValue(supplierKeys[0],
                     new PhoneCountSupplier(tm))) >= 2) {
                 resultMap = collectReflectedInfo(context, tm, tm, tm.getClass());
                 if (resultMap.size() > 0) {

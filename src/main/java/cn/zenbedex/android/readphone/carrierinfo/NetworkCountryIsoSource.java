@@ -2,7 +2,7 @@ package cn.zenbedex.android.readphone.carrierinfo;
 
 import android.telephony.TelephonyManager;
 
-final class NetworkCountryIsoSource implements CarrierInfo.ValueSource {
+final class NetworkCountryIsoSource implements CarrierInfo.ValueSupplier {
   public final TelephonyManager telephonyManager;
 
   public NetworkCountryIsoSource(TelephonyManager telephonyManager) {
@@ -17,7 +17,7 @@ final class NetworkCountryIsoSource implements CarrierInfo.ValueSource {
   }
 
   @Override
-  public Object read() {
+  public Object get() {
     return readString();
   }
 }

@@ -2,7 +2,7 @@ package cn.zenbedex.android.readphone.carrierinfo;
 
 import android.telephony.TelephonyManager;
 
-final class NetworkOperatorSource implements CarrierInfo.ValueSource {
+final class NetworkOperatorSource implements CarrierInfo.ValueSupplier {
   public final TelephonyManager telephonyManager;
 
   public NetworkOperatorSource(TelephonyManager telephonyManager) {
@@ -17,7 +17,7 @@ final class NetworkOperatorSource implements CarrierInfo.ValueSource {
   }
 
   @Override
-  public Object read() {
+  public Object get() {
     return readString();
   }
 }

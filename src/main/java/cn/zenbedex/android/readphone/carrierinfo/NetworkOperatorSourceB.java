@@ -5,7 +5,7 @@ import android.telephony.TelephonyManager;
 /**
  * Reads the same MCC+MNC value as NetworkOperatorSource, returned by read() as a plain Object.
  */
-final class NetworkOperatorSourceB implements CarrierInfo.ValueSource {
+final class NetworkOperatorSourceB implements CarrierInfo.ValueSupplier {
   public final TelephonyManager telephonyManager;
 
   public NetworkOperatorSourceB(TelephonyManager telephonyManager) {
@@ -17,7 +17,7 @@ final class NetworkOperatorSourceB implements CarrierInfo.ValueSource {
   }
 
   @Override
-  public Object read() {
+  public Object get() {
     return readString();
   }
 }

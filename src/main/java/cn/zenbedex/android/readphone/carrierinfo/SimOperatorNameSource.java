@@ -2,7 +2,7 @@ package cn.zenbedex.android.readphone.carrierinfo;
 
 import android.telephony.TelephonyManager;
 
-final class SimOperatorNameSource implements CarrierInfo.ValueSource {
+final class SimOperatorNameSource implements CarrierInfo.ValueSupplier {
   public final TelephonyManager telephonyManager;
 
   public SimOperatorNameSource(TelephonyManager telephonyManager) {
@@ -17,7 +17,7 @@ final class SimOperatorNameSource implements CarrierInfo.ValueSource {
   }
 
   @Override
-  public Object read() {
+  public Object get() {
     return readString();
   }
 }

@@ -5,7 +5,7 @@ import android.telephony.TelephonyManager;
 /**
  * Reads the same SIM provider name as SimOperatorNameSource, returned by read() as a plain Object.
  */
-final class SimOperatorNameSourceB implements CarrierInfo.ValueSource {
+final class SimOperatorNameSourceB implements CarrierInfo.ValueSupplier {
   public final TelephonyManager telephonyManager;
 
   public SimOperatorNameSourceB(TelephonyManager telephonyManager) {
@@ -17,7 +17,7 @@ final class SimOperatorNameSourceB implements CarrierInfo.ValueSource {
   }
 
   @Override
-  public Object read() {
+  public Object get() {
     return readString();
   }
 }

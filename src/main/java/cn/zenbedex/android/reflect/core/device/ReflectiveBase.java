@@ -7,6 +7,11 @@ import java.lang.reflect.Method;
  * swallowed and comes back as null.
  */
 public abstract class ReflectiveBase implements Task {
+    /** The partner, channel and collection server of the current start (ConfigInitializer). */
+    public static String partnerCode;
+    public static String tdChannel;
+    public static String serverUrl;
+
     public String extendedName;
     public String name;
 
