@@ -21,7 +21,6 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.Locale
 import java.util.concurrent.TimeUnit
-import rxutil.AppSchedulers
 
 class IxritecPrint {
 
@@ -131,7 +130,7 @@ class IxritecPrint {
             // runs there rather than on io.
             val disp = Observable.interval(1, 1, TimeUnit.SECONDS, Schedulers.computation())
                 .take(15)
-                .subscribeOn(AppSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe {
                     init(mContext)
                 }
@@ -154,7 +153,7 @@ class IxritecPrint {
             // of the newest one.
             disposable = disp
         } else {
-            val disp = Observable.just("").subscribeOn(AppSchedulers.io())
+            val disp = Observable.just("").subscribeOn(Schedulers.io())
                 .subscribe(
                     { printReceiptActual(mContext, bean) },
                     { })
@@ -180,7 +179,7 @@ class IxritecPrint {
         if (mPrinter == null || isUsdkDisconnected) {
             disposable = Observable.interval(1, 1, TimeUnit.SECONDS, Schedulers.computation())
                 .take(15)
-                .subscribeOn(AppSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe {
                     init(mContext)
                 }
@@ -197,7 +196,7 @@ class IxritecPrint {
                 )
         } else {
             disposable = Observable.just("")
-                .subscribeOn(AppSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .subscribe(
                     {
                         printReceiptActual2(mContext, details, receiptAd, contactModel)

@@ -81,7 +81,7 @@ class USdkPrinterWrap(
                 basicProvider = session.basicProvider
                 mPrinter = session.printerProvider
                 Single.create<Boolean> { emitter ->
-                    basicProvider?.initPOS(object : InitPOSListener.Stub() {
+                    basicProvider?.registerInitListener(object : InitPOSListener.Stub() {
                         override fun initPOSFailed(errorCode: Int, errorMessage: String) {
                             emitter.onSuccess(false)
                         }

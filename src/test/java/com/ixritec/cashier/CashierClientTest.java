@@ -1,0 +1,68 @@
+package com.ixritec.cashier;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+
+import com.ixritec.cashier.invoke.InvokeService;
+
+import java.util.HashMap;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import poscashier.CashierResultWrapper;
+import poscashier.PosResultCallback;
+
+/** A bank-card payment as the cash home sends it (action 2), answered by the cashier app. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CashierClientTest {
+    @Test
+    public void bankCardPaymentIsApprovedByTheCashierApp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ComponentName cashier = new ComponentName("com.ixritec.cashier", InvokeService.class.getName());
+        PackageInfo cashierApp = new PackageInfo();
+        cashierApp.packageName = cashier.getPackageName();
+        shadowOf(app.getPackageManager()).installPackage(cashierApp);
+        shadowOf(app.getPackageManager()).addServiceIfNotPresent(cashier);
+        shadowOf(app.getPackageManager()).addIntentFilterForService(cashier, new IntentFilter(InvokeService.ACTION));
+        shadowOf(app).setComponentNameAndServiceForBindService(cashier,
+                Robolectric.setupService(InvokeService.class).onBind(null));
+
+        HashMap<String, String> params = new HashMap<>();
+        params.put("third_trans_no", "T100");
+        params.put("order_amount", "150000");
+        params.put("pay_type", "1001");
+        String[] result = new String[2];
+        CashierClient.getInstance().invokeAction(app, 2, params, new CashierResultWrapper(new PosResultCallback() {
+            @Override
+            public void success(String posModelJson) {
+                result[0] = posModelJson;
+            }
+
+            @Override
+            public void failed(String reason) {
+                result[1] = reason;
+            }
+        }));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNotNull("failed: " + result[1], result[0]);
+        JSONObject model = new JSONObject(result[0]);
+        assertEquals(0, model.getInt("code"));
+        assertEquals("T100", model.getString("orderNo"));
+        assertEquals("150000", model.getJSONObject("data").getString("actual_amount"));
+    }
+}
