@@ -9,10 +9,7 @@ import android.os.StatFs;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 
-import androidx.constraintlayout.core.state.b_2;
-import androidx.constraintlayout.core.state.e_2;
-
-import emitters.EventEmitter;
+import io.reactivex.ObservableEmitter;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.google.gson.Gson;
@@ -41,23 +38,16 @@ import com.galviza.analysis.utils.PhoneUtils;
 import com.galviza.analysis.utils.SPUtils;
 import com.galviza.analysis.utils.StringUtil;
 
-import io.reactivex.a_2;
-
-import mainthread.MainThreadScheduler;
-
-import observables.CreatedObservable;
-
-import schedulers.RxSchedulers;
-
-import app.scheduling.TaskRunnable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TimeZone;
-
-import actions.ViewExtensions;
 
 public class AnalysisManager {
 
@@ -91,14 +81,14 @@ public class AnalysisManager {
         // its 10-second window into 0.
         AnalysisRetrofitClient.BASE_URL = url;
         mAnaApp.registerActivityLifecycleCallbacks(new AnalysisAcLifecycleCallbacks(appId, agentId, secret));
-        new Thread(new TaskRunnable(application, appId, agentId, secret)).start();
+        new Thread(() -> fetchGaidAndUpload(application, appId, agentId, secret)).start();
     }
 
     private static void installProvider(Application application) {
     }
 
     public static void track(String appId, String agentId , String secret, String adId, long adTime, String adSlotId, String eventType, String eventSubType, String pointWindowX, String pointWindowY, String behaviorId, String relatedId) {
-        a_2<String> source = emitter -> {
+        ObservableOnSubscribe<String> source = emitter -> {
             AnalysisReqDetail<AnalysisBody> analysisReqDetail = new AnalysisReqDetail<>();
             CommonReqHead commonReqHead = CommonReqUtil.getCommonHead(appId);
             commonReqHead.behaviorId = behaviorId;
@@ -129,14 +119,14 @@ public class AnalysisManager {
                     EventsDatabase.getInstance(mAnaApp).eventsDao().insert(entity);
                 }
             }
-            ((CreatedObservable.SourceEmitter) emitter).c("");
+            emitter.onNext("");
         };
 
-        new CreatedObservable<>(source)
-                .e(b_2.n)
-                .h(new ViewExtensions(agentId, secret, 1))
-                .l(RxSchedulers.BACKGROUND)
-                .a(new AnalysisStealthObserver<>());
+        Observable.create(source)
+                .filter(AnalysisManager::shouldUploadEvents)
+                .map(value -> trackAndUploadEvents(agentId, secret, value))
+                .subscribeOn(Schedulers.io())
+                .subscribe(new AnalysisStealthObserver<>());
     }
 
     /**
@@ -154,7 +144,7 @@ public class AnalysisManager {
                                         String screenName,
                                         String preScreenName,
                                         long screenDate) {
-        a_2<String> source = emitter -> {
+        ObservableOnSubscribe<String> source = emitter -> {
             AnalysisReqDetailNew<AnalysisBodyNew> detail = new AnalysisReqDetailNew<>();
 
             CommonReqHeadNew commonHead = CommonReqUtil.getCommonHeadNew(appId);
@@ -182,14 +172,14 @@ public class AnalysisManager {
             entity.type = POST_PAY_TYPE;
             EventsDatabase.getInstance(mAnaApp).eventsDao().insert(entity);
 
-            ((CreatedObservable.SourceEmitter) emitter).c("");
+            emitter.onNext("");
         };
 
-        new CreatedObservable<>(source)
-                .e(e_2.m)
-                .h(new ViewExtensions(agentId, secret, 3))
-                .l(RxSchedulers.BACKGROUND)
-                .a(new AnalysisStealthObserver<>());
+        Observable.create(source)
+                .filter(AnalysisManager::shouldUploadNewEvents)
+                .map(value -> trackCommonEventAndUploadNew(agentId, secret, value))
+                .subscribeOn(Schedulers.io())
+                .subscribe(new AnalysisStealthObserver<>());
     }
 
     public static void uploadAppData(String appId, String agentId, String secret, AnalysisBaseObserver<AnalysisCommonResult> observer) {
@@ -198,25 +188,25 @@ public class AnalysisManager {
         // changed after this line would make it stale.
         String signatureHeader = SignatureUtils.getSignatureHeader(ConvertUtils.json2QueryString(analysisReq), secret);
         AnalysisApi.getInstance().getService().uploadOutAppData(signatureHeader, "Bearer " + agentId, analysisReq).
-                l(RxSchedulers.BACKGROUND)
-                .i(MainThreadScheduler.mainThread())
-                .a(observer);
+                subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     public static void uploadEvents(String agentId,
                                     String secret) {
-        ViewExtensions object = new ViewExtensions(secret, agentId, 0);
-        new CreatedObservable<>(object)
-                .l(RxSchedulers.UPLOAD)
-                .a(new AnalysisStealthObserver<>());
+        ObservableOnSubscribe<String> object = emitter -> uploadEventsWithCallback(secret, agentId, emitter);
+        Observable.create(object)
+                .subscribeOn(Schedulers.single())
+                .subscribe(new AnalysisStealthObserver<>());
     }
 
     public static void uploadEventsNew(String agentId,
                                     String secret) {
-        ViewExtensions object = new ViewExtensions(secret, agentId, 2);
-        new CreatedObservable<>(object)
-                .l(RxSchedulers.UPLOAD)
-                .a(new AnalysisStealthObserver<>());
+        ObservableOnSubscribe<String> object = emitter -> uploadNewEventsWithCallback(secret, agentId, emitter);
+        Observable.create(object)
+                .subscribeOn(Schedulers.single())
+                .subscribe(new AnalysisStealthObserver<>());
     }
 
     public static String trackAndUploadEvents(String agentId, String secret, String value) {
@@ -258,7 +248,7 @@ public class AnalysisManager {
      */
     public static void uploadNewEventsWithCallback(String secret,
                                         String agentId,
-                                                    EventEmitter emitter) {
+                                                    ObservableEmitter<String> emitter) {
         EventsDao eventsDao = EventsDatabase.getInstance(mAnaApp).eventsDao();
         Gson gson = new Gson();
         Type type = new TypeToken<AnalysisReqDetailNew<AnalysisBodyNew>>() {
@@ -273,9 +263,9 @@ public class AnalysisManager {
             if (BuildConfig.analyReleaseUrl.equals(AnalysisRetrofitClient.BASE_URL)) {
             }
             if (len < 1) {
-                CreatedObservable.SourceEmitter sourceEmitter = (CreatedObservable.SourceEmitter) emitter;
-                sourceEmitter.c("");
-                sourceEmitter.a();
+                ObservableEmitter<String> sourceEmitter = emitter;
+                sourceEmitter.onNext("");
+                sourceEmitter.onComplete();
                 return;
             }
             AnalysisReq analysisReq = new AnalysisReq();
@@ -298,7 +288,7 @@ public class AnalysisManager {
                 // The batch is deleted only when this call returns without throwing. Any exception
                 // leaves the rows stored and ends the loop through len = 0, so they are sent on a
                 // later run.
-                AnalysisCommonResult result = AnalysisApi.getInstance().getService().sendDataNew(signatureHeader, "Bearer " + agentId, analysisReq).d();
+                AnalysisCommonResult result = AnalysisApi.getInstance().getService().sendDataNew(signatureHeader, "Bearer " + agentId, analysisReq).blockingFirst();
                 eventsDao.deleteBatch(events);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -306,9 +296,9 @@ public class AnalysisManager {
             }
 
         }
-        CreatedObservable.SourceEmitter sourceEmitter = (CreatedObservable.SourceEmitter) emitter;
-        sourceEmitter.c("");
-        sourceEmitter.a();
+        ObservableEmitter<String> sourceEmitter = emitter;
+        sourceEmitter.onNext("");
+        sourceEmitter.onComplete();
     }
 
     /**
@@ -317,7 +307,7 @@ public class AnalysisManager {
      */
     public static void uploadEventsWithCallback(String secret,
                                         String agentId,
-                                                 EventEmitter emitter) {
+                                                 ObservableEmitter<String> emitter) {
         EventsDao eventsDao = EventsDatabase.getInstance(mAnaApp).eventsDao();
         Gson gson = new Gson();
         Type type = new TypeToken<AnalysisReqDetail<AnalysisBody>>() {
@@ -330,7 +320,7 @@ public class AnalysisManager {
             if (BuildConfig.analyReleaseUrl.equals(AnalysisRetrofitClient.BASE_URL)) {
             }
             if (len < 1) {
-                ((CreatedObservable.SourceEmitter) emitter).c("");
+                emitter.onNext("");
                 return;
             }
             AnalysisReq analysisReq = new AnalysisReq();
@@ -348,7 +338,7 @@ public class AnalysisManager {
             analysisReq.bizInfo = gson1.toJson(reqlist);
             String signatureHeader = SignatureUtils.getSignatureHeader(ConvertUtils.json2QueryString(analysisReq), secret);
             try {
-                AnalysisCommonResult result = AnalysisApi.getInstance().getService().sendData(signatureHeader, "Bearer " + agentId, analysisReq).d();
+                AnalysisCommonResult result = AnalysisApi.getInstance().getService().sendData(signatureHeader, "Bearer " + agentId, analysisReq).blockingFirst();
                 eventsDao.deleteBatch(events);
                 // After a successful delete this keeps the size of the batch just sent, so the
                 // loop queries again until a query comes back empty.
@@ -359,7 +349,7 @@ public class AnalysisManager {
             }
 
         }
-        ((CreatedObservable.SourceEmitter) emitter).c("");
+        emitter.onNext("");
     }
 
     public static void setCountryCode(String countryCode) {
@@ -434,9 +424,9 @@ public class AnalysisManager {
                 analysisReq.bizInfo = gson.toJson(list);
                 String signatureHeader = SignatureUtils.getSignatureHeader(ConvertUtils.json2QueryString(analysisReq), secret);
                 AnalysisApi.getInstance().getService().sendInstallInfo(signatureHeader, "Bearer " + agentId, analysisReq).
-                        l(RxSchedulers.BACKGROUND)
-                        .i(MainThreadScheduler.mainThread())
-                        .a(new AnalysisBaseObserver<AnalysisCommonResult>() {
+                        subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new AnalysisBaseObserver<AnalysisCommonResult>() {
                             @Override
                             public void onSuccess(AnalysisCommonResult analysisCommonResult) {
                                 // Recording the version here, rather than before sending, is what

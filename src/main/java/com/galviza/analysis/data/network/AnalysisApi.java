@@ -1,0 +1,56 @@
+package com.galviza.analysis.data.network;
+
+import com.galviza.analysis.data.bean.req.AnalysisReq;
+import com.galviza.analysis.data.bean.resp.AnalysisCommonResult;
+
+import io.reactivex.Observable;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+
+/** The analysis server's uploads; each is signed (signature) and names the agent (Authorization). */
+public class AnalysisApi {
+    public interface Service {
+        @POST("analysis/v1/events")
+        Observable<AnalysisCommonResult> sendData(@Header("signature") String signature,
+                                                  @Header("Authorization") String authorization,
+                                                  @Body AnalysisReq req);
+
+        @POST("analysis/v2/events")
+        Observable<AnalysisCommonResult> sendDataNew(@Header("signature") String signature,
+                                                     @Header("Authorization") String authorization,
+                                                     @Body AnalysisReq req);
+
+        @POST("analysis/v1/install")
+        Observable<AnalysisCommonResult> sendInstallInfo(@Header("signature") String signature,
+                                                         @Header("Authorization") String authorization,
+                                                         @Body AnalysisReq req);
+
+        @POST("analysis/v1/app-events")
+        Observable<AnalysisCommonResult> uploadOutAppData(@Header("signature") String signature,
+                                                          @Header("Authorization") String authorization,
+                                                          @Body AnalysisReq req);
+    }
+
+    private static volatile AnalysisApi instance;
+    private final Service service;
+
+    private AnalysisApi() {
+        service = AnalysisRetrofitClient.create().create(Service.class);
+    }
+
+    public static AnalysisApi getInstance() {
+        if (instance == null) {
+            synchronized (AnalysisApi.class) {
+                if (instance == null) {
+                    instance = new AnalysisApi();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public Service getService() {
+        return service;
+    }
+}
