@@ -20,10 +20,10 @@ import com.jalrevo.module.balance.param.QueryPayStatusParam
 import com.jalrevo.module.balance.param.RechargeParam
 import com.jalrevo.module.base.entry.BooleanModel
 
-import network.HttpCallback
+import callback.HttpCallback
 import reactive.Disposable
 
-import router.ServiceLocator
+import service.ServiceLocator
 
 /**
  * Router-registered IRechargeService. Bank accounts are checked first, then every recharge goes
