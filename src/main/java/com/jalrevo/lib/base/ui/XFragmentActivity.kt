@@ -3,20 +3,19 @@ package com.jalrevo.lib.base.ui
 import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 import androidx.viewbinding.ViewBinding
-import com.didi.drouter.page.b_2
-import com.didi.drouter.store.RouterStore
-import com.didi.drouter.store.e_2
+import com.didi.drouter.page.IPageRouter
+import com.didi.drouter.store.ServiceKey
 import com.jalrevo.lib.base.R
 import com.jalrevo.lib.live.BaseViewModel
-import com.didi.drouter.service.ServiceLoader as RouterBuilder
-import com.didi.drouter.api.DRouter as RouterFactory
+import com.didi.drouter.api.DRouter
+import com.didi.drouter.service.ServiceLoader
 
 /**
  * @description 程序中所有的fragment容器页面的基类
  */
 abstract class XFragmentActivity<VM : BaseViewModel, VB : ViewBinding> : XActivity<VM, VB>() {
 
-    var router: b_2? = null
+    var router: IPageRouter? = null
         get() = field
 
     var routerPageStack: XRouterPageStack? = null
@@ -30,14 +29,14 @@ abstract class XFragmentActivity<VM : BaseViewModel, VB : ViewBinding> : XActivi
         super.initData(params)
         val manager: FragmentManager = supportFragmentManager
         routerPageStack = XRouterPageStack(manager, containerId)
-        val defaultCallBack = e_2.a(b_2::class.java)
-        defaultCallBack.b(containerAlias)
-        defaultCallBack.c = this
-        RouterStore.d(defaultCallBack, routerPageStack)
-        val builder: RouterBuilder = RouterFactory.create(b_2::class.java)
-        builder.owner(this)
-        builder.alias(containerAlias)
-        router = builder.build() as b_2
+        val defaultCallBack = ServiceKey.build(IPageRouter::class.java)
+        defaultCallBack.setAlias(containerAlias)
+        defaultCallBack.setLifecycle(lifecycle)
+        DRouter.register(defaultCallBack, routerPageStack)
+        val builder: ServiceLoader<IPageRouter> = DRouter.build(IPageRouter::class.java)
+        builder.setLifecycle(lifecycle)
+        builder.setAlias(containerAlias)
+        router = builder.getService()
     }
 
     /**
@@ -84,7 +83,7 @@ abstract class XFragmentActivity<VM : BaseViewModel, VB : ViewBinding> : XActivi
         get() {
             var path: String = ""
             if (routerPageStack != null && routerPageStack!!.curPage != null) {
-                path = routerPageStack!!.curPage.b() ?: ""
+                path = routerPageStack!!.curPage.pageUri ?: ""
             }
             return path
         }
@@ -100,7 +99,7 @@ abstract class XFragmentActivity<VM : BaseViewModel, VB : ViewBinding> : XActivi
      */
     fun showPage(path: String, param: Bundle? = null) {
         if (router != null) {
-            router!!.showPage(com.didi.drouter.page.a_2.a_3(path, param))
+            router!!.showPage(com.didi.drouter.page.IPageBean.DefPageBean(path, param))
         }
     }
 

@@ -15,18 +15,18 @@ class XRouterPageStack(_manager: FragmentManager, @IdRes _containerId: Int) :
 
     private val manager: FragmentManager
     private val fragments: MutableList<Fragment>
-    private val curInfoList: MutableList<com.didi.drouter.page.a_2>
+    private val curInfoList: MutableList<com.didi.drouter.page.IPageBean>
     private val containerId: Int
 
-    override fun showPage(bean: com.didi.drouter.page.a_2) {
+    override fun showPage(bean: com.didi.drouter.page.IPageBean) {
         val transaction: FragmentTransaction = manager.beginTransaction()
-        // bean.b() is both the lookup key and the tag given to add(), so a page shown earlier is
+        // bean.pageUri is both the lookup key and the tag given to add(), so a page shown earlier is
         // found again by its path.
-        var currentFragment: Fragment? = manager.findFragmentByTag(bean.b())
+        var currentFragment: Fragment? = manager.findFragmentByTag(bean.pageUri)
         if (null == currentFragment) {
-            currentFragment = createFragment(bean.b())
-            // A newly created fragment gets bean.a() as its arguments.
-            putArgsForFragment(currentFragment, bean.a())
+            currentFragment = createFragment(bean.pageUri)
+            // A newly created fragment gets bean.pageInfo as its arguments.
+            putArgsForFragment(currentFragment, bean.pageInfo)
             LogHelper.debug("TAG", "XRouterPageStack null == currentFragment create")
         } else {
             // When a tagged fragment already exists, the manager's full list replaces fragments,
@@ -37,7 +37,7 @@ class XRouterPageStack(_manager: FragmentManager, @IdRes _containerId: Int) :
                 for (fragment in stackList) {
                     if (fragment.tag != null) {
                         val alias = if (fragment.tag != null) fragment.tag!! else ""
-                        val info = com.didi.drouter.page.a_2.a_3(alias, null)
+                        val info = com.didi.drouter.page.IPageBean.DefPageBean(alias)
                         curInfoList.add(info)
                     }
                 }
@@ -63,7 +63,7 @@ class XRouterPageStack(_manager: FragmentManager, @IdRes _containerId: Int) :
                 }
             }
             if (null != currentFragment) {
-                transaction.add(containerId, currentFragment, bean.b())
+                transaction.add(containerId, currentFragment, bean.pageUri)
                 fragments.add(currentFragment)
                 curInfoList.add(bean)
             }
@@ -93,7 +93,7 @@ class XRouterPageStack(_manager: FragmentManager, @IdRes _containerId: Int) :
             transaction.remove(currentFragment).commitAllowingStateLoss()
             notifyPageChanged(
                 if (lastIndex - 1 >= 0 && lastIndex - 1 < curInfoList.size) curInfoList[lastIndex - 1]
-                else com.didi.drouter.page.a_2.b_2(), 2, false
+                else com.didi.drouter.page.IPageBean.EmptyPageBean(), 2, false
             )
         }
     }

@@ -3,13 +3,12 @@ package com.jalrevo.lib.base.ui
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
-import com.didi.drouter.page.b_2
-import com.didi.drouter.store.RouterStore
-import com.didi.drouter.store.e_2
+import com.didi.drouter.page.IPageRouter
+import com.didi.drouter.store.ServiceKey
 import com.jalrevo.lib.base.databinding.LibBaseFragmentContainerBinding
 import com.jalrevo.lib.live.BaseViewModel
-import com.didi.drouter.service.ServiceLoader as RouterBuilder
-import com.didi.drouter.api.DRouter as RouterFactory
+import com.didi.drouter.api.DRouter
+import com.didi.drouter.service.ServiceLoader
 
 /**
  * @description 程序中所有的fragment容器页面的基类
@@ -22,7 +21,7 @@ abstract class XStackFragment<VM : BaseViewModel> : XFragment<VM, LibBaseFragmen
      * UninitializedPropertyAccessException.
      */
     lateinit var routerPageStack: XRouterPageStack
-    var router: b_2? = null
+    var router: IPageRouter? = null
 
     override fun initData(params: Bundle?) {
         super.initData(params)
@@ -33,14 +32,14 @@ abstract class XStackFragment<VM : BaseViewModel> : XFragment<VM, LibBaseFragmen
         // from it.
         val containerId = binding.fragmentContainer.id
         routerPageStack = XRouterPageStack(manager, containerId)
-        val defaultCallBack = e_2.a(b_2::class.java)
-        defaultCallBack.b(getContainerAlias())
-        defaultCallBack.c = this
-        RouterStore.d(defaultCallBack, routerPageStack)
-        val builder: RouterBuilder = RouterFactory.create(b_2::class.java)
-        builder.owner(this)
-        builder.alias(getContainerAlias())
-        router = builder.build() as b_2
+        val defaultCallBack = ServiceKey.build(IPageRouter::class.java)
+        defaultCallBack.setAlias(getContainerAlias())
+        defaultCallBack.setLifecycle(lifecycle)
+        DRouter.register(defaultCallBack, routerPageStack)
+        val builder: ServiceLoader<IPageRouter> = DRouter.build(IPageRouter::class.java)
+        builder.setLifecycle(lifecycle)
+        builder.setAlias(getContainerAlias())
+        router = builder.getService()
     }
 
     private fun isRoot(): Boolean = routerPageStack.isRoot
@@ -57,7 +56,7 @@ abstract class XStackFragment<VM : BaseViewModel> : XFragment<VM, LibBaseFragmen
 
     override fun showPage(path: String, param: Bundle?) {
         if (router != null) {
-            router!!.showPage(com.didi.drouter.page.a_2.a_3(path, param))
+            router!!.showPage(com.didi.drouter.page.IPageBean.DefPageBean(path, param))
         }
     }
 

@@ -2,8 +2,8 @@ package com.jalrevo.module.base.router
 
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
-import com.didi.drouter.router.a_2
-import com.didi.drouter.router.g_2
+import com.didi.drouter.api.Extend
+import com.didi.drouter.router.Request
 import com.didi.drouter.api.DRouter as RouterFactory
 
 /**
@@ -15,14 +15,14 @@ object XRouter {
 
     @JvmStatic
     fun toAny(context: Context?, url: String?) {
-        val builder: a_2 = RouterFactory.build(url)
-        builder.b.putString("DRouter_start_activity_with_default_scheme_host", "$SCHEME://$HOST")
-        val request = builder.a as g_2
+        val builder: Request = RouterFactory.build(url)
+        builder.extra.putString(Extend.START_ACTIVITY_WITH_DEFAULT_SCHEME_HOST, "$SCHEME://$HOST")
+        val request = builder
         // Only a LifecycleOwner context is attached; other contexts, including null, are passed on
         // without it.
         if (context is LifecycleOwner) {
-            request.f = context
+            request.setLifecycle(context.lifecycle)
         }
-        request.a(context, null)
+        request.start(context, null)
     }
 }
