@@ -20,8 +20,8 @@ import com.jalrevo.module.balance.param.QueryPayStatusParam
 import com.jalrevo.module.balance.param.RechargeParam
 import com.jalrevo.module.base.entry.BooleanModel
 
-import network.HttpCallback
-import reactive.Disposable
+import callback.HttpCallback
+import io.reactivex.disposables.Disposable
 
 import service.ServiceLocator
 

@@ -1,6 +1,6 @@
 package com.jalrevo.module.balance.viewmodel
 
-import a8.HttpCallback
+import callback.HttpCallback
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -38,7 +38,7 @@ import com.jalrevo.module.balance.param.transfer.TransferPayeeAccountInfoParam
 import com.jalrevo.module.balance.param.transfer.TransferPreCalculateParam
 import com.jalrevo.module.balance.param.transfer.TransferSupportTypeParam
 import com.jalrevo.module.base.entry.BooleanModel
-import fb.Disposable
+import io.reactivex.disposables.Disposable
 import service.ServiceLocator
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.suspendCancellableCoroutine
