@@ -1,5 +1,6 @@
 package com.jalrevo.lib.base.http
 
+import appinfo.AppInfoProvider
 import call.Call2
 import com.jalrevo.module.base.http.UrlConfig
 import okhttp3.OkHttpClient
@@ -7,13 +8,15 @@ import retrofit2.Call
 import retrofit2.CallAdapter
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import service.ServiceLocator
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 
 /**
  * The one Retrofit of the app, built on first use over [okHttpClient] (NetTask sets it) with a
  * Gson converter, the Call2 adapter and the adapters added through [addCallAdapterFactory]. Its
- * base URL is the system property `jalrevo.api.host` when set, else UrlConfig's host.
+ * base URL is the system property `jalrevo.api.host` when set, else UrlConfig's host for the
+ * app's environment.
  */
 class ApiProvider {
 
@@ -26,8 +29,17 @@ class ApiProvider {
             retrofit = null
         }
 
+    /**
+     * The API host by environment, as H5UrlUtils picks the H5 one; any other name gets release.
+     */
     val baseUrl: String
-        get() = System.getProperty("jalrevo.api.host") ?: UrlConfig.releaseHost
+        get() = System.getProperty("jalrevo.api.host")
+            ?: when (ServiceLocator.getService(AppInfoProvider::class.java).environment) {
+                "dev" -> UrlConfig.devHost
+                "daily" -> UrlConfig.dailyHost
+                "gray" -> UrlConfig.grayHost
+                else -> UrlConfig.releaseHost
+            }
 
     fun addCallAdapterFactory(factory: CallAdapter.Factory) {
         callAdapterFactories.add(factory)
