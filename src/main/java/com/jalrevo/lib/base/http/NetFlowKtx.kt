@@ -128,6 +128,21 @@ suspend fun <T> MutableStateFlow<ResultState<T>>.requestFlow(
     emit(requestState { requestBlock() })
 }
 
+/**
+ * The same calls with the activity also passed as owner, as the fragment forms take one.
+ */
+fun <T> LiveActivity<*>.launchNetAndCollect(
+    owner: LifecycleOwner,
+    requestBlock: suspend () -> ResultState<T>,
+    resultCallback: (ResultCallback<T>.() -> Unit)
+) = launchNetAndCollect(requestBlock, resultCallback)
+
+fun <T> LiveActivity<*>.launchNetWithLoadingAndCollect(
+    owner: LifecycleOwner,
+    requestBlock: suspend () -> ResultState<T>,
+    resultCallback: (ResultCallback<T>.() -> Unit)
+) = launchNetWithLoadingAndCollect(requestBlock, resultCallback)
+
 /**========================LiveFragment========================*/
 /**
  * 在[LiveFragment]中开启网络请求

@@ -11,7 +11,7 @@ import kotlin.coroutines.cancellation.CancellationException
 /**
  * A request that runs when awaited; await gives its body or throws its ServerException.
  */
-interface Await<T> {
+interface Await<out T> {
     suspend fun await(): T
 }
 

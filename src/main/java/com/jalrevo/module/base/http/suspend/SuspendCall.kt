@@ -12,12 +12,12 @@ import retrofit2.awaitResponse
  * Awaiting this returns failures in serverException instead of throwing network, HTTP or body
  * errors.
  */
-class SuspendCall<R : SuspendEntry<*>>(private val call: Call<R>) {
+class SuspendCall<R : SuspendEntry<*>?>(private val call: Call<R>) {
     @Suppress("UNCHECKED_CAST")
     suspend fun sendSuspend(): R {
         val response: Response<R>
         // The fallback is a bare SuspendEntry cast to R. Read only SuspendEntry fields from it.
-        val baseResult: R = SuspendEntry<Any>() as R
+        val baseResult = SuspendEntry<Any>() as (R & Any)
 
         try {
             // clone() lets the same SuspendCall be sent again, since a Retrofit Call runs only
