@@ -8,7 +8,7 @@ import com.jalrevo.lib.net.exception.ServerException;
 
 import config.TrackingSwitch;
 import network.ServerErrorHandler;
-import router.ServiceLocator;
+import service.ServiceLocator;
 
 /**
  * 收到错误码 1010030007 时清除本地登录数据并跳转登录页

@@ -2,7 +2,7 @@ package app.log;
 
 import java.util.Arrays;
 
-import logger.TagLogger;
+import logging.TagLogger;
 
 public class LogHelper {
     //日志开关
@@ -51,5 +51,13 @@ public class LogHelper {
             return;
         }
         TagLogger.forTag(tag).log(4, null, data);
+    }
+
+    public static void d(String tag, String data) {
+        debug(tag, data);
+    }
+
+    public static void log(String tag, String data) {
+        debug(tag, data);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.util.ToastUtils;
+import toast.ToastUtils;
 
 import com.jalrevo.module.base.widget.basetreeview.model.EmployeePermissionTreeModel;
 import com.jalrevo.module.employee.R;

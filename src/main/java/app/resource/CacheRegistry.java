@@ -31,4 +31,20 @@ public final class CacheRegistry {
         }
         return entry;
     }
+
+    public static <T> CacheEntry<T> get(@NonNull String tag, @NonNull Class<T> typeOfClazz) {
+        return getOrCreate(tag, typeOfClazz);
+    }
+
+    public static <T> CacheEntry<T> with(@NonNull String tag, @NonNull Class<T> typeOfClazz) {
+        return getOrCreate(tag, typeOfClazz);
+    }
+
+    public static <T> CacheEntry<T> observeCus(@NonNull String tag, @NonNull Class<T> typeOfClazz) {
+        return getOrCreate(tag, typeOfClazz);
+    }
+
+    public static <T> CacheEntry<T> of(@NonNull String tag) {
+        return get(tag);
+    }
 }

@@ -25,7 +25,7 @@ import com.galviza.adsdk.widgets.interfaces.AdShowCallback;
 
 import function.MapFunction;
 
-import result.ServiceLocator.ActivityResultListener;
+import service.ServiceLocator.ActivityResultListener;
 
 import java.lang.ref.WeakReference;
 import java.util.List;

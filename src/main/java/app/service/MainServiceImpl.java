@@ -8,7 +8,7 @@ import device.DeviceModeHelper;
 import com.didi.drouter.annotation.Service;
 import com.jalrevo.module.api.main.IMainService;
 
-import router.ServiceLocator;
+import service.ServiceLocator;
 
 /**
  * Registered with DRouter as the IMainService implementation.

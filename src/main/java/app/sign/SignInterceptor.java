@@ -19,7 +19,7 @@ import com.jalrevo.lib.cache.sp.SerializeKt;
 
 import crypto.HashUtils;
 
-import display.ScreenUtils;
+import screen.ScreenUtils;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;

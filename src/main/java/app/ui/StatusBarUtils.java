@@ -2,6 +2,8 @@ package app.ui;
 
 import android.annotation.TargetApi;
 import android.app.Activity;
+import android.content.Context;
+import android.graphics.Color;
 import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
@@ -187,6 +189,47 @@ public class StatusBarUtils {
             case 3:
                 setStatusBarMode(activity, setStatusBarTransparent, isLightStatusBar, isToExpandLayout, setLightStatusBar);
                 break;
+        }
+    }
+
+    public static int getStatusBarHeight(Context context) {
+        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+    }
+
+    /**
+     * Content is laid out under a transparent status bar (only an activity has one).
+     */
+    public static void setTransparent(Context context) {
+        if (context instanceof Activity) {
+            Window window = ((Activity) context).getWindow();
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window.setStatusBarColor(Color.TRANSPARENT);
+            setStatusBarFlags((Activity) context, false, false);
+        }
+    }
+
+    public static void transparent(Activity activity) {
+        setTransparent(activity);
+    }
+
+    public static void setTranslucent(Activity activity) {
+        setTransparent(activity);
+    }
+
+    public static void setup(Activity activity) {
+        setTransparent(activity);
+    }
+
+    /** Dark status bar icons, for a light page. */
+    public static void setLightMode(Activity activity) {
+        setStatusBarDarkMode(activity, false, false, true, true);
+    }
+
+    /** Light status bar icons, for a dark page. */
+    public static void setDarkMode(Context context) {
+        if (context instanceof Activity) {
+            setStatusBarDarkMode((Activity) context, false, false, true, false);
         }
     }
 }

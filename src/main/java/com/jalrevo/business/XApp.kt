@@ -13,7 +13,7 @@ import com.th3rdwave.safeareacontext.SafeAreaContextPackage
 import e7.a_2
 import java.util.ArrayList
 import java.util.Arrays
-import locator.ServiceLocator
+import service.ServiceLocator
 import n3.k_2
 import n3.w_2
 import n3.x_2

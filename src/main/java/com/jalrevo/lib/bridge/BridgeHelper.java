@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.google.gson.Gson;
 import com.jalrevo.lib.bridge.param.BridgeRequestParam;
 
-import servicelocator.ServiceLocator;
+import service.ServiceLocator;
 
 import kotlin.jvm.JvmStatic;
 

@@ -5,7 +5,7 @@ import android.app.Application
 import android.content.Context
 import com.jalrevo.xmodule.TaskExecutorManager
 import com.rousetime.android_startup.AndroidStartup
-import router.AppContextHolder
+import appcontext.AppContextHolder
 import java.util.concurrent.Executor
 
 class XDRouterProvider : AndroidStartup<Boolean>() {
@@ -33,7 +33,7 @@ class XDRouterProvider : AndroidStartup<Boolean>() {
         // A null applicationContext is skipped, but a non-null one that is not an Application
         // throws ClassCastException.
         val application = context.applicationContext as Application?
-        application?.let { AppContextHolder.application = it }
+        application?.let { AppContextHolder.init(it) }
 
         return true
     }

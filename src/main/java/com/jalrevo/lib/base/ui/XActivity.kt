@@ -9,7 +9,7 @@ import com.jalrevo.lib.base.widget.page.impl.PageLoadingImpl
 import com.jalrevo.lib.base.widget.page.interfaces.IPageLoading
 import com.jalrevo.lib.live.BaseBindingActivity
 import com.jalrevo.lib.live.BaseViewModel
-import navigation.ServiceLocator
+import service.ServiceLocator
 import pool.ViewUtils
 import toast.ToastUtils
 

@@ -8,8 +8,8 @@ import com.didi.drouter.store.RouterStore
 import com.didi.drouter.store.e_2
 import com.jalrevo.lib.base.R
 import com.jalrevo.lib.live.BaseViewModel
-import request.RouterBuilder
-import routing.RouterFactory
+import com.didi.drouter.service.ServiceLoader as RouterBuilder
+import com.didi.drouter.api.DRouter as RouterFactory
 
 /**
  * @description 程序中所有的fragment容器页面的基类

@@ -15,7 +15,7 @@ import com.jalrevo.module.ads.R
 import com.galviza.adsdk.data.local.entity.AdEntity
 import com.galviza.adsdk.interfaces.IAdListener
 import com.galviza.adsdk.widgets.MarqueeTextView.MarqueeView
-import k8.ServiceLocator
+import service.ServiceLocator
 import u8.AdService
 
 /**

@@ -2,7 +2,7 @@ package com.jalrevo.module.analytics.service
 
 import android.content.Context
 import com.didi.drouter.annotation.Service
-import k8.ServiceLocator
+import service.ServiceLocator
 import v8.AnalyticsNavigator
 
 /**

@@ -24,9 +24,9 @@ import com.jalrevo.module.base.extension.getDimension
 import com.jalrevo.module.base.extension.showRolePermissionPageState
 import com.jalrevo.module.base.util.date.DateFormatUtil
 import com.jalrevo.module.base.util.permission.RolePermissionAccessUtil
-import event.EventChannels
+import app.resource.CacheRegistry as EventChannels
 import screen.ScreenUtils
-import statusbar.StatusBarUtils
+import app.ui.StatusBarUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale

@@ -24,9 +24,9 @@ import com.jalrevo.module.balance.viewmodel.BalanceViewModel
 import com.jalrevo.module.balance.viewmodel.WithdrawViewModel
 import com.jalrevo.module.base.entry.IntegerModel
 import net.HttpCallback
-import app.AppContextHolder
+import appcontext.AppContextHolder
 import fb.b_2
-import router.ServiceLocator
+import service.ServiceLocator
 
 @Service(function = [IBalanceService::class])
 class BalanceService : IBalanceService {

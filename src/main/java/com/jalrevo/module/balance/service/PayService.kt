@@ -20,7 +20,7 @@ import com.jalrevo.module.balance.param.PayPosParam
 import network.HttpCallback
 import reactive.Disposable
 
-import router.ServiceLocator
+import service.ServiceLocator
 
 /**
  * Router-registered IPayService implementation. Its status numbers differ from RechargeService's:

@@ -23,7 +23,7 @@ import com.jalrevo.module.base.entry.BooleanModel
 import network.HttpCallback
 import reactive.Disposable
 
-import router.ServiceLocator
+import service.ServiceLocator
 
 /**
  * Router-registered IRechargeService. Bank accounts are checked first, then every recharge goes

@@ -23,7 +23,7 @@ import com.jalrevo.module.balance.entry.PayPosEntry
 import com.jalrevo.module.balance.param.PayPosParam
 import com.jalrevo.module.balance.param.transfer.TransferApproveParam
 import com.jalrevo.module.balance.viewmodel.TransferViewModel
-import locator.ServiceLocator
+import service.ServiceLocator
 import network.HttpCallback
 import subscription.SubscriptionHandle
 import app.util.AppUtils2

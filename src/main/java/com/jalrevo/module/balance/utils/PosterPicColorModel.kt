@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
-import base.AppContextHolder
+import appcontext.AppContextHolder
 import imagesave.ImageItem
 import imagesave.ImageSaver
 import java.io.File

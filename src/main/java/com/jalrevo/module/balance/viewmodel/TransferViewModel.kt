@@ -39,7 +39,7 @@ import com.jalrevo.module.balance.param.transfer.TransferPreCalculateParam
 import com.jalrevo.module.balance.param.transfer.TransferSupportTypeParam
 import com.jalrevo.module.base.entry.BooleanModel
 import fb.Disposable
-import k8.ServiceLocator
+import service.ServiceLocator
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.suspendCancellableCoroutine
 

@@ -3,7 +3,7 @@ package com.jalrevo.module.base.extension
 import android.content.Context
 import com.jalrevo.lib.base.widget.page.XPageHelper
 import com.jalrevo.module.base.R
-import eventbus.EventHub
+import app.resource.CacheRegistry as EventHub
 
 /**
  * Both the receiver and context may be null; with a null context, null text is passed to the page

@@ -1,7 +1,7 @@
 package com.jalrevo.module.base.http
 
 import service.ServiceLocator
-import buildinfo.AppInfoProvider
+import appinfo.AppInfoProvider
 
 object H5UrlUtils{
 

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import com.didi.drouter.router.a_2
 import com.didi.drouter.router.g_2
-import router.RouterFactory
+import com.didi.drouter.api.DRouter as RouterFactory
 
 /**
  * 使用这个工具类来处理drouter

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
-import app.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import java.util.Arrays;
 import java.util.Collections;

@@ -12,7 +12,7 @@ import com.jalrevo.module.api.login.ILoginService
 import com.jalrevo.module.api.user.IUserService
 import com.jalrevo.module.base.databinding.ModuleBaseOtpEdtBinding
 import phone.PhoneFormatter
-import locator.ServiceLocator
+import service.ServiceLocator
 
 class OtpInputView : RelativeLayout {
 

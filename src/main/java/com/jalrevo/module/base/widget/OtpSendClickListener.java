@@ -7,7 +7,7 @@ import com.jalrevo.module.api.login.ILoginService;
 import com.jalrevo.module.api.user.IUserService;
 
 import phone.PhoneFormatter;
-import services.ServiceLocator;
+import service.ServiceLocator;
 
 /**
  * Send button handler. If codeSent is true it calls the user service's setOtp; otherwise it calls

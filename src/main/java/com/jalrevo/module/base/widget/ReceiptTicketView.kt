@@ -18,7 +18,7 @@ import com.jalrevo.module.base.extension.toDateFormat
 import com.jalrevo.module.base.model.InterbankTransferDetailModel
 import com.jalrevo.module.base.model.ReceiptTicketHeaderItemModel
 import com.jalrevo.module.base.model.ReceiptTicketItemModel
-import locator.ServiceLocator
+import service.ServiceLocator
 
 /**
  * 转账电子发票

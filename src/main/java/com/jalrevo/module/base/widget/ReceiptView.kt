@@ -14,7 +14,7 @@ import com.jalrevo.module.api.transaction.model.TransactionDetailContentModel
 import com.jalrevo.module.api.user.IMerchantService
 import com.jalrevo.module.base.databinding.ModuleTransactionLayoutReceiptBinding
 import com.jalrevo.module.base.widget.adapter.TransactionReceiptAdapter
-import locator.ServiceLocator
+import service.ServiceLocator
 import appinfo.AppInfoProvider
 
 class ReceiptView : LinearLayout {

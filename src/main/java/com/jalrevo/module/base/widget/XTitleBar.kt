@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import com.jalrevo.module.base.R
 import com.jalrevo.module.base.databinding.ModuleBaseTitleBarBinding
-import statusbar.StatusBarUtils
+import app.ui.StatusBarUtils
 
 /**
  * Title bar built from ModuleBaseTitleBarBinding. The XML attributes are read once in init but

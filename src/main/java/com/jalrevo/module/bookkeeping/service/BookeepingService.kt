@@ -10,7 +10,7 @@ import com.jalrevo.module.api.item.IItemService
 import com.jalrevo.module.api.item.model.OrderTypeEnum
 import com.jalrevo.module.bookkeeping.track.BookkeepingTrack
 
-import router.ServiceLocator
+import service.ServiceLocator
 
 /**
  * Registered with DRouter as the IItemService implementation, so other modules open these screens

@@ -15,7 +15,7 @@ import com.jalrevo.module.base.widget.AmountInputView
 import com.jalrevo.module.bookkeeping.databinding.ModuleItemFragmentItemsAddBinding
 import com.jalrevo.module.bookkeeping.param.ItemAddParam
 import com.jalrevo.module.bookkeeping.viewmodel.ItemRemovableViewModel
-import app.resource.EventBus
+import app.resource.CacheRegistry as EventBus
 
 @Router(path = "/item/add")
 class ItemAddActivity : XActivity<ItemRemovableViewModel, ModuleItemFragmentItemsAddBinding>() {

@@ -12,7 +12,7 @@ import com.jalrevo.module.base.model.ResultDataModel
 import com.jalrevo.module.base.viewmodel.XViewModel
 import com.jalrevo.module.bookkeeping.api.TradeApi
 import com.jalrevo.module.bookkeeping.repository.OrderRepository
-import locator.ServiceLocator
+import service.ServiceLocator
 
 class BookkeepingViewModel(application: Application) : XViewModel(application) {
     private val repository = OrderRepository()

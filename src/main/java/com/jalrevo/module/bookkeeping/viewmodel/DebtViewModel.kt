@@ -10,7 +10,7 @@ import com.jalrevo.module.bookkeeping.param.SearchDebtorParam
 import com.jalrevo.module.bookkeeping.param.SearchSingerDebtorParam
 import com.jalrevo.module.bookkeeping.repository.DebtRepository
 import phone.PhoneFormatter
-import locator.ServiceLocator
+import service.ServiceLocator
 
 class DebtViewModel(application: Application) : XViewModel(application) {
     private val repository = DebtRepository()

@@ -12,7 +12,7 @@ import com.jalrevo.module.bookkeeping.model.OrderModel
 import com.jalrevo.module.bookkeeping.param.ModifyOrderParam
 import com.jalrevo.module.bookkeeping.param.OrderSubmitParam
 import com.jalrevo.module.bookkeeping.repository.OrderRepository
-import servicelocator.ServiceLocator
+import service.ServiceLocator
 import kotlinx.coroutines.launch
 
 class OrderViewModel(application: Application) : XViewModel(application) {

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import utils.ToastUtils
+import toast.ToastUtils
 
 import com.drakeet.multitype.ItemViewBinder
 import com.jalrevo.module.api.cash.model.TransactionDetailItemModel

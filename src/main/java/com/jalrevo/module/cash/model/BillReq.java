@@ -3,7 +3,7 @@ package com.jalrevo.module.cash.model;
 import android.app.Activity;
 import android.content.Context;
 
-import core.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import com.jalrevo.module.base.util.ActivityStack;
 import com.jalrevo.module.cash.R;

@@ -18,7 +18,7 @@ import com.jalrevo.module.base.util.printer.IxritecPrint
 import com.jalrevo.module.cash.R
 import com.tencent.mmkv.MMKV
 import com.ixritec.cashier.a_2
-import router.ServiceLocator
+import service.ServiceLocator
 import cashier.CashierCallback
 import cashier.ResultCallback
 import cashier.WeakResultCallback

@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import appcontext.AppContextHolder
 import apputils.AppInfoUtils
-import apputils.DeviceModeHelper
+import device.DeviceModeHelper
 import amount.AmountCompareUtils
 import com.didi.drouter.annotation.Router
 import com.didi.drouter.router.g_2
@@ -48,11 +48,11 @@ import com.jalrevo.module.cash.widget.CalculateViewLayout
 import com.jalrevo.module.cash.widget.ShopNamePopupWindow
 import com.tencent.mmkv.MMKV
 import deviceserial.DeviceSerialProvider
-import eventbus.EventChannel
+import app.resource.CacheRegistry as EventChannel
 import poscashier.CashierResultWrapper
 import poscashier.PosResultCallback
-import routing.RouterFactory
-import servicelocator.ServiceLocator
+import com.didi.drouter.api.DRouter as RouterFactory
+import service.ServiceLocator
 import java.util.HashMap
 
 /**

@@ -17,7 +17,7 @@ import com.jalrevo.module.cash.R
 import com.jalrevo.module.cash.binder.ShopNameItemBinder
 
 import screen.ScreenUtils
-import statusbar.StatusBarUtils
+import app.ui.StatusBarUtils
 
 /**
  * Full-width popup whose height wraps its list. The PopupWindow constructor calls setContentView,

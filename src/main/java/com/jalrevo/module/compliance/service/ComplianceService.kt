@@ -10,7 +10,7 @@ import com.jalrevo.module.api.login.ILoginService
 import com.jalrevo.module.api.user.IMerchantService
 import com.jalrevo.module.api.webview.IWebViewService
 import com.jalrevo.module.base.util.ComplianceUrlUtils
-import router.ServiceLocator
+import service.ServiceLocator
 
 @Service(function = IComplianceService::class)
 class ComplianceService : IComplianceService {

@@ -24,7 +24,7 @@ import com.jalrevo.module.compliance.model.POSList
 import com.jalrevo.module.compliance.viewmodel.ApplyPosViewModel
 import loader.LoadCallback
 import loader.ImageSize
-import locator.ServiceLocator
+import service.ServiceLocator
 import screen.ScreenUtils
 import span.ClickableLinkSpan
 import span.LinkTextBuilder

@@ -21,7 +21,7 @@ import com.jalrevo.module.compliance.model.BalanceStateResp
 import com.jalrevo.module.compliance.track.ComplianceTrack
 import com.jalrevo.module.compliance.viewmodel.ApplyPosViewModel
 import app.log.LogHelper
-import router.ServiceLocator
+import service.ServiceLocator
 import app.resource.CacheRegistry
 import attribute.AttributeListFactory
 

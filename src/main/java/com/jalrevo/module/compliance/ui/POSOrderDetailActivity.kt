@@ -17,7 +17,7 @@ import util.DateUtil
 import app.dialog.ApplyPosDetailDialog
 import app.dialog.IntroImageCallback
 import imaging.AvatarImageLoader
-import services.ServiceLocator
+import service.ServiceLocator
 import util.AmountUtils
 
 @Router(path = "/pos/detail")

@@ -14,7 +14,7 @@ import com.jalrevo.module.api.customer.param.CustomerParam
 import com.jalrevo.module.api.user.IMerchantService
 import com.jalrevo.module.customer.entry.CustomerEntry
 import rx.Disposable
-import router.ServiceLocator
+import service.ServiceLocator
 
 /**
  * Registered through the DRouter Service annotation as the implementation of ICustomerService.

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import util.ToastUtils;
+import toast.ToastUtils;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jalrevo.module.base.widget.basetreeview.adapter.MultiLayoutTreeAdapter;

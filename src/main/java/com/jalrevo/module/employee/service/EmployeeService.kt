@@ -21,7 +21,7 @@ import com.jalrevo.module.api.employee.service.IEmployeeService
 import com.jalrevo.module.employee.param.EmployeeDetailParam
 import com.jalrevo.module.employee.viewmodel.EmployeeRolePermissionViewModel
 import com.jalrevo.module.employee.viewmodel.EmployeeViewModel
-import router.ServiceLocator
+import service.ServiceLocator
 
 /**
  * IEmployeeService implementation.

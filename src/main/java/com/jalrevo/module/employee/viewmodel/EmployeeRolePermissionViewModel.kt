@@ -15,7 +15,7 @@ import com.jalrevo.module.employee.api.EmployeeRolePermissionApi
 import com.jalrevo.module.employee.param.CheckMenuApprovalByUserParam
 import com.jalrevo.module.employee.param.SaveMenuTreeParam
 import com.jalrevo.module.employee.param.SearchMenuTreeParam
-import locator.ServiceLocator
+import service.ServiceLocator
 
 /**
  * Each request reads businessId from the current merchant model at call time, so a merchant change

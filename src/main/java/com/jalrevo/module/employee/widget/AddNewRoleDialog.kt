@@ -19,7 +19,7 @@ import com.jalrevo.module.employee.databinding.ModuleEmployeeDialogAddNewRoleBin
 import com.jalrevo.module.employee.model.EmployeeRoleModel
 import com.jalrevo.module.employee.param.CreateRoleParam
 import com.jalrevo.module.employee.viewmodel.EmployeeRoleViewModel
-import event.AppEventBus
+import app.resource.CacheRegistry as AppEventBus
 import screen.ScreenUtils
 import toast.ToastUtils
 

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.Window
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
-import bus.LiveDataBus
+import app.resource.CacheRegistry as LiveDataBus
 import com.jalrevo.lib.base.extension.showKeyboard
 import com.jalrevo.lib.base.http.launchNetWithLoadingAndCollect
 import com.jalrevo.lib.base.widget.dialog.XBindingDialogFragment

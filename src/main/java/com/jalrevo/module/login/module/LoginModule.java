@@ -1,6 +1,6 @@
 package com.jalrevo.module.login.module;
 
-import core.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import cn.zenbedex.android.shell.FMAgent;
 

@@ -20,7 +20,7 @@ import com.jalrevo.module.api.user.IUserService
 import com.jalrevo.module.base.entry.BooleanModel
 import com.jalrevo.module.login.api.LoginApi
 import com.tencent.mmkv.MMKV
-import router.ServiceLocator
+import service.ServiceLocator
 import trackconfig.TrackConfig
 
 @Service(function = ILoginService::class)

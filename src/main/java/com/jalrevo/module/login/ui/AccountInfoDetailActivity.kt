@@ -13,7 +13,7 @@ import com.jalrevo.module.login.databinding.ModuleLoginBusinessInfoBinding
 import com.jalrevo.module.login.enum_.GenderEnum
 import com.jalrevo.module.login.viewmodel.SignUpViewModel
 import toast.ToastUtils
-import router.ServiceLocator
+import service.ServiceLocator
 
 @Router(path = "/account/info/detail")
 class AccountInfoDetailActivity : XActivity<SignUpViewModel, ModuleLoginBusinessInfoBinding>() {

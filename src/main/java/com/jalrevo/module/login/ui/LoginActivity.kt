@@ -23,8 +23,8 @@ import com.jalrevo.module.login.R
 import com.jalrevo.module.login.databinding.ModuleLoginBinding
 import com.jalrevo.module.login.viewmodel.LoginViewModel
 import com.tencent.mmkv.MMKV
-import mode.DeviceModeHelper
-import locator.ServiceLocator
+import device.DeviceModeHelper
+import service.ServiceLocator
 import kotlinx.coroutines.launch
 
 @Router(path = "/login")

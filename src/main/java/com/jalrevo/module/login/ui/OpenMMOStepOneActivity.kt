@@ -39,7 +39,7 @@ import com.jalrevo.lib.base.widget.dialog.XAlertDialog
 import app.resource.CacheRegistry
 import app.log.LogHelper
 import toast.ToastUtils
-import locator.ServiceLocator
+import service.ServiceLocator
 import attribute.AttributeListFactory
 import kotlinx.coroutines.launch
 import java.util.ArrayList

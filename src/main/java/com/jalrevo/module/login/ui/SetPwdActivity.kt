@@ -11,7 +11,7 @@ import com.jalrevo.module.base.widget.MobileInputView
 import com.jalrevo.module.base.widget.SmsInputView
 import com.jalrevo.module.login.databinding.ModuleLoginResetPwdBinding
 import com.jalrevo.module.login.viewmodel.SetPwdViewModel
-import navigation.ServiceLocator
+import service.ServiceLocator
 
 /**
  * Reached through the router path "/reset/password"; an optional "mobile" string in the params

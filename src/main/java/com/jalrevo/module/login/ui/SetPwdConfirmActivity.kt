@@ -7,7 +7,7 @@ import com.didi.drouter.annotation.Router
 import com.jalrevo.lib.base.ui.XActivity
 import com.jalrevo.module.login.databinding.ModuleLoginResetPwdConfirmBinding
 import com.jalrevo.module.login.viewmodel.SetPwdViewModel
-import navigation.ServiceLocator
+import service.ServiceLocator
 
 @Router(path = "/reset/password/confirm")
 class SetPwdConfirmActivity : XActivity<SetPwdViewModel, ModuleLoginResetPwdConfirmBinding>() {

@@ -33,7 +33,7 @@ import linktext.ClickableLinkSpan
 import linktext.LinkTextBuilder
 import linktext.LinkTouchMovementMethod
 
-import locator.ServiceLocator
+import service.ServiceLocator
 
 import java.util.ArrayList
 

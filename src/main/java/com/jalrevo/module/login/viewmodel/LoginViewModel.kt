@@ -22,7 +22,7 @@ import com.jalrevo.module.login.api.LoginApi
 import com.jalrevo.module.login.param.LoginParam
 import reactive.Disposable
 import phone.PhoneFormatter
-import locator.ServiceLocator
+import service.ServiceLocator
 import tracking.GrowingIoHelper
 import ad.AdService
 import identity.DeviceIdProvider

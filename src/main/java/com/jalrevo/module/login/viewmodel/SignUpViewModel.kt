@@ -32,7 +32,7 @@ import app.util.AppUtils2
 import app.log.LogHelper
 import rx.Disposable
 import phone.PhoneFormatter
-import locator.ServiceLocator
+import service.ServiceLocator
 import analytics.AnalyticsTracker
 import ad.AdService
 import device.DeviceIdProvider

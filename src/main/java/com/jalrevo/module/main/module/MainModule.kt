@@ -15,7 +15,7 @@ import com.jalrevo.module.main.module.task.TrackTask
 import com.jalrevo.module.main.module.task.TtsTask
 import com.jalrevo.xmodule.IModule
 import com.rousetime.android_startup.StartupManager
-import locator.ServiceLocator
+import service.ServiceLocator
 
 class MainModule : IModule {
     companion object {

@@ -12,7 +12,7 @@ import com.jalrevo.module.api.user.IMerchantService
 import com.jalrevo.module.main.R
 import com.jalrevo.module.main.api.ManagerApi
 
-import locator.ServiceLocator
+import service.ServiceLocator
 
 import tab.TabItem
 

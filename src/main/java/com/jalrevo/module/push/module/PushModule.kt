@@ -6,7 +6,7 @@ import com.jalrevo.module.api.push.IPushService
 import com.jalrevo.module.base.util.tts.TtsManager
 import com.jalrevo.module.push.R
 import com.jalrevo.xmodule.IModule
-import locator.ServiceLocator
+import service.ServiceLocator
 import app.log.LogHelper
 import org.json.JSONException
 

@@ -10,7 +10,7 @@ import com.jalrevo.module.transaction.param.TransactionDetailParam
 
 import javax.inject.Inject
 
-import locator.ServiceLocator
+import service.ServiceLocator
 
 import unnamed.safeApiCall
 

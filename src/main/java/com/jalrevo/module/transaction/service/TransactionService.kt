@@ -26,7 +26,7 @@ import com.jalrevo.module.transaction.util.SharePicModel
 import com.jalrevo.module.transaction.viewmodel.TransactionDetailViewModel
 import com.permissionx.guolindev.PermissionMediator
 import image.ImageSaver
-import router.ServiceLocator
+import service.ServiceLocator
 import java.io.File
 
 /**

@@ -43,7 +43,7 @@ import java.util.Locale
 
 import service.ServiceLocator
 import attribute.AttributeListFactory
-import eventbus.AppEventBus
+import app.resource.CacheRegistry as AppEventBus
 
 import kotlinx.coroutines.launch
 

@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
-import b1.AppContextHolder
+import appcontext.AppContextHolder
 import e9.ImageItem
 import e9.ImageSaver
 import java.io.File

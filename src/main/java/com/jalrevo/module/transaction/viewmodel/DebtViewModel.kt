@@ -21,7 +21,7 @@ import com.jalrevo.module.transaction.param.TransactionDetailParam
 import disposable.Disposable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import locator.ServiceLocator
+import service.ServiceLocator
 import unnamed.safeApiCall
 
 class DebtViewModel(application: Application): XViewModel(application) {

@@ -7,7 +7,7 @@ import com.jalrevo.module.base.viewmodel.XViewModel
 import com.jalrevo.module.transaction.param.ReceiptSmsParam
 import com.jalrevo.module.transaction.param.SearchDebtSmsParam
 import com.jalrevo.module.transaction.repository.ReceiptRepository
-import locator.ServiceLocator
+import service.ServiceLocator
 
 /**
  * Each call builds its param, then hands the repository call to requestState.

@@ -14,7 +14,7 @@ import com.jalrevo.module.transaction.param.DeleteOrderParam
 import com.jalrevo.module.transaction.param.TransactionDetailParam
 import com.jalrevo.module.transaction.repository.TransactionDetailRepository
 
-import locator.ServiceLocator
+import service.ServiceLocator
 
 import kotlinx.coroutines.launch
 

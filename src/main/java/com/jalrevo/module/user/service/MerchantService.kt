@@ -28,7 +28,7 @@ import com.tencent.mmkv.MMKV
 import app.resource.CacheRegistry
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
-import router.ServiceLocator
+import service.ServiceLocator
 import rx.RxSchedulers
 
 /**

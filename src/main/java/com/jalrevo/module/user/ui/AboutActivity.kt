@@ -11,7 +11,7 @@ import com.jalrevo.lib.base.ui.XActivity
 import com.jalrevo.lib.live.BaseViewModel
 import com.jalrevo.module.api.webview.IWebViewService
 import com.jalrevo.module.user.databinding.ModuleUserAboutBinding
-import locator.ServiceLocator
+import service.ServiceLocator
 
 @Router(path = "/setting/about")
 class AboutActivity : XActivity<BaseViewModel, ModuleUserAboutBinding>() {

@@ -12,7 +12,7 @@ import com.jalrevo.module.base.extension.matchEmail
 import com.jalrevo.module.user.R
 import com.jalrevo.module.user.databinding.ModuleUserEditProfileBinding
 import com.jalrevo.module.user.viewmodel.UserProfileViewModel
-import locator.ServiceLocator
+import service.ServiceLocator
 
 @Router(path = "/user/profile/edit")
 class ProfileEditFragment : XFragment<UserProfileViewModel, ModuleUserEditProfileBinding>() {

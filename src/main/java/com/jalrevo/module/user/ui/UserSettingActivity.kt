@@ -24,7 +24,7 @@ import com.jalrevo.module.user.viewmodel.UserSettingViewModel
 import com.tencent.mmkv.MMKV
 import device.DeviceModeHelper
 import kotlinx.coroutines.launch
-import locator.ServiceLocator
+import service.ServiceLocator
 import stream.SubscriptionHandle
 
 /**

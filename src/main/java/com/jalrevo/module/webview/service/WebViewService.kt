@@ -7,7 +7,7 @@ import com.didi.drouter.router.a_2
 import com.didi.drouter.router.g_2
 import com.jalrevo.module.api.webview.IWebViewService
 import com.jalrevo.module.webview.ui.WebViewDialog
-import router.RouterFactory
+import com.didi.drouter.api.DRouter as RouterFactory
 
 @Service(function = IWebViewService::class)
 class WebViewService : IWebViewService {

@@ -8,7 +8,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.FrameLayout
-import app.AppContextHolder
+import appcontext.AppContextHolder
 import com.jalrevo.module.base.widget.dialog.BaseBindingDialog as XBindingDialog
 import com.jalrevo.lib.webview.dsbridge.DWebView
 import com.jalrevo.module.base.R

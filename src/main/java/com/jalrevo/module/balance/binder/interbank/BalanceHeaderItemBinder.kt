@@ -28,7 +28,7 @@ import com.jalrevo.module.base.extension.toAmountInThousands
 import com.jalrevo.module.base.util.permission.RolePermissionAccessUtil
 import com.tencent.mmkv.MMKV
 
-import router.ServiceLocator
+import service.ServiceLocator
 
 class BalanceHeaderItemBinder(
     private val funClickAction: (() -> Unit)? = null,

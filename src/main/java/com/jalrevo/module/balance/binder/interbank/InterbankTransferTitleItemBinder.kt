@@ -12,7 +12,7 @@ import com.drakeet.multitype.ItemViewBinder
 import com.jalrevo.module.balance.R
 import com.jalrevo.module.base.extension.getDimension
 
-import statusbar.StatusBarUtils
+import app.ui.StatusBarUtils
 
 /**
  * The item type is SpannableStringBuilder, so any spans the caller builds are shown in the title.

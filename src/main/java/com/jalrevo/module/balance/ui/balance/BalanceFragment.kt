@@ -50,9 +50,9 @@ import com.jalrevo.module.base.extension.showRolePermissionPageState
 import com.jalrevo.module.base.util.CalendarUtil
 import com.jalrevo.module.base.util.permission.RolePermissionAccessUtil
 import app.resource.CacheRegistry
-import services.ServiceLocator
+import service.ServiceLocator
 import attribute.AttributeListFactory
-import router.RouterFactory
+import com.didi.drouter.api.DRouter as RouterFactory
 import kotlinx.coroutines.launch
 import java.util.Calendar
 

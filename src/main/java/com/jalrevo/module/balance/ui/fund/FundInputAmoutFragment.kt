@@ -16,7 +16,7 @@ import com.jalrevo.module.balance.databinding.ModuleBalanceFragmentFundInputAmou
 import com.jalrevo.module.balance.viewmodel.BalanceViewModel
 import com.jalrevo.module.balance.widget.KeyboardGridLayout1
 
-import router.ServiceLocator
+import service.ServiceLocator
 
 import attribute.AttributeListFactory
 

@@ -20,7 +20,7 @@ import com.jalrevo.module.balance.service.RechargeService
 import com.jalrevo.module.balance.viewmodel.BalanceViewModel
 import com.jalrevo.module.balance.widget.dialog.SelectListDialog
 import image.AvatarImageLoader
-import locator.ServiceLocator
+import service.ServiceLocator
 import app.log.LogHelper
 import app.resource.CacheRegistry
 import util.AppUtils2

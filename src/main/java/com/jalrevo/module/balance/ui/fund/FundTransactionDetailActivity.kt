@@ -23,7 +23,7 @@ import amount.AmountCompareUtils
 import service.ServiceLocator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import statusbar.StatusBarUtils
+import app.ui.StatusBarUtils
 
 @Router(path = "/fund/detail")
 class FundTransactionDetailActivity : XActivity<FundViewModel, ModuleBalanceActivityFundTransactionDetailBinding>() {

@@ -34,7 +34,7 @@ import com.jalrevo.module.balance.viewmodel.InterBankViewModel
 import com.jalrevo.module.base.extension.getColorCompat
 import app.resource.CacheRegistry
 import textspan.LinkTextBuilder
-import servicelocator.ServiceLocator
+import service.ServiceLocator
 import attribute.AttributeListFactory
 import kotlinx.coroutines.launch
 

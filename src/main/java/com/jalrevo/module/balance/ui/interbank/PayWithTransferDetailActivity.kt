@@ -33,7 +33,7 @@ import service.ServiceLocator
 import device.DeviceModeHelper
 import amount.AmountCompareUtils
 import image.AvatarImageLoader
-import statusbar.StatusBarUtils
+import app.ui.StatusBarUtils
 
 @Router(path = "transaction/detail/interbank")
 class PayWithTransferDetailActivity : XActivity<InterbankTransferViewModel, ModuleBalanceActivityInterbankDetailBinding>() {

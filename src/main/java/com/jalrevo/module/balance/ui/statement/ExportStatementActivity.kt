@@ -14,7 +14,7 @@ import com.jalrevo.module.balance.param.ExportStatementParam
 import com.jalrevo.module.balance.viewmodel.StatementViewModel
 import com.jalrevo.module.base.entry.BooleanModel
 import com.jalrevo.module.base.widget.EmailInputView
-import router.ServiceLocator
+import service.ServiceLocator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat

@@ -16,7 +16,7 @@ import com.jalrevo.module.balance.ui.transfer.form.TransferToBusinessFragment
 import com.jalrevo.module.balance.ui.transfer.form.TransferToJalreVoFragment
 import com.jalrevo.module.balance.viewmodel.TransferViewModel
 import com.jalrevo.module.base.extension.bindFragment
-import bus.LiveDataBus
+import app.resource.CacheRegistry as LiveDataBus
 import toast.ToastUtils
 import service.ServiceLocator
 

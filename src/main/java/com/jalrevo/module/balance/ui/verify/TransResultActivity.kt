@@ -2,7 +2,7 @@ package com.jalrevo.module.balance.ui.verify
 
 import android.os.Bundle
 import android.view.View
-import bus.EventBus
+import app.resource.CacheRegistry as EventBus
 import com.didi.drouter.annotation.Router
 import com.jalrevo.lib.base.ui.XActivity
 import com.jalrevo.lib.live.BaseViewModel
@@ -11,7 +11,7 @@ import com.jalrevo.module.balance.R
 import com.jalrevo.module.balance.databinding.ModuleBalanceActivityPayPosResultBinding
 import com.jalrevo.module.balance.entry.PayPosEntry
 import service.ServiceLocator
-import statusbar.StatusBarUtils
+import app.ui.StatusBarUtils
 
 /**
  * Result screen reached by route; it reads its result from the launch extras.

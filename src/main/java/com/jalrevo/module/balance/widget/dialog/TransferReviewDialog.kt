@@ -17,7 +17,7 @@ import com.jalrevo.module.api.user.IUserService
 import com.jalrevo.module.balance.R
 import com.jalrevo.module.balance.databinding.ModuleBalanceDialogTransferReviewBinding
 import app.util.AppUtils2
-import density.DensityUtils
+import display.DensityUtils
 import app.resource.CacheRegistry
 import service.ServiceLocator
 import toast.ToastUtils

@@ -8,7 +8,7 @@ import android.view.WindowManager
 import android.widget.RadioGroup
 
 import toast.ToastUtils
-import density.DensityUtils
+import display.DensityUtils
 
 import app.resource.CacheRegistry
 import crypto.EncryptUtils

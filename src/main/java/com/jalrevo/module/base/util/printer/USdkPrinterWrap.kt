@@ -5,7 +5,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.os.RemoteException
-import app.AppContextHolder
+import appcontext.AppContextHolder
 import device.ipc.BasicProvider
 import device.ipc.InitPOSListener
 import device.ipc.PrinterListener

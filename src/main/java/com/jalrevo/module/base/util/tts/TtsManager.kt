@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.speech.tts.TextToSpeech
-import b1.AppContextHolder
+import appcontext.AppContextHolder
 import g9.TtsSpeaker
 
 class TtsManager {

@@ -10,8 +10,8 @@ import com.jalrevo.module.api.item.model.OrderTypeEnum
 import com.jalrevo.module.base.R
 import com.jalrevo.module.base.databinding.ModuleMainDialogBookkeepingBinding
 import com.jalrevo.module.base.util.permission.RolePermissionAccessUtil
-import display.ScreenUtils
-import locator.ServiceLocator
+import screen.ScreenUtils
+import service.ServiceLocator
 
 class BookkeepingDialog(context: Context, private var action: ((Int) -> Unit)? = null) :
     XBindingDialog<ModuleMainDialogBookkeepingBinding>(context) {

@@ -11,7 +11,7 @@ import com.jalrevo.module.base.R
 import com.jalrevo.module.base.binder.GetReceiptItemBinder
 import com.jalrevo.module.base.databinding.ModuleTransactionDialogGetReceiptBinding
 import com.jalrevo.module.base.model.GetReceiptItemModel
-import display.ScreenUtils
+import screen.ScreenUtils
 
 /*
 * Transaction detail查看底部zoom pop

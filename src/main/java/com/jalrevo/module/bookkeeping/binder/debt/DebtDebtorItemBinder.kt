@@ -10,7 +10,7 @@ import com.jalrevo.lib.track.Tracker
 import com.jalrevo.module.api.transaction.model.DebtsItemModel
 import com.jalrevo.module.base.extension.formatName
 import com.jalrevo.module.bookkeeping.R
-import util.ScreenUtils
+import screen.ScreenUtils
 
 class DebtDebtorItemBinder(
     val action: ((DebtsItemModel) -> Unit)? = null

@@ -14,7 +14,7 @@ import com.jalrevo.module.bookkeeping.R
 import com.jalrevo.module.bookkeeping.param.ModifyOrderParam
 import app.resource.CacheRegistry
 import toast.ToastUtils
-import locator.ServiceLocator
+import service.ServiceLocator
 
 @Router(path = "/item/debt/edit")
 class DebtEditActivity : NewDebtActivity() {

@@ -49,7 +49,7 @@ import com.jalrevo.module.bookkeeping.viewmodel.BookkeepingViewModel
 import com.jalrevo.module.bookkeeping.viewmodel.DebtViewModel
 import com.jalrevo.module.bookkeeping.viewmodel.OrderViewModel
 import com.jalrevo.module.bookkeeping.widget.CalculateViewLayout
-import eventbus.EventBusUtil
+import app.resource.CacheRegistry as EventBusUtil
 import attribute.AttributeListFactory
 import java.util.Calendar
 

@@ -4,7 +4,7 @@ import com.jalrevo.module.api.item.model.OrderTypeEnum
 import com.jalrevo.module.api.transaction.ITransactionService
 import com.jalrevo.module.bookkeeping.model.OrderModel
 import app.resource.CacheRegistry
-import k8.ServiceLocator
+import service.ServiceLocator
 
 internal class OrderSubmitCallback(
     private val activity: NewDebtActivity,

@@ -4,7 +4,7 @@ import com.jalrevo.lib.base.http.launchNetWithLoadingAndCollect
 import com.jalrevo.module.api.customer.param.CustomerParam
 import com.jalrevo.module.api.user.IMerchantService
 import com.jalrevo.module.base.model.ResultDataModel
-import k8.ServiceLocator
+import service.ServiceLocator
 
 internal class SaveCustomerResultCallback(
     private val activity: NewDebtActivity,

@@ -4,7 +4,7 @@ import com.jalrevo.lib.net.suspend.ResultState
 import com.jalrevo.module.api.customer.model.CustomerItemModel
 import com.jalrevo.module.api.customer.param.CustomerParam
 import com.jalrevo.module.api.user.IMerchantService
-import k8.ServiceLocator
+import service.ServiceLocator
 
 suspend fun searchCustomerForDebt(
     mobile: String,

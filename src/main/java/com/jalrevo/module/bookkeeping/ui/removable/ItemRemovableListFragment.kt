@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import util.ToastUtils
+import toast.ToastUtils
 import com.didi.drouter.annotation.Router
 import com.jalrevo.lib.base.ui.XFragment
 import com.jalrevo.lib.base.widget.pagingKtx.simple.SimplePagingAdapter

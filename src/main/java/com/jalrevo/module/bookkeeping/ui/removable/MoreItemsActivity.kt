@@ -11,7 +11,7 @@ import com.jalrevo.module.bookkeeping.R
 import com.jalrevo.module.bookkeeping.databinding.ModuleItemActivityItemsBinding
 import com.jalrevo.module.bookkeeping.ui.ItemAddActivity
 import com.jalrevo.module.bookkeeping.viewmodel.ItemRemovableViewModel
-import locator.ServiceLocator
+import service.ServiceLocator
 
 @Router(path = "/items")
 class MoreItemsActivity : XFragmentActivity<ItemRemovableViewModel, ModuleItemActivityItemsBinding>(),

@@ -23,7 +23,7 @@ import com.jalrevo.module.bookkeeping.R
 import com.jalrevo.module.bookkeeping.binder.bookkeeping.CustomerFormItemBinder
 import com.jalrevo.module.bookkeeping.databinding.ModuleItemDialogPartialPaymentBinding
 import com.jalrevo.module.bookkeeping.viewmodel.BookkeepingViewModel
-import bus.MessageBus
+import app.resource.CacheRegistry as MessageBus
 import service.ServiceLocator
 import screen.ScreenUtils
 

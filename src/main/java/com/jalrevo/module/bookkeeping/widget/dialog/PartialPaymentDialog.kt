@@ -32,7 +32,7 @@ import com.jalrevo.module.bookkeeping.model.bookkeeping.PayingBackInItemModel
 import com.jalrevo.module.bookkeeping.model.bookkeeping.PayingBackInModel
 import com.jalrevo.module.bookkeeping.viewmodel.BookkeepingViewModel
 import app.resource.CacheRegistry
-import locator.ServiceLocator
+import service.ServiceLocator
 import screen.ScreenUtils
 
 /**

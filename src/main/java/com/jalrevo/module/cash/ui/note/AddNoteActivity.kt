@@ -14,7 +14,7 @@ import com.jalrevo.lib.base.ui.XActivity
 import com.jalrevo.lib.live.BaseViewModel
 import com.jalrevo.module.cash.R
 import com.jalrevo.module.cash.databinding.ModuleCashActivityAddNoteBinding
-import router.RouterFactory
+import com.didi.drouter.api.DRouter as RouterFactory
 
 @Router(path = "/note/add")
 class AddNoteActivity : XActivity<BaseViewModel, ModuleCashActivityAddNoteBinding>() {

@@ -19,7 +19,7 @@ import com.jalrevo.module.cash.binder.QuickNotesItemBinder
 import com.jalrevo.module.cash.databinding.ModuleCashActivityQuickNotesBinding
 import com.jalrevo.module.cash.model.QuickNoteItemModel
 import com.tencent.mmkv.MMKV
-import router.RouterFactory
+import com.didi.drouter.api.DRouter as RouterFactory
 
 @Router(path = "/note/quick")
 class QuickNotesActivity :

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.lifecycleScope
-import b9.DeviceModeHelper
+import device.DeviceModeHelper
 import com.didi.drouter.annotation.Router
 import com.jalrevo.lib.base.ui.XActivity
 import com.jalrevo.lib.base.widget.dialog.XAlertDialog
@@ -17,7 +17,7 @@ import com.jalrevo.module.cash.R
 import com.jalrevo.module.cash.databinding.ModuleCashActivityReceiptBinding
 import com.jalrevo.module.cash.model.TransactionDetailModel
 import com.jalrevo.module.cash.viewmodel.TransactionViewModel
-import k8.ServiceLocator
+import service.ServiceLocator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

@@ -28,10 +28,10 @@ import com.jalrevo.module.cash.binder.TransactionDetailItemBinder
 import com.jalrevo.module.cash.databinding.ModuleCashActivityTransactionDetailBinding
 import com.jalrevo.module.cash.model.TransactionDetailModel
 import com.jalrevo.module.cash.viewmodel.TransactionViewModel
-import servicelocator.ServiceLocator
+import service.ServiceLocator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import statusbar.StatusBarUtils
+import app.ui.StatusBarUtils
 
 @Router(path = "/transaction/detail")
 class TransactionDetailActivity

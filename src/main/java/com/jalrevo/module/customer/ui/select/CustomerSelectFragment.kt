@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.log.LogHelper
-import event.EventHub
+import app.resource.CacheRegistry as EventHub
 import com.didi.drouter.annotation.Router
 import com.jalrevo.module.api.customer.api.ICustomerService
 import com.jalrevo.module.api.customer.model.CustomerItemModel

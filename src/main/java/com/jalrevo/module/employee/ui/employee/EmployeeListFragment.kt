@@ -18,7 +18,7 @@ import com.jalrevo.module.employee.databinding.ModuleEmployeeFragmentEmployeesBi
 import com.jalrevo.module.employee.model.EmployeeRoleModel
 import com.jalrevo.module.employee.param.PageByRoleCodeParam
 import com.jalrevo.module.employee.viewmodel.EmployeeViewModel
-import locator.ServiceLocator
+import service.ServiceLocator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

@@ -13,8 +13,8 @@ import com.jalrevo.module.employee.adatper.PermissionTreeAdapter
 import com.jalrevo.module.employee.databinding.ModuleEmployeeActivityRolePermissionBinding
 import com.jalrevo.module.employee.viewmodel.EmployeeRolePermissionViewModel
 import com.jalrevo.module.employee.widget.EditNewRoleDialog
-import event.EventBusManager
-import locator.ServiceLocator
+import app.resource.CacheRegistry as EventBusManager
+import service.ServiceLocator
 import toast.ToastHelper
 
 @Router(path = "/employee/role/permission")

@@ -18,7 +18,7 @@ import com.jalrevo.module.employee.param.SaveMenuTreeParam
 import com.jalrevo.module.employee.viewmodel.EmployeeRolePermissionViewModel
 import com.jalrevo.module.employee.viewmodel.EmployeeRoleViewModel
 import com.jalrevo.module.employee.widget.EditNewRoleDialog
-import eventbus.MessageBus
+import app.resource.CacheRegistry as MessageBus
 import tree.indexTreeByCode
 
 @Router(path = "/employee/role/permission/edit")

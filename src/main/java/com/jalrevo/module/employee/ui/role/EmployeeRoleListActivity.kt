@@ -20,7 +20,7 @@ import com.jalrevo.module.employee.model.EmployeeRoleModel
 import com.jalrevo.module.employee.viewmodel.EmployeeRoleViewModel
 import com.jalrevo.module.employee.widget.AddNewRoleDialog
 import app.resource.CacheRegistry
-import locator.ServiceLocator
+import service.ServiceLocator
 
 @Router(path = "/employee/roles")
 class EmployeeRoleListActivity :

@@ -9,8 +9,8 @@ import com.jalrevo.module.api.login.ILoginService
 import com.jalrevo.module.login.R
 import com.jalrevo.module.login.databinding.ModuleLoginGuideBinding
 import com.jalrevo.module.login.model.GuideItemModel
-import locator.ServiceLocator
-import statusbar.StatusBarUtils
+import service.ServiceLocator
+import app.ui.StatusBarUtils
 
 /**
  * Start page before sign-up or login; both buttons finish it after handing off, and back needs a

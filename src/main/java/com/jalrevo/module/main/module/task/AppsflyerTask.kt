@@ -7,7 +7,7 @@ import com.appsflyer.AppsFlyerLib
 import com.jalrevo.xmodule.TaskExecutorManager
 import com.rousetime.android_startup.AndroidStartup
 import java.util.concurrent.Executor
-import locator.ServiceLocator
+import service.ServiceLocator
 
 class AppsflyerTask : AndroidStartup<Boolean>() {
     override fun callCreateOnMainThread(): Boolean {

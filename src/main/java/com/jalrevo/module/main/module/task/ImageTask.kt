@@ -19,7 +19,7 @@ import app.imageloader.FrescoImageLoader
 import app.imageloader.MemoryCacheParamsSupplier
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
-import locator.ServiceLocator
+import service.ServiceLocator
 import okhttp3.OkHttpClient
 import pipeline.ImagePipelineSettings
 

@@ -4,9 +4,9 @@ import android.content.Context
 import appinfo.AppInfoProvider
 import com.jalrevo.xmodule.TaskExecutorManager
 import com.rousetime.android_startup.AndroidStartup
-import eventbus.Registry
+import registry.Registry
 import java.util.concurrent.Executor
-import locator.ServiceLocator
+import service.ServiceLocator
 
 class LiveEventBusTask : AndroidStartup<Boolean>() {
     override fun callCreateOnMainThread(): Boolean {

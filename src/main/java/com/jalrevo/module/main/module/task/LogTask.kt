@@ -5,7 +5,7 @@ import appinfo.AppInfoProvider
 import com.jalrevo.xmodule.TaskExecutorManager
 import com.rousetime.android_startup.AndroidStartup
 import java.util.concurrent.Executor
-import locator.ServiceLocator
+import service.ServiceLocator
 import app.log.LogHelper
 import logging.TagLogger
 import logging.XLogConfiguration

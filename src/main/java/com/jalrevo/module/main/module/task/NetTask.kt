@@ -12,9 +12,9 @@ import com.jalrevo.module.base.http.suspend.SuspendCallAdapterFactoryWrapper
 import com.jalrevo.module.main.R
 import com.jalrevo.xmodule.TaskExecutorManager
 import com.rousetime.android_startup.AndroidStartup
-import b9.DeviceModeHelper
-import k8.ServiceLocator
-import u9.AppInfoProvider
+import device.DeviceModeHelper
+import service.ServiceLocator
+import appinfo.AppInfoProvider
 import l8.DeviceIdUtils
 import okhttp3.Cache
 import okhttp3.Dispatcher

@@ -2,7 +2,7 @@ package com.jalrevo.module.main.module.task
 
 import android.app.Application
 import android.content.Context
-import b1.AppContextHolder
+import appcontext.AppContextHolder
 import b6.RightClickAction
 import b6.ToastActivityCallbacks
 import b6.ToastUtils
@@ -10,9 +10,9 @@ import com.jalrevo.module.main.R
 import com.jalrevo.xmodule.TaskExecutorManager
 import com.rousetime.android_startup.AndroidStartup
 import d6.DefaultToastDelegate
-import k8.ServiceLocator
+import service.ServiceLocator
 import o3.LayoutToastDelegate
-import u9.AppInfoProvider
+import appinfo.AppInfoProvider
 import java.util.concurrent.Executor
 
 class ToastTask : AndroidStartup<Boolean>() {

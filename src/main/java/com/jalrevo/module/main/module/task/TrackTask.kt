@@ -1,13 +1,13 @@
 package com.jalrevo.module.main.module.task
 
 import android.content.Context
-import b1.AppContextHolder
+import appcontext.AppContextHolder
 import com.jalrevo.lib.base.track.XTrack
 import com.jalrevo.lib.track.NodeConfig
 import com.jalrevo.xmodule.TaskExecutorManager
 import com.rousetime.android_startup.AndroidStartup
-import k8.ServiceLocator
-import u9.AppInfoProvider
+import service.ServiceLocator
+import appinfo.AppInfoProvider
 import java.util.concurrent.Executor
 
 class TrackTask : AndroidStartup<Boolean>() {

@@ -2,7 +2,7 @@ package com.jalrevo.module.main.module.task
 
 import android.app.Application
 import android.content.Context
-import b1.AppContextHolder
+import appcontext.AppContextHolder
 import com.jalrevo.module.base.util.tts.TtsLifecycle
 import com.jalrevo.module.base.util.tts.TtsManager
 import com.jalrevo.xmodule.TaskExecutorManager

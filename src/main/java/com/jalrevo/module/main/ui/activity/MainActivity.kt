@@ -32,8 +32,8 @@ import com.jalrevo.module.main.databinding.ModuleMainTabItemLayoutBinding
 import com.jalrevo.module.main.viewmodel.MainViewModel
 import com.jalrevo.module.upgrade.api.IUpgradeService
 import app.resource.CacheRegistry
-import k8.ServiceLocator
-import y0.RouterFactory
+import service.ServiceLocator
+import com.didi.drouter.api.DRouter as RouterFactory
 
 @Router(path = "/home")
 class MainActivity : XActivity<MainViewModel, ModuleMainActivityMainBinding>() {

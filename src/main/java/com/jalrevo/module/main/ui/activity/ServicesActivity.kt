@@ -11,7 +11,7 @@ import com.jalrevo.lib.live.BaseViewModel
 import com.jalrevo.module.api.user.IMerchantService
 import com.jalrevo.module.base.databinding.ModuleBaseFragmentActivityBinding
 
-import locator.ServiceLocator
+import service.ServiceLocator
 
 @Router(path = "/main/services")
 class ServicesActivity : XFragmentActivity<BaseViewModel, ModuleBaseFragmentActivityBinding>() {

@@ -16,9 +16,9 @@ import com.jalrevo.module.main.databinding.ModuleMainSplashBinding
 
 import app.resource.CacheRegistry
 
-import locator.ServiceLocator
+import service.ServiceLocator
 
-import statusbar.StatusBarUtils
+import app.ui.StatusBarUtils
 
 class SplashActivity : XActivity<BaseViewModel, ModuleMainSplashBinding>() {
     private var countTimer: LauncherCountTimer? = null

@@ -28,10 +28,10 @@ import com.jalrevo.module.main.binder.ServicesAdapter
 import com.jalrevo.module.main.databinding.ModuleMainFragmentServicesBinding
 import com.jalrevo.module.main.viewmodel.MainViewModel
 import app.resource.CacheRegistry
-import app.AppContextHolder
+import appcontext.AppContextHolder
 import toast.ToastUtils
 import device.DeviceModeHelper
-import router.ServiceLocator
+import service.ServiceLocator
 import attribute.AttributeListFactory
 
 @Router(path = "/main/services/fragment")

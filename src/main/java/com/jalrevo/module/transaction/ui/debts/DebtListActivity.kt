@@ -11,7 +11,7 @@ import com.jalrevo.module.transaction.R
 import com.jalrevo.module.transaction.databinding.ModuleTransactionActivityDebtListBinding
 import com.jalrevo.module.transaction.viewmodel.HomeViewModel
 
-import event.EventChannel
+import app.resource.CacheRegistry as EventChannel
 import service.ServiceLocator
 
 @Router(path = "/main/transaction/debt/list")

@@ -59,9 +59,9 @@ import com.jalrevo.module.transaction.viewmodel.HomeViewModel
 import com.galviza.adsdk.data.local.entity.AdEntity
 import com.galviza.adsdk.interfaces.IAdListener
 import ads.AdService
-import app.AppContextHolder
+import appcontext.AppContextHolder
 import app.resource.CacheRegistry
-import router.ServiceLocator
+import service.ServiceLocator
 import attribute.AttributeListFactory
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers

@@ -27,9 +27,9 @@ import com.jalrevo.module.transaction.param.TransactionDetailParam
 import com.jalrevo.module.transaction.util.SharePicModel
 import com.jalrevo.module.transaction.viewmodel.TransactionDetailViewModel
 import com.permissionx.guolindev.PermissionMediator
-import locator.ServiceLocator
+import service.ServiceLocator
 import app.resource.CacheRegistry
-import router.RouterFactory
+import com.didi.drouter.api.DRouter as RouterFactory
 import share.ImageSaver
 import toast.ToastUtils
 

@@ -22,8 +22,8 @@ import com.jalrevo.module.transaction.R
 import com.jalrevo.module.transaction.databinding.ModuleTransactionLayoutReceiptTicketBinding
 import com.tencent.mmkv.MMKV
 
-import locator.ServiceLocator
-import display.ScreenUtils
+import service.ServiceLocator
+import screen.ScreenUtils
 
 class TicketView : LinearLayout {
 

@@ -21,7 +21,7 @@ import com.jalrevo.module.transaction.R
 import com.jalrevo.module.transaction.databinding.ModuleTransactionDialogUpdatePaymentBinding
 import com.jalrevo.module.transaction.viewmodel.UpdatePaymentViewModel
 import com.jalrevo.module.transaction.widget.CenterAmountInputView
-import m8.ScreenUtils
+import screen.ScreenUtils
 
 /**
  * Bottom sheet for recording a payment on an order as fully or partly paid. The confirm button

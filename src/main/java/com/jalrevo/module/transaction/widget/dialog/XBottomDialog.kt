@@ -7,7 +7,7 @@ import android.view.Window
 import androidx.viewbinding.ViewBinding
 import com.jalrevo.module.base.widget.dialog.BaseBindingDialog as XBindingDialog
 import com.jalrevo.module.transaction.R
-import m8.ScreenUtils
+import screen.ScreenUtils
 
 open class XBottomDialog<VB : ViewBinding>(context: Context) :
     XBindingDialog<VB>(context) {

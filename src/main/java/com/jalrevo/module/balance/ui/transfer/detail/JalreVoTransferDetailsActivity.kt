@@ -29,7 +29,7 @@ import toast.ToastUtils
 import device.DeviceModeHelper
 import service.ServiceLocator
 import imageloader.AvatarImageLoader
-import statusbar.StatusBarUtils
+import app.ui.StatusBarUtils
 
 @Router(path = "/transfer/details/jalrevo")
 class JalreVoTransferDetailsActivity :

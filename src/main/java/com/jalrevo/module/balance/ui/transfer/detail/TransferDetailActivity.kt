@@ -26,12 +26,12 @@ import com.jalrevo.module.base.enum_.OrderStatusEnum
 import com.jalrevo.module.base.extension.toDateFormat
 import com.jalrevo.module.base.util.amount.AmountFormatUtils
 import com.jalrevo.module.base.util.permission.RolePermissionAccessUtil
-import eventbus.AppEventBus
+import app.resource.CacheRegistry as AppEventBus
 import service.ServiceLocator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import image.AvatarImageLoader
-import statusbar.StatusBarUtils
+import app.ui.StatusBarUtils
 
 @Router(path = "/transfer/detail")
 class TransferDetailActivity : XActivity<TransferViewModel, ModuleBalanceActivityTransferDetailBinding>() {

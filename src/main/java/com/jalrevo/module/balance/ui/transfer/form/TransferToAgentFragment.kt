@@ -30,7 +30,7 @@ import com.jalrevo.module.base.extension.toAmount
 import com.jalrevo.module.base.extension.toAmountCent
 import com.jalrevo.module.base.util.permission.RolePermissionAccessUtil
 import com.jalrevo.module.base.util.permission.RolePermissionUtil
-import router.RouterFactory
+import com.didi.drouter.api.DRouter as RouterFactory
 import service.ServiceLocator
 import toast.ToastUtils
 

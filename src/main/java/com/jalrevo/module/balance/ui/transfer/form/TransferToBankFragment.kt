@@ -35,7 +35,7 @@ import com.jalrevo.module.base.extension.toAmountCent
 import com.jalrevo.module.base.util.permission.RolePermissionAccessUtil
 import com.jalrevo.module.base.util.permission.RolePermissionUtil
 import service.ServiceLocator
-import router.RouterFactory
+import com.didi.drouter.api.DRouter as RouterFactory
 
 class TransferToBankFragment :
     XFragment<TransferViewModel, ModuleBalanceFragmentTransferToBankBinding>() {

@@ -29,8 +29,8 @@ import com.jalrevo.module.base.extension.toAmount
 import com.jalrevo.module.base.extension.toAmountCent
 import com.jalrevo.module.base.util.permission.RolePermissionAccessUtil
 import com.jalrevo.module.base.util.permission.RolePermissionUtil
-import routing.RouterFactory
-import servicelocator.ServiceLocator
+import com.didi.drouter.api.DRouter as RouterFactory
+import service.ServiceLocator
 import toast.ToastUtils
 
 /**

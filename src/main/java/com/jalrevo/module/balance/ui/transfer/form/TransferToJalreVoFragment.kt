@@ -35,7 +35,7 @@ import com.jalrevo.module.base.util.permission.RolePermissionAccessUtil
 import com.jalrevo.module.base.util.permission.RolePermissionUtil
 import com.jalrevo.module.base.widget.MobileInputView
 import service.ServiceLocator
-import router.RouterFactory
+import com.didi.drouter.api.DRouter as RouterFactory
 
 class TransferToJalreVoFragment : XFragment<TransferViewModel, ModuleBalanceFragmentTransferToJalrevoBinding>() {
 

@@ -21,8 +21,8 @@ import com.jalrevo.module.base.extension.setStartOfDay
 import com.jalrevo.module.base.extension.setStartOfMonth
 import com.jalrevo.module.base.util.date.DateFormatUtil
 import com.jalrevo.module.base.widget.paging.XStateAdapter
-import eventbus.EventHub
-import locator.ServiceLocator
+import app.resource.CacheRegistry as EventHub
+import service.ServiceLocator
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat

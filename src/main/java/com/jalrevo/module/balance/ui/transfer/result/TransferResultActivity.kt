@@ -24,7 +24,7 @@ import com.jalrevo.module.base.binder.TransactionDetailItemBinder
 import com.jalrevo.module.base.extension.formAccountNumWithDivision
 import com.jalrevo.module.base.extension.spiltPhoneNumWithDivision
 import com.jalrevo.module.base.extension.toAmount
-import services.ServiceLocator
+import service.ServiceLocator
 
 @Router(path = "/transfer/result")
 class TransferResultActivity :

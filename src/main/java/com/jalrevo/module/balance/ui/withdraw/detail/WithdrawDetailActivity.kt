@@ -34,7 +34,7 @@ import com.jalrevo.module.base.util.date.DateFormatUtil
 import com.jalrevo.module.base.util.permission.RolePermissionAccessUtil
 import service.ServiceLocator
 import image.AvatarImageLoader
-import statusbar.StatusBarUtils
+import app.ui.StatusBarUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

@@ -15,8 +15,8 @@ import com.jalrevo.module.employee.R
 import com.jalrevo.module.employee.databinding.ModuleEmployeeActivityDetailBinding
 import com.jalrevo.module.employee.param.EmployeeDetailParam
 import com.jalrevo.module.employee.viewmodel.EmployeeViewModel
-import eventbus.EventBus
-import servicelocator.ServiceLocator
+import app.resource.CacheRegistry as EventBus
+import service.ServiceLocator
 
 @Router(path = "/employee/detail")
 class EmployeeDetailActivity : XActivity<EmployeeViewModel, ModuleEmployeeActivityDetailBinding>() {

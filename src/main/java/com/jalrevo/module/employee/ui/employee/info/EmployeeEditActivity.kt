@@ -5,7 +5,7 @@ import android.os.Bundle
 
 import androidx.lifecycle.ViewModelProvider
 
-import bus.EventCenter
+import app.resource.CacheRegistry as EventCenter
 
 import toast.AppToast
 

@@ -16,7 +16,7 @@ import com.jalrevo.module.upgrade.api.IUpgradeService
 
 import app.resource.CacheRegistry
 
-import locator.ServiceLocator
+import service.ServiceLocator
 
 @Router(path = "/pos/home")
 class POSMainActivity : XFragmentActivity<MainViewModel, ModuleBaseFragmentContainerBinding>() {

@@ -1,0 +1,36 @@
+package appinfo
+
+import appcontext.AppContextHolder
+import com.didi.drouter.annotation.Service
+
+/**
+ * The one AppInfoProvider: a release build whose version comes from the package until the
+ * application pushes its own version and channel (initEnv).
+ */
+@Service(function = [AppInfoProvider::class], cache = 2) // Extend.Cache.SINGLETON: one set of facts
+class AppInfoService : AppInfoProvider {
+
+    private val info = AppInfo().apply {
+        env = "release"
+        buildType = "release"
+        versionName = AppContextHolder.application?.let {
+            it.packageManager.getPackageInfo(it.packageName, 0).versionName
+        }
+    }
+
+    private val buildConfig = AppInfoProvider.BuildConfig()
+
+    override fun getAppInfo(): AppInfo = info
+
+    override fun buildConfig(): AppInfoProvider.BuildConfig = buildConfig
+
+    override fun updateAppInfo(info: AppInfo) {
+        this.info.version = info.version
+        this.info.channel = info.channel
+        info.version?.let { this.info.versionName = it }
+        info.channel?.let {
+            this.info.buildType = it
+            buildConfig.flavor = it
+        }
+    }
+}

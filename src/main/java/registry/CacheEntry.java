@@ -1,0 +1,26 @@
+package registry;
+
+import com.jeremyliao.liveeventbus.core.Observable;
+
+/**
+ * One tagged event of the app's bus (LiveEventBus): post to it, observe it. set, setValue, send and
+ * put are the callers' other names for post.
+ */
+public interface CacheEntry<T> extends Observable<T> {
+
+    default void set(T value) {
+        post(value);
+    }
+
+    default void setValue(T value) {
+        post(value);
+    }
+
+    default void send(T value) {
+        post(value);
+    }
+
+    default void put(T value) {
+        post(value);
+    }
+}

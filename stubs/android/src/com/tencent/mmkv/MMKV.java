@@ -1,0 +1,63 @@
+// Stand-in for MMKV (com.tencent:mmkv): the served AAR needs its native library, which cannot
+// load under Robolectric. Each MMKV instance hands its keys on to one SharedPreferences file.
+package com.tencent.mmkv;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class MMKV {
+    private static Context appContext;
+    private static MMKV defaultInstance;
+
+    private final SharedPreferences preferences;
+
+    private MMKV(SharedPreferences preferences) {
+        this.preferences = preferences;
+    }
+
+    /** Sets the store up for this process; returns the folder its files live in. */
+    public static synchronized String initialize(Context context) {
+        appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        return appContext.getFilesDir().getAbsolutePath() + "/mmkv";
+    }
+
+    public static synchronized MMKV defaultMMKV() {
+        if (appContext == null) {
+            throw new IllegalStateException("You should Call MMKV.initialize() first.");
+        }
+        if (defaultInstance == null) {
+            defaultInstance = new MMKV(appContext.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE));
+        }
+        return defaultInstance;
+    }
+
+    /** defaultMMKV under the short name part of the app calls it by. */
+    public static MMKV d() {
+        return defaultMMKV();
+    }
+
+    public boolean encode(String key, String value) {
+        preferences.edit().putString(key, value).apply();
+        return true;
+    }
+
+    public String decodeString(String key) {
+        return decodeString(key, null);
+    }
+
+    public String decodeString(String key, String defaultValue) {
+        return preferences.getString(key, defaultValue);
+    }
+
+    public boolean containsKey(String key) {
+        return preferences.contains(key);
+    }
+
+    public void removeValueForKey(String key) {
+        preferences.edit().remove(key).apply();
+    }
+
+    public void clearAll() {
+        preferences.edit().clear().apply();
+    }
+}
