@@ -17,7 +17,7 @@ import java.util.Calendar.YEAR
 import java.util.Date
 import java.util.Locale
 
-fun Long.toDateFormat(format: SimpleDateFormat = SimpleDateFormat("MMM dd yyyy,HH:mm", Locale.ENGLISH)): String = DateFormatUtil.toDateFormat(this)
+fun Long.toDateFormat(format: SimpleDateFormat = SimpleDateFormat("MMM dd yyyy,HH:mm", Locale.ENGLISH)): String = DateFormatUtil.toDateFormat(this, format)
 
 fun Long.toDateFormatDmy(): String = toDateFormat(SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH))
 

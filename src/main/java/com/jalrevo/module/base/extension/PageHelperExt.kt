@@ -28,9 +28,9 @@ fun XPageHelper?.showRolePermissionPageState(
         // permissions and call this again.
         this?.showPageStateEmpty(
             context?.resources?.getString(R.string.module_main_role_permission_hint),
-            btnText = context?.resources?.getString(R.string.module_base_retry),
+            positiveActionText = context?.resources?.getString(R.string.module_base_retry),
             topMargin = topMargin,
-            btnClick = {
+            positiveAction = {
                 // Ask listeners to reload the role permissions
                 EventHub.get("event_employee_role_permission_refresh", Boolean::class.java).post(true)
             }

@@ -29,4 +29,9 @@ object DateFormatUtil {
         return if (millis == null) "" else DateUtil.millis2String(millis, SimpleDateFormat("MMM dd yyyy,HH:mm", Locale.ENGLISH))
     }
 
+    fun toDateFormat(millis: Long, format: SimpleDateFormat = defaultFormat): String = DateUtil.millis2String(millis, format)
+
+    /** Month/day/year, e.g. "07/31/2024". */
+    fun toDateFormatMdy(millis: Long): String =
+        DateUtil.millis2String(millis, SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH))
 }

@@ -15,7 +15,7 @@ class RolePermissionAccessUtil {
 
         fun isPermissionNotEmpty(): Boolean {
             // A missing key gives null. A stored empty list also counts as having no permissions.
-            val list = MMKV.defaultMMKV().deserialize("sp_role_permission_list", MutableList::class.java, null)
+            val list: MutableList<*>? = MMKV.defaultMMKV().deserialize("sp_role_permission_list", MutableList::class.java, null)
             return list != null && list.isNotEmpty()
         }
 
@@ -143,6 +143,12 @@ class RolePermissionAccessUtil {
                 "business_100302",
             )
             PermissionLog.log(hasPermission, "accessReviewTransfer ", TAG)
+            return hasPermission
+        }
+
+        fun accessDoTransfer(): Boolean {
+            val hasPermission = hasPermission("business_100301")
+            PermissionLog.log(hasPermission, "accessDoTransfer ", TAG)
             return hasPermission
         }
 
