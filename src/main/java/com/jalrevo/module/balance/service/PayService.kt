@@ -17,8 +17,8 @@ import com.jalrevo.module.balance.api.BalanceApi
 import com.jalrevo.module.balance.entry.PayPosEntry
 import com.jalrevo.module.balance.param.PayPosParam
 
-import network.HttpCallback
-import reactive.Disposable
+import callback.HttpCallback
+import io.reactivex.disposables.Disposable
 
 import service.ServiceLocator
 
