@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.ColorInt;
 import androidx.annotation.FloatRange;
 
+import com.gyf.immersionbar.BarHide;
+
 import java.util.HashMap;
 import java.util.Map;
 
