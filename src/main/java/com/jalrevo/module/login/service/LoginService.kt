@@ -26,10 +26,11 @@ import trackconfig.TrackConfig
 @Service(function = ILoginService::class)
 class LoginService: ILoginService {
 
-    override fun setLogin(value: Boolean) {
+    override var isLogin: Boolean
+    set(value) {
     }
 
-    override fun isLogin(): Boolean {
+    get() {
         // Logged-in state comes only from a non-empty "sp_token" in the default MMKV store. A
         // missing key falls back to "", so it reads as logged out.
         return deserialize(MMKV.defaultMMKV(), "sp_token", String::class.java, "") != ""
