@@ -732,7 +732,7 @@ class IxritecPrint {
 
             //商户信息
             val (_, shopName, shopPhone) =
-                deserialize(MMKV.defaultMMKV(), "shop_item", ShopItemModel::class.java, null)
+                deserialize<ShopItemModel>(MMKV.defaultMMKV(), "shop_item", ShopItemModel::class.java, null)
             // The shop name and phone come from the cached shop_item entry in MMKV. A null field
             // prints as an empty value beside its label.
             result = mPrinter?.print2StringInLine(
@@ -828,12 +828,12 @@ class IxritecPrint {
                         if (TextUtils.equals(TransactionDetailContentModel.STYLE_MONEY, detail.style)) {
                             var value = ""
                             try {
-                                value = toAmountInThousands(detail.value, "NGN ")
+                                value = detail.value.toAmountInThousands("NGN ")
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
                             result = mPrinter?.print2StringInLine(
-                                addEndColon(detail.name),
+                                detail.name.addEndColon(),
                                 value,
                                 1.0f,
                                 IPrinter.Font.SANS_SERIF,
@@ -854,7 +854,7 @@ class IxritecPrint {
                                 e.printStackTrace()
                             }
                             result = mPrinter?.print2StringInLine(
-                                addEndColon(detail.name),
+                                detail.name.addEndColon(),
                                 value,
                                 1.0f,
                                 IPrinter.Font.SANS_SERIF,
@@ -866,7 +866,7 @@ class IxritecPrint {
                             )
                         } else {
                             result = mPrinter?.print2StringInLine(
-                                addEndColon(detail.name),
+                                detail.name.addEndColon(),
                                 detail.value,
                                 1.0f,
                                 IPrinter.Font.SANS_SERIF,
