@@ -52,7 +52,7 @@ public class AnalysisManagerTest {
         });
         server.start();
         try {
-            System.setProperty("jalrevo.analysis.host", "http://127.0.0.1:" + server.getAddress().getPort());
+            System.setProperty("jalrevo.analysis.host", "http://127.0.0.1:" + server.getAddress().getPort() + "/analysis");
             Application app = RuntimeEnvironment.getApplication();
             AnalysisManager.init(app, "app-1", "user-1", "agent-1", "secret-1", "NG", "https://analysis.adhost.example");
             Robolectric.buildActivity(Activity.class).setup();

@@ -11,22 +11,22 @@ import retrofit2.http.POST;
 /** The analysis server's uploads; each is signed (signature) and names the agent (Authorization). */
 public class AnalysisApi {
     public interface Service {
-        @POST("analysis/v1/events")
+        @POST("v1/events")
         Observable<AnalysisCommonResult> sendData(@Header("signature") String signature,
                                                   @Header("Authorization") String authorization,
                                                   @Body AnalysisReq req);
 
-        @POST("analysis/v2/events")
+        @POST("v2/events")
         Observable<AnalysisCommonResult> sendDataNew(@Header("signature") String signature,
                                                      @Header("Authorization") String authorization,
                                                      @Body AnalysisReq req);
 
-        @POST("analysis/v1/install")
+        @POST("v1/install")
         Observable<AnalysisCommonResult> sendInstallInfo(@Header("signature") String signature,
                                                          @Header("Authorization") String authorization,
                                                          @Body AnalysisReq req);
 
-        @POST("analysis/v1/app-events")
+        @POST("v1/app-events")
         Observable<AnalysisCommonResult> uploadOutAppData(@Header("signature") String signature,
                                                           @Header("Authorization") String authorization,
                                                           @Body AnalysisReq req);
