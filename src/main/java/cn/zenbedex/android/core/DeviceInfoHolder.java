@@ -10,10 +10,10 @@ import android.telephony.TelephonyManager;
 import cn.zenbedex.android.core.collect.ActivityCallback;
 import cn.zenbedex.android.core.device.DeviceCollector;
 import cn.zenbedex.android.core.device.EmulatorDetector;
-import cn.zenbedex.android.deviceinfo.DeviceIdGenerator;
 import cn.zenbedex.android.deviceinfo.DeviceInfo;
 import cn.zenbedex.android.deviceinfo.SensorCollector;
 import cn.zenbedex.android.probe.device.api.ThrowingCallable;
+import cn.zenbedex.android.shell.common.Tracker;
 import cn.zenbedex.android.readphone.carrierinfo.CarrierInfo;
 
 import java.nio.charset.StandardCharsets;
@@ -42,7 +42,7 @@ public class DeviceInfoHolder {
     public void fetch(String partnerCode, CountDownLatch latch) {
         try {
             put("partner", () -> partnerCode);
-            put("deviceId", () -> DeviceIdGenerator.getDeviceId(context));
+            put("deviceId", Tracker::primaryId);
             put("androidId", () -> Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID));
             put("package", () -> DeviceInfo.getPackageVersion(context));
             put("signature", () -> DeviceInfo.getSignature(context));

@@ -2,9 +2,11 @@ package cn.zenbedex.android.shell.common;
 
 import android.content.Context;
 import android.provider.Settings;
+import android.text.TextUtils;
 
 import cn.zenbedex.android.base.util.ContextHolder;
 import cn.zenbedex.android.base.util.Logger;
+import cn.zenbedex.android.deviceinfo.DeviceIdCache;
 import cn.zenbedex.android.deviceinfo.DeviceIdGenerator;
 
 import java.util.EnumMap;
@@ -52,10 +54,20 @@ public class Tracker {
         return json;
     }
 
-    /** The SDK's own device id, kept in its preferences and file. */
+    /** The SDK's own device id: made once by DeviceIdGenerator, then held and saved by DeviceIdCache. */
     public static String primaryId() {
         Context context = ContextHolder.getContext();
-        return context == null ? null : DeviceIdGenerator.getDeviceId(context);
+        if (context == null) {
+            return null;
+        }
+        DeviceIdCache cache = DeviceIdCache.getInstance();
+        String id = cache.getDeviceId(context);
+        if (TextUtils.isEmpty(id)) {
+            id = DeviceIdGenerator.getDeviceId(context);
+            cache.setDeviceId(id);
+            cache.saveAsync(context);
+        }
+        return id;
     }
 
     /** The platform's id of this app on this device. */
