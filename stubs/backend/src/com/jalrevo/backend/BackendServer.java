@@ -95,6 +95,22 @@ public final class BackendServer {
         return sms.last(phone);
     }
 
+    /** Every text the SMS side sent (codes, receipts, reminders, statements by mail), oldest first. */
+    public List<String> sentTexts() {
+        synchronized (sms) {
+            return new java.util.ArrayList<>(sms.outbox);
+        }
+    }
+
+    /**
+     * What a plain stand-in under this prefix ("/fingerprint/", "/ads/", "/analysis/") received:
+     * method, path under the prefix, body (gzip undone).
+     */
+    public List<String[]> standInCalls(String prefix) {
+        Raw raw = prefixes.get(prefix);
+        return raw instanceof StandIn ? ((StandIn) raw).received() : List.of();
+    }
+
     /** The in-memory store, for tests that read what the app wrote or set up what a back office would. */
     public Store store() {
         return store;

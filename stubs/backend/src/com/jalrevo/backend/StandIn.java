@@ -5,11 +5,13 @@ package com.jalrevo.backend;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.zip.GZIPInputStream;
 
-/** Records every call (method, path under the prefix, body) and answers it with {@link #answer}. */
+/** Records every call (method, path under the prefix, body, gzip undone) and answers it with {@link #answer}. */
 abstract class StandIn implements BackendServer.Raw {
     private final List<String[]> received = new ArrayList<>();
 
@@ -20,13 +22,17 @@ abstract class StandIn implements BackendServer.Raw {
 
     @Override
     public void handle(HttpExchange ex, String rest) throws IOException {
-        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        InputStream in = ex.getRequestBody();
+        if ("gzip".equalsIgnoreCase(ex.getRequestHeaders().getFirst("Content-Encoding"))) {
+            in = new GZIPInputStream(in);
+        }
+        String body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         synchronized (this) {
             received.add(new String[]{ex.getRequestMethod(), rest, body});
         }
-        BackendServer.send(ex, 200, "application/json; charset=utf-8", answer(rest, body).getBytes(StandardCharsets.UTF_8));
+        BackendServer.send(ex, 200, "application/json; charset=utf-8", answer(ex, rest, body).getBytes(StandardCharsets.UTF_8));
     }
 
     /** The JSON reply to a call; each server answers its client's calls here. */
-    abstract String answer(String path, String body);
+    abstract String answer(HttpExchange ex, String path, String body);
 }

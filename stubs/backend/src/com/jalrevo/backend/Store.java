@@ -411,6 +411,10 @@ public final class Store {
 
     // ---- businesses
 
+    public synchronized Merchant merchant(String businessId) {
+        return merchants.get(businessId);
+    }
+
     public synchronized Merchant merchantOf(String phone) {
         User u = userByPhone(phone);
         return u == null ? null : merchants.get(u.merchantId);
