@@ -85,6 +85,7 @@ final class AnalyticsHandler {
             boolean mine = p.merchantId.equals(m.businessId);
             switch (p.kind) {
                 case "FUND": t.type = 2; t.moneyType = 1; break;
+                case "CARD": t.type = 1; t.moneyType = 1; break;
                 case "WITHDRAW": t.type = 7; t.moneyType = 2; break;
                 case "INTERBANK_IN": t.type = 11; t.moneyType = 1; break;
                 case "TRANSFER":
@@ -111,7 +112,7 @@ final class AnalyticsHandler {
             t.payId = p.payId;
             t.payOrderId = p.orderNo;
             t.bizOrderNo = p.orderNo;
-            t.payerName = t.type == 12 || t.type == 11 ? p.payerName : p.payeeName;
+            t.payerName = t.type == 12 || t.type == 11 || t.type == 1 ? p.payerName : p.payeeName;
             t.title = TYPE_NAMES[t.type];
             list.add(t);
         }

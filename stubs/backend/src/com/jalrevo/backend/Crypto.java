@@ -22,7 +22,7 @@ final class Crypto {
     /** Headers the app's SignInterceptor adds after signing, or that OkHttp adds on the wire. */
     private static final Set<String> UNSIGNED = Set.of("sign", "black-box", "app-version", "device-info", "brand",
             "device-model", "device-version", "resolution", "host", "connection", "accept-encoding", "user-agent",
-            "content-type", "content-length", "timestamp", "token");
+            "content-type", "content-length", "upgrade", "http2-settings", "timestamp", "token");
 
     private final KeyPair keys;
 
@@ -110,7 +110,7 @@ final class Crypto {
             mac.init(new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "HmacSHA1"));
             String expected = Base64.getEncoder().encodeToString(mac.doFinal(text.toString().getBytes(StandardCharsets.UTF_8)));
             if (!expected.equals(sign)) {
-                System.err.println("[backend] sign mismatch on " + req.path);
+                System.err.println("[backend] sign mismatch on " + req.path + " over " + signed.keySet());
             }
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);

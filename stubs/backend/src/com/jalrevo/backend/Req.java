@@ -23,11 +23,13 @@ final class Req {
         this.rawBody = rawBody;
         this.query = query;
         JsonObject parsed = new JsonObject();
-        if (!rawBody.isBlank()) {
-            JsonElement e = JsonParser.parseString(rawBody);
-            if (e.isJsonObject()) {
+        try {
+            JsonElement e = rawBody.isBlank() ? null : JsonParser.parseString(rawBody);
+            if (e != null && e.isJsonObject()) {
                 parsed = e.getAsJsonObject();
             }
+        } catch (com.google.gson.JsonParseException notJson) {
+            // a body that is not JSON carries no fields
         }
         for (var e : query.entrySet()) {
             if (!parsed.has(e.getKey())) {

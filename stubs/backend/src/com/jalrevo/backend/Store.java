@@ -477,6 +477,26 @@ public final class Store {
         return p;
     }
 
+    /**
+     * A card payment taken on one of the business's POS devices, as the acquirer reports it once the
+     * cashier app has charged the card; it is credited to the fund account.
+     */
+    public synchronized Payment receiveCardPayment(String businessId, String payOrderId, long amount, String cardNumber) {
+        Merchant m = merchants.get(businessId);
+        if (m == null || m.accountNo == null || amount <= 0) {
+            throw new IllegalArgumentException("no fund account for " + businessId);
+        }
+        Payment p = payment("CARD", m, amount);
+        p.orderNo = payOrderId;
+        p.status = 2;
+        p.cardType = 1;
+        p.cardNumber = cardNumber;
+        p.payerName = cardNumber.substring(0, 6) + "******" + cardNumber.substring(cardNumber.length() - 4);
+        post(m, p.payId, "25", "Purchase", amount, null, null);
+        notice(m.businessId, "TRANSACTION_FIREBASE", "Card payment", "NGN " + cents(amount) + " received by card.");
+        return p;
+    }
+
     Payment payment(String kind, Merchant m, long amount) {
         Payment p = new Payment();
         p.payId = id("P");
