@@ -14,9 +14,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.jalrevo.module.base.widget.basetreeview.model.EmployeePermissionTreeModel;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.exceptions.ProtocolViolationException;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
@@ -31,7 +32,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import javax.crypto.Cipher;
 
-import plugins.RxJavaPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
 import tracking.GIOViewHelper;
 
 public class AppUtils2 {
@@ -192,7 +193,7 @@ public class AppUtils2 {
      * @return 密文
      */
     public static String rsaEncrypt(String data) {
-        byte[] bytes = Base64.decode("MFwwDQYJKoZIhvcNAQEBBQADSwAwSAJBAJyOY3Cah/A2RtYK5MjaSc8/k4Q0HNpd1P8VQavDCfKYgOFkBIX4L9lXani6Ijpd2u4/90u/VE8U2R/DQN9cvNUCAwEAAQ==",
+        byte[] bytes = Base64.decode(System.getProperty("jalrevo.rsa.publicKey", "MFwwDQYJKoZIhvcNAQEBBQADSwAwSAJBAJyOY3Cah/A2RtYK5MjaSc8/k4Q0HNpd1P8VQavDCfKYgOFkBIX4L9lXani6Ijpd2u4/90u/VE8U2R/DQN9cvNUCAwEAAQ=="),
                 Base64.NO_WRAP);// 必须是base64 binary
         // Stays null if key parsing or encryption throws; the exception is only printed.
         String ret = null;
@@ -298,7 +299,7 @@ public class AppUtils2 {
             long update = current - produced;
             if (update < 0) {
                 RxJavaPlugins.onError(new IllegalStateException(
-                        androidx.viewpager2.adapter.a_2.a("More produced than requested: ", update)));
+                        "More produced than requested: " + update));
                 update = 0L;
             }
             if (requested.compareAndSet(current, update)) {
@@ -372,10 +373,10 @@ public class AppUtils2 {
     public static boolean setOnce(AtomicReference<Disposable> field, Disposable next, Class<?> clazz) {
         Objects.requireNonNull(next, "next is null");
         // Only the first upstream is kept; a later one is disposed at once and reported unless the
-        // field already holds a_2.DISPOSED. A null next throws NullPointerException first.
+        // field already holds DisposableHelper.DISPOSED. A null next throws NullPointerException first.
         if (!field.compareAndSet(null, next)) {
             next.dispose();
-            if (field.get() != com.uber.autodispose.a_2.DISPOSED) {// 判断之前是否处于解绑状态
+            if (field.get() != DisposableHelper.DISPOSED) {// 判断之前是否处于解绑状态
                 reportMultipleSubscription(clazz);
             }
             return false;

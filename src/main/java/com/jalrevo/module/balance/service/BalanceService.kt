@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import com.didi.drouter.annotation.Service
-import com.jalrevo.lib.base.http.BaseNetHelper
+import com.jalrevo.lib.base.http.ApiProvider as BaseNetHelper
 import com.jalrevo.lib.base.http.launchNetAndCollect
 import com.jalrevo.lib.base.http.launchNetWithLoadingAndCollect
 import com.jalrevo.lib.base.ui.XActivity
@@ -23,10 +23,10 @@ import com.jalrevo.module.balance.param.ApproveParam
 import com.jalrevo.module.balance.viewmodel.BalanceViewModel
 import com.jalrevo.module.balance.viewmodel.WithdrawViewModel
 import com.jalrevo.module.base.entry.IntegerModel
-import net.HttpCallback
-import app.AppContextHolder
-import fb.b_2
-import router.ServiceLocator
+import callback.HttpCallback
+import appcontext.AppContextHolder
+import io.reactivex.disposables.Disposable as b_2
+import service.ServiceLocator
 
 @Service(function = [IBalanceService::class])
 class BalanceService : IBalanceService {

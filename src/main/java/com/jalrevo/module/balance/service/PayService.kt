@@ -17,10 +17,10 @@ import com.jalrevo.module.balance.api.BalanceApi
 import com.jalrevo.module.balance.entry.PayPosEntry
 import com.jalrevo.module.balance.param.PayPosParam
 
-import network.HttpCallback
-import reactive.Disposable
+import callback.HttpCallback
+import io.reactivex.disposables.Disposable
 
-import router.ServiceLocator
+import service.ServiceLocator
 
 /**
  * Router-registered IPayService implementation. Its status numbers differ from RechargeService's:

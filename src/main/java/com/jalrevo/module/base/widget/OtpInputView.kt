@@ -11,8 +11,8 @@ import com.jalrevo.lib.base.ui.XActivity
 import com.jalrevo.module.api.login.ILoginService
 import com.jalrevo.module.api.user.IUserService
 import com.jalrevo.module.base.databinding.ModuleBaseOtpEdtBinding
-import formatter.PhoneFormatter
-import locator.ServiceLocator
+import phone.PhoneFormatter
+import service.ServiceLocator
 
 class OtpInputView : RelativeLayout {
 

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import androidx.lifecycle.ViewModelProvider
 import b6.ToastUtils
-import c9.AmountCalc
+import amount.AmountCompareUtils as AmountCalc
 import com.didi.drouter.annotation.Router
 import com.jalrevo.lib.base.ui.XActivity
 import com.jalrevo.module.base.extension.toAmount
@@ -15,7 +15,7 @@ import com.jalrevo.module.base.widget.AmountInputView
 import com.jalrevo.module.bookkeeping.databinding.ModuleItemFragmentItemsAddBinding
 import com.jalrevo.module.bookkeeping.param.ItemAddParam
 import com.jalrevo.module.bookkeeping.viewmodel.ItemRemovableViewModel
-import app.resource.EventBus
+import app.resource.CacheRegistry as EventBus
 
 @Router(path = "/item/add")
 class ItemAddActivity : XActivity<ItemRemovableViewModel, ModuleItemFragmentItemsAddBinding>() {

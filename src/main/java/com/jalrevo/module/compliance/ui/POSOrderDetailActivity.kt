@@ -13,11 +13,11 @@ import com.jalrevo.module.compliance.R
 import com.jalrevo.module.compliance.databinding.ModuleApplyPosDetailBinding
 import com.jalrevo.module.compliance.model.ApplyPosItemModel
 import com.jalrevo.module.compliance.viewmodel.ApplyPosViewModel
-import datetime.DateUtil
+import util.DateUtil
 import app.dialog.ApplyPosDetailDialog
 import app.dialog.IntroImageCallback
 import imaging.AvatarImageLoader
-import services.ServiceLocator
+import service.ServiceLocator
 import util.AmountUtils
 
 @Router(path = "/pos/detail")

@@ -13,8 +13,8 @@ import com.jalrevo.module.api.customer.api.ICustomerService
 import com.jalrevo.module.api.customer.param.CustomerParam
 import com.jalrevo.module.api.user.IMerchantService
 import com.jalrevo.module.customer.entry.CustomerEntry
-import rx.Disposable
-import router.ServiceLocator
+import io.reactivex.disposables.Disposable
+import service.ServiceLocator
 
 /**
  * Registered through the DRouter Service annotation as the implementation of ICustomerService.

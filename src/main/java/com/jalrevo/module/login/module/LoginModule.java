@@ -1,6 +1,6 @@
 package com.jalrevo.module.login.module;
 
-import core.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import cn.zenbedex.android.shell.FMAgent;
 
@@ -14,7 +14,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import service.ServiceLocator;
 
-import collection.AttributeListFactory;
+import attribute.AttributeListFactory;
 
 import appinfo.AppInfoProvider;
 

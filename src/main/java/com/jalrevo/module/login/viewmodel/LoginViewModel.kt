@@ -20,9 +20,9 @@ import com.jalrevo.module.api.user.IUserService
 import com.jalrevo.module.api.user.model.UserModel
 import com.jalrevo.module.login.api.LoginApi
 import com.jalrevo.module.login.param.LoginParam
-import reactive.Disposable
+import io.reactivex.disposables.Disposable
 import phone.PhoneFormatter
-import locator.ServiceLocator
+import service.ServiceLocator
 import tracking.GrowingIoHelper
 import ad.AdService
 import identity.DeviceIdProvider

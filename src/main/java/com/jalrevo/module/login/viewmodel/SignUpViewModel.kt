@@ -30,9 +30,9 @@ import com.jalrevo.module.login.param.SaveBusinessParam
 import com.jalrevo.module.login.param.SignUpParam
 import app.util.AppUtils2
 import app.log.LogHelper
-import rx.Disposable
+import io.reactivex.disposables.Disposable
 import phone.PhoneFormatter
-import locator.ServiceLocator
+import service.ServiceLocator
 import analytics.AnalyticsTracker
 import ad.AdService
 import device.DeviceIdProvider

@@ -42,8 +42,8 @@ import java.util.Calendar
 import java.util.Locale
 
 import service.ServiceLocator
-import tracking.AttributeListFactory
-import eventbus.AppEventBus
+import attribute.AttributeListFactory
+import app.resource.CacheRegistry as AppEventBus
 
 import kotlinx.coroutines.launch
 

@@ -28,8 +28,8 @@ import com.tencent.mmkv.MMKV
 import app.resource.CacheRegistry
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
-import router.ServiceLocator
-import rx.RxSchedulers
+import service.ServiceLocator
+import io.reactivex.schedulers.Schedulers as RxSchedulers
 
 /**
  * Registered with DRouter for IMerchantService. The cached merchant is kept in MMKV under

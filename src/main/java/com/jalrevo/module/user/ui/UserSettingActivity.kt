@@ -24,8 +24,8 @@ import com.jalrevo.module.user.viewmodel.UserSettingViewModel
 import com.tencent.mmkv.MMKV
 import device.DeviceModeHelper
 import kotlinx.coroutines.launch
-import locator.ServiceLocator
-import stream.SubscriptionHandle
+import service.ServiceLocator
+import io.reactivex.disposables.Disposable as SubscriptionHandle
 
 /**
  * 用户设置Activity

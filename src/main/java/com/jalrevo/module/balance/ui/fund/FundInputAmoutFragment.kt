@@ -16,9 +16,9 @@ import com.jalrevo.module.balance.databinding.ModuleBalanceFragmentFundInputAmou
 import com.jalrevo.module.balance.viewmodel.BalanceViewModel
 import com.jalrevo.module.balance.widget.KeyboardGridLayout1
 
-import router.ServiceLocator
+import service.ServiceLocator
 
-import tracking.AttributeListFactory
+import attribute.AttributeListFactory
 
 import util.AppUtils2
 

@@ -19,11 +19,11 @@ import com.jalrevo.module.base.util.amount.AmountFormatUtils
 import com.jalrevo.module.base.util.date.DateFormatUtil
 import com.jalrevo.module.cash.enum_.FundOrderStatusEnum
 import com.jalrevo.module.cash.enum_.FundOrderTypeEnum
-import mathutil.AmountCompareUtils
+import amount.AmountCompareUtils
 import service.ServiceLocator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import statusbar.StatusBarUtils
+import app.ui.StatusBarUtils
 
 @Router(path = "/fund/detail")
 class FundTransactionDetailActivity : XActivity<FundViewModel, ModuleBalanceActivityFundTransactionDetailBinding>() {

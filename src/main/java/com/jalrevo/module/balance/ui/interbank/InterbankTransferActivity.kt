@@ -34,8 +34,8 @@ import com.jalrevo.module.balance.viewmodel.InterBankViewModel
 import com.jalrevo.module.base.extension.getColorCompat
 import app.resource.CacheRegistry
 import textspan.LinkTextBuilder
-import servicelocator.ServiceLocator
-import trackutil.AttributeListFactory
+import service.ServiceLocator
+import attribute.AttributeListFactory
 import kotlinx.coroutines.launch
 
 @Router(

@@ -5,7 +5,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.os.RemoteException
-import app.AppContextHolder
+import appcontext.AppContextHolder
 import device.ipc.BasicProvider
 import device.ipc.InitPOSListener
 import device.ipc.PrinterListener
@@ -81,7 +81,7 @@ class USdkPrinterWrap(
                 basicProvider = session.basicProvider
                 mPrinter = session.printerProvider
                 Single.create<Boolean> { emitter ->
-                    basicProvider?.initPOS(object : InitPOSListener.Stub() {
+                    basicProvider?.registerInitListener(object : InitPOSListener.Stub() {
                         override fun initPOSFailed(errorCode: Int, errorMessage: String) {
                             emitter.onSuccess(false)
                         }

@@ -4,14 +4,14 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.Gravity
 import android.view.View
-import com.jalrevo.lib.base.widget.dialog.XBindingDialog
+import com.jalrevo.module.base.widget.dialog.BaseBindingDialog as XBindingDialog
 import com.jalrevo.module.api.item.IItemService
 import com.jalrevo.module.api.item.model.OrderTypeEnum
 import com.jalrevo.module.base.R
 import com.jalrevo.module.base.databinding.ModuleMainDialogBookkeepingBinding
 import com.jalrevo.module.base.util.permission.RolePermissionAccessUtil
-import display.ScreenUtils
-import locator.ServiceLocator
+import screen.ScreenUtils
+import service.ServiceLocator
 
 class BookkeepingDialog(context: Context, private var action: ((Int) -> Unit)? = null) :
     XBindingDialog<ModuleMainDialogBookkeepingBinding>(context) {

@@ -6,12 +6,12 @@ import android.view.Gravity
 import com.drakeet.multitype.MultiTypeAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.jalrevo.lib.base.widget.dialog.XBindingDialog
+import com.jalrevo.module.base.widget.dialog.BaseBindingDialog as XBindingDialog
 import com.jalrevo.module.base.R
 import com.jalrevo.module.base.binder.GetReceiptItemBinder
 import com.jalrevo.module.base.databinding.ModuleTransactionDialogGetReceiptBinding
 import com.jalrevo.module.base.model.GetReceiptItemModel
-import display.ScreenUtils
+import screen.ScreenUtils
 
 /*
 * Transaction detail查看底部zoom pop

@@ -49,8 +49,8 @@ import com.jalrevo.module.bookkeeping.viewmodel.BookkeepingViewModel
 import com.jalrevo.module.bookkeeping.viewmodel.DebtViewModel
 import com.jalrevo.module.bookkeeping.viewmodel.OrderViewModel
 import com.jalrevo.module.bookkeeping.widget.CalculateViewLayout
-import eventbus.EventBusUtil
-import tracking.AttributeListFactory
+import app.resource.CacheRegistry as EventBusUtil
+import attribute.AttributeListFactory
 import java.util.Calendar
 
 @Router(path = "/item/debt/new")

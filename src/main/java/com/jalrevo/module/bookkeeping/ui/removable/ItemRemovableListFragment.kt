@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import util.ToastUtils
+import toast.ToastUtils
 import com.didi.drouter.annotation.Router
 import com.jalrevo.lib.base.ui.XFragment
 import com.jalrevo.lib.base.widget.pagingKtx.simple.SimplePagingAdapter
@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filter
 import androidx.paging.LoadState
 import service.ServiceLocator
-import tracking.AttributeListFactory
+import attribute.AttributeListFactory
 
 /**
  * Paged, searchable item list where each row can be edited or deleted through a popup menu.

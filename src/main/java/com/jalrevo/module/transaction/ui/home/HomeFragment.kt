@@ -59,10 +59,10 @@ import com.jalrevo.module.transaction.viewmodel.HomeViewModel
 import com.galviza.adsdk.data.local.entity.AdEntity
 import com.galviza.adsdk.interfaces.IAdListener
 import ads.AdService
-import app.AppContextHolder
+import appcontext.AppContextHolder
 import app.resource.CacheRegistry
-import router.ServiceLocator
-import tracking.AttributeListFactory
+import service.ServiceLocator
+import attribute.AttributeListFactory
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

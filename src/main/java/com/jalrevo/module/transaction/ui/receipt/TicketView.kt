@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import calc.AmountCalc
+import amount.AmountCompareUtils as AmountCalc
 
 import com.jalrevo.lib.cache.sp.deserialize
 import com.jalrevo.module.api.item.model.OrderTypeEnum
@@ -22,8 +22,8 @@ import com.jalrevo.module.transaction.R
 import com.jalrevo.module.transaction.databinding.ModuleTransactionLayoutReceiptTicketBinding
 import com.tencent.mmkv.MMKV
 
-import locator.ServiceLocator
-import display.ScreenUtils
+import service.ServiceLocator
+import screen.ScreenUtils
 
 class TicketView : LinearLayout {
 

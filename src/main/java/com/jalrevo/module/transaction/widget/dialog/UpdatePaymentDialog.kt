@@ -10,7 +10,7 @@ import android.widget.RadioGroup
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import b6.ToastUtils
-import c9.AmountCalc
+import amount.AmountCompareUtils as AmountCalc
 import com.jalrevo.lib.base.widget.dialog.XBindingDialogFragment
 import com.jalrevo.module.api.item.model.PayTypeEnum
 import com.jalrevo.module.base.extension.toAmount
@@ -21,7 +21,7 @@ import com.jalrevo.module.transaction.R
 import com.jalrevo.module.transaction.databinding.ModuleTransactionDialogUpdatePaymentBinding
 import com.jalrevo.module.transaction.viewmodel.UpdatePaymentViewModel
 import com.jalrevo.module.transaction.widget.CenterAmountInputView
-import m8.ScreenUtils
+import screen.ScreenUtils
 
 /**
  * Bottom sheet for recording a payment on an order as fully or partly paid. The confirm button
