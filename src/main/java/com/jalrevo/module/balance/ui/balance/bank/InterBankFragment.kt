@@ -99,7 +99,7 @@ class InterBankFragment : XFragment<InterBankViewModel, ModuleBalanceFragmentInt
         // of assigning a new list.
         adapter.items = items
         binding.bankListRv.adapter = adapter
-        viewModel.fetchInterBank()
+        viewModel.loadFundInstructions()
     }
 
     @SuppressLint("NotifyDataSetChanged")
