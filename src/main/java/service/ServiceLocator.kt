@@ -30,7 +30,8 @@ object ServiceLocator {
     fun <T> get(clazz: Class<T>): T = getNamed(clazz, null)
 
     @JvmStatic
-    fun <T> getService(clazz: Class<T>): T = getNamed(clazz, null)
+    @JvmOverloads
+    fun <T> getService(clazz: Class<T>, alias: String? = null): T = getNamed(clazz, alias)
 
     @JvmStatic
     fun <T> find(clazz: Class<T>): T = getNamed(clazz, null)

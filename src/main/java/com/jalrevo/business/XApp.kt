@@ -10,13 +10,13 @@ import com.jalrevo.rn.PPRNBridgePackage
 import com.reactnativecommunity.webview.RNCWebViewPackage
 import com.swmansion.rnscreens.RNScreensPackage
 import com.th3rdwave.safeareacontext.SafeAreaContextPackage
-import e7.a_2
+import com.microsoft.codepush.react.CodePush as a_2
 import java.util.ArrayList
 import java.util.Arrays
 import service.ServiceLocator
-import n3.k_2
-import n3.w_2
-import n3.x_2
+import com.facebook.react.ReactApplication as k_2
+import com.facebook.react.ReactNativeHost as w_2
+import com.facebook.react.ReactPackage as x_2
 import startup.Initializer
 
 class XApp : BaseApp(), k_2 {
@@ -32,7 +32,7 @@ class XApp : BaseApp(), k_2 {
             // Runs before the package list is built, on every call to getPackages.
             Initializer.init(null)
             val packages = Arrays.asList<x_2>(
-                g4.a_2(),
+                com.facebook.react.shell.MainReactPackage(),
                 d7.b_2(1),
                 fa.a_2(),
                 a_2(
@@ -60,9 +60,9 @@ class XApp : BaseApp(), k_2 {
         public override fun getJSBundleFile(): String? {
             // Throws instead of returning null when no instance is set; the bundle path comes from
             // that instance.
-            val instance = a_2.n
+            val instance = a_2.mCurrentInstance
                 ?: throw CodePushNotInitializedException("A CodePush instance has not been created yet. Have you added it to your app's list of ReactPackages?")
-            return instance.e("index.android.bundle")
+            return instance.getJSBundleFileInternal("index.android.bundle")
         }
     }
 

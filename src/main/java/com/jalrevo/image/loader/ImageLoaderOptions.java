@@ -160,10 +160,6 @@ public class ImageLoaderOptions {
             return new ImageLoaderOptions(this);
         }
 
-        public ImageLoaderOptions build() {
-            return build2();
-        }
-
         public String getImgUrl() {
             return url;
         }

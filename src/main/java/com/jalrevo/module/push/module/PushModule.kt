@@ -45,10 +45,10 @@ class PushModule : IModule {
         pushConfig.action = "com.jalrevo.business.proxy.action"
         pushConfig.channelName = "PalmBusiness"
         // A new token is passed as non-null to bindUser, so it is uploaded without another fetch.
-        pushConfig.callback = { token -> uploadToken(token) }
+        pushConfig.callback = PushConfig.TokenListener { token -> uploadToken(token) }
         PushRegistry.config = pushConfig
         // Data is logged first, and a null payload is never checked for voice.
-        PushRegistry.listener = { data ->
+        PushRegistry.listener = PushRegistry.MessageListener { data ->
             LogHelper.log("FirebaseMsgService", "data = $data")
             data?.let { checkAndPlayVoice(it) }
         }

@@ -26,7 +26,7 @@ class CrashTask : AndroidStartup<Boolean>() {
         }
         // Handles Rx errors with no subscriber to deliver to: IO and interruption errors are
         // ignored, these runtime errors are forwarded as crashes, and the rest are only printed.
-        RxErrorHooks.errorHandler = Consumer { throwable: Throwable ->
+        RxErrorHooks.setErrorHandler(Consumer { throwable: Throwable ->
             var error = throwable
             if (error is UndeliverableException) {
                 // The wrapped cause is checked instead of the wrapper, so it must not be null.
@@ -50,7 +50,7 @@ class CrashTask : AndroidStartup<Boolean>() {
                 return@Consumer
             }
             error.printStackTrace()
-        }
+        })
     }
 
     override fun callCreateOnMainThread(): Boolean {

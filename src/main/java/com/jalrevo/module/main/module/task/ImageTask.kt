@@ -5,23 +5,25 @@ import android.content.Context
 import android.graphics.Bitmap
 import appcontext.AppContextHolder
 import appinfo.AppInfoProvider
-import com.facebook.common.internal.g_2
-import com.facebook.common.memory.b_2
+import com.facebook.common.internal.Supplier
+import com.facebook.common.internal.Suppliers
+import com.facebook.common.memory.NoOpMemoryTrimmableRegistry
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.imagepipeline.backends.okhttp3.OkHttpNetworkFetcher
+import com.facebook.imagepipeline.cache.MemoryCacheParams
 import com.jalrevo.image.loader.ImageLoaderManager
 import com.jalrevo.image.loader.ImageLoaderOptions
 import com.jalrevo.module.main.R
 import com.jalrevo.xmodule.TaskExecutorManager
 import com.rousetime.android_startup.AndroidStartup
-import diskcache.DiskCacheSettings
+import com.facebook.cache.disk.DiskCacheConfig
 import app.imageloader.FrescoImageLoader
 import app.imageloader.MemoryCacheParamsSupplier
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import service.ServiceLocator
 import okhttp3.OkHttpClient
-import pipeline.ImagePipelineSettings
+import com.facebook.imagepipeline.core.ImagePipelineConfig
 
 class ImageTask : AndroidStartup<Boolean>() {
     override fun callCreateOnMainThread(): Boolean {
@@ -48,22 +50,22 @@ class ImageTask : AndroidStartup<Boolean>() {
         val loadingDrawableId = R.drawable.module_base_img_default
         val imageLoader = ImageLoaderManager.instance
         // A loader that is already set is kept; Fresco is installed only when none is set.
-        if (imageLoader.loader == null) {
-            imageLoader.loader = FrescoImageLoader()
+        if (imageLoader.pipeline == null) {
+            imageLoader.pipeline = FrescoImageLoader()
         }
         // The configured loader has to be the Fresco implementation
-        imageLoader.loader as FrescoImageLoader
+        imageLoader.pipeline as FrescoImageLoader
 
         val cacheDir = appContext.applicationContext.cacheDir
-        val diskCacheBuilder = DiskCacheSettings.Builder(appContext)
-        diskCacheBuilder.directoryName = "image"
-        diskCacheBuilder.directorySupplier = g_2(cacheDir)
+        val diskCacheBuilder = DiskCacheConfig.newBuilder(appContext)
+        diskCacheBuilder.setBaseDirectoryName("image")
+        diskCacheBuilder.setBaseDirectoryPathSupplier(Suppliers.of(cacheDir))
         // 200 MiB normally (209715200 = 200 × 1024 × 1024), shrinking to 40 MiB when disk space is
         // low (41943040 = 40 × 1024 × 1024).
-        diskCacheBuilder.maxCacheSize = 209715200L
-        diskCacheBuilder.lowDiskSpaceCacheSize = 41943040L
-        val config = DiskCacheSettings(diskCacheBuilder)
-        val memoryTrimmableRegistry = b_2.b()
+        diskCacheBuilder.setMaxCacheSize(209715200L)
+        diskCacheBuilder.setMaxCacheSizeOnLowDiskSpace(41943040L)
+        val config = diskCacheBuilder.build()
+        val memoryTrimmableRegistry = NoOpMemoryTrimmableRegistry.getInstance()
 
         val applicationContext = appContext.applicationContext
         // The client is built once and shared; a client set elsewhere is reused unchanged.
@@ -77,17 +79,17 @@ class ImageTask : AndroidStartup<Boolean>() {
         }
         val okHttpClient = FrescoImageLoader.okHttpClient
 
-        val configBuilder = ImagePipelineSettings.Builder(applicationContext)
-        configBuilder.networkFetcher = OkHttpNetworkFetcher(okHttpClient)
-        configBuilder.downsampleEnabled = true
-        configBuilder.resizeAndRotateEnabledForNetwork = true
-        configBuilder.mainDiskCacheConfig = config
+        val configBuilder = ImagePipelineConfig.newBuilder(applicationContext)
+        configBuilder.setNetworkFetcher(OkHttpNetworkFetcher(okHttpClient))
+        configBuilder.setDownsampleEnabled(true)
+        configBuilder.setResizeAndRotateEnabledForNetwork(true)
+        configBuilder.setMainDiskCacheConfig(config)
         // RGB_565 takes 2 bytes per pixel instead of 4 and drops alpha, halving decoded bitmap
         // memory.
-        configBuilder.bitmapsConfig = Bitmap.Config.RGB_565
+        configBuilder.setBitmapsConfig(Bitmap.Config.RGB_565)
         val memoryCacheParamsSupplier = MemoryCacheParamsSupplier(appContext.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager)
-        configBuilder.bitmapMemoryCacheParamsSupplier = memoryCacheParamsSupplier
-        configBuilder.memoryTrimmableRegistry = memoryTrimmableRegistry
+        configBuilder.setBitmapMemoryCacheParamsSupplier(memoryCacheParamsSupplier as Supplier<MemoryCacheParams>)
+        configBuilder.setMemoryTrimmableRegistry(memoryTrimmableRegistry)
         Fresco.initialize(appContext, configBuilder.build())
 
         val optionsBuilder = ImageLoaderOptions.Builder(appContext)
