@@ -43,6 +43,10 @@ fun <T> T.serialize(key: String) = serialize(key, this)
 
 fun remove(key: String) = remove(MMKV.defaultMMKV(), key)
 
+/** `"key".remove()` */
+@JvmName("removeKey")
+fun String.remove() = remove(this)
+
 fun remove(mmkv: MMKV, key: String) {
     mmkv.removeValueForKey(key)
     mmkv.removeValueForKey(key + ELEMENT_SUFFIX)

@@ -45,7 +45,7 @@ interface IMerchantService {
     /**
      * The action defaults to null; when one is passed, it receives a MerchantModel.
      */
-    suspend fun requestMerchantSuspend(owner: LiveActivity<out BaseViewModel>, action: ((MerchantModel) -> Unit)? = null)
+    suspend fun requestMerchantSuspend(owner: LiveActivity<out BaseViewModel>, action: ((MerchantModel?) -> Unit)? = null)
 
     /**
      * sync merchant data

@@ -50,5 +50,5 @@ interface IUserService {
     /**
      * The action receives isValid together with a ServerException that may be null.
      */
-    fun requestValidatePinSuspend(owner: LiveActivity<out BaseViewModel>, pin: String, action: ((isValid: Boolean, throwable: ServerException?) -> Unit)?)
+    fun requestValidatePinSuspend(owner: LiveActivity<out BaseViewModel>, pin: String, action: ((isValid: Boolean?, throwable: ServerException?) -> Unit)?)
 }

@@ -23,7 +23,7 @@ import com.tencent.mmkv.MMKV
 import service.ServiceLocator
 import trackconfig.TrackConfig
 
-@Service(function = ILoginService::class)
+@Service(function = [ILoginService::class])
 class LoginService: ILoginService {
 
     override var isLogin: Boolean

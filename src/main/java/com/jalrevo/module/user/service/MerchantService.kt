@@ -35,7 +35,7 @@ import io.reactivex.schedulers.Schedulers as RxSchedulers
  * Registered with DRouter for IMerchantService. The cached merchant is kept in MMKV under
  * "sp_merchant", and its business id is kept separately under "sp_business_id".
  */
-@Service(function = IMerchantService::class)
+@Service(function = [IMerchantService::class])
 class MerchantService : IMerchantService {
 
     override fun getMerchantModel(): MerchantModel? {
@@ -116,14 +116,14 @@ class MerchantService : IMerchantService {
 
     override suspend fun requestMerchantSuspend(owner: LiveActivity<out BaseViewModel?>, action: ((MerchantModel?) -> Unit)?) {
         owner.launchNetWithLoadingAndCollect(
-                block = {
+                requestBlock = {
                     var merchant: MerchantModel? = null
                     ServiceLocator.getService(IMerchantService::class.java)?.apply {
                         merchant = getMerchantModel()
                     }
                     ApiProvider.Holder.instance.create(MerchantApi::class.java).getMerchantInfoByBusinessIdSuspend(merchant?.businessId ?: "")
                     },
-                triggerStrategy = {
+                resultCallback = {
                     setOnSuccess {
                         it?.entry?.apply {
                             setMerchantModel(this)
@@ -149,8 +149,8 @@ class MerchantService : IMerchantService {
                 .flatMap { product: MerchantModel? ->
                     ApiProvider.Holder.instance.create(MerchantApi::class.java).getMerchantInfoByBusinessId(product?.businessId ?: "").observable
                 }
-                .subscribeOn(RxSchedulers.background)
-                .observeOn(RxSchedulers.background)
+                .subscribeOn(RxSchedulers.io())
+                .observeOn(RxSchedulers.io())
                 .subscribe { response: CommonEntry<MerchantModel>? ->
                     response?.entry?.let { entry ->
                         setMerchantModel(entry)

@@ -20,14 +20,14 @@ import com.jalrevo.module.base.entry.BooleanModel
 import com.jalrevo.module.user.api.UserApi
 import com.jalrevo.module.user.param.PinParam
 import com.tencent.mmkv.MMKV
-import crypto.PinEncoder
+import app.util.AppUtils2
 import io.reactivex.disposables.Disposable as b_2
-import router.Navigator
+import service.ServiceLocator as Navigator
 
 /**
  * User data service managed as local user and remote user.
  */
-@Service(function = IUserService::class)
+@Service(function = [IUserService::class])
 class UserService : IUserService {
 
     companion object {
@@ -43,7 +43,7 @@ class UserService : IUserService {
     //////////// user maintenance ////////////
 
     override fun getUserFromLocal(): UserModel {
-        return USER_KEY.deserialize<UserModel>()
+        return USER_KEY.deserialize<UserModel>() ?: UserModel()
     }
 
     override fun getUserFromRemote(owner: LifecycleOwner, callback: IUserService.IUserCallback?) {
@@ -89,7 +89,7 @@ class UserService : IUserService {
         // Fixed to 1 here, while setOtp takes scene from its caller.
         pinParam.scene = 1
         // the pin is never sent as entered
-        pinParam.pin = PinEncoder.encode(pin)
+        pinParam.pin = AppUtils2.rsaEncrypt(pin)
         owner.launchNetAndCollect({
             ApiProvider.Holder.create(UserApi::class.java).requestValidatePinSuspend(pinParam)
         }) {
