@@ -100,6 +100,10 @@ public class Call2<T> {
         }
     }
 
+    public void enqueue(LifecycleOwner owner, HttpCallback<?> callback) {
+        observe(owner, callback);
+    }
+
     public void subscribe(LifecycleOwner owner, HttpCallback<?> callback) {
         observe(owner, callback);
     }

@@ -36,7 +36,7 @@ interface LoginApi {
      * The balance query reuses the withdraw parameter type as its body.
      */
     @POST("/settlement/fundAccount/query/balance")
-    suspend fun queryBalance(@Body param: SubmitWithdrawParam?): ResultState<CommonEntry<BalanceQueryModel?>?>
+    suspend fun queryBalance(@Body param: SubmitWithdrawParam?): ResultState<CommonEntry<BalanceQueryModel>>
 
     /**
      * Retrofit leaves out a query parameter whose value is null, so account and bizType may be
@@ -74,8 +74,8 @@ interface LoginApi {
     suspend fun findAreaListByStateCode(@Query("code") code: String): ResultState<CommonEntry<ArrayList<BusinessSelectItemModel>>>
 
     @POST("/business-front/account/v1/saveRegisterBusiness")
-    suspend fun saveRegisterBusiness(@Body param: SaveBusinessParam): ResultState<CommonEntry<BooleanModel?>>
+    suspend fun saveRegisterBusiness(@Body param: SaveBusinessParam): ResultState<CommonEntry<BooleanModel>>
 
     @POST("/business-front/account/v1/openLevelOneBalanceAccount")
-    suspend fun openLevelOneBalanceAccount(@Body param: SaveBusinessParam): ResultState<CommonEntry<BooleanModel?>>
+    suspend fun openLevelOneBalanceAccount(@Body param: SaveBusinessParam): ResultState<CommonEntry<BooleanModel>>
 }

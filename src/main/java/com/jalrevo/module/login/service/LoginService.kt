@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.lifecycle.LifecycleOwner
 import appcontext.AppContextHolder
 import com.didi.drouter.annotation.Service
-import com.growingio.android.sdk.d_2
+import com.growingio.android.sdk.track.GrowingTracker
 import com.jalrevo.lib.base.http.ApiProvider
 import com.jalrevo.lib.base.ui.XActivity
 import com.jalrevo.lib.cache.sp.deserialize
@@ -21,7 +21,6 @@ import com.jalrevo.module.base.entry.BooleanModel
 import com.jalrevo.module.login.api.LoginApi
 import com.tencent.mmkv.MMKV
 import service.ServiceLocator
-import trackconfig.TrackConfig
 
 @Service(function = [ILoginService::class])
 class LoginService: ILoginService {
@@ -74,8 +73,8 @@ class LoginService: ILoginService {
                         // context starts the activity.
                         ServiceLocator.openPageWithFlags(AppContextHolder.context,"/login",null, Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
 
-                        if (TrackConfig.getInstance().enabled) {
-                            com.growingio.android.sdk.track.d_2.b_2.a.g(d_2.b)
+                        if (GrowingTracker.get().isInitialized) {
+                            GrowingTracker.get().cleanLoginUserId()
                         }
                     }
                 }

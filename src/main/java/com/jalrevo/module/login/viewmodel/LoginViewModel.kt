@@ -5,7 +5,7 @@ import android.os.Build
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import callback.HttpCallback
-import util.AppUtils
+import app.util.AppUtils2 as AppUtils
 import appcontext.AppContextHolder
 import device.DeviceModeHelper
 import com.jalrevo.lib.base.http.ApiProvider
@@ -23,9 +23,9 @@ import com.jalrevo.module.login.param.LoginParam
 import io.reactivex.disposables.Disposable
 import phone.PhoneFormatter
 import service.ServiceLocator
-import tracking.GrowingIoHelper
-import ad.AdService
-import identity.DeviceIdProvider
+import com.growingio.android.sdk.track.GrowingTracker
+import ads.AdService
+import l8.DeviceIdUtils
 
 /**
  * Runs the login request; checkRouter turns true on success, and showOtpView turns true when the
@@ -82,16 +82,16 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
                     // With a null entry this becomes the text "null", not a missing value.
                     domain["businessUserId"] = result.entry?.userId.toString() + ""
                     domain["businessMerchantId"] = result.entry?.merchantId
-                    // The device id is read only when GrowingIoHelper's a flag is true; otherwise
+                    // The device id is read only when the tracker is initialized; otherwise
                     // "UNKNOWN" is sent.
                     domain["businessDeviceId"] =
-                        if (GrowingIoHelper.instance().a) DeviceIdProvider.Holder.instance.deviceId() else "UNKNOWN"
-                    GrowingIoHelper.instance().a(domain)
+                        if (GrowingTracker.get().isInitialized) DeviceIdUtils.deviceId(AppContextHolder.context) else "UNKNOWN"
+                    GrowingTracker.get().setLoginUserAttributes(domain)
                     // Hands the login user id to the tracking SDK when it is enabled
-                    val growingIo = GrowingIoHelper.instance()
+                    val growingIo = GrowingTracker.get()
                     val loginUserId = result.entry?.userId.toString()
-                    if (growingIo.a) {
-                        com.growingio.android.sdk.track.d_2.b_2.a.g(androidx.appcompat.widget.d_2(loginUserId))
+                    if (growingIo.isInitialized) {
+                        growingIo.setLoginUserId(loginUserId)
                     }
                     checkRouter.value = true
                 }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import util.AppUtils;
+import app.util.AppUtils2;
 
 import com.jalrevo.lib.base.http.ApiProvider;
 import com.jalrevo.lib.live.BaseViewModel;
@@ -68,7 +68,7 @@ public class SetPwdViewModel extends BaseViewModel {
         param.account = PhoneFormatter.format(account);
         param.otp = otp;
         // The password goes into the request only in RSA-encrypted form.
-        param.password = AppUtils.rsaEncrypt(password);
+        param.password = AppUtils2.rsaEncrypt(password);
         ApiProvider.Holder.INSTANCE.create(LoginApi.class).resetPwd(param)
                 .observe(getLifecycleOwner(), new HttpCallback<CommonEntry<BooleanModel>>() {
                     @Override

@@ -33,9 +33,9 @@ import app.log.LogHelper
 import io.reactivex.disposables.Disposable
 import phone.PhoneFormatter
 import service.ServiceLocator
-import analytics.AnalyticsTracker
-import ad.AdService
-import device.DeviceIdProvider
+import com.growingio.android.sdk.track.GrowingTracker
+import ads.AdService
+import l8.DeviceIdUtils
 import java.util.HashMap
 
 class SignUpViewModel(application: Application): BaseViewModel(application) {
@@ -118,13 +118,13 @@ class SignUpViewModel(application: Application): BaseViewModel(application) {
                     params["businessMerchantId"] = entry.entry?.merchantId
                     // The real device id is sent only when the tracker flag is set. Otherwise the
                     // literal "UNKNOWN" is sent.
-                    params["businessDeviceId"] = if (AnalyticsTracker.getInstance().a) DeviceIdProvider.Holder.INSTANCE.getDeviceId() else "UNKNOWN"
-                    AnalyticsTracker.getInstance().a(params)
-                    val tracker = AnalyticsTracker.getInstance()
+                    params["businessDeviceId"] = if (GrowingTracker.get().isInitialized) DeviceIdUtils.deviceId(AppContextHolder.context) else "UNKNOWN"
+                    GrowingTracker.get().setLoginUserAttributes(params)
+                    val tracker = GrowingTracker.get()
                     val userId = (entry.entry?.userId ?: null).toString()
                     // hand the user id to the GrowingIO tracker once it is initialized
-                    if (tracker.a) {
-                        com.growingio.android.sdk.track.d_2.b_2.a.g(androidx.appcompat.widget.d_2(userId))
+                    if (tracker.isInitialized) {
+                        tracker.setLoginUserId(userId)
                     }
 
                     // The sign-up screen is closed after the next screen has been started.

@@ -55,6 +55,10 @@ public final class GrowingTracker {
         Log.d(TAG, "CUSTOM " + eventName + " " + attributes + " user=" + loginUserId);
     }
 
+    public void setLoginUserAttributes(Map<String, String> attributes) {
+        if (isInitialized()) Log.d(TAG, "LOGIN_USER_ATTRIBUTES " + attributes);
+    }
+
     public void setLoginUserId(String userId) {
         if (isInitialized()) loginUserId = userId;
     }
