@@ -100,10 +100,6 @@ public class Call2<T> {
         }
     }
 
-    public void enqueue(LifecycleOwner owner, HttpCallback<?> callback) {
-        observe(owner, callback);
-    }
-
     public void subscribe(LifecycleOwner owner, HttpCallback<?> callback) {
         observe(owner, callback);
     }
@@ -113,6 +109,10 @@ public class Call2<T> {
     }
 
     public void call(LifecycleOwner owner, HttpCallback<?> callback) {
+        observe(owner, callback);
+    }
+
+    public void enqueue(LifecycleOwner owner, HttpCallback<?> callback) {
         observe(owner, callback);
     }
 }

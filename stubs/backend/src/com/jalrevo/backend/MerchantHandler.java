@@ -102,7 +102,9 @@ final class MerchantHandler {
         if (m.bvn == null) {
             throw new ApiException("Please complete step one first");
         }
-        m.businessName = r.need("businessName", "Business name");
+        if (r.has("businessName")) {
+            m.businessName = r.str("businessName");
+        }
         m.industryCode = r.str("industryCode");
         m.businessCategoryCode = r.str("businessCategoryCode");
         m.stateCode = r.str("stateCode");

@@ -1,7 +1,8 @@
 package com.jalrevo.module.login.param;
 
 /**
- * Body of the password login. otp and sn stay null unless the screen has them.
+ * Login request body: the formatted phone number, the RSA-encrypted password, and the OTP and
+ * device serial when they are sent.
  */
 public class LoginParam {
     public String account;

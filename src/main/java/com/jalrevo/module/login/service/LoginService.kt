@@ -21,15 +21,16 @@ import com.jalrevo.module.base.entry.BooleanModel
 import com.jalrevo.module.login.api.LoginApi
 import com.tencent.mmkv.MMKV
 import service.ServiceLocator
+import config.TrackingSwitch as TrackConfig
 
 @Service(function = [ILoginService::class])
 class LoginService: ILoginService {
 
     override var isLogin: Boolean
-    set(value) {
-    }
+        set(value) {
+        }
 
-    get() {
+        get() {
         // Logged-in state comes only from a non-empty "sp_token" in the default MMKV store. A
         // missing key falls back to "", so it reads as logged out.
         return deserialize(MMKV.defaultMMKV(), "sp_token", String::class.java, "") != ""
@@ -73,7 +74,7 @@ class LoginService: ILoginService {
                         // context starts the activity.
                         ServiceLocator.openPageWithFlags(AppContextHolder.context,"/login",null, Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
 
-                        if (GrowingTracker.get().isInitialized) {
+                        if (TrackConfig.getInstance().enabled) {
                             GrowingTracker.get().cleanLoginUserId()
                         }
                     }
