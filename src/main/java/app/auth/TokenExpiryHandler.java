@@ -2,7 +2,7 @@ package app.auth;
 
 import appcontext.AppContextHolder;
 
-import com.growingio.android.sdk.d_2;
+import com.growingio.android.sdk.track.GrowingTracker;
 import com.jalrevo.lib.cache.sp.SerializeKt;
 import com.jalrevo.lib.net.exception.ServerException;
 
@@ -27,7 +27,7 @@ public class TokenExpiryHandler implements ExceptionFilter {
             SerializeKt.remove("sp_role_permission_list");
             ServiceLocator.navigate(AppContextHolder.context, "/login", null, 268468224);
             if (TrackingSwitch.getInstance().enabled) {
-                com.growingio.android.sdk.track.d_2.b_2.a.g(d_2.b);
+                GrowingTracker.get().cleanLoginUserId();
             }
         }
         // Always returns false, even after the session data has been cleared.
