@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.lifecycle.LifecycleOwner
 import appcontext.AppContextHolder
 import com.didi.drouter.annotation.Service
-import com.growingio.android.sdk.d_2
+import com.growingio.android.sdk.track.GrowingTracker
 import com.jalrevo.lib.base.http.ApiProvider
 import com.jalrevo.lib.base.ui.XActivity
 import com.jalrevo.lib.cache.sp.deserialize
@@ -21,15 +21,16 @@ import com.jalrevo.module.base.entry.BooleanModel
 import com.jalrevo.module.login.api.LoginApi
 import com.tencent.mmkv.MMKV
 import service.ServiceLocator
-import trackconfig.TrackConfig
+import config.TrackingSwitch as TrackConfig
 
-@Service(function = ILoginService::class)
+@Service(function = [ILoginService::class])
 class LoginService: ILoginService {
 
-    override fun setLogin(value: Boolean) {
-    }
+    override var isLogin: Boolean
+        set(value) {
+        }
 
-    override fun isLogin(): Boolean {
+        get() {
         // Logged-in state comes only from a non-empty "sp_token" in the default MMKV store. A
         // missing key falls back to "", so it reads as logged out.
         return deserialize(MMKV.defaultMMKV(), "sp_token", String::class.java, "") != ""
@@ -74,7 +75,7 @@ class LoginService: ILoginService {
                         ServiceLocator.openPageWithFlags(AppContextHolder.context,"/login",null, Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
 
                         if (TrackConfig.getInstance().enabled) {
-                            com.growingio.android.sdk.track.d_2.b_2.a.g(d_2.b)
+                            GrowingTracker.get().cleanLoginUserId()
                         }
                     }
                 }
