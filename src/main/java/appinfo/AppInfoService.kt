@@ -7,7 +7,8 @@ import com.didi.drouter.annotation.Service
  * The one AppInfoProvider: a release build whose version comes from the package until the
  * application pushes its own version and channel (initEnv).
  */
-@Service(function = [AppInfoProvider::class], cache = 2) // Extend.Cache.SINGLETON: one set of facts
+// cache 2 = Extend.Cache.SINGLETON: one set of facts for the whole app
+@Service(function = [AppInfoProvider::class], cache = 2)
 class AppInfoService : AppInfoProvider {
 
     private val info = AppInfo().apply {

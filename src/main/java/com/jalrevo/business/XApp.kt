@@ -19,7 +19,7 @@ import com.facebook.react.ReactNativeHost as w_2
 import com.facebook.react.ReactPackage as x_2
 import startup.Initializer
 
-class XApp : BaseApp(), k_2 {
+open class XApp : BaseApp(), k_2 {
     /**
      * Created once per app instance; getReactNativeHost always returns this same host.
      */
