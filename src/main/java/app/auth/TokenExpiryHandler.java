@@ -2,11 +2,10 @@ package app.auth;
 
 import appcontext.AppContextHolder;
 
-import com.growingio.android.sdk.d_2;
+import com.growingio.android.sdk.track.GrowingTracker;
 import com.jalrevo.lib.cache.sp.SerializeKt;
 import com.jalrevo.lib.net.exception.ServerException;
 
-import config.TrackingSwitch;
 import filter.ExceptionFilter;
 import service.ServiceLocator;
 
@@ -26,8 +25,8 @@ public class TokenExpiryHandler implements ExceptionFilter {
             SerializeKt.remove("sp_poster_cur_shop_id");
             SerializeKt.remove("sp_role_permission_list");
             ServiceLocator.navigate(AppContextHolder.context, "/login", null, 268468224);
-            if (TrackingSwitch.getInstance().enabled) {
-                com.growingio.android.sdk.track.d_2.b_2.a.g(d_2.b);
+            if (GrowingTracker.get().isInitialized()) {
+                GrowingTracker.get().cleanLoginUserId();
             }
         }
         // Always returns false, even after the session data has been cleared.

@@ -5,40 +5,48 @@ import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import appcontext.AppContextHolder
 import callback.HttpCallback
-import com.jalrevo.lib.net.ResultCallAdapterFactory
+import com.jalrevo.lib.cache.sp.deserialize
+import com.jalrevo.lib.cache.sp.serialize
 import com.jalrevo.lib.net.entry.CommonEntry
 import com.jalrevo.lib.net.exception.ServerException
 import com.jalrevo.lib.net.suspend.ResultState
 import com.jalrevo.lib.net.suspend.requestAwait
 import com.jalrevo.lib.net.suspend.requestState
-import com.jalrevo.module.base.http.suspend.SuspendCallAdapterFactoryWrapper
 import com.jalrevo.module.cash.api.ShopApi
 import com.jalrevo.module.cash.api.TransactionApi
 import com.jalrevo.module.cash.param.DeviceParam
 import com.jalrevo.module.cash.param.ShopListParam
+import com.jalrevo.module.login.module.LoginModule
+import com.jalrevo.module.main.module.task.CacheTask
+import com.jalrevo.module.main.module.task.NetTask
 import com.jalrevo.module.upgrade.api.UpgradeApi
 import com.jalrevo.module.upgrade.model.UpgradeModel
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.util.concurrent.ConcurrentHashMap
 
+/** The three call styles through the client NetTask builds, against a local server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ApiProviderTest {
     companion object {
         private val answers = ConcurrentHashMap<String, String>()
+        private val headers = ConcurrentHashMap<String, String>()
         private lateinit var server: HttpServer
 
         @BeforeClass
@@ -46,12 +54,14 @@ class ApiProviderTest {
         fun startServer() {
             server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
             server.createContext("/") { exchange ->
+                listOf("token", "sign").forEach { headers[it] = exchange.requestHeaders.getFirst(it) ?: "" }
                 val body = (answers[exchange.requestURI.path] ?: """{"success":false,"responseCode":404}""").toByteArray()
                 exchange.sendResponseHeaders(200, body.size.toLong())
                 exchange.responseBody.use { it.write(body) }
             }
             server.start()
             System.setProperty("jalrevo.api.host", "http://127.0.0.1:${server.address.port}")
+            System.setProperty("jalrevo.fingerprint.host", "http://127.0.0.1:${server.address.port}")
         }
 
         @AfterClass
@@ -59,23 +69,27 @@ class ApiProviderTest {
         fun stopServer() {
             server.stop(0)
             System.clearProperty("jalrevo.api.host")
+            System.clearProperty("jalrevo.fingerprint.host")
         }
     }
 
     init {
-        val provider = ApiProvider.Holder.instance
-        provider.okHttpClient = OkHttpClient()
-        provider.addCallAdapterFactory(SuspendCallAdapterFactoryWrapper())
-        provider.addCallAdapterFactory(ResultCallAdapterFactory())
+        val app = RuntimeEnvironment.getApplication()
+        AppContextHolder.init(app)
+        CacheTask().create(app)
+        NetTask().create(app)
     }
 
     @Test
-    fun successUnwrapsTheEntry() {
+    fun successUnwrapsTheEntryAndSendsTheSignedToken() {
         answers["/shop-center/shop/v1/listByBusinessId"] = """{"success":true,"responseCode":0,"entry":[{"shopId":"s1","shopName":"Main"}]}"""
+        serialize("sp_token", "t-1")
         val state = runBlocking {
             requestState { ApiProvider.instance.getService(ShopApi::class.java).requestShopList(ShopListParam("b1")) }
         }
         assertEquals("Main", (state as ResultState.Success).data!![0].shopName)
+        assertEquals("t-1", headers["token"])
+        assertNotNull(headers["sign"]?.ifEmpty { null })
     }
 
     @Test
@@ -98,11 +112,14 @@ class ApiProviderTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
         assertEquals(1010000001, error!!.code)
+        assertEquals("no", error!!.message)
     }
 
     @Test
-    fun awaitFailsWithTheServerCode() {
+    fun tokenExpiryClearsTheSession() {
+        LoginModule().onInit()
         answers["/merchant-business/app/pos/v1/searchPosBindByBusinessId"] = """{"success":false,"responseCode":1010030007,"message":"expired"}"""
+        serialize("sp_token", "t-2")
         var caught: ServerException? = null
         runBlocking {
             requestAwait({
@@ -110,5 +127,6 @@ class ApiProviderTest {
             }, onCatch = { caught = it })
         }
         assertEquals(1010030007, caught!!.code)
+        assertNull(deserialize("sp_token", String::class.java, null))
     }
 }
