@@ -111,4 +111,8 @@ public class Call2<T> {
     public void call(LifecycleOwner owner, HttpCallback<?> callback) {
         observe(owner, callback);
     }
+
+    public void enqueue(LifecycleOwner owner, HttpCallback<?> callback) {
+        observe(owner, callback);
+    }
 }

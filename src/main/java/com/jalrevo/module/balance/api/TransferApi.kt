@@ -62,7 +62,7 @@ interface TransferApi {
 
     // 【transfer B】查询最近转账记录
     @POST("/business-front/transfer/pageRecentTransfer")
-    suspend fun requestRecentTransfer(@Body param: RecentTransferParam): Await<CommonEntry<MutableList<RecentBeneficiaryItemModel>>>
+    suspend fun requestRecentTransfer(@Body param: RecentTransferParam): Await<CommonEntry<List<RecentBeneficiaryItemModel>>>
 
     /**
      * 【transfer B】审批

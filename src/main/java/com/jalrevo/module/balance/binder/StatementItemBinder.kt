@@ -49,7 +49,7 @@ class StatementItemBinder(
         // Types not matched below keep this default icon.
         @DrawableRes
         var icon = R.drawable.module_base_img_interbank
-        if (!item.isTransferTypeToB) {
+        if (!item.isTransferTypeToB()) {
             when (item.transType) {
                 /* transfer */
                 "q1", "q2", "q3", "q4" -> icon = R.drawable.module_base_transfer
@@ -69,7 +69,7 @@ class StatementItemBinder(
             // For ToB transfers this fixed string replaces transTypeDesc as the title.
             holder.tvTitle.text = context.getString(R.string.module_base_jalrevo_transfer)
         }
-        holder.ivAvatar.visibility = if (item.isTransferTypeToB) View.VISIBLE else View.GONE
+        holder.ivAvatar.visibility = if (item.isTransferTypeToB()) View.VISIBLE else View.GONE
 
         // Visibility is set in both branches because recycled rows keep their last state. A null
         // and an empty payerName are both hidden.

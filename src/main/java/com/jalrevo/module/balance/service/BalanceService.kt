@@ -176,17 +176,17 @@ class BalanceService : IBalanceService {
         //请求balance
         val merchantService: IMerchantService = ServiceLocator.getService(IMerchantService::class.java)
         val param = SubmitWithdrawParam()
-        param.merchantId = merchantService.merchantModel?.businessId
+        param.merchantId = merchantService.getMerchantModel()?.businessId
         // The progress dialog is only shown for XActivity owners; each callback below hides it
         // under the same check.
-        if (owner is XActivity) {
+        if (owner is XActivity<*, *>) {
             owner.showProgressDialog()
         }
         BaseNetHelper.Holder.INSTANCE.get(BalanceApi::class.java).queryBalance(param)
             .call(owner, object : HttpCallback<CommonEntry<BalanceQueryModel>>() {
                 override fun onError(e: ServerException?) {
                     super.onError(e)
-                    if (owner is XActivity) {
+                    if (owner is XActivity<*, *>) {
                         owner.hideProgressDialog()
                         owner.showErrorToast(e?.message)
                     }
@@ -199,7 +199,7 @@ class BalanceService : IBalanceService {
 
                 override fun onSuccess(commonEntry: CommonEntry<BalanceQueryModel>?) {
                     super.onSuccess(commonEntry)
-                    if (owner is XActivity) {
+                    if (owner is XActivity<*, *>) {
                         owner.hideProgressDialog()
                     }
                     var bundle: Bundle = Bundle()

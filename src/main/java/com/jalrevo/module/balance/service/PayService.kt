@@ -48,7 +48,7 @@ class PayService : IPayService {
                         // A cancelled or empty PIN ends the flow here. No request is sent and the
                         // callback is not invoked.
                         if (status && pin.isNotEmpty()) {
-                            (owner as XActivity).showProgressDialog()
+                            (owner as XActivity<*, *>).showProgressDialog()
                             param.pin = AppUtils2.rsaEncrypt(pin)
                             ApiProvider.Holder.instance.create(BalanceApi::class.java)
                                     .payPOS(param)

@@ -70,7 +70,7 @@ class RechargeService : IRechargeService {
         // A bank account recharge (cardType 2) needs cardNumber and bankCode set, or the !!
         // throws. rechargeByBankAccount always sets both.
         if (param.cardType != null && param.cardType == 2) {
-            (owner as XActivity).showProgressDialog()
+            (owner as XActivity<*, *>).showProgressDialog()
             ApiProvider.Holder.instance.create(BalanceApi::class.java)
                     .checkBankAccount(CheckBankAccountParam(param.cardNumber!!, param.bankCode!!))
                     .enqueue(owner, object : HttpCallback<CommonEntry<BooleanModel>>() {
@@ -104,7 +104,7 @@ class RechargeService : IRechargeService {
                     override fun onResult(status: Boolean, pin: String) {
                         // A cancelled or empty PIN stops here without a request or a callback.
                         if (status && pin.isNotEmpty()) {
-                            (owner as XActivity).showProgressDialog()
+                            (owner as XActivity<*, *>).showProgressDialog()
                             param.pin = AppUtils2.rsaEncrypt(pin)
                             ApiProvider.Holder.instance.create(BalanceApi::class.java)
                                     .recharge(param)
@@ -156,26 +156,26 @@ class RechargeService : IRechargeService {
                 // The three OTP kinds share one screen, which tells them apart by key_verify_type.
                 // Code 2 marks a hand-off to a verification screen.
                 METHOD_RISK_OTP, METHOD_OTP, METHOD_BANK_ACCOUNT_OTP -> {//otp
-                    (context as XActivity).hideProgressDialog()
+                    (context as XActivity<*, *>).hideProgressDialog()
                     bundle.putInt("key_verify_type", data.verifyMethod!!)
                     ServiceLocator.navigate(context, "/verify/opt", bundle)
                     callback?.onResult(2)
                     onFinish?.invoke()
                 }
                 METHOD_PIN -> {
-                    (context as XActivity).hideProgressDialog()
+                    (context as XActivity<*, *>).hideProgressDialog()
                     ServiceLocator.navigate(context, "/verify/pin", bundle)
                     callback?.onResult(2)
                     onFinish?.invoke()
                 }
                 METHOD_BIR -> {
-                    (context as XActivity).hideProgressDialog()
+                    (context as XActivity<*, *>).hideProgressDialog()
                     ServiceLocator.navigate(context, "/verify/birthday", bundle)
                     callback?.onResult(2)
                     onFinish?.invoke()
                 }
                 METHOD_PHONE -> {
-                    (context as XActivity).hideProgressDialog()
+                    (context as XActivity<*, *>).hideProgressDialog()
                     ServiceLocator.navigate(context, "/verify/phone", bundle)
                     callback?.onResult(2)
                     onFinish?.invoke()
@@ -184,7 +184,7 @@ class RechargeService : IRechargeService {
                     // The bundle is rebuilt for the web screen. Here key_entry carries the
                     // payOrderId String in place of the parcelable entry.
                     bundle.clear()
-                    (context as XActivity).hideProgressDialog()
+                    (context as XActivity<*, *>).hideProgressDialog()
                     bundle.putString("url", data.url)
                     bundle.putString("key_entry", data.payOrderId)
                     ServiceLocator.navigate(context, "/verify/web", bundle)
@@ -193,7 +193,7 @@ class RechargeService : IRechargeService {
                 }
 
                 METHOD_CVV -> {
-                    (context as XActivity).hideProgressDialog()
+                    (context as XActivity<*, *>).hideProgressDialog()
                     ServiceLocator.navigate(context, "/verify/cvv", bundle)
                     callback?.onResult(2)
                     onFinish?.invoke()
@@ -207,15 +207,15 @@ class RechargeService : IRechargeService {
                     }
                 }
                 else -> {
-                    (context as XActivity).hideProgressDialog()
-                    (context as XActivity).showErrorToast("Unknown error")
+                    (context as XActivity<*, *>).hideProgressDialog()
+                    (context as XActivity<*, *>).showErrorToast("Unknown error")
                     // An unknown or null verifyMethod is reported as failure code 1.
                     callback?.onResult(1)
                     onFinish?.invoke()
                 }
             }
         } else {
-            (context as XActivity).hideProgressDialog()
+            (context as XActivity<*, *>).hideProgressDialog()
             // Any status other than VERIFY is final. It shows result type 1 with the raw status
             // and gives the callback code 0.
             val bundle = Bundle()
@@ -241,8 +241,8 @@ class RechargeService : IRechargeService {
                 .enqueue(context as LifecycleOwner, object : HttpCallback<CommonEntry<RechargeEntry>>() {
                     override fun onError(e: ServerException?) {
                         super.onError(e)
-                        (context as XActivity).hideProgressDialog()
-                        (context as XActivity).showErrorToast(e?.message)
+                        (context as XActivity<*, *>).hideProgressDialog()
+                        (context as XActivity<*, *>).showErrorToast(e?.message)
                         callback?.onResult(1)
                     }
 

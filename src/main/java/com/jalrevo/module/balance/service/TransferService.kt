@@ -25,7 +25,7 @@ import com.jalrevo.module.balance.param.transfer.TransferApproveParam
 import com.jalrevo.module.balance.viewmodel.TransferViewModel
 import service.ServiceLocator
 import callback.HttpCallback
-import subscription.SubscriptionHandle
+import io.reactivex.disposables.Disposable as SubscriptionHandle
 import app.util.AppUtils2
 
 @Service(function = [ITransferService::class])
@@ -43,7 +43,7 @@ class TransferService : ITransferService {
         service.checkAndSetPinAndValid(owner as Context, object : IMerchantService.IPinCallback {
             override fun onResult(status: Boolean, pin: String) {
                 if (status && pin.isNotEmpty()) {
-                    val hostActivity = owner as XActivity
+                    val hostActivity = owner as XActivity<*, *>
                     // The dialog is shown before the request and hidden in both onError and
                     // onSuccess, so every exit path must keep that pairing.
                     hostActivity.showProgressDialog()
@@ -52,17 +52,17 @@ class TransferService : ITransferService {
                     val call = ApiProvider.Holder.instance.create(BalanceApi::class.java)
                         .payPOS(param)
                     call.enqueue(owner,
-                        object : HttpCallback<CommonEntry<PayPosEntry?>?>() {
+                        object : HttpCallback<CommonEntry<PayPosEntry?>>() {
                             override fun onError(e: ServerException?) {
                                 super.onError(e)
-                                val hostActivity = owner as XActivity
+                                val hostActivity = owner as XActivity<*, *>
                                 hostActivity.hideProgressDialog()
                                 hostActivity.showErrorToast(e?.message)
                             }
 
                             override fun onSuccess(t: CommonEntry<PayPosEntry?>) {
                                 super.onSuccess(t)
-                                val hostActivity = owner as XActivity
+                                val hostActivity = owner as XActivity<*, *>
                                 hostActivity.hideProgressDialog()
 
                                 val bundle = Bundle()

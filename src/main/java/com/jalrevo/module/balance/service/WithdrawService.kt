@@ -17,7 +17,7 @@ import com.jalrevo.module.balance.viewmodel.WithdrawViewModel
 /**
  * 取现相关
  */
-@Service(function = IWithdrawService::class)
+@Service(function = [IWithdrawService::class])
 class WithdrawService : IWithdrawService{
 
     /**

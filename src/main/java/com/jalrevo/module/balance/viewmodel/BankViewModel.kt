@@ -21,7 +21,7 @@ class BankViewModel(application: Application) : BaseViewModel(application) {
         val merchantService = ServiceLocator.get(IMerchantService::class.java)
         // Yields null when the merchant service or its model is absent; the request is still sent,
         // with a null businessId.
-        val businessId = merchantService?.merchantModel?.businessId
+        val businessId = merchantService?.getMerchantModel()?.businessId
         // The param is built before requestState, so the merchant lookup runs outside the request
         // block.
         val param = TransferSelectBankParam(businessId, bankName)

@@ -85,7 +85,7 @@ class TransferViewModel(application: Application) : BaseViewModel(application) {
         // Page size comes from the caller's param. The same param object is reused for every page
         // load and is also changed for the caller.
         return Pager(PagingConfig(pageSize = requestParam.pageSize)) {
-            DataListSource(status = status) {
+            DataListSource(getStatus = status) {
                 // The page key from DataListSource is written into the shared param just before
                 // each request, so pageIndex always holds the page that was loaded last.
                 requestParam.pageIndex = it
@@ -133,7 +133,7 @@ class TransferViewModel(application: Application) : BaseViewModel(application) {
         // Same paging setup as the recent-beneficiary list: page size comes from the param, and
         // pageIndex is rewritten on that one object before each load.
         return Pager(PagingConfig(pageSize = requestParam.pageSize)) {
-            DataListSource(status = status) {
+            DataListSource(getStatus = status) {
                 requestParam.pageIndex = it
                 ApiProvider.Holder.INSTANCE.create(TransferApi::class.java).requestTransferPageRecord(requestParam)
             }

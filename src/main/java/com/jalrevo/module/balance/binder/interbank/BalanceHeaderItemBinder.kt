@@ -161,8 +161,7 @@ class BalanceHeaderItemBinder(
             if (item.accountStatus != 3) {
                 withdrawClickAction?.invoke()
             } else if (context != null) {
-                showAlertDialog(
-                    context,
+                context.showAlertDialog(
                     context.resources.getString(R.string.dialog_title_frozen),
                     context.resources.getString(R.string.dialog_btn_know)
                 )

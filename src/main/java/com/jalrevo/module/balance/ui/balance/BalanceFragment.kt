@@ -369,7 +369,7 @@ class BalanceFragment :
 
     override fun onItemClick(item: StatementItemModel) {
         // A null showDetail counts as false, so the row is not clickable.
-        if (item.getShowDetail() != true) return
+        if (item.showDetail != true) return
         //通过transType，判断跳转
         if (item.isTransferTypeToB()) {
             // For ToB items only these codes open a detail, and "q1" goes to the ToB detail rather

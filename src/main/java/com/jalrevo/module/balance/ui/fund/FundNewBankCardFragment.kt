@@ -173,7 +173,7 @@ class FundNewBankCardFragment :
     private fun showBankDialog() {
         updateList()
         val dialog = SelectListDialog.Builder().setTitle(getString(R.string.select_bank))
-                .setList<BankInfo>(mBankInfos)
+                .setList(mBankInfos)
                 .create()
         dialog.addBinder(BankInfo::class.java,
                 BankCardItemBinder(object : BankCardItemBinder.ActionListener {

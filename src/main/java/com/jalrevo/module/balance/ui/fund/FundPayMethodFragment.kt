@@ -86,7 +86,7 @@ class FundPayMethodFragment :
         updateList()
 
         val merchantModel =
-            ServiceLocator.get(IMerchantService::class.java).merchantModel
+            ServiceLocator.get(IMerchantService::class.java).getMerchantModel()
         // The dialog mixes String rows (the add-method actions) with BankCardInfo rows. Each type
         // gets its own binder below.
         val list: MutableList<Any> = ArrayList()
@@ -98,8 +98,8 @@ class FundPayMethodFragment :
         }
         list.addAll(mBankCardInfo!!)
 
-        val selectBankCardDialog: SelectListDialog<*> =
-            SelectListDialog.Builder<String>()
+        val selectBankCardDialog: SelectListDialog =
+            SelectListDialog.Builder()
                 .setTitle(getString(R.string.select_bank))
                 .setList(list).create()
         selectBankCardDialog

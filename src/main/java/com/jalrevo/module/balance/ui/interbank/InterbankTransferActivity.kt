@@ -124,7 +124,7 @@ class InterbankTransferActivity : XFragmentActivity<InterBankViewModel, ModuleBa
                 val submitWithdrawParam = SubmitWithdrawParam().apply {
                     // The id comes from merchantService.merchantModel, not from merchantInfo, and
                     // is null when the service is absent.
-                    merchantId = merchantService?.merchantModel?.businessId
+                    merchantId = merchantService?.getMerchantModel()?.businessId
                 }
                 val balance =
                     ApiProvider.Holder.instance.create(BalanceApi::class.java)

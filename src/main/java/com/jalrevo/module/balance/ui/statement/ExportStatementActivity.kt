@@ -120,7 +120,7 @@ class ExportStatementActivity : XActivity<StatementViewModel, ModuleBalanceActiv
                     fileType,
                     mEmail
                 ).apply {
-                    merchantId = ServiceLocator.getService(IMerchantService::class.java).merchantModel?.businessId
+                    merchantId = ServiceLocator.getService(IMerchantService::class.java).getMerchantModel()?.businessId
                 }
             )
             // Navigates only on an explicit true; a false or null entry leaves the user on this

@@ -344,7 +344,7 @@ class StatementActivity :
         if (canClick) {
             // To-B items are routed only by transfer types; every other item uses the per-type
             // detail screens below.
-            if (!item.isTransferTypeToB) {
+            if (!item.isTransferTypeToB()) {
                 when (item.transType) {
                     TRANS_TYPE_INTRA_TRANSFER, TRANS_TYPE_PALM_NFC,
                     "q3", TRANS_TYPE_INDIAN_PAY -> {

@@ -188,7 +188,7 @@ class PosterDownloadActivity :
             )
             // If the merchant service or its model is missing, the poster shows an empty business
             // name.
-            val businessName = merchantService?.merchantModel?.businessName ?: ""
+            val businessName = merchantService?.getMerchantModel()?.businessName ?: ""
             val posterItemModel =
                 PosterItemModel(businessName, it.accountNo ?: "", drawable)
             vPoster?.updateModel(posterItemModel)
@@ -202,7 +202,7 @@ class PosterDownloadActivity :
             val merchantService: IMerchantService? = ServiceLocator.getService(
                 IMerchantService::class.java
             )
-            val businessName = merchantService?.merchantModel?.businessName ?: ""
+            val businessName = merchantService?.getMerchantModel()?.businessName ?: ""
             val posterItemModel =
                 PosterItemModel(businessName, it.accountNo ?: "", drawable)
             vPosterColor?.updateModel(posterItemModel)

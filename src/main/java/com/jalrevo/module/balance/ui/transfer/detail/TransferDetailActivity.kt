@@ -178,7 +178,7 @@ class TransferDetailActivity : XActivity<TransferViewModel, ModuleBalanceActivit
 
     private fun loadData(payId: String?, payOrderId: String? = null) {
         val merchantService = ServiceLocator.getService(IMerchantService::class.java)
-        val merchantData = merchantService.merchantModel
+        val merchantData = merchantService.getMerchantModel()
 
         lifecycleScope.launch(Dispatchers.Main) {
             val response = (viewModel as TransferViewModel).requestTransferDetail(

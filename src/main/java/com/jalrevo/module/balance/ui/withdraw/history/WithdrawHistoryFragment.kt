@@ -139,7 +139,7 @@ class WithdrawHistoryFragment : XFragment<WithdrawViewModel, ModuleBaseFragmentT
                 showProgressDialog()
                 inInit = false
             }
-            val merchantModel = ServiceLocator.getService(IMerchantService::class.java).merchantModel
+            val merchantModel = ServiceLocator.getService(IMerchantService::class.java).getMerchantModel()
             val param = WithdrawPageParam(pageIndex)
             param.merchantId = merchantModel?.businessId ?: ""
             param.status = status
