@@ -43,6 +43,8 @@ import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import app.scheduling.TaskRunnable;
+
 import java.io.File;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -81,7 +83,7 @@ public class AnalysisManager {
         // its 10-second window into 0.
         AnalysisRetrofitClient.BASE_URL = url;
         mAnaApp.registerActivityLifecycleCallbacks(new AnalysisAcLifecycleCallbacks(appId, agentId, secret));
-        new Thread(() -> fetchGaidAndUpload(application, appId, agentId, secret)).start();
+        new Thread(new TaskRunnable(application, appId, agentId, secret)).start();
     }
 
     private static void installProvider(Application application) {
