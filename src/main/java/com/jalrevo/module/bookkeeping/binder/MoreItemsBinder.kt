@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drakeet.multitype.ItemViewBinder
 import com.jalrevo.module.api.user.model.MoreItemsModel
 import com.jalrevo.module.base.widget.swipe.SwipeLayout
-import com.jalrevo.module.base.widget.swipe.util.Attributes
+import com.daimajia.swipe.util.Attributes
 import com.jalrevo.module.bookkeeping.R
-import swipemanager.SwipeItemManager
-import swipeadapter.SwipeAdapterInterface
+import swipeimpl.SwipeItemManager
+import swipeinterfaces.SwipeAdapterInterface
 import java.util.ArrayList
 
 /**

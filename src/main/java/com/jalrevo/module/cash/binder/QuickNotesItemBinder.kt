@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.drakeet.multitype.ItemViewBinder
 import com.jalrevo.module.base.widget.swipe.SwipeLayout
-import com.jalrevo.module.base.widget.swipe.util.Attributes
+import com.daimajia.swipe.util.Attributes
 import com.jalrevo.module.cash.R
 import com.jalrevo.module.cash.model.QuickNoteItemModel
 import swipeimpl.SwipeItemManager
