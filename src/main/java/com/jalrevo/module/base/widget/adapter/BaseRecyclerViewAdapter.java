@@ -6,12 +6,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.d_2;
 import com.jalrevo.module.api.cash.model.CommonSelectItemInfo;
 import com.jalrevo.module.api.cash.model.ReceiptTypeModel;
 import com.jalrevo.module.base.widget.dialog.CommonSelectDialog;
 import com.jalrevo.module.base.widget.dialog.CommonSelectDialog.SelectDialogItemListener;
-import com.jalrevo.module.cash.ui.transaction.TransactionDetailActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,9 +82,7 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter {
                                 dialogAdapter.selectedPosition = selected;
                                 dialogAdapter.notifyDataSetChanged();
                             }
-                            d_2 selectListener = (d_2) listener.dialog.onItemSelectListener;
-                            TransactionDetailActivity.onReceiptTypeSelected((TransactionDetailActivity) selectListener.c,
-                                    (CommonSelectDialog) selectListener.d, (ReceiptTypeModel) info);
+                            dialog.onItemSelectListener.onItemClick(info);
                         }
                     }
                     // The footer slot is one past the last item, so position == items.size() means

@@ -30,6 +30,11 @@ public class CommonSelectDialogAdapter extends BaseRecyclerViewAdapter<CommonSel
     public boolean showSelection = true;
     public final boolean sectionEnabled;
 
+    /** The rows, as the dialog's callers name them. */
+    public java.util.List<CommonSelectItemInfo> getDataList() {
+        return items;
+    }
+
     public CommonSelectDialogAdapter(Context context, boolean sectionEnabled2) {
         super(context);
         this.sectionEnabled = sectionEnabled2;
