@@ -73,7 +73,7 @@ class ReceiptTicketView :LinearLayout{
         if (model != null) {
             // The header is always the first row. The business name falls back to empty when the
             // merchant service or its model is absent.
-            val businessName = ServiceLocator.get(IMerchantService::class.java)?.merchantModel?.businessName ?: ""
+            val businessName = ServiceLocator.get(IMerchantService::class.java)?.getMerchantModel()?.businessName ?: ""
             val title = context.getString(R.string.module_transaction_interbank_transfer_receipt_title)
             items.add(
                 ReceiptTicketHeaderItemModel(

@@ -55,7 +55,7 @@ class ReceiptView : LinearLayout {
 
         // Merchant name and phone are read once at inflation. Later merchant changes do not reach
         // this view.
-        val merchantModel = ServiceLocator.get(IMerchantService::class.java).merchantModel
+        val merchantModel = ServiceLocator.get(IMerchantService::class.java).getMerchantModel()
 
         binding.apply {
             itemMchName.setContent(merchantModel?.businessName ?: "")

@@ -147,18 +147,18 @@ abstract class XBindingDialogFragment<VM : BaseViewModel, VB : ViewBinding> : Di
 
     // The UI events are observed but not handled here
     private fun initUIEvent() {
-        viewModel.uiEvent.showDialogEvent().observe(viewLifecycleOwner) { }
-        viewModel.uiEvent.dismissDialogEvent().observe(viewLifecycleOwner) { }
-        viewModel.uiEvent.toastEvent().observe(viewLifecycleOwner) { }
-        viewModel.uiEvent.messageEvent().observe(viewLifecycleOwner) { }
+        viewModel.uiEvent.getProgressDialogMessage().observe(viewLifecycleOwner) { }
+        viewModel.uiEvent.getHideProgressEvent().observe(viewLifecycleOwner) { }
+        viewModel.uiEvent.getToastMessage().observe(viewLifecycleOwner) { }
+        viewModel.uiEvent.getSuccessToastMessage().observe(viewLifecycleOwner) { }
 
-        viewModel.uiEvent.errorEvent().observe(viewLifecycleOwner) { }
-        viewModel.uiEvent.navigationEvent().observe(viewLifecycleOwner) { map ->
+        viewModel.uiEvent.getErrorToastMessage().observe(viewLifecycleOwner) { }
+        viewModel.uiEvent.getStartUriEvent().observe(viewLifecycleOwner) { map ->
             val s = map!!["URI"] as String?
             val bundle = map["BUNDLE"] as Bundle?
         }
-        viewModel.uiEvent.finishEvent().observe(viewLifecycleOwner) { }
-        viewModel.uiEvent.backPressedEvent().observe(viewLifecycleOwner) { }
+        viewModel.uiEvent.getFinishEvent().observe(viewLifecycleOwner) { }
+        viewModel.uiEvent.getBackPressEvent().observe(viewLifecycleOwner) { }
     }
 
     /**
