@@ -37,7 +37,7 @@ class AccountInfoDetailActivity : XActivity<SignUpViewModel, ModuleLoginBusiness
             binding.tvBirth.updateContent(birthDate)
             binding.tvBvn.updateContent(bvn ?: "")
             binding.vMobile.setPhoneNum(phoneNumber?.spiltPhoneNum()?:"")
-            binding.tvAddress.text = address
+            binding.tvAddress.text = getAddress()
         }
         getBalance()
         binding.tvUpgrade.setOnClickListener {
@@ -48,8 +48,8 @@ class AccountInfoDetailActivity : XActivity<SignUpViewModel, ModuleLoginBusiness
             ServiceLocator.getService(IWebViewService::class.java)
                 .startWeb(
                     this,
-                    ComplianceUrlUtils.url,
-                    jumpParamType = jumpParamType,
+                    ComplianceUrlUtils.getUrl(), "",
+                    jumpParamType,
                 )
             binding.tvUpgrade.postDelayed({
                 binding.tvUpgrade.isClickable = true

@@ -218,7 +218,7 @@ class LoginActivity : XActivity<LoginViewModel, ModuleLoginBinding>() {
                     "",
                     resources.getString(R.string.module_login_user_data_permission_not_now_message),
                     positiveText = resources.getString(R.string.module_login_user_data_permission_agree),
-                    positiveClick = {
+                    positiveAction = {
                         serialize("sp_login_user_data_agree_permission", true)
                         action()
                     },
@@ -237,7 +237,7 @@ class LoginActivity : XActivity<LoginViewModel, ModuleLoginBinding>() {
                     "",
                     resources.getString(R.string.module_login_user_data_permission_not_now_message),
                     positiveText = resources.getString(R.string.module_login_user_data_permission_agree),
-                    positiveClick = {
+                    positiveAction = {
                         serialize("sp_login_user_data_agree_permission", true)
                         action()
                     },

@@ -138,16 +138,16 @@ class OpenMMOStepOneActivity : XActivity<SignUpViewModel, ModuleLoginOpenMmoStep
         // Tracking settings must be set before trackProxy.onCreate, which starts recording this
         // page view.
         trackProxy.apply {
-            setHook(true)
-            setEventId("businessAppOpenAccountStepOneView")
-            setReferrer(true)
-            setRecordDuration(true)
-            setAttribute(
+            hook = true
+            eventId = "businessAppOpenAccountStepOneView"
+            referrer = true
+            recordDuration = true
+            attribute = (
                 arrayListOf(
                     "businessPage"
                 )
             )
-            setValue(
+            value = (
                 AttributeListFactory.create(
                     "AppOpenAccountStepOne"
                 )
@@ -250,10 +250,10 @@ class OpenMMOStepOneActivity : XActivity<SignUpViewModel, ModuleLoginOpenMmoStep
             false
         }
 
-        binding.editFirstName.setTextChangedAction{
+        binding.editFirstName.textChangedAction = {
             checkingBtnEnable()
         }
-        binding.editLastName.setTextChangedAction {
+        binding.editLastName.textChangedAction = {
             checkingBtnEnable()
         }
 
@@ -262,9 +262,9 @@ class OpenMMOStepOneActivity : XActivity<SignUpViewModel, ModuleLoginOpenMmoStep
         binding.lyGender.setClickAction {
             binding.vContainer.hideKeyboard()
             val pvBuilder = XPickerDialog.Builder(this).apply {
-                setTitle("Select Gender")
-                setData(genderList)
-                setPositiveAction { selectIndex ->
+                title = "Select Gender"
+                data = genderList
+                positiveAction = { selectIndex ->
                     if(selectIndex >= 0 && selectIndex < genderList.size){
                         val model = genderList[selectIndex]
                         gender = model.id
@@ -283,7 +283,7 @@ class OpenMMOStepOneActivity : XActivity<SignUpViewModel, ModuleLoginOpenMmoStep
                 setMode(1)
                 setInitStartTimestamp(Calendar.getInstance().setStartOfDay())
                 setEndTimestamp(Calendar.getInstance().setStartOfDay())
-                setSelectedTimestamp(birth)
+                selectedTimestamp = birth
                 setShowNegativeAction(true)
                 setPositiveAction { timestamp, _ ->
                     val calender = Calendar.getInstance()
@@ -299,7 +299,7 @@ class OpenMMOStepOneActivity : XActivity<SignUpViewModel, ModuleLoginOpenMmoStep
         }
 
 
-        binding.editBvn.setTextChangedAction{
+        binding.editBvn.textChangedAction = {
             checkingBtnEnable()
         }
         initPassportPhotograph()
@@ -349,7 +349,7 @@ class OpenMMOStepOneActivity : XActivity<SignUpViewModel, ModuleLoginOpenMmoStep
         super.initViewObservable()
 
         // Closes this screen when the step-one finish event is posted under this key.
-        CacheRegistry.get("event_finish_open_mmo_step1").observe(this) {
+        CacheRegistry.get<Any>("event_finish_open_mmo_step1").observe(this) {
             finish()
         }
 
@@ -439,7 +439,7 @@ class OpenMMOStepOneActivity : XActivity<SignUpViewModel, ModuleLoginOpenMmoStep
         model?.let {
             binding.editFirstName.updateContent(it.firstName)
             binding.editLastName.updateContent(it.lastName)
-            it.businessGender?.let { str ->
+            it.getBusinessGender()?.let { str ->
                 val gText = str.toInt()
                 gender = gText
                 binding.lyGender.updateContent(GenderEnum.getGender(gText))
@@ -449,7 +449,7 @@ class OpenMMOStepOneActivity : XActivity<SignUpViewModel, ModuleLoginOpenMmoStep
                 birth = b.dmyToDate()
                 binding.lyBirth.updateContent(b)
             }
-            binding.editBvn.updateContent(it.businessBvn ?: "")
+            binding.editBvn.updateContent(it.getBusinessBvn() ?: "")
             updatePassportPhotograph(it.passportUrl)
 
 

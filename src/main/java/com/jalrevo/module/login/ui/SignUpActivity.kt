@@ -87,17 +87,17 @@ class SignUpActivity : XActivity<SignUpViewModel, ModuleLoginActivitySignUpBindi
 		/*===============setting track of page - start ==============*/
 		this.trackProxy = ActivityProxy()
 		// trackProxy is created here, before onPause, onResume and onStop use it.
-		this.trackProxy.setHook(true)
-		this.trackProxy.setEventId("businessAppRegistrationView")
-		this.trackProxy.setReferrer(true)
-		this.trackProxy.setRecordDuration(true)
+		this.trackProxy.hook = true
+		this.trackProxy.eventId = "businessAppRegistrationView"
+		this.trackProxy.referrer = true
+		this.trackProxy.recordDuration = true
 		val attributes = ArrayList<String>()
 		attributes.add("businessPage")
 		val values = ArrayList<String>()
 		values.add("AppRegistration")
 		// Attributes and values pair by index: "businessPage" with "AppRegistration".
-		this.trackProxy.setAttribute(attributes)
-		this.trackProxy.setValue(values)
+		this.trackProxy.attribute = attributes
+		this.trackProxy.value = values
 		this.trackProxy.onCreate(this)
 		/*===============setting track of page - end ==============*/
 	}
@@ -240,7 +240,7 @@ class SignUpActivity : XActivity<SignUpViewModel, ModuleLoginActivitySignUpBindi
 				"",
 				message = resources.getString(R.string.module_login_user_data_permission_not_now_message),
 				positiveText = resources.getString(R.string.module_login_user_data_permission_agree),
-				positiveClickListener = {
+				positiveAction = {
 					serialize("sp_login_user_data_agree_permission", true)
 					action()
 				},
@@ -248,17 +248,17 @@ class SignUpActivity : XActivity<SignUpViewModel, ModuleLoginActivitySignUpBindi
 			)
 		}
 		service?.showWebViewDialog(
-			activity = this,
+			context = this,
 			url = "https://agreement.docs.example/business-agreement.html",
 			title = "Permission",
-			cancelText = "Not Now",
-			cancelClickListener = { closeAction() },
-			confirmText = "Agree",
-			confirmClickListener = {
+			negativeText = "Not Now",
+			negativeAction = { closeAction() },
+			positiveText = "Agree",
+			positiveAction = {
 				serialize("sp_login_user_data_agree_permission", true)
 				action()
 			},
-			closeClickListener = { closeAction() },
+			closeAction = { closeAction() },
 		)
 	}
 	

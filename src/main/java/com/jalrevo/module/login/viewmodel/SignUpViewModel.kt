@@ -135,7 +135,7 @@ class SignUpViewModel(application: Application): BaseViewModel(application) {
     /**
      * 将注册的主体信息保存起来
      */
-    suspend fun saveBusiness(param: SaveBusinessParam): ResultState<BooleanModel>? {
+    suspend fun saveBusiness(param: SaveBusinessParam): ResultState<BooleanModel> {
         return requestState {
             ApiProvider.Holder.INSTANCE.create(LoginApi::class.java)
                 .saveRegisterBusiness(param)
@@ -183,7 +183,7 @@ class SignUpViewModel(application: Application): BaseViewModel(application) {
     /**
      * 查询余额
      */
-    suspend fun getBalance(): ResultState<BalanceQueryModel>? {
+    suspend fun getBalance(): ResultState<BalanceQueryModel> {
 
         val param = SubmitWithdrawParam()
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.didi.drouter.annotation.Router
 import com.jalrevo.lib.base.ui.XFragmentActivity
 import com.jalrevo.lib.live.BaseViewModel
-import com.jalrevo.module.base.databinding.ModuleBaseFragmentContainerBinding
+import com.jalrevo.lib.base.databinding.LibBaseFragmentContainerBinding as ModuleBaseFragmentContainerBinding
 
 @Router(path = "/setting/pin/change")
 class UserPinChangeActivity : XFragmentActivity<BaseViewModel, ModuleBaseFragmentContainerBinding>() {
@@ -17,5 +17,5 @@ class UserPinChangeActivity : XFragmentActivity<BaseViewModel, ModuleBaseFragmen
     /**
      * Pages shown from this activity are kept in this named stack.
      */
-    override fun getContainerAlias(): String = "pin_change_page_stack"
+    override val containerAlias: String get() = "pin_change_page_stack"
 }

@@ -114,9 +114,9 @@ class UserPinOtpFragment : XFragment<UserViewModel, ModuleUserPinOtpBinding>() {
         scene?.let { sceneValue ->
             merchantId?.let { id ->
                 val smsInputView = binding.smsInputView
-                smsInputView.merchantMode = true
-                smsInputView.merchantId = id
-                smsInputView.scene = sceneValue
+                smsInputView.codeSent = true
+                smsInputView.hint = id
+                smsInputView.inputType = sceneValue
             }
         }
     }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.didi.drouter.annotation.Router
 import com.jalrevo.lib.base.ui.XFragmentActivity
 import com.jalrevo.lib.live.BaseViewModel
-import com.jalrevo.module.base.databinding.ModuleBaseFragmentContainerBinding
+import com.jalrevo.lib.base.databinding.LibBaseFragmentContainerBinding as ModuleBaseFragmentContainerBinding
 
 @Router(path = "/setting/pin/set")
 class UserPinSetActivity : XFragmentActivity<BaseViewModel, ModuleBaseFragmentContainerBinding>() {
@@ -18,7 +18,7 @@ class UserPinSetActivity : XFragmentActivity<BaseViewModel, ModuleBaseFragmentCo
     /**
      * Names this flow's page stack so its fragments stay apart from other containers.
      */
-    override fun getContainerAlias(): String {
+    override val containerAlias: String get() {
         return "pin_set_page_stack"
     }
 }

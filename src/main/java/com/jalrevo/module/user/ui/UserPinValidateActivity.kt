@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.didi.drouter.annotation.Router
 import com.jalrevo.lib.base.ui.XFragmentActivity
 import com.jalrevo.lib.live.BaseViewModel
-import com.jalrevo.module.base.databinding.ModuleBaseFragmentContainerBinding
+import com.jalrevo.lib.base.databinding.LibBaseFragmentContainerBinding as ModuleBaseFragmentContainerBinding
 
 @Router(path = "/pin/validate")
 class UserPinValidateActivity : XFragmentActivity<BaseViewModel, ModuleBaseFragmentContainerBinding>() {
@@ -15,7 +15,7 @@ class UserPinValidateActivity : XFragmentActivity<BaseViewModel, ModuleBaseFragm
         showPage("/pin/validate/original", params)
     }
 
-    override fun getContainerAlias(): String {
+    override val containerAlias: String get() {
         return "pin_validate_page_stack"
     }
 }

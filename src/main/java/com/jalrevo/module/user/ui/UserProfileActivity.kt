@@ -4,11 +4,11 @@ import android.os.Bundle
 import com.didi.drouter.annotation.Router
 import com.jalrevo.lib.base.ui.XFragmentActivity
 import com.jalrevo.lib.live.BaseViewModel
-import com.jalrevo.module.base.databinding.ModuleBaseFragmentContainerBinding
+import com.jalrevo.lib.base.databinding.LibBaseFragmentContainerBinding as ModuleBaseFragmentContainerBinding
 
 @Router(path = "/user/profile")
 class UserProfileActivity : XFragmentActivity<BaseViewModel, ModuleBaseFragmentContainerBinding>() {
-    override fun getContainerAlias(): String {
+    override val containerAlias: String get() {
         return "profile_page_stack"
     }
 

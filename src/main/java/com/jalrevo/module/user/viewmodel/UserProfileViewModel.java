@@ -17,7 +17,7 @@ import com.jalrevo.module.api.user.model.UserModel;
 import com.jalrevo.module.user.api.UserApi;
 import com.jalrevo.module.user.param.UserProfileParam;
 
-import router.ServiceRouter;
+import service.ServiceLocator;
 
 public class UserProfileViewModel extends BaseViewModel {
     private final MutableLiveData<UserModel> userModelMutableLiveData = new MutableLiveData<>();
@@ -32,7 +32,7 @@ public class UserProfileViewModel extends BaseViewModel {
      */
     public void getUserInfo() {
         showProgressDialog();
-        IUserService iUserService = ServiceRouter.getService(IUserService.class);
+        IUserService iUserService = ServiceLocator.getService(IUserService.class);
         iUserService.getUserFromRemote(getLifecycleOwner(), new IUserService.IUserCallback() {
             @Override
             public void onSuccess(UserModel userModel) {
