@@ -127,6 +127,6 @@ class ApiProviderTest {
             }, onCatch = { caught = it })
         }
         assertEquals(1010030007, caught!!.code)
-        assertNull(deserialize("sp_token", String::class.java, null))
+        assertNull(deserialize("sp_token", String::class.java, null as String?))
     }
 }
