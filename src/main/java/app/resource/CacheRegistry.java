@@ -18,7 +18,7 @@ public final class CacheRegistry {
         return (CacheEntry<T>) (CacheEntry) getOrCreate(tag, Object.class);
     }
 
-    public static <T> CacheEntry<T> getOrCreate(@NonNull String tag, @NonNull Class<T> typeOfClazz) {
+    public static <T> CacheEntry<T> getOrCreate(@NonNull String tag, Class<T> typeOfClazz) {
         Registry registry = Registry.RegistryHolder.INSTANCE;
         CacheEntry entry;
         // Check and insert run under the registry lock, so concurrent callers with one tag share

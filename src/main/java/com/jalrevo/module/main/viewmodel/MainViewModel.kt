@@ -19,7 +19,7 @@ import tab.TabItem
 class MainViewModel(application: Application) : BaseViewModel(application) {
     suspend fun requestServiceMenuList(type: Int? = 1): ResultState<List<ServicesItemModel>> {
         val param = ServiceLocator.getService(IMerchantService::class.java).getMerchantModel()?.businessId.let {
-            ServicesParam(businessId = it, type = type)
+            ServicesParam(merchantId = it, type = type)
         }
         return requestState {
             ApiProvider.Holder.instance.create(ManagerApi::class.java).requestServiceMenuList(param)
@@ -32,7 +32,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
             // 默认POS功能
             ServicesItemModel("").also {
                 it.type = "1"
-                val menuList = mutableListOf<ServicesItemModel?>()
+                val menuList = mutableListOf<ServicesItemModel>()
                 // Balance
                 ServicesItemModel("Balance").let {
                     it.menuCode = "business_1004"

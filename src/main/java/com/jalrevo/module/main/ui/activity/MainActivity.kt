@@ -5,19 +5,17 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.didi.drouter.annotation.Router
-import com.didi.drouter.page.a_2
-import com.didi.drouter.page.b_2
-import com.didi.drouter.page.c_2
-import com.didi.drouter.store.RouterStore
-import com.didi.drouter.store.e_2
+import com.didi.drouter.page.IPageBean
+import com.didi.drouter.page.IPageRouter
+import com.didi.drouter.page.RouterPageViewPager
+import com.didi.drouter.store.ServiceKey
 import com.google.android.material.tabs.TabLayout
-import com.jalrevo.lib.base.http.RoleRefreshObserver
+import androidx.lifecycle.Observer
 import com.jalrevo.lib.base.ui.XActivity
 import com.jalrevo.lib.base.widget.page.impl.PageStatusImpl
 import com.jalrevo.lib.track.PageTrackNode
 import com.jalrevo.lib.track.TrackNode
 import com.jalrevo.lib.track.Tracker
-import com.jalrevo.module.analytics.ui.ObserverDispatcher
 import com.jalrevo.module.api.cash.ICashService
 import com.jalrevo.module.api.employee.service.IEmployeeService
 import com.jalrevo.module.api.user.IMerchantService
@@ -45,24 +43,24 @@ class MainActivity : XActivity<MainViewModel, ModuleMainActivityMainBinding>() {
     }
 
 
-    private var pageRouter: b_2? = null
+    private var pageRouter: IPageRouter? = null
 
-    private var routerPageViewPager: c_2? = null
+    private var routerPageViewPager: RouterPageViewPager? = null
 
-    private val homeDefPageBean: a_2.a_3 = a_2.a_3("/main/home")
-    private val transactionsDefPageBean: a_2.a_3 = a_2.a_3("/main/transaction")
-    private val balanceDefPageBean: a_2.a_3 = a_2.a_3("/balance/fund_withdraw")
-    private val analyticsDefPageBean: a_2.a_3 = a_2.a_3("/main/analytics/fragment")
+    private val homeDefPageBean: IPageBean.DefPageBean = IPageBean.DefPageBean("/main/home")
+    private val transactionsDefPageBean: IPageBean.DefPageBean = IPageBean.DefPageBean("/main/transaction")
+    private val balanceDefPageBean: IPageBean.DefPageBean = IPageBean.DefPageBean("/balance/fund_withdraw")
+    private val analyticsDefPageBean: IPageBean.DefPageBean = IPageBean.DefPageBean("/main/analytics/fragment")
 
 
     override fun initViewObservable() {
         super.initViewObservable()
         CacheRegistry.getOrCreate("event_employee_role_permission_refresh",
             Boolean::class.javaPrimitiveType).observe(
-            this, RoleRefreshObserver(this)
+            this, Observer { onRolePermissionRefresh(this, it) }
         )
         CacheRegistry.getOrCreate(MerchantEvent::class.java.name, MerchantEvent::class.java).observe(
-            this, ObserverDispatcher(this)
+            this, Observer { onMerchantUpdate(this, it) }
         )
     }
 
@@ -120,7 +118,7 @@ class MainActivity : XActivity<MainViewModel, ModuleMainActivityMainBinding>() {
         super.initData(params)
         initView()
         val context = this
-        routerPageViewPager = c_2(
+        routerPageViewPager = RouterPageViewPager(
             supportFragmentManager, binding.mainVp, 0
         )
         // Maps the page being shown to its tab. Indices 0 to 3 must follow the order of
@@ -157,64 +155,27 @@ class MainActivity : XActivity<MainViewModel, ModuleMainActivityMainBinding>() {
         }, true, context)
 
 
-        val store = e_2.a(b_2::class.java)
-        store.b = "router_main_page_viewpager"
-        store.c = this
-        RouterStore.d(store, routerPageViewPager)
+        val store = ServiceKey.build(IPageRouter::class.java)
+        store.setAlias("router_main_page_viewpager")
+        store.setLifecycle(lifecycle)
+        RouterFactory.register(store, routerPageViewPager)
 
 
-        val pageRouterBuilder = RouterFactory.create(b_2::class.java)
-        pageRouterBuilder.setContext(context)
+        val pageRouterBuilder = RouterFactory.build(IPageRouter::class.java)
+        pageRouterBuilder.setLifecycle(context.lifecycle)
         // Uses the same name as the store entry registered above.
-        pageRouterBuilder.options.name = "router_main_page_viewpager"
-        pageRouter = pageRouterBuilder.build() as b_2
+        pageRouterBuilder.setAlias("router_main_page_viewpager")
+        pageRouter = pageRouterBuilder.getService()
 
         // With four pages, a limit of 3 or more keeps every page attached.
         binding.mainVp.offscreenPageLimit = 4
         val routerPageViewPager = this.routerPageViewPager
         if (routerPageViewPager != null) {
             // Replace the pager's pages and remove fragments whose slot changed
-            val list: List<a_2> = listOf(
+            val list: List<IPageBean> = listOf(
                 homeDefPageBean, transactionsDefPageBean, balanceDefPageBean, analyticsDefPageBean
             )
-            // Snapshot taken before the lists are cleared so each old slot can be compared with
-            // its replacement below; the cast requires d to be an ArrayList.
-            val list1 = (routerPageViewPager.d as java.util.ArrayList<*>).clone() as List<*>
-            routerPageViewPager.d.clear()
-            routerPageViewPager.e.clear()
-            for (i in list.indices) {
-                routerPageViewPager.d.add(list[i].b())
-                (routerPageViewPager.e as MutableList<a_2>).add(list[i])
-            }
-            val transaction = routerPageViewPager.b.beginTransaction()
-            for (i in list1.indices) {
-                // A slot's cached fragment is removed when the new list is shorter or holds a
-                // different value at that index. For example, if the old entries at 2 and 3 differ
-                // from the new ones, only slots 2 and 3 are dropped and slots 0 and 1 keep their
-                // fragments.
-                if (i >= routerPageViewPager.d.size || routerPageViewPager.d[i] != list1[i]) {
-                    // Same tag format FragmentPagerAdapter gives the fragments it adds
-                    // ("android:switcher:" + container id + ":" + position), so this finds the
-                    // fragment cached for index i.
-                    val tag = "android:switcher:" + routerPageViewPager.a.id + ":" + i.toLong()
-                    val fragment = routerPageViewPager.b.findFragmentByTag(tag)
-                    if (fragment != null) {
-                        transaction.remove(fragment)
-                        transaction.commitNowAllowingStateLoss()
-                    }
-                }
-            }
-            // The item is read before notifyDataSetChanged; if it did not move, the page now at
-            // that position is announced explicitly below.
-            val currentItem = routerPageViewPager.a.currentItem
-            // f stays true only for the duration of notifyDataSetChanged.
-            routerPageViewPager.f = true
-            routerPageViewPager.c.notifyDataSetChanged()
-            routerPageViewPager.f = false
-            if (currentItem == routerPageViewPager.a.currentItem) {
-                val currentItem1 = routerPageViewPager.a.currentItem
-                routerPageViewPager.notifyPageChanged(routerPageViewPager.e[currentItem1], 1, true)
-            }
+            routerPageViewPager.update(list)
         }
         setTabs(0)
         checkVersion()
@@ -248,7 +209,7 @@ class MainActivity : XActivity<MainViewModel, ModuleMainActivityMainBinding>() {
         if (!RolePermissionAccessUtil.isPermissionNotEmpty()) {
             ServiceLocator.getService(IEmployeeService::class.java)
                 ?.requestMenuListByUserWithLoading(this) {
-                    CacheRegistry.get("event_main_role_permission_update")
+                    CacheRegistry.get<Boolean>("event_main_role_permission_update")
                         .post(!it.isNullOrEmpty())
                 }
         }
@@ -330,7 +291,7 @@ class MainActivity : XActivity<MainViewModel, ModuleMainActivityMainBinding>() {
 
             override fun onTabReselected(tab: TabLayout.Tab) {}
         })
-        for (item in viewModel.tabs) {
+        for (item in viewModel.getTabs()) {
             val itemBinding: ModuleMainTabItemLayoutBinding =
                 ModuleMainTabItemLayoutBinding.inflate(layoutInflater)
             val tab = binding.mainTl.newTab()
@@ -346,15 +307,15 @@ class MainActivity : XActivity<MainViewModel, ModuleMainActivityMainBinding>() {
 
     private fun updateBusinessHeader(model: MerchantModel?) {
         model?.let {
-            val bName = model.getBusinessName()
+            val bName = model.businessName
             // Falls back to the default business name when the name is null or empty.
             binding.lyMainHeader.tvBusinessName.text =
                 if (bName?.isNotEmpty() == true) bName else resources.getString(R.string.module_base_business_name)
 
             // The level label is hidden for a null or 0 level; level 3 shows "Lv3".
-            if (model.getBusinessLevel() != null && model.getBusinessLevel() != 0) {
+            if (model.businessLevel != null && model.businessLevel != 0) {
                 binding.lyMainHeader.tvLevel.visibility = View.VISIBLE
-                binding.lyMainHeader.tvLevel.text = "Lv${model.getBusinessLevel()}"
+                binding.lyMainHeader.tvLevel.text = "Lv${model.businessLevel}"
             } else {
                 binding.lyMainHeader.tvLevel.visibility = View.GONE
             }

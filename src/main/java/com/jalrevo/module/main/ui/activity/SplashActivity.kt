@@ -32,7 +32,7 @@ class SplashActivity : XActivity<BaseViewModel, ModuleMainSplashBinding>() {
         if (this?.isLogin == true) {
             startLauncherCounter(_mockCountDownTime = REQUEST_COUNT_DOWN_TIME)
             ServiceLocator.getService(IEmployeeService::class.java)?.requestMenuListByUser(this@SplashActivity) { list ->
-                CacheRegistry.get<Boolean>("event_main_role_permission_update").post(list?.isNotEmpty() ?: false)
+                CacheRegistry.get<Boolean>("event_main_home_role_permission_update").post(list?.isNotEmpty() ?: false)
 
                 countTimer?.cancel()
                 toEnter()
