@@ -9,10 +9,15 @@ public class MMKV {
     private static Context appContext;
     private static MMKV defaultInstance;
 
-    private final SharedPreferences preferences;
+    private final String name;
 
-    private MMKV(SharedPreferences preferences) {
-        this.preferences = preferences;
+    private MMKV(String name) {
+        this.name = name;
+    }
+
+    /** The store's file, of the context the process was last set up with. */
+    private SharedPreferences preferences() {
+        return appContext.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
     /** Sets the store up for this process; returns the folder its files live in. */
@@ -26,7 +31,7 @@ public class MMKV {
             throw new IllegalStateException("You should Call MMKV.initialize() first.");
         }
         if (defaultInstance == null) {
-            defaultInstance = new MMKV(appContext.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE));
+            defaultInstance = new MMKV("mmkv.default");
         }
         return defaultInstance;
     }
@@ -37,7 +42,7 @@ public class MMKV {
     }
 
     public boolean encode(String key, String value) {
-        preferences.edit().putString(key, value).apply();
+        preferences().edit().putString(key, value).apply();
         return true;
     }
 
@@ -46,18 +51,18 @@ public class MMKV {
     }
 
     public String decodeString(String key, String defaultValue) {
-        return preferences.getString(key, defaultValue);
+        return preferences().getString(key, defaultValue);
     }
 
     public boolean containsKey(String key) {
-        return preferences.contains(key);
+        return preferences().contains(key);
     }
 
     public void removeValueForKey(String key) {
-        preferences.edit().remove(key).apply();
+        preferences().edit().remove(key).apply();
     }
 
     public void clearAll() {
-        preferences.edit().clear().apply();
+        preferences().edit().clear().apply();
     }
 }

@@ -7,7 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
+import com.jalrevo.business.Backend;
 import com.jalrevo.business.XApp;
+import com.jalrevo.lib.cache.sp.SerializeKt;
+import com.jalrevo.module.base.config.AppConfig;
+
+import org.junit.BeforeClass;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,10 +32,23 @@ public class SplashRouteTest {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof XApp);
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
-        ShadowLooper.idleMainLooper();
+        // a signed-in start waits for the role menu, at most 8 s
+        ShadowLooper.idleMainLooper(9, java.util.concurrent.TimeUnit.SECONDS);
         Intent next = shadowOf(app).getNextStartedActivity();
         assertTrue(splash.get().isFinishing());
         return next.getComponent().getClassName();
+    }
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start();
+    }
+
+    @Test
+    public void storedTokenOpensHome() {
+        AppConfig.INSTANCE.setFirstLaunch(false);
+        SerializeKt.serialize("sp_token", "token-of-a-session");
+        assertEquals(MainActivity.class.getName(), launch());
     }
 
     @Test
