@@ -48,10 +48,10 @@ public class StartApp {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getSuperclass().getName());
         String token = System.getProperty("start.token");
-        if (token != null) {
+        if (token != null && !token.isEmpty()) {
             SerializeKt.serialize("sp_token", token);
         }
-        if (token != null || "false".equals(System.getProperty("start.firstLaunch"))) {
+        if ((token != null && !token.isEmpty()) || "false".equals(System.getProperty("start.firstLaunch"))) {
             AppConfig.INSTANCE.setFirstLaunch(false);
         }
         Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -61,7 +61,8 @@ public class StartApp {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
             Activity activity = Robolectric.buildActivity(cls, next).setup().visible().get();
-            ShadowLooper.idleMainLooper();
+            // a signed-in Splash waits up to 8 s for the role menu
+            ShadowLooper.idleMainLooper(9, java.util.concurrent.TimeUnit.SECONDS);
             View decor = activity.getWindow().getDecorView();
             dump(decor, 0);
             save(decor, cls.getSimpleName());
