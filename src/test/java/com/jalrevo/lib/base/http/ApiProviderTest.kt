@@ -54,7 +54,7 @@ class ApiProviderTest {
         fun startServer() {
             server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
             server.createContext("/") { exchange ->
-                listOf("token", "sign").forEach { headers[it] = exchange.requestHeaders.getFirst(it) ?: "" }
+                listOf("token", "sign").forEach { headers[exchange.requestURI.path + " " + it] = exchange.requestHeaders.getFirst(it) ?: "" }
                 val body = (answers[exchange.requestURI.path] ?: """{"success":false,"responseCode":404}""").toByteArray()
                 exchange.sendResponseHeaders(200, body.size.toLong())
                 exchange.responseBody.use { it.write(body) }
@@ -88,8 +88,8 @@ class ApiProviderTest {
             requestState { ApiProvider.instance.getService(ShopApi::class.java).requestShopList(ShopListParam("b1")) }
         }
         assertEquals("Main", (state as ResultState.Success).data!![0].shopName)
-        assertEquals("t-1", headers["token"])
-        assertNotNull(headers["sign"]?.ifEmpty { null })
+        assertEquals("t-1", headers["/shop-center/shop/v1/listByBusinessId token"])
+        assertNotNull(headers["/shop-center/shop/v1/listByBusinessId sign"]?.ifEmpty { null })
     }
 
     @Test
@@ -127,6 +127,6 @@ class ApiProviderTest {
             }, onCatch = { caught = it })
         }
         assertEquals(1010030007, caught!!.code)
-        assertNull(deserialize("sp_token", String::class.java, null))
+        assertNull("sp_token".deserialize<String>())
     }
 }
