@@ -11,7 +11,7 @@ import com.jalrevo.lib.net.entry.CommonEntry
 import com.jalrevo.lib.net.suspend.Await
 import com.jalrevo.module.api.user.model.MerchantModel
 
-interface IMerchantService {
+interface IMerchantService : MerchantModelGetter {
 
     interface IMerchantCallback {
         fun onSuccess(model: MerchantModel)
@@ -24,7 +24,7 @@ interface IMerchantService {
      * The return is nullable, so callers must handle the case where no merchant model is
      * available.
      */
-    fun getMerchantModel(): MerchantModel?
+    override fun getMerchantModel(): MerchantModel?
 
     fun getMerchantModelFromRemote(context: Context, callback: IMerchantCallback?)
 

@@ -13,7 +13,7 @@ import com.jalrevo.module.api.user.model.UserModel
  * User Service
  *
  */
-interface IUserService {
+interface IUserService : UserModelGetter {
 
     interface IUserCallback {
         fun onSuccess(userModel: UserModel?)
@@ -23,7 +23,7 @@ interface IUserService {
     /**
      * Returns a non-null UserModel, whereas IUserCallback.onSuccess may deliver null.
      */
-    fun getUserFromLocal(): UserModel
+    override fun getUserFromLocal(): UserModel
 
     fun setUser(user: UserModel?)
 
