@@ -6,6 +6,7 @@ import com.growingio.android.sdk.track.GrowingTracker;
 import com.jalrevo.lib.cache.sp.SerializeKt;
 import com.jalrevo.lib.net.exception.ServerException;
 
+import config.TrackingSwitch;
 import filter.ExceptionFilter;
 import service.ServiceLocator;
 
@@ -25,7 +26,7 @@ public class TokenExpiryHandler implements ExceptionFilter {
             SerializeKt.remove("sp_poster_cur_shop_id");
             SerializeKt.remove("sp_role_permission_list");
             ServiceLocator.navigate(AppContextHolder.context, "/login", null, 268468224);
-            if (GrowingTracker.get().isInitialized()) {
+            if (TrackingSwitch.getInstance().enabled) {
                 GrowingTracker.get().cleanLoginUserId();
             }
         }
