@@ -4,10 +4,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import screen.ScreenUtils;
 
+import loader.ImageSize;
 import loader.LoadCallback;
 
-import image.ImageSize;
-
+import loader.ImageSize;
 public class IntroImageCallback implements LoadCallback {
     public final ApplyPosDetailDialog dialog;
 
@@ -16,7 +16,7 @@ public class IntroImageCallback implements LoadCallback {
     }
 
     @Override
-    public void onSuccess(Object imageData) {
+    public void onSuccess(ImageSize imageData) {
         // A null result leaves the image size unchanged.
         ImageSize size = (ImageSize) imageData;
         if (size != null) {
