@@ -66,7 +66,7 @@ class BalanceViewModel(application: Application) : BaseViewModel(application) {
             })
     }
 
-    fun getInfoList() :LiveData<List<BankInfo>> = bankInfoList
+    val infoList :LiveData<List<BankInfo>> get() = bankInfoList
 
 
     /**
@@ -94,7 +94,7 @@ class BalanceViewModel(application: Application) : BaseViewModel(application) {
             })
     }
 
-    fun getResult() :LiveData<BankCardInfo> = bindBank
+    val result :LiveData<BankCardInfo> get() = bindBank
 
 
     /**
@@ -121,7 +121,7 @@ class BalanceViewModel(application: Application) : BaseViewModel(application) {
             })
     }
 
-    fun getAccountList() :LiveData<List<BankCardInfo>> = bankAccountList
+    val accountList :LiveData<List<BankCardInfo>> get() = bankAccountList
 
 
     /**

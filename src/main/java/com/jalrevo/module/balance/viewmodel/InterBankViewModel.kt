@@ -19,8 +19,8 @@ class InterBankViewModel(application: Application) : BaseViewModel(application) 
     /**
      * Kept private and mutable; observers only get the read-only interBank view.
      */
-    private var interBankLiveData = MutableLiveData<InterBankEntry?>()
-    val interBank: LiveData<InterBankEntry?>
+    private var interBankLiveData = MutableLiveData<InterBankEntry>()
+    val interBank: LiveData<InterBankEntry>
         get() {
             return interBankLiveData
         }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.didi.drouter.annotation.Router
 import com.jalrevo.lib.base.ui.XFragmentActivity
 import com.jalrevo.module.balance.viewmodel.BalanceViewModel
-import com.jalrevo.module.base.databinding.ModuleBaseFragmentContainerBinding
+import com.jalrevo.lib.base.databinding.LibBaseFragmentContainerBinding as ModuleBaseFragmentContainerBinding
 
 @Router(path = "/balance/account_info")
 class BalanceAccountInfoActivity : XFragmentActivity<BalanceViewModel, ModuleBaseFragmentContainerBinding>() {

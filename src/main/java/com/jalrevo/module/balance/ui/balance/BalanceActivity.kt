@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.didi.drouter.annotation.Router
 import com.jalrevo.lib.base.ui.XFragmentActivity
 import com.jalrevo.module.balance.viewmodel.BalanceViewModel
-import com.jalrevo.module.base.databinding.ModuleBaseFragmentContainerBinding
+import com.jalrevo.lib.base.databinding.LibBaseFragmentContainerBinding as ModuleBaseFragmentContainerBinding
 
 @Router(path = "/balance")
 class BalanceActivity : XFragmentActivity<BalanceViewModel, ModuleBaseFragmentContainerBinding>() {
@@ -31,7 +31,7 @@ class BalanceActivity : XFragmentActivity<BalanceViewModel, ModuleBaseFragmentCo
      * steps back when the activity started at fund select.
      */
     override fun onBackPressed() {
-        val path = getCurPage()
+        val path = curPage
         if (path == "/balance/inputamount" || path == "/balance/result") finish()
         else if (path == "/fund/select") {
             finish()

@@ -185,25 +185,25 @@ class BalanceFragment :
         binding.recyclerview.layoutManager = LinearLayoutManager(context)
         adapter = MultiTypeAdapter()
         val binder = BalanceHeaderItemBinder(
-            withdraw = {
+            funClickAction = {
                 gotoFund(pageParams)
             },
-            receive = {
+            transferClickAction = {
                 ServiceLocator.get(ITransferService::class.java)?.startTransfer(context)
             },
-            fundSettle = {
+            withdrawClickAction = {
                 gotoWithdraw(pageParams)
             },
-            localTranster = {
+            interbankClickAction = {
                 val service = ServiceLocator.get(ITransferService::class.java)
                 val params = Bundle()
                 Tracker.putReferrerTrackNode(params, this)
-                service?.startInterbankTransfer(context, bundle = params)
+                service?.startInterbankTransfer(context, params = params)
             },
-            borrowMoney = {
+            downloadPosterClickAction = {
                 // Without a known merchant model the upgrade dialog is shown
                 var isNoOne =
-                    ServiceLocator.get(IMerchantService::class.java)?.getMerchantModel()?.isLevel0 ?: true
+                    ServiceLocator.get(IMerchantService::class.java)?.getMerchantModel()?.isLevel0() ?: true
 
                 if (isNoOne) {
                     showUpgradeDialog()
@@ -247,17 +247,17 @@ class BalanceFragment :
     override fun onAttach(context: Context) {
         super.onAttach(context)
         trackProxy = FragmentProxy()
-        trackProxy.setHook(true)
-        trackProxy.setEventId("businessAppBalanceView")
-        trackProxy.setReferrer(true)
-        trackProxy.setRecordDuration(true)
+        trackProxy.hook = true
+        trackProxy.eventId = "businessAppBalanceView"
+        trackProxy.referrer = true
+        trackProxy.recordDuration = true
         val list = ArrayList<String>()
         list.add("businessPage")
 
         val map = AttributeListFactory.create("AppBalance")
 
-        trackProxy.setAttribute(list)
-        trackProxy.setValue(map)
+        trackProxy.attribute = list
+        trackProxy.value = map
         trackProxy.onAttach(this)
 
     }
@@ -518,7 +518,7 @@ class BalanceFragment :
                 val param = BalanceStatementPageParam(1, endTime, beginTime)
                 val merchantModel =
                     ServiceLocator.get(IMerchantService::class.java).getMerchantModel()
-                param.setMerchantId(merchantModel?.getBusinessId())
+                param.merchantId = merchantModel?.businessId
                 val listData =
                     ApiProvider.Holder.INSTANCE.create(StatementApi::class.java)
                         .getBalanceRecordAwait(param).await()

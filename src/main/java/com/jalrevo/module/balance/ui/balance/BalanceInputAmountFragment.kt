@@ -145,10 +145,10 @@ class BalanceInputAmountFragment : XFragment<BalanceViewModel, ModuleBalanceFrag
     override fun onAttach(activity: Context) {
         super.onAttach(activity)
         trackProxy = FragmentProxy()
-        trackProxy.setHook(true)
-        trackProxy.setEventId(BalanceTrack.Event.PAGE_VIEW_WITHDRAW)
-        trackProxy.setReferrer(true)
-        trackProxy.setRecordDuration(true)
+        trackProxy.hook = true
+        trackProxy.eventId = BalanceTrack.Event.PAGE_VIEW_WITHDRAW
+        trackProxy.referrer = true
+        trackProxy.recordDuration = true
         // attrs and values are parallel lists: the key "businessPage" pairs with the withdraw
         // element ID.
         val attrs = arrayListOf<String>()
@@ -156,8 +156,8 @@ class BalanceInputAmountFragment : XFragment<BalanceViewModel, ModuleBalanceFrag
         val values = AttributeListFactory.create(
             BalanceTrack.Element.WITHDRAW,
         )
-        trackProxy.setAttribute(attrs)
-        trackProxy.setValue(values)
+        trackProxy.attribute = attrs
+        trackProxy.value = values
         trackProxy.onAttach(this)
     }
 

@@ -93,7 +93,7 @@ class FundPayMethodFragment :
         val bankCard = resources.getString(R.string.bank_card)
         list.add(bankCard)
         // Company merchants are not offered the bank account option.
-        if (!merchantModel!!.isCompany) {
+        if (!merchantModel!!.isCompany()) {
             list.add(resources.getString(R.string.bank_account))
         }
         list.addAll(mBankCardInfo!!)
@@ -221,10 +221,10 @@ class FundPayMethodFragment :
                 }
             })
 
-            binding.layoutAmount.valueText.text = "$currency$format"
+            binding.layoutAmount.contentView.text = "$currency$format"
             // The fee is fixed at 0.00, so the total always equals the amount.
-            binding.layoutFee.valueText.text = "0.00"
-            binding.layoutTotal.valueText.text = "$currency$format"
+            binding.layoutFee.contentView.text = "0.00"
+            binding.layoutTotal.contentView.text = "$currency$format"
 
             binding.layoutAccount.setOnClickListener(object : View.OnClickListener{
                 override fun onClick(v: View?) {

@@ -129,10 +129,10 @@ class PayPosActivity : XActivity<BalanceViewModel, ModuleBalanceFragmentFundPaym
 
             }
         })
-        binding.layoutAmount.content.text = currencySign + amountStr
+        binding.layoutAmount.contentView.text = currencySign + amountStr
         // The fee is fixed at zero, so the total shown equals the amount.
-        binding.layoutFee.content.text = "0.00"
-        binding.layoutTotal.content.text = currencySign + amountStr
+        binding.layoutFee.contentView.text = "0.00"
+        binding.layoutTotal.contentView.text = currencySign + amountStr
 
         binding.layoutAccount.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {

@@ -73,14 +73,14 @@ class StatementActivity :
         super.onCreate(savedInstanceState)
         // Track
         trackProxy = ActivityProxy()
-        trackProxy.setHook(true)
-        trackProxy.setEventId("businessAppStatementView")
-        trackProxy.setReferrer(true)
-        trackProxy.setRecordDuration(true)
+        trackProxy.hook = true
+        trackProxy.eventId = "businessAppStatementView"
+        trackProxy.referrer = true
+        trackProxy.recordDuration = true
         val attributeList = arrayListOf("businessPage")
         val valueList = AttributeListFactory.createList("AppStatement")
-        trackProxy.setAttribute(attributeList)
-        trackProxy.setValue(valueList)
+        trackProxy.attribute = attributeList
+        trackProxy.value = valueList
         trackProxy.onCreate(this)
     }
 

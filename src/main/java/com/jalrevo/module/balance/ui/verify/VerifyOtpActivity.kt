@@ -13,7 +13,7 @@ class VerifyOtpActivity : VerifyActivity<ModuleBalanceActivityVerifyCodeBinding>
     private var verifyType:Int?=null
 
     override fun getVerifyCode() : String{
-        return getModuleBinding()?.inputEdt?.text.toString()
+        return moduleBinding?.inputEdt?.text.toString()
     }
 
     override fun initData(params: Bundle?) {
@@ -23,20 +23,20 @@ class VerifyOtpActivity : VerifyActivity<ModuleBalanceActivityVerifyCodeBinding>
 
         if(verifyType!=null && verifyType == 10){
 
-            getModuleBinding()?.otpTips?.text = resources.getString(R.string.otp_bank_account_tips)
+            moduleBinding?.otpTips?.text = resources.getString(R.string.otp_bank_account_tips)
 
         }else if(verifyType!=null && verifyType == 2) {
 
-            getModuleBinding()?.otpTips?.text = resources.getString(R.string.otp_bank_card_tips)
+            moduleBinding?.otpTips?.text = resources.getString(R.string.otp_bank_card_tips)
 
         }else{
 
-            getModuleBinding()?.otpTips?.text = resources.getString(R.string.otp_tips)
+            moduleBinding?.otpTips?.text = resources.getString(R.string.otp_tips)
 
         }
 
 
-        getModuleBinding()?.inputEdt?.addTextChangedListener(TextChange())
+        moduleBinding?.inputEdt?.addTextChangedListener(TextChange())
     }
 
     override fun isActiveBtn(): Boolean {

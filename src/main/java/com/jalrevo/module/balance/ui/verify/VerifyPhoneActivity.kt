@@ -13,13 +13,13 @@ class VerifyPhoneActivity : VerifyActivity<ModuleBalanceActivityVerifyMobileBind
 
 
     override fun getVerifyCode() : String{
-        return getModuleBinding()?.inputEdt?.text.toString()
+        return moduleBinding?.inputEdt?.text.toString()
     }
 
     override fun initData(params: Bundle?) {
         super.initData(params)
         binding.titleBar.setLeftTitle("Confirm Phone Number")
-        getModuleBinding()?.inputEdt?.addTextChangedListener(TextChange())
+        moduleBinding?.inputEdt?.addTextChangedListener(TextChange())
     }
 
     override fun isActiveBtn(): Boolean {

@@ -12,14 +12,14 @@ class VerifyPinActivity : VerifyActivity<ModuleBalanceActivityVerifyPinBinding>(
 
 
     override fun getVerifyCode() : String{
-        return getModuleBinding()?.pinInputEdt?.editText?.text.toString()
+        return moduleBinding?.pinInputEdt?.editText?.text.toString()
     }
     override fun initData(params: Bundle?) {
         super.initData(params)
         binding.titleBar.setLeftTitle("Confirm Bank PIN")
-        getModuleBinding()?.pinInputEdt?.editText?.inputType = InputType.TYPE_CLASS_NUMBER + InputType.TYPE_NUMBER_VARIATION_PASSWORD
-        getModuleBinding()?.pinInputEdt?.editText?.filters = arrayOf(InputFilter.LengthFilter(4))
-        getModuleBinding()?.pinInputEdt?.editText?.addTextChangedListener(TextChange())
+        moduleBinding?.pinInputEdt?.editText?.inputType = InputType.TYPE_CLASS_NUMBER + InputType.TYPE_NUMBER_VARIATION_PASSWORD
+        moduleBinding?.pinInputEdt?.editText?.filters = arrayOf(InputFilter.LengthFilter(4))
+        moduleBinding?.pinInputEdt?.editText?.addTextChangedListener(TextChange())
 
     }
 

@@ -26,9 +26,9 @@ import com.jalrevo.module.balance.viewmodel.BalanceViewModel
 import com.jalrevo.module.balance.viewmodel.WithdrawViewModel
 import com.jalrevo.module.balance.widget.dialog.SelectListDialog
 import com.jalrevo.module.balance.widget.dialog.TransferEnterPinDialog
-import crypto.EncryptUtils
+import app.util.AppUtils2 as EncryptUtils
 import image.AvatarImageLoader
-import livedata.XLiveDataKeeper
+import app.resource.CacheRegistry as XLiveDataKeeper
 import service.ServiceLocator
 import toast.ToastUtils
 import util.AppUtils2
@@ -47,7 +47,7 @@ class WithdrawPreViewFragment : XFragment<BalanceViewModel, ModuleBalanceFragmen
     override fun initViewObservable() {
         super.initViewObservable()
         // A newly added account is applied the same way as a card picked from the dialog.
-        XLiveDataKeeper.takeOrCreate("event_new_account", BankCardInfo::class.java).observe(this) {
+        XLiveDataKeeper.getOrCreate("event_new_account", BankCardInfo::class.java).observe(this) {
             getSelectData(it)
         }
     }
@@ -99,10 +99,10 @@ class WithdrawPreViewFragment : XFragment<BalanceViewModel, ModuleBalanceFragmen
                 }, 2000L)
             }
 
-            layoutAmount.tvValue.setText("$str$formatCentsValue")
+            layoutAmount.contentView.setText("$str$formatCentsValue")
             // The fee is fixed at 0.00, so the total shows the same value as the amount.
-            layoutFee.tvValue.setText("0.00")
-            layoutTotal.tvValue.setText("$str$formatCentsValue")
+            layoutFee.contentView.setText("0.00")
+            layoutTotal.contentView.setText("$str$formatCentsValue")
 
             layoutAccount.setOnClickListener {
                 layoutAccount.isClickable = false
@@ -138,7 +138,7 @@ class WithdrawPreViewFragment : XFragment<BalanceViewModel, ModuleBalanceFragmen
     }
 
     private fun requestAdmin(action: ((isAdmin: Boolean) -> Unit)? = null) {
-        (activity as? LiveActivity)?.let {
+        (activity as? LiveActivity<*>)?.let {
             val user = ServiceLocator.get(IUserService::class.java)?.getUserFromLocal()
             val service = ServiceLocator.get(IEmployeeService::class.java)
             service.requestEmployeeDetail(it, userId = user?.userId.toString()) { employee, e ->
@@ -159,7 +159,7 @@ class WithdrawPreViewFragment : XFragment<BalanceViewModel, ModuleBalanceFragmen
                 requestApproveWithdraw("1", it?.orderNo, EncryptUtils.rsaEncrypt(pin), "") {
                     // This tells observers of "isUpdateWithdraw" that a withdrawal changed, before
                     // this page closes.
-                    XLiveDataKeeper.takeOrCreate(
+                    XLiveDataKeeper.getOrCreate(
                         "isUpdateWithdraw", Boolean::class.java
                     ).post(true)
                     if (it != null && it.orderNo != null && it.orderNo!!.isNotEmpty()) {
@@ -183,7 +183,7 @@ class WithdrawPreViewFragment : XFragment<BalanceViewModel, ModuleBalanceFragmen
         action: String, orderNo: String? = null, payPassword: String? = null, approveFailedCause: String? = null,
         actionCallback: ((WithdrawApproveModel?) -> Unit)?
     ) {
-        (activity as? LiveActivity)?.let {
+        (activity as? LiveActivity<*>)?.let {
             ServiceLocator.get(IWithdrawService::class.java).requestApproveWithdraw(
                 it,
                 orderNo, action, payPassword, approveFailedCause
@@ -198,7 +198,7 @@ class WithdrawPreViewFragment : XFragment<BalanceViewModel, ModuleBalanceFragmen
     }
 
     private fun requestSubmitWithdraw(actionCallback: ((WithdrawSubmitModel?) -> Unit)?) {
-        launchNetWithLoadingAndCollect(this, this, {
+        launchNetWithLoadingAndCollect(this, {
             withdrawViewModel.requestSubmitWithdraw(submitWithdrawParam)
         }) {
             onSuccess = {
@@ -241,7 +241,7 @@ class WithdrawPreViewFragment : XFragment<BalanceViewModel, ModuleBalanceFragmen
             )
         ).setList(list).create()
         mSelectBankCardDialog.addBinder(String::class.java,
-            BankCardAddItemBinder(object : BankCardAddItemBinder.ActionListener<String> {
+            BankCardAddItemBinder(object : BankCardAddItemBinder.ActionListener {
                 override fun onItemClick(entity: String) {
                     // The saved bundle is forwarded to the new-account page. The card added there
                     // returns through "event_new_account".
@@ -252,7 +252,7 @@ class WithdrawPreViewFragment : XFragment<BalanceViewModel, ModuleBalanceFragmen
 
         mSelectBankCardDialog.addBinder(BankCardInfo::class.java,
             FundAndWithdrawBankCardItemBinder(object :
-                FundAndWithdrawBankCardItemBinder.ActionListener<BankCardInfo> {
+                FundAndWithdrawBankCardItemBinder.ActionListener {
                 override fun onItemClick(bankCardInfo: BankCardInfo) {
                     getSelectData(bankCardInfo)
                     mSelectBankCardDialog.dismiss()

@@ -42,15 +42,15 @@ class InterBankFragment : XFragment<InterBankViewModel, ModuleBalanceFragmentInt
         // The proxy is built here so the lifecycle callbacks that follow attach can use it.
         // onViewCreated, onResume and onHiddenChanged assume it already exists.
         trackProxy = FragmentProxy()
-        trackProxy.isHook = true
+        trackProxy.hook = true
         trackProxy.eventId = "businessAppFundInterbankTransferView"
-        trackProxy.isReferrer = true
-        trackProxy.isRecordDuration = true
+        trackProxy.referrer = true
+        trackProxy.recordDuration = true
         val constantList: MutableList<String?> = ArrayList()
         constantList.add("businessPage")
         val attrList = AttributeListFactory.create("AppFundInterbankTransfer")
-        trackProxy.setAttribute(constantList)
-        trackProxy.setValue(attrList)
+        trackProxy.attribute = constantList
+        trackProxy.value = attrList
         trackProxy.onAttach(this)
     }
 

@@ -5,12 +5,12 @@ import android.os.Bundle
 import com.didi.drouter.annotation.Router
 import com.jalrevo.lib.base.ui.XFragmentActivity
 import com.jalrevo.lib.live.BaseViewModel
-import com.jalrevo.module.base.databinding.ModuleBaseFragmentContainerBinding
+import com.jalrevo.lib.base.databinding.LibBaseFragmentContainerBinding as ModuleBaseFragmentContainerBinding
 
 @Router(path = "/balance/interbank/detail")
 class InterbankDetailActivityFragment :
     XFragmentActivity<BaseViewModel, ModuleBaseFragmentContainerBinding>() {
-    override fun getContainerAlias(): String = "interbank_detail_stack"
+    override val containerAlias: String = "interbank_detail_stack"
 
     override fun onCreateViewBinding(): ModuleBaseFragmentContainerBinding =
         ModuleBaseFragmentContainerBinding.inflate(layoutInflater)
