@@ -14,7 +14,7 @@ import com.jalrevo.module.balance.R
 import com.jalrevo.module.balance.databinding.ModuleBalanceActivityFundTransactionDetailBinding
 import com.jalrevo.module.balance.model.TransactionDetailModel
 import com.jalrevo.module.balance.viewmodel.FundViewModel
-import com.jalrevo.module.base.binder.TransactionDetailItemBinder
+import com.jalrevo.module.cash.binder.TransactionDetailItemBinder
 import com.jalrevo.module.base.util.amount.AmountFormatUtils
 import com.jalrevo.module.base.util.date.DateFormatUtil
 import com.jalrevo.module.cash.enum_.FundOrderStatusEnum

@@ -21,7 +21,7 @@ import com.jalrevo.module.balance.R
 import com.jalrevo.module.balance.databinding.ModuleBalanceActivityInterbankDetailBinding
 import com.jalrevo.module.balance.viewmodel.BalanceViewModel
 import com.jalrevo.module.balance.viewmodel.InterbankTransferViewModel
-import com.jalrevo.module.base.binder.TransactionDetailItemBinder
+import com.jalrevo.module.cash.binder.TransactionDetailItemBinder
 import com.jalrevo.module.base.extension.toDateFormat
 import com.jalrevo.module.base.model.GetReceiptItemModel
 import com.jalrevo.module.base.model.InterbankTransferDetailModel

@@ -19,7 +19,7 @@ import com.jalrevo.module.balance.model.transfer.JalreVoTransferDetailModel
 import com.jalrevo.module.balance.viewmodel.BalanceViewModel
 import com.jalrevo.module.balance.viewmodel.TransferViewModel
 import com.jalrevo.module.base.binder.DividerItemBinder
-import com.jalrevo.module.base.binder.TransactionDetailItemBinder
+import com.jalrevo.module.cash.binder.TransactionDetailItemBinder
 import com.jalrevo.module.base.extension.formatNameWithCode
 import com.jalrevo.module.base.extension.toDateFormat
 import com.jalrevo.module.base.model.DividerItemModel

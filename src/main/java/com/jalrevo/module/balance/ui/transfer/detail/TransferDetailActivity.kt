@@ -21,7 +21,7 @@ import com.jalrevo.module.balance.databinding.ModuleBalanceActivityTransferDetai
 import com.jalrevo.module.balance.model.transfer.TransferDetailModel
 import com.jalrevo.module.balance.viewmodel.TransferViewModel
 import com.jalrevo.module.balance.widget.dialog.TransferReviewDialog
-import com.jalrevo.module.base.binder.TransactionDetailItemBinder
+import com.jalrevo.module.cash.binder.TransactionDetailItemBinder
 import com.jalrevo.module.base.enum_.OrderStatusEnum
 import com.jalrevo.module.base.extension.toDateFormat
 import com.jalrevo.module.base.util.amount.AmountFormatUtils

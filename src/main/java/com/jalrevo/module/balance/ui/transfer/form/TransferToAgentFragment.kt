@@ -8,8 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import com.didi.drouter.router.g_2
-import com.didi.drouter.router.i_2
+import com.didi.drouter.router.RouterCallback
 import com.jalrevo.lib.base.extension.hideKeyboard
 import com.jalrevo.lib.base.http.launchNetAndCollect
 import com.jalrevo.lib.base.ui.XFragment
@@ -62,7 +61,7 @@ class TransferToAgentFragment :
         val activity = this.activity
         // The balance is fetched only inside a LiveActivity with the service present; otherwise
         // balanceAmount stays null and updateBalance never shows a balance line.
-        if (activity is LiveActivity && balanceService != null) {
+        if (activity is LiveActivity<*> && balanceService != null) {
             balanceService.requestBalance(activity) { balanceQueryModel, e ->
                 if (e == null && balanceQueryModel != null) {
                     balanceAmount = balanceQueryModel.availableBalance
@@ -85,10 +84,10 @@ class TransferToAgentFragment :
         val vAccountNumber = lyAccountNumber.vAccountNumber
         // The account must be a verified 10-digit number before the amount is considered
         val btnEnable =
-            if (vAccountNumber.isInvalid || lyAccountNumber.lyBeneficiary.tvBeneficiary.tag != 1 || vAccountNumber.string.length != 10) {
+            if (vAccountNumber.isInvalid() || lyAccountNumber.lyBeneficiary.tvBeneficiary.tag != 1 || vAccountNumber.getString().length != 10) {
                 false
             } else {
-                !binding.lyTransferAmount.vTransferAmount.isInvalid
+                !binding.lyTransferAmount.vTransferAmount.isInvalid()
             }
         updateBtnEnable(btnEnable)
     }
@@ -147,7 +146,7 @@ class TransferToAgentFragment :
             // Converting to cents and back makes the field show the keypad result as a formatted
             // amount, and the keypad is then synced to that same text.
             binding.lyTransferAmount.vTransferAmount.updateText(it.toAmountCent().toAmount(""))
-            binding.lyNumberKeyboard.vKeyboard.updateCalculateInputStr(binding.lyTransferAmount.vTransferAmount.text)
+            binding.lyNumberKeyboard.vKeyboard.updateCalculateInputStr(binding.lyTransferAmount.vTransferAmount.getText())
             hideCalculateAction()
         }
     }
@@ -158,7 +157,7 @@ class TransferToAgentFragment :
             routeRecentBeneficiary(context)
         }
         lyAccountNumber.vAccountNumber.setTextChangeAction {
-            val accountNo = lyAccountNumber.vAccountNumber.string
+            val accountNo = lyAccountNumber.vAccountNumber.getString()
             lyAccountNumber.vAccountNumber.updateRightVisible(accountNo.isEmpty())
             transferSubmitParam.payeeAccountNo = accountNo
             // The lookup runs only at exactly 10 characters, matching the length rule in
@@ -174,12 +173,12 @@ class TransferToAgentFragment :
         val bundle = Bundle()
         bundle.putInt("param_transfer_type", type)
         val request = RouterFactory.build("/transfer/beneficiary")
-        request.b.putBundle("BUNDLE", bundle)
-        val router = request.a as g_2
-        router.f = this
-        router.a(
+        request.extra.putBundle("BUNDLE", bundle)
+        val router = request
+        router.setLifecycle(lifecycle)
+        router.start(
             context,
-            object : i_2.a_2() {
+            object : RouterCallback.ActivityCallback() {
                 override fun onActivityResult(resultCode: Int, data: Intent?) {
                     // Any other result, or a missing extra, is ignored and the form is left
                     // unchanged.
@@ -212,14 +211,14 @@ class TransferToAgentFragment :
             // A fee quote is requested only for a non-empty amount inside the range; otherwise the
             // old fee hint is cleared so it can't describe a different amount.
             if ((it?.length ?: 0) > 0 && it?.toFloat()?.isInRange(min, max) == true) {
-                requestPreCalculate(lyTransferAmount.vTransferAmount.text.toAmountCent(), type)
+                requestPreCalculate(lyTransferAmount.vTransferAmount.getText().toAmountCent(), type)
             } else {
                 lyTransferAmount.vTransferAmount.updateHint("")
             }
             // The balance is shown only while an amount is typed and no error hint is displayed.
             updateBalance(
                 balanceAmount,
-                (it?.length ?: 0) > 0 && lyTransferAmount.vTransferAmount.hintErrorView.text.isEmpty()
+                (it?.length ?: 0) > 0 && lyTransferAmount.vTransferAmount.getHintErrorView().text.isEmpty()
             )
         }
         lyTransferAmount.vTransferAmount.onEditClick {
@@ -243,9 +242,9 @@ class TransferToAgentFragment :
             val transferService = ServiceLocator.getService(ITransferService::class.java)
             // Amount, remark and account number are read from the views at submit time, so the
             // account field wins over an earlier beneficiary pick.
-            transferSubmitParam.amount = binding.lyTransferAmount.vTransferAmount.text.toAmountCent()
+            transferSubmitParam.amount = binding.lyTransferAmount.vTransferAmount.getText().toAmountCent()
             transferSubmitParam.remark = binding.vAddNotes.content
-            transferSubmitParam.payeeAccountNo = binding.lyAccountNumber.vAccountNumber.string
+            transferSubmitParam.payeeAccountNo = binding.lyAccountNumber.vAccountNumber.getString()
             transferService?.startTransferPreview(
                 context = context,
                 transferSubmitParam = transferSubmitParam,
@@ -310,7 +309,7 @@ class TransferToAgentFragment :
         if (!balance.isNullOrEmpty()) {
             updateResultHint(binding?.lyTransferAmount?.tvAmount, "Balance: ", balance)
         }
-        val hitErrorText = binding?.lyTransferAmount?.vTransferAmount?.hitErrorText
+        val hitErrorText = binding?.lyTransferAmount?.vTransferAmount?.getHitErrorText()
         // Only show the balance when no amount error is displayed
         val showBalance: Boolean =
             isShow && !balance.isNullOrEmpty() && hitErrorText != null && hitErrorText.isEmpty()

@@ -124,7 +124,7 @@ class TransferToBankFragment :
         binding.lyNumberKeyboard.vKeyboard.setActionDone { str ->
             binding.lyTransferAmount.vTransferAmount.updateText(str.toAmountCent().toAmount(""))
             binding.lyNumberKeyboard.vKeyboard.updateCalculateInputStr(
-                binding.lyTransferAmount.vTransferAmount.text
+                binding.lyTransferAmount.vTransferAmount.getText()
             )
             hideCalculateAction.invoke()
         }
@@ -145,17 +145,17 @@ class TransferToBankFragment :
             checkingBtnEnable()
             // The contact picker icon is hidden as soon as any account text is entered.
             lyBankAccountNumber.ivContact.visibility =
-                if (lyBankAccountNumber.vBankAccountNumber.string.isNotEmpty()) View.GONE else View.VISIBLE
+                if (lyBankAccountNumber.vBankAccountNumber.getString().isNotEmpty()) View.GONE else View.VISIBLE
             updateBankBeneficiary()
             // A complete account number has 10 digits; look up the beneficiary once a bank is chosen
-            if (lyBankAccountNumber.vBankAccountNumber.string.length == 10
+            if (lyBankAccountNumber.vBankAccountNumber.getString().length == 10
                 && !transferSubmitParam.payeeBankCode.isNullOrEmpty()
             ) {
                 // The account number comes from the field and the bank code from the bank chosen
                 // earlier.
                 requestPayeeAccountInfo(
                     type = type,
-                    payeeBankAccountNo = binding.lyBankAccountNumber.vBankAccountNumber.string,
+                    payeeBankAccountNo = binding.lyBankAccountNumber.vBankAccountNumber.getString(),
                     payeeBankCode = transferSubmitParam.payeeBankCode
                 )
             }
@@ -183,7 +183,7 @@ class TransferToBankFragment :
             // clears the fee hint instead.
             if (!it.isNullOrEmpty() && it.toFloat().isInRange(min, max)) {
                 requestPreCalculate(
-                    amount = lyTransferAmount.vTransferAmount.text.toAmountCent(),
+                    amount = lyTransferAmount.vTransferAmount.getText().toAmountCent(),
                     type = type
                 )
             } else {
@@ -246,7 +246,7 @@ class TransferToBankFragment :
     internal fun onPositiveClick() {
         RolePermissionUtil.handleAccessDoTransferWithToast(context) {
             val transferService = ServiceLocator.get(ITransferService::class.java)
-            transferSubmitParam.amount = binding.lyTransferAmount.vTransferAmount.text.toAmountCent()
+            transferSubmitParam.amount = binding.lyTransferAmount.vTransferAmount.getText().toAmountCent()
             transferSubmitParam.remark = binding.vAddNotes.content
             transferService?.startTransferPreview(
                 context,
@@ -264,7 +264,7 @@ class TransferToBankFragment :
 
     private fun requestBalance() {
         val mBalanceService = ServiceLocator.get(IBalanceService::class.java)
-        (activity as? LiveActivity)?.let {
+        (activity as? LiveActivity<*>)?.let {
             mBalanceService?.requestBalance(it) { res, error ->
                 if (res != null && error == null) {
                     balanceAmount = res.availableBalance
@@ -331,7 +331,7 @@ class TransferToBankFragment :
      */
     internal fun updateBankBeneficiary() {
         binding.lyBankAccountNumber.lyBeneficiary.tvBeneficiary.visibility =
-            if (binding.lyBankAccountNumber.vBankAccountNumber.string.length == 10 && !transferSubmitParam.payeeBankCode.isNullOrEmpty()) View.VISIBLE else View.GONE
+            if (binding.lyBankAccountNumber.vBankAccountNumber.getString().length == 10 && !transferSubmitParam.payeeBankCode.isNullOrEmpty()) View.VISIBLE else View.GONE
     }
 
     internal fun updateBeneficiaryError(error: String?) {
@@ -390,7 +390,7 @@ class TransferToBankFragment :
         bundle.putInt("param_transfer_type", type)
         RouterFactory.build("/transfer/beneficiary")
             .putExtra("BUNDLE", bundle)
-            .setLifecycleOwner(this)
+            .setLifecycle(lifecycle)
             .start(context, object : RouterCallback.ActivityCallback() {
                 override fun onActivityResult(resultCode: Int, data: Intent?) {
                     // resultCode is not checked; only a RecentBeneficiaryItemModel extra is acted
@@ -412,7 +412,7 @@ class TransferToBankFragment :
 
     internal fun routeSelectBank(context: Context?) {
         RouterFactory.build("/balance/select/bank")
-            .setLifecycleOwner(this)
+            .setLifecycle(lifecycle)
             .start(context, object : RouterCallback.ActivityCallback() {
                 override fun onActivityResult(resultCode: Int, data: Intent?) {
                     LogHelper.debug(
@@ -434,7 +434,7 @@ class TransferToBankFragment :
                         if (binding.lyBankAccountNumber.vBankAccountNumber.isInvalid().not()) {
                             requestPayeeAccountInfo(
                                 type = type,
-                                payeeBankAccountNo = binding.lyBankAccountNumber.vBankAccountNumber.string,
+                                payeeBankAccountNo = binding.lyBankAccountNumber.vBankAccountNumber.getString(),
                                 payeeBankCode = result.bankCode
                             )
                         }
@@ -475,7 +475,7 @@ class TransferToBankFragment :
         }
         // The balance line is shown only when there is a balance and no amount error
         val isTransferAmountVisible =
-            isShow && !balance.isNullOrEmpty() && (binding?.lyTransferAmount?.vTransferAmount?.hitErrorText?.isEmpty() == true)
+            isShow && !balance.isNullOrEmpty() && (binding?.lyTransferAmount?.vTransferAmount?.getHitErrorText()?.isEmpty() == true)
         binding?.lyTransferAmount?.tvAmount?.visibility =
             if (isTransferAmountVisible) View.VISIBLE else View.GONE
     }

@@ -8,8 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import com.didi.drouter.router.g_2
-import com.didi.drouter.router.i_2
+import com.didi.drouter.router.RouterCallback
 import com.jalrevo.lib.base.extension.hideKeyboard
 import com.jalrevo.lib.base.http.launchNetAndCollect
 import com.jalrevo.lib.base.ui.XFragment
@@ -75,8 +74,8 @@ class TransferToBusinessFragment : XFragment<TransferViewModel, ModuleBalanceFra
     private fun checkingBtnEnable() {
         binding.lyAccountNumber.apply {
             // 校验账号名字，是否存在
-            if (vAccountNumber.isInvalid ||
-                lyBeneficiary.tvBeneficiary.tag != 1 || vAccountNumber.string.length != 10
+            if (vAccountNumber.isInvalid() ||
+                lyBeneficiary.tvBeneficiary.tag != 1 || vAccountNumber.getString().length != 10
             ) {
                 updateBtnEnable(false)
                 return
@@ -84,7 +83,7 @@ class TransferToBusinessFragment : XFragment<TransferViewModel, ModuleBalanceFra
         }
 
         // 校验金额
-        if (binding.lyTransferAmount.vTransferAmount.isInvalid) {
+        if (binding.lyTransferAmount.vTransferAmount.isInvalid()) {
             updateBtnEnable(false)
             return
         }
@@ -147,7 +146,7 @@ class TransferToBusinessFragment : XFragment<TransferViewModel, ModuleBalanceFra
                     )
                 )
                 binding.lyNumberKeyboard.vKeyboard.updateCalculateInputStr(
-                    binding.lyTransferAmount.vTransferAmount.text
+                    binding.lyTransferAmount.vTransferAmount.getText()
                 )
 
                 hideCalculateAction()
@@ -169,10 +168,10 @@ class TransferToBusinessFragment : XFragment<TransferViewModel, ModuleBalanceFra
         // The beneficiary list receives the same type, 3, as this form.
         bundle.putInt("param_transfer_type", type)
         val builder = RouterFactory.build("/transfer/beneficiary")
-        builder.b.putBundle("BUNDLE", bundle)
-        val request = builder.a as g_2
-        request.f = this
-        request.a(context, object : i_2.a_2() {
+        builder.extra.putBundle("BUNDLE", bundle)
+        val request = builder
+        request.setLifecycle(lifecycle)
+        request.start(context, object : RouterCallback.ActivityCallback() {
             override fun onActivityResult(resultCode: Int, data: Intent?) {
                 data?.run {
                     val recentBeneficiary = this.getSerializableExtra("param_transfer_recent_beneficiary")
@@ -196,7 +195,7 @@ class TransferToBusinessFragment : XFragment<TransferViewModel, ModuleBalanceFra
                 }
 
                 setTextChangeAction {
-                    val content = vAccountNumber.string
+                    val content = vAccountNumber.getString()
                     // The contact icon is shown only while the account field is empty.
                     vAccountNumber.updateRightVisible(content.isEmpty())
                     transferSubmitParam.payeeAccountNo = content
@@ -228,7 +227,7 @@ class TransferToBusinessFragment : XFragment<TransferViewModel, ModuleBalanceFra
                     } else {
                         run {
                             requestPreCalculate(
-                                toAmountCent(vTransferAmount.text),
+                                toAmountCent(vTransferAmount.getText()),
                                 type
                             )
                         }
@@ -274,7 +273,7 @@ class TransferToBusinessFragment : XFragment<TransferViewModel, ModuleBalanceFra
         RolePermissionUtil.handleAccessDoTransferWithToast(context) {
             val transferService = ServiceLocator.getService(ITransferService::class.java)
             // The amount is read from the field text at click time and converted to cents.
-            transferSubmitParam.amount = toAmountCent(binding.lyTransferAmount.vTransferAmount.text)
+            transferSubmitParam.amount = toAmountCent(binding.lyTransferAmount.vTransferAmount.getText())
             transferSubmitParam.remark = binding.vAddNotes.content
             transferService?.startTransferPreview(
                 context,
@@ -299,7 +298,7 @@ class TransferToBusinessFragment : XFragment<TransferViewModel, ModuleBalanceFra
         val activity = activity
         // The balance is requested only when the host is a LiveActivity and the service exists.
         // Otherwise balanceAmount stays null and the balance line never shows.
-        if (activity is LiveActivity && balanceService != null) {
+        if (activity is LiveActivity<*> && balanceService != null) {
             balanceService.requestBalance(activity) { it, e ->
                 if (e == null && null != it) {
                     // The balance is stored only on success. A failed request leaves the previous
@@ -417,7 +416,7 @@ class TransferToBusinessFragment : XFragment<TransferViewModel, ModuleBalanceFra
      * 根据账号和查询结果，更新beneficiary的显示
      */
     private fun updateAccountBeneficiary() {
-        val content = binding.lyAccountNumber.vAccountNumber.string
+        val content = binding.lyAccountNumber.vAccountNumber.getString()
         val visible = content?.length == 10 && !transferSubmitParam.payeeAccountNo.isNullOrEmpty() &&
             binding.lyAccountNumber.lyBeneficiary.tvBeneficiary.tag == 1
         binding.lyAccountNumber.lyBeneficiary.tvBeneficiary.visibility = if (visible) View.VISIBLE else View.GONE
@@ -449,7 +448,7 @@ class TransferToBusinessFragment : XFragment<TransferViewModel, ModuleBalanceFra
             binding?.lyTransferAmount?.tvAmount?.updateResultHint("Balance: ", balanceStr)
         }
 
-        val content = binding?.lyTransferAmount?.vTransferAmount?.hitErrorText
+        val content = binding?.lyTransferAmount?.vTransferAmount?.getHitErrorText()
         binding?.lyTransferAmount?.tvAmount?.let {
             // The line needs all three: the caller allows it, a balance is known, and the amount
             // has no error text.

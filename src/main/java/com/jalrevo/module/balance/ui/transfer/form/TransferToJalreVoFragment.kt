@@ -10,8 +10,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import toast.ToastUtils
-import com.didi.drouter.router.g_2
-import com.didi.drouter.router.i_2
+import com.didi.drouter.router.RouterCallback
 import com.jalrevo.lib.base.extension.hideKeyboard
 import com.jalrevo.lib.base.http.launchNetAndCollect
 import com.jalrevo.lib.base.ui.XFragment
@@ -168,7 +167,7 @@ class TransferToJalreVoFragment : XFragment<TransferViewModel, ModuleBalanceFrag
                 vTransferAmount.vTransferAmount.updateHint("")
             }
             // The balance is shown only when an amount is entered and the field has no error hint.
-            updateBalance(balanceAmount, !it.isNullOrEmpty() && vTransferAmount.vTransferAmount.hintErrorView.text.isEmpty())
+            updateBalance(balanceAmount, !it.isNullOrEmpty() && vTransferAmount.vTransferAmount.getHintErrorView().text.isEmpty())
         }
 
         vTransferAmount.vTransferAmount.onEditClick {
@@ -227,7 +226,7 @@ class TransferToJalreVoFragment : XFragment<TransferViewModel, ModuleBalanceFrag
         val context = activity
         // Balance is fetched only when hosted in a LiveActivity with the service available;
         // otherwise balanceAmount stays null and no balance line appears.
-        if (context is LiveActivity && service != null) {
+        if (context is LiveActivity<*> && service != null) {
             service.requestBalance(context) { model, throwable ->
                 if (throwable == null && model != null) {
                     balanceAmount = model.availableBalance
@@ -393,7 +392,7 @@ class TransferToJalreVoFragment : XFragment<TransferViewModel, ModuleBalanceFrag
      */
     private fun updateBalance(balanceAmount: Long?, show: Boolean) {
         val text = balanceAmount?.toString()?.toAmount()
-        val hitErrorText = binding?.lyTransferAmount?.vTransferAmount?.hitErrorText
+        val hitErrorText = binding?.lyTransferAmount?.vTransferAmount?.getHitErrorText()
         val isShow = show && !text.isNullOrEmpty() && hitErrorText != null && hitErrorText.isEmpty()
         if (!text.isNullOrEmpty()) {
             binding?.lyTransferAmount?.tvAmount?.let {
@@ -413,10 +412,10 @@ class TransferToJalreVoFragment : XFragment<TransferViewModel, ModuleBalanceFrag
             putInt("param_transfer_type", type)
         }
         val request = RouterFactory.build("/transfer/beneficiary")
-        request.b.putBundle("BUNDLE", bundle)
-        val navigator = request.a as g_2
-        navigator.f = this
-        navigator.a(context, object : i_2.a_2 {
+        request.extra.putBundle("BUNDLE", bundle)
+        val navigator = request
+        navigator.setLifecycle(lifecycle)
+        navigator.start(context, object : RouterCallback.ActivityCallback() {
             override fun onActivityResult(resultCode: Int, resultData: Intent?) {
                 // A missing result or one of another type is ignored.
                 val data = resultData?.getSerializableExtra(

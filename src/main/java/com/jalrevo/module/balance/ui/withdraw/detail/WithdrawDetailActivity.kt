@@ -27,7 +27,7 @@ import com.jalrevo.module.balance.model.WithdrawDetailModel
 import com.jalrevo.module.balance.model.WithdrawDetailStatusModel
 import com.jalrevo.module.balance.viewmodel.WithdrawViewModel
 import com.jalrevo.module.balance.widget.dialog.WithdrawReviewDialog
-import com.jalrevo.module.base.binder.TransactionDetailItemBinder
+import com.jalrevo.module.cash.binder.TransactionDetailItemBinder
 import com.jalrevo.module.base.enum_.OrderStatusEnum
 import com.jalrevo.module.base.util.amount.AmountFormatUtils
 import com.jalrevo.module.base.util.date.DateFormatUtil
