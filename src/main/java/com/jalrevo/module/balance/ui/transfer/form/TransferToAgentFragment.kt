@@ -250,25 +250,25 @@ class TransferToAgentFragment :
                 transferSubmitParam = transferSubmitParam,
                 type = transferSubmitParam.type,
                 amount = transferSubmitParam.amount,
-                accountNo = transferSubmitParam.payeeAccountNo,
-                accountName = transferSubmitParam.payeeAccountName,
+                payeeAccountNo = transferSubmitParam.payeeAccountNo,
+                payeeAccountName = transferSubmitParam.payeeAccountName,
                 bankCode = transferSubmitParam.payeeBankCode,
-                nickname = transferSubmitParam.payeeAccountName,
+                bankName = transferSubmitParam.payeeAccountName,
                 bankLogo = transferSubmitParam.bankLogoUrl,
-                headPortraits = transferSubmitParam.avatar
+                avatar = transferSubmitParam.avatar
             )
         }
     }
 
     private fun requestPayeeAccountInfo(type: Int, payeeId: String? = null) {
         updateBeneficiaryLoading(true)
-        launchNetAndCollect(this@TransferToAgentFragment, this@TransferToAgentFragment, {
+        launchNetAndCollect(this@TransferToAgentFragment, {
             val transferPayeeAccountInfoParam = TransferPayeeAccountInfoParam()
             transferPayeeAccountInfoParam.type = type
             transferPayeeAccountInfoParam.payeeId = payeeId
             viewModel.requestPayeeAccountInfo(transferPayeeAccountInfoParam)
         }) {
-            it.setOnSuccess { model ->
+            setOnSuccess { model ->
                 updateBeneficiaryLoading(false)
                 // Name and avatar are stored before the result is checked; a false result clears
                 // them again through updateBeneficiaryError.
@@ -288,7 +288,7 @@ class TransferToAgentFragment :
                 }
                 checkingBtnEnable()
             }
-            it.setOnError { throwable ->
+            setOnError { throwable ->
                 val message = throwable.message.orEmpty()
                 ToastUtils.showToast(message)
                 updateBeneficiaryError(message)
@@ -333,10 +333,10 @@ class TransferToAgentFragment :
     private fun requestPreCalculate(txnAmount: String? = null, type: Int? = null) {
         // Each call starts a new request; the answer updates the hint and re-evaluates the submit
         // button.
-        launchNetAndCollect(this@TransferToAgentFragment, this@TransferToAgentFragment, 500L, {
+        launchNetAndCollect(this@TransferToAgentFragment, 500L, {
             viewModel.requestPreCalculate(txnAmount, type)
         }) {
-            it.setOnSuccess { model ->
+            setOnSuccess { model ->
                 val showIfAll: Boolean =
                     (model?.fee?.isNotEmpty() == true || model?.fee == "0") && (model?.vat?.isNotEmpty() == true || model?.vat == "0")
                 val hint =
@@ -344,7 +344,7 @@ class TransferToAgentFragment :
                 binding.lyTransferAmount.vTransferAmount.updateHint(if (showIfAll) "" else hint)
                 checkingBtnEnable()
             }
-            it.setOnError { throwable ->
+            setOnError { throwable ->
                 binding.lyTransferAmount.vTransferAmount.updateHint("")
                 // The error is posted so it is applied on a later pass, after the hint has been
                 // cleared above.

@@ -256,7 +256,7 @@ class TransferToBankFragment :
                 transferSubmitParam.payeeAccountNo,
                 transferSubmitParam.payeeAccountName,
                 transferSubmitParam.payeeBankCode,
-                transferSubmitParam.payeeAccountName,
+                transferSubmitParam.payeeBankName,
                 transferSubmitParam.bankLogoUrl
             )
         }
@@ -458,7 +458,7 @@ class TransferToBankFragment :
             append(s1) {
                 setForegroundColor(R.color.base_color_text_03)
             }
-            append(s2)
+            append(s2.orEmpty())
         }
     }
 

@@ -138,10 +138,7 @@ class TransferToBusinessFragment : XFragment<TransferViewModel, ModuleBalanceFra
                 // The keyboard's input string is then set to the same text, so further key presses
                 // continue from it.
                 binding.lyTransferAmount.vTransferAmount.updateText(
-                    toAmount(
-                        toAmountCent(
-                            it
-                        ),
+                    it.toAmountCent().toAmount(
                         ""
                     )
                 )
@@ -227,7 +224,7 @@ class TransferToBusinessFragment : XFragment<TransferViewModel, ModuleBalanceFra
                     } else {
                         run {
                             requestPreCalculate(
-                                toAmountCent(vTransferAmount.getText()),
+                                vTransferAmount.getText().toAmountCent(),
                                 type
                             )
                         }
@@ -273,7 +270,7 @@ class TransferToBusinessFragment : XFragment<TransferViewModel, ModuleBalanceFra
         RolePermissionUtil.handleAccessDoTransferWithToast(context) {
             val transferService = ServiceLocator.getService(ITransferService::class.java)
             // The amount is read from the field text at click time and converted to cents.
-            transferSubmitParam.amount = toAmountCent(binding.lyTransferAmount.vTransferAmount.getText())
+            transferSubmitParam.amount = binding.lyTransferAmount.vTransferAmount.getText().toAmountCent()
             transferSubmitParam.remark = binding.vAddNotes.content
             transferService?.startTransferPreview(
                 context,
@@ -314,7 +311,7 @@ class TransferToBusinessFragment : XFragment<TransferViewModel, ModuleBalanceFra
      */
     fun requestPayeeAccountInfo(type: Int, payeeId: String? = null) {
         updateBeneficiaryLoading(true)
-        launchNetAndCollect(this, this, {
+        launchNetAndCollect(this, {
             val param = TransferPayeeAccountInfoParam().apply {
                 this.type = type
                 this.payeeId = payeeId
@@ -357,7 +354,7 @@ class TransferToBusinessFragment : XFragment<TransferViewModel, ModuleBalanceFra
      * 转账预计算接口
      */
     private fun requestPreCalculate(amount: String? = null, type: Int? = null) {
-        launchNetAndCollect(this, this, 500, {
+        launchNetAndCollect(this, 500, {
             viewModel.requestPreCalculate(amount, type)
         }) {
             onSuccess = {
@@ -366,7 +363,7 @@ class TransferToBusinessFragment : XFragment<TransferViewModel, ModuleBalanceFra
                     isError = false
                 }
 
-                val resultStr = "Fee: ${it?.fee?.let { fee -> toAmount(fee) }} VAT: ${it?.vat?.let { vat -> toAmount(vat) }} Total: ${it?.totalAmount?.let { totalAmount -> toAmount(totalAmount) }}"
+                val resultStr = "Fee: ${it?.fee?.let { fee -> fee.toAmount() }} VAT: ${it?.vat?.let { vat -> vat.toAmount() }} Total: ${it?.totalAmount?.let { totalAmount -> totalAmount.toAmount() }}"
                 binding.lyTransferAmount.vTransferAmount.apply {
                     updateHint(if (isError) "" else resultStr)
                 }
@@ -443,7 +440,7 @@ class TransferToBusinessFragment : XFragment<TransferViewModel, ModuleBalanceFra
      * 显示BALANCE
      */
     private fun updateBalance(balanceAmount: Long?, isShow: Boolean) {
-        val balanceStr = balanceAmount?.run { toAmount(this.toString()) }
+        val balanceStr = balanceAmount?.run { this.toString().toAmount() }
         if (!balanceStr.isNullOrEmpty()) {
             binding?.lyTransferAmount?.tvAmount?.updateResultHint("Balance: ", balanceStr)
         }

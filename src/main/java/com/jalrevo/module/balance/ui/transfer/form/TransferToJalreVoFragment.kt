@@ -138,7 +138,7 @@ class TransferToJalreVoFragment : XFragment<TransferViewModel, ModuleBalanceFrag
                 // Lookup runs only for a valid number; its result sets the beneficiary tag that
                 // checkingBtnEnable reads.
                 if (!vMobileNumber.vMobile.isInvalid()) {
-                    requestPayeeAccountInfo(type, vMobileNumber.vMobile.phoneNum.formatPhoneNum())
+                    requestPayeeAccountInfo(type, vMobileNumber.vMobile.getPhoneNum().formatPhoneNum())
                 }
             }
         })
@@ -187,9 +187,9 @@ class TransferToJalreVoFragment : XFragment<TransferViewModel, ModuleBalanceFrag
             // Account number, amount and notes are read from the fields at click time, so this
             // overwrites any account number stored from the beneficiary picker; name and avatar
             // come from the last payee lookup.
-            transferSubmitParam.payeeAccountNo = binding.lyMobileNumber.vMobile.phoneNum.formatPhoneNum()
+            transferSubmitParam.payeeAccountNo = binding.lyMobileNumber.vMobile.getPhoneNum().formatPhoneNum()
             transferSubmitParam.amount = binding.lyTransferAmount.vTransferAmount.getText().toAmountCent()
-            transferSubmitParam.remark = binding.vAddNotes.getContent()
+            transferSubmitParam.remark = binding.vAddNotes.content
             service?.startTransferPreview(
                 context,
                 transferSubmitParam,
@@ -242,7 +242,7 @@ class TransferToJalreVoFragment : XFragment<TransferViewModel, ModuleBalanceFrag
         updateBeneficiaryLoading(true)
         // Payee lookups run with a 500 ms debounceTime, but the loading state above is shown at
         // once.
-        launchNetAndCollect(this@TransferToJalreVoFragment, this@TransferToJalreVoFragment, debounceTime = 500L, api = {
+        launchNetAndCollect(this@TransferToJalreVoFragment, timeoutMillis = 500L, requestBlock = {
             viewModel.requestPayeeAccountInfo(
                 TransferPayeeAccountInfoParam(
                 ).apply {
@@ -255,16 +255,16 @@ class TransferToJalreVoFragment : XFragment<TransferViewModel, ModuleBalanceFrag
                 updateBeneficiaryLoading(false)
                 // Name and avatar are stored before the result check; on a failed result
                 // updateBeneficiaryError clears them again.
-                transferSubmitParam.payeeAccountName = this?.name
-                transferSubmitParam.avatar = this?.headPortraits
-                if (this == null || this.result != true) {
-                    updateBeneficiaryError(this?.errorMessage ?: "")
+                transferSubmitParam.payeeAccountName = it?.name
+                transferSubmitParam.avatar = it?.headPortraits
+                if (it == null || it.result != true) {
+                    updateBeneficiaryError(it?.errorMessage ?: "")
                 } else {
                     val tvBeneficiary = binding.lyMobileNumber.lyBeneficiary.tvBeneficiary
                     updateResultHint(
                         tvBeneficiary,
                         tvBeneficiary.context.getString(R.string.module_balance_beneficiary) + ": ",
-                        this.name
+                        it.name
                     )
                     tvBeneficiary.tag = 1
                     tvBeneficiary.visibility = View.VISIBLE
@@ -284,18 +284,18 @@ class TransferToJalreVoFragment : XFragment<TransferViewModel, ModuleBalanceFrag
         amount: String?= null,
         type: Int?= null
     ) {
-        launchNetAndCollect(this@TransferToJalreVoFragment, this@TransferToJalreVoFragment, debounceTime = 500L, api = {
+        launchNetAndCollect(this@TransferToJalreVoFragment, timeoutMillis = 500L, requestBlock = {
             viewModel.requestPreCalculate(
                 amount,
                 type,
             )
         }) {
             setOnSuccess {
-                val noHint = (!this?.fee.isNullOrEmpty() || this?.fee == "0") &&
-                    (!this?.vat.isNullOrEmpty() || this?.vat == "0")
-                val feeText = "Fee: " + this?.fee?.toAmount() +
-                    " VAT: " + this?.vat?.toAmount() +
-                    " Total: " + this?.totalAmount?.toAmount()
+                val noHint = (!it?.fee.isNullOrEmpty() || it?.fee == "0") &&
+                    (!it?.vat.isNullOrEmpty() || it?.vat == "0")
+                val feeText = "Fee: " + it?.fee?.toAmount() +
+                    " VAT: " + it?.vat?.toAmount() +
+                    " Total: " + it?.totalAmount?.toAmount()
                 binding.lyTransferAmount.vTransferAmount.updateHint(
                     if (noHint) {
                         ""
@@ -324,7 +324,7 @@ class TransferToJalreVoFragment : XFragment<TransferViewModel, ModuleBalanceFrag
 
     private fun handleRecentBeneficiary(recentBeneficiaryItemModel: RecentBeneficiaryItemModel) {
         // A missing account number leaves the mobile field empty.
-        binding.lyMobileNumber.vMobile.phoneNum = recentBeneficiaryItemModel.accountNo?.spiltPhoneNum() ?: ""
+        binding.lyMobileNumber.vMobile.setPhoneNum(recentBeneficiaryItemModel.accountNo?.spiltPhoneNum() ?: "")
     }
 
     private fun updateErrorHint(textView: TextView?, text: String) {
@@ -346,7 +346,7 @@ class TransferToJalreVoFragment : XFragment<TransferViewModel, ModuleBalanceFrag
             append(hint) {
                 setForegroundColor(R.color.base_color_text_03)
             }
-            append(text)
+            append(text.orEmpty())
         }
     }
 
