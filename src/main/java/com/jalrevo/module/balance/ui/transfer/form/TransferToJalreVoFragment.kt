@@ -10,8 +10,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import toast.ToastUtils
-import com.didi.drouter.router.g_2
-import com.didi.drouter.router.i_2
+import com.didi.drouter.router.RouterCallback
 import com.jalrevo.lib.base.extension.hideKeyboard
 import com.jalrevo.lib.base.http.launchNetAndCollect
 import com.jalrevo.lib.base.ui.XFragment
@@ -139,7 +138,7 @@ class TransferToJalreVoFragment : XFragment<TransferViewModel, ModuleBalanceFrag
                 // Lookup runs only for a valid number; its result sets the beneficiary tag that
                 // checkingBtnEnable reads.
                 if (!vMobileNumber.vMobile.isInvalid()) {
-                    requestPayeeAccountInfo(type, vMobileNumber.vMobile.phoneNum.formatPhoneNum())
+                    requestPayeeAccountInfo(type, vMobileNumber.vMobile.getPhoneNum().formatPhoneNum())
                 }
             }
         })
@@ -168,7 +167,7 @@ class TransferToJalreVoFragment : XFragment<TransferViewModel, ModuleBalanceFrag
                 vTransferAmount.vTransferAmount.updateHint("")
             }
             // The balance is shown only when an amount is entered and the field has no error hint.
-            updateBalance(balanceAmount, !it.isNullOrEmpty() && vTransferAmount.vTransferAmount.hintErrorView.text.isEmpty())
+            updateBalance(balanceAmount, !it.isNullOrEmpty() && vTransferAmount.vTransferAmount.getHintErrorView().text.isEmpty())
         }
 
         vTransferAmount.vTransferAmount.onEditClick {
@@ -188,9 +187,9 @@ class TransferToJalreVoFragment : XFragment<TransferViewModel, ModuleBalanceFrag
             // Account number, amount and notes are read from the fields at click time, so this
             // overwrites any account number stored from the beneficiary picker; name and avatar
             // come from the last payee lookup.
-            transferSubmitParam.payeeAccountNo = binding.lyMobileNumber.vMobile.phoneNum.formatPhoneNum()
+            transferSubmitParam.payeeAccountNo = binding.lyMobileNumber.vMobile.getPhoneNum().formatPhoneNum()
             transferSubmitParam.amount = binding.lyTransferAmount.vTransferAmount.getText().toAmountCent()
-            transferSubmitParam.remark = binding.vAddNotes.getContent()
+            transferSubmitParam.remark = binding.vAddNotes.content
             service?.startTransferPreview(
                 context,
                 transferSubmitParam,
@@ -227,7 +226,7 @@ class TransferToJalreVoFragment : XFragment<TransferViewModel, ModuleBalanceFrag
         val context = activity
         // Balance is fetched only when hosted in a LiveActivity with the service available;
         // otherwise balanceAmount stays null and no balance line appears.
-        if (context is LiveActivity && service != null) {
+        if (context is LiveActivity<*> && service != null) {
             service.requestBalance(context) { model, throwable ->
                 if (throwable == null && model != null) {
                     balanceAmount = model.availableBalance
@@ -243,7 +242,7 @@ class TransferToJalreVoFragment : XFragment<TransferViewModel, ModuleBalanceFrag
         updateBeneficiaryLoading(true)
         // Payee lookups run with a 500 ms debounceTime, but the loading state above is shown at
         // once.
-        launchNetAndCollect(this@TransferToJalreVoFragment, this@TransferToJalreVoFragment, debounceTime = 500L, api = {
+        launchNetAndCollect(this@TransferToJalreVoFragment, timeoutMillis = 500L, requestBlock = {
             viewModel.requestPayeeAccountInfo(
                 TransferPayeeAccountInfoParam(
                 ).apply {
@@ -256,16 +255,16 @@ class TransferToJalreVoFragment : XFragment<TransferViewModel, ModuleBalanceFrag
                 updateBeneficiaryLoading(false)
                 // Name and avatar are stored before the result check; on a failed result
                 // updateBeneficiaryError clears them again.
-                transferSubmitParam.payeeAccountName = this?.name
-                transferSubmitParam.avatar = this?.headPortraits
-                if (this == null || this.result != true) {
-                    updateBeneficiaryError(this?.errorMessage ?: "")
+                transferSubmitParam.payeeAccountName = it?.name
+                transferSubmitParam.avatar = it?.headPortraits
+                if (it == null || it.result != true) {
+                    updateBeneficiaryError(it?.errorMessage ?: "")
                 } else {
                     val tvBeneficiary = binding.lyMobileNumber.lyBeneficiary.tvBeneficiary
                     updateResultHint(
                         tvBeneficiary,
                         tvBeneficiary.context.getString(R.string.module_balance_beneficiary) + ": ",
-                        this.name
+                        it.name
                     )
                     tvBeneficiary.tag = 1
                     tvBeneficiary.visibility = View.VISIBLE
@@ -285,18 +284,18 @@ class TransferToJalreVoFragment : XFragment<TransferViewModel, ModuleBalanceFrag
         amount: String?= null,
         type: Int?= null
     ) {
-        launchNetAndCollect(this@TransferToJalreVoFragment, this@TransferToJalreVoFragment, debounceTime = 500L, api = {
+        launchNetAndCollect(this@TransferToJalreVoFragment, timeoutMillis = 500L, requestBlock = {
             viewModel.requestPreCalculate(
                 amount,
                 type,
             )
         }) {
             setOnSuccess {
-                val noHint = (!this?.fee.isNullOrEmpty() || this?.fee == "0") &&
-                    (!this?.vat.isNullOrEmpty() || this?.vat == "0")
-                val feeText = "Fee: " + this?.fee?.toAmount() +
-                    " VAT: " + this?.vat?.toAmount() +
-                    " Total: " + this?.totalAmount?.toAmount()
+                val noHint = (!it?.fee.isNullOrEmpty() || it?.fee == "0") &&
+                    (!it?.vat.isNullOrEmpty() || it?.vat == "0")
+                val feeText = "Fee: " + it?.fee?.toAmount() +
+                    " VAT: " + it?.vat?.toAmount() +
+                    " Total: " + it?.totalAmount?.toAmount()
                 binding.lyTransferAmount.vTransferAmount.updateHint(
                     if (noHint) {
                         ""
@@ -325,7 +324,7 @@ class TransferToJalreVoFragment : XFragment<TransferViewModel, ModuleBalanceFrag
 
     private fun handleRecentBeneficiary(recentBeneficiaryItemModel: RecentBeneficiaryItemModel) {
         // A missing account number leaves the mobile field empty.
-        binding.lyMobileNumber.vMobile.phoneNum = recentBeneficiaryItemModel.accountNo?.spiltPhoneNum() ?: ""
+        binding.lyMobileNumber.vMobile.setPhoneNum(recentBeneficiaryItemModel.accountNo?.spiltPhoneNum() ?: "")
     }
 
     private fun updateErrorHint(textView: TextView?, text: String) {
@@ -347,7 +346,7 @@ class TransferToJalreVoFragment : XFragment<TransferViewModel, ModuleBalanceFrag
             append(hint) {
                 setForegroundColor(R.color.base_color_text_03)
             }
-            append(text)
+            append(text.orEmpty())
         }
     }
 
@@ -393,7 +392,7 @@ class TransferToJalreVoFragment : XFragment<TransferViewModel, ModuleBalanceFrag
      */
     private fun updateBalance(balanceAmount: Long?, show: Boolean) {
         val text = balanceAmount?.toString()?.toAmount()
-        val hitErrorText = binding?.lyTransferAmount?.vTransferAmount?.hitErrorText
+        val hitErrorText = binding?.lyTransferAmount?.vTransferAmount?.getHitErrorText()
         val isShow = show && !text.isNullOrEmpty() && hitErrorText != null && hitErrorText.isEmpty()
         if (!text.isNullOrEmpty()) {
             binding?.lyTransferAmount?.tvAmount?.let {
@@ -413,10 +412,10 @@ class TransferToJalreVoFragment : XFragment<TransferViewModel, ModuleBalanceFrag
             putInt("param_transfer_type", type)
         }
         val request = RouterFactory.build("/transfer/beneficiary")
-        request.b.putBundle("BUNDLE", bundle)
-        val navigator = request.a as g_2
-        navigator.f = this
-        navigator.a(context, object : i_2.a_2 {
+        request.extra.putBundle("BUNDLE", bundle)
+        val navigator = request
+        navigator.setLifecycle(lifecycle)
+        navigator.start(context, object : RouterCallback.ActivityCallback() {
             override fun onActivityResult(resultCode: Int, resultData: Intent?) {
                 // A missing result or one of another type is ignored.
                 val data = resultData?.getSerializableExtra(
