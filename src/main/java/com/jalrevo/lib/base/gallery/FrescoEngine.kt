@@ -3,10 +3,9 @@ package com.jalrevo.lib.base.gallery
 import android.content.Context
 import android.graphics.Bitmap
 import android.widget.ImageView
-import avatar.AvatarImageLoader
+import imageloader.AvatarImageLoader
 import callback.ImageLoadCallback
-import com.facebook.drawee.backends.pipeline.b_2
-import com.facebook.imagepipeline.producers.i1_2
+import com.facebook.drawee.backends.pipeline.Fresco
 import com.jalrevo.image.loader.ImageLoaderManager
 import com.jalrevo.image.loader.ImageLoaderOptions
 import com.jalrevo.lib.base.R
@@ -99,9 +98,7 @@ class FrescoEngine private constructor() : ImageEngine {
     val pipeline: ImageLoader? = ImageLoaderManager.instance.pipeline
     if (pipeline != null) {
       (pipeline as FrescoImageLoader)
-      val configProvider = b_2.a()
-      val pipelineConfig = configProvider.j
-      (pipelineConfig as i1_2).a()
+      Fresco.getImagePipeline().pause()
     }
   }
 
@@ -109,9 +106,7 @@ class FrescoEngine private constructor() : ImageEngine {
     val pipeline: ImageLoader? = ImageLoaderManager.instance.pipeline
     if (pipeline != null) {
       (pipeline as FrescoImageLoader)
-      val configProvider = b_2.a()
-      val pipelineConfig = configProvider.j
-      (pipelineConfig as i1_2).b()
+      Fresco.getImagePipeline().resume()
     }
   }
 

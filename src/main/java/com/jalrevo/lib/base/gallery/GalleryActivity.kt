@@ -10,7 +10,7 @@ import android.view.WindowManager
 import app.callback.LayoutResourceProvider
 import com.luck.picture.lib.interfaces.OnResultCallbackListener as ResultListener
 import com.didi.drouter.annotation.Router
-import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.jalrevo.image.loader.ImageLoaderManager
 import com.jalrevo.lib.base.R
@@ -37,27 +37,27 @@ class GalleryActivity : XActivity<BaseViewModel, LibBasePopupGalleryBinding>() {
     private fun handleMedia(result: ArrayList<LocalMedia>?) {
         if (result?.isNotEmpty() == true) {
             for (media in result) {
-                LogHelper.info(TAG, "文件名: ${media?.B}")
+                LogHelper.info(TAG, "文件名: ${media?.fileName}")
                 LogHelper.info(
                     TAG,
-                    "是否压缩:${media?.let { it1 -> it1.r && !TextUtils.isEmpty(it1.f) }}"
+                    "是否压缩:${media?.let { it1 -> it1.isCompressed && !TextUtils.isEmpty(it1.compressPath) }}"
                 )
-                LogHelper.info(TAG, "压缩:${media?.f}")
-                LogHelper.info(TAG, "原图:${media?.c}")
-                LogHelper.info(TAG, "绝对路径:${media?.d}")
-                LogHelper.info(TAG, "原图路径:${media?.e}")
-                LogHelper.info(TAG, "沙盒路径:${media?.j}")
-                LogHelper.info(TAG, "可用路径:${media?.b()}")
-                LogHelper.info(TAG, "原始宽高: ${media?.s}x${media?.t}")
-                LogHelper.info(TAG, "文件大小: ${media?.z}")
-                setResultPath(media?.b())
+                LogHelper.info(TAG, "压缩:${media?.compressPath}")
+                LogHelper.info(TAG, "原图:${media?.path}")
+                LogHelper.info(TAG, "绝对路径:${media?.realPath}")
+                LogHelper.info(TAG, "原图路径:${media?.originalPath}")
+                LogHelper.info(TAG, "沙盒路径:${media?.sandboxPath}")
+                LogHelper.info(TAG, "可用路径:${media?.availablePath}")
+                LogHelper.info(TAG, "原始宽高: ${media?.width}x${media?.height}")
+                LogHelper.info(TAG, "文件大小: ${media?.size}")
+                setResultPath(media?.availablePath)
             }
         }
     }
 
 
     fun selectPic() {
-        val selectionModel = PictureSelectionModel(PictureSelectorEntry(this), 1)
+        val selectionModel = PictureSelectionModel(PictureSelectorEntry.create(this), 1)
         val layoutProvider = object : LayoutResourceProvider {
             override fun getLayoutResourceId(context: Context?, resourceSource: Int): Int {
                 return when (resourceSource) {
@@ -67,25 +67,17 @@ class GalleryActivity : XActivity<BaseViewModel, LibBasePopupGalleryBinding>() {
                 }
             }
         }
-        // Picker options are written to the selection config directly
-        val config = selectionModel.selectionConfig
-        config.r0 = true
-        PictureSelectionConfig.N0 = layoutProvider
-        config.C = 2
-        PictureSelectionConfig.J0 = ImageCompressor()
-        config.t0 = true
-        config.k = 1
-        config.l = 1
-        config.J = false
-        config.I = false
-        config.H = false
-        config.K = false
-        config.D = false
-        config.e0 = true
-        config.l = 1
-        config.m = 1
-        config.N = true
-        PictureSelectionConfig.I0 = FrescoEngine.createFrescoEngine()
+        // Picker options: one image, compressed, shown with Fresco in the app's own layouts
+        selectionModel.setInjectLayoutResourceListener(layoutProvider)
+        selectionModel.setSelectionMode(SelectModeConfig.SINGLE)
+        selectionModel.setCompressEngine(ImageCompressor())
+        selectionModel.setMaxSelectNum(1)
+        selectionModel.setMinSelectNum(1)
+        selectionModel.isDisplayCamera(false)
+        selectionModel.isPreviewImage(false)
+        selectionModel.isGif(false)
+        selectionModel.isDirectReturnSingle(true)
+        selectionModel.setImageEngine(FrescoEngine.createFrescoEngine())
         selectionModel.forResult(object : ResultListener<LocalMedia>{
 
                 override fun onResult(result: ArrayList<LocalMedia>?) {
@@ -106,9 +98,8 @@ class GalleryActivity : XActivity<BaseViewModel, LibBasePopupGalleryBinding>() {
         finish()
     }
     fun takePhoto() {
-        val cameraModel = PictureCameraModel(PictureSelectorEntry(this), 1)
-        PictureSelectionConfig.J0 = ImageCompressor()
-        cameraModel.selectionConfig.t0 = true
+        val cameraModel = PictureCameraModel(PictureSelectorEntry.create(this), 1)
+        cameraModel.setCompressEngine(ImageCompressor())
         cameraModel.forResult(object : ResultListener<LocalMedia>{
                 override fun onResult(result: ArrayList<LocalMedia>?) {
                     handleMedia(result)

@@ -16,7 +16,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.uber.autodispose.AutoDispose as AutoDisposeHelper
 import app.dialog.actions.ImageViewerLauncher
 import imageviewer.ViewerImageLoader
-import navigation.RouteHelper
+import service.ServiceLocator
 import io.reactivex.schedulers.Schedulers as RxSchedulers
 import io.reactivex.android.schedulers.AndroidSchedulers as UiSchedulers
 
@@ -37,13 +37,10 @@ class GalleryHelper {
             callback: IGalleryCallback? = null,
             hideLoading: Boolean? = true
         ) {
-            RouteHelper.navigate(
+            ServiceLocator.navigateForResult(
                 context,
                 PATH_GALLERY,
-                null,
-                -1,
-                -1,
-                -1
+                null
             ) { resultCode: Int, data: Intent? ->
                 if (Activity.RESULT_OK == resultCode) {
                     var photo: String? = null
@@ -85,10 +82,10 @@ class GalleryHelper {
             callback: IGalleryCallback? = null,
             hideLoading: Boolean?
         ) {
-            val ac = context as XActivity
+            val ac = context as XActivity<*, *>
             ac.showProgressDialog()
 
-            val finalCallback = object : UploadHelper.ResultCallback2 {
+            val finalCallback = object : StreamUtils.ResultCallback2 {
                 override fun onSuccess(fileUrl: String?) {
                     if (true == hideLoading) {
                         ac.hideProgressDialog()
@@ -115,8 +112,8 @@ class GalleryHelper {
                 .create(UploadApi::class.java)
                 .uploadSign(signParam)
                 .observable
-                .subscribeOn(RxSchedulers.io)
-                .observeOn(RxSchedulers.io)
+                .subscribeOn(RxSchedulers.io())
+                .observeOn(RxSchedulers.io())
                 .map(UploadParamMapper(urlHolder))
                 .flatMap(UploadFunction(context, path))
                 .observeOn(UiSchedulers.mainThread())

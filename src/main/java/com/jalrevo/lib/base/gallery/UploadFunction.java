@@ -11,6 +11,7 @@ import com.jalrevo.lib.base.gallery.api.UploadApi;
 import com.jalrevo.lib.base.gallery.param.UploadParam;
 import com.jalrevo.lib.base.http.ApiProvider;
 
+import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
 import java.io.File;
@@ -26,7 +27,7 @@ import okhttp3.RequestBody;
  * Turns the UploadParam from the previous step into a multipart form POST to param's host, with
  * the file at path as the file part.
  */
-public class UploadFunction implements Function {
+public class UploadFunction implements Function<Object, ObservableSource<?>> {
 
     public final Context context;
     public final String path;
@@ -37,7 +38,7 @@ public class UploadFunction implements Function {
     }
 
     @Override
-    public Object apply(@NonNull Object o) throws Exception {
+    public ObservableSource<?> apply(@NonNull Object o) throws Exception {
         UploadParam param = (UploadParam) o;
         File file = getFileIfNeedCopy(context, path);
         // The file part is sent as text/plain, whatever the file holds.

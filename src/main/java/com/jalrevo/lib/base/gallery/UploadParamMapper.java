@@ -15,7 +15,7 @@ import io.reactivex.functions.Function;
  * Builds UploadParam from the upload-config response. As a side effect it writes the URL to report
  * into urls[0].
  */
-public class UploadParamMapper implements Function {
+public class UploadParamMapper implements Function<Object, Object> {
 
     public final String[] urls;
 

@@ -16,7 +16,7 @@ import com.jalrevo.module.compliance.viewmodel.ApplyPosViewModel
 import util.DateUtil
 import app.dialog.ApplyPosDetailDialog
 import app.dialog.IntroImageCallback
-import imaging.AvatarImageLoader
+import imageloader.AvatarImageLoader
 import service.ServiceLocator
 import util.AmountUtils
 

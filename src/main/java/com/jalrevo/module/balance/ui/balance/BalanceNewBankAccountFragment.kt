@@ -19,7 +19,7 @@ import com.jalrevo.module.balance.model.BankCardInfo
 import com.jalrevo.module.balance.model.BankInfo
 import com.jalrevo.module.balance.viewmodel.BalanceViewModel
 import com.jalrevo.module.balance.widget.dialog.SelectListDialog
-import image.AvatarImageLoader
+import imageloader.AvatarImageLoader
 import app.log.LogHelper
 import app.resource.CacheRegistry
 import service.ServiceLocator

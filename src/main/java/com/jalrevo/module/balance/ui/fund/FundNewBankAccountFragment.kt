@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import app.log.LogHelper
 import app.resource.CacheRegistry
-import image.AvatarImageLoader
+import imageloader.AvatarImageLoader
 import com.didi.drouter.annotation.Router
 import com.jalrevo.lib.base.ui.XFragment
 import com.jalrevo.module.api.balance.IRechargeService

@@ -19,7 +19,7 @@ import com.jalrevo.module.balance.model.BankCardInfo
 import com.jalrevo.module.balance.service.RechargeService
 import com.jalrevo.module.balance.viewmodel.BalanceViewModel
 import com.jalrevo.module.balance.widget.dialog.SelectListDialog
-import image.AvatarImageLoader
+import imageloader.AvatarImageLoader
 import service.ServiceLocator
 import app.log.LogHelper
 import app.resource.CacheRegistry

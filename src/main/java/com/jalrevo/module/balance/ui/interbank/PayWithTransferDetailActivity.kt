@@ -32,7 +32,7 @@ import com.jalrevo.module.base.widget.dialog.GetReceiptDialog
 import service.ServiceLocator
 import device.DeviceModeHelper
 import amount.AmountCompareUtils
-import image.AvatarImageLoader
+import imageloader.AvatarImageLoader
 import app.ui.StatusBarUtils
 
 @Router(path = "transaction/detail/interbank")

@@ -27,7 +27,7 @@ import com.jalrevo.module.balance.viewmodel.WithdrawViewModel
 import com.jalrevo.module.balance.widget.dialog.SelectListDialog
 import com.jalrevo.module.balance.widget.dialog.TransferEnterPinDialog
 import crypto.EncryptUtils
-import image.AvatarImageLoader
+import imageloader.AvatarImageLoader
 import livedata.XLiveDataKeeper
 import service.ServiceLocator
 import toast.ToastUtils

@@ -30,7 +30,7 @@ import app.resource.CacheRegistry as AppEventBus
 import service.ServiceLocator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import image.AvatarImageLoader
+import imageloader.AvatarImageLoader
 import app.ui.StatusBarUtils
 
 @Router(path = "/transfer/detail")

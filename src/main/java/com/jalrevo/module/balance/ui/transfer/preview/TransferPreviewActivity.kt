@@ -39,7 +39,7 @@ import com.jalrevo.module.base.extension.toAmount
 import com.jalrevo.module.base.extension.toAmountInThousands
 import com.jalrevo.module.base.util.permission.RolePermissionAccessUtil
 import app.resource.CacheRegistry
-import image.AvatarImageLoader
+import imageloader.AvatarImageLoader
 import service.ServiceLocator
 import toast.ToastUtils
 import app.util.AppUtils2

@@ -33,7 +33,7 @@ import com.jalrevo.module.base.util.amount.AmountFormatUtils
 import com.jalrevo.module.base.util.date.DateFormatUtil
 import com.jalrevo.module.base.util.permission.RolePermissionAccessUtil
 import service.ServiceLocator
-import image.AvatarImageLoader
+import imageloader.AvatarImageLoader
 import app.ui.StatusBarUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
