@@ -7,7 +7,7 @@ import com.jalrevo.lib.net.suspend.Await
 import com.jalrevo.lib.paging.status.Status
 
 @Suppress("UNCHECKED_CAST")
-class PagingDataSourceHelp<L> {
+class PagingDataSourceHelp<L : Any> {
     private val allEntryList: MutableList<L> = mutableListOf()
     private var pageIndex: Int? = null
     private var pagingDataSource: PagingDataSource<L>? = null

@@ -42,7 +42,7 @@ class ServicesGroupItemBinder(private val action: ((ServicesItemModel) -> Unit)?
     override fun onBindViewHolder(holder: ItemHolder, item: ServicesItemModel) {
         // The layout manager and adapter are set again on every bind, including recycled holders.
         initRecycleView(holder)
-        if (item.isTypeGroup){
+        if (item.isTypeGroup()){
             holder.tvTitle.text  = item.menuName ?:""
         }
         // A null childServiceMenu leaves items as they were after the previous bind.
