@@ -1,12 +1,11 @@
 package com.jalrevo.lib.base.http
 
-import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import appcontext.AppContextHolder
 import callback.HttpCallback
+import com.jalrevo.business.XAppHost
 import com.jalrevo.lib.cache.sp.deserialize
 import com.jalrevo.lib.cache.sp.serialize
 import com.jalrevo.lib.net.entry.CommonEntry
@@ -18,9 +17,6 @@ import com.jalrevo.module.cash.api.ShopApi
 import com.jalrevo.module.cash.api.TransactionApi
 import com.jalrevo.module.cash.param.DeviceParam
 import com.jalrevo.module.cash.param.ShopListParam
-import com.jalrevo.module.login.module.LoginModule
-import com.jalrevo.module.main.module.task.CacheTask
-import com.jalrevo.module.main.module.task.NetTask
 import com.jalrevo.module.upgrade.api.UpgradeApi
 import com.jalrevo.module.upgrade.model.UpgradeModel
 import com.sun.net.httpserver.HttpServer
@@ -33,16 +29,15 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.util.concurrent.ConcurrentHashMap
 
-/** The three call styles through the client NetTask builds, against a local server. */
+/** The three call styles through the client the app's start (NetTask, LoginModule) sets up, against a local server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = XAppHost::class)
 class ApiProviderTest {
     companion object {
         private val answers = ConcurrentHashMap<String, String>()
@@ -71,13 +66,6 @@ class ApiProviderTest {
             System.clearProperty("jalrevo.api.host")
             System.clearProperty("jalrevo.fingerprint.host")
         }
-    }
-
-    init {
-        val app = RuntimeEnvironment.getApplication()
-        AppContextHolder.init(app)
-        CacheTask().create(app)
-        NetTask().create(app)
     }
 
     @Test
@@ -117,7 +105,6 @@ class ApiProviderTest {
 
     @Test
     fun tokenExpiryClearsTheSession() {
-        LoginModule().onInit()
         answers["/merchant-business/app/pos/v1/searchPosBindByBusinessId"] = """{"success":false,"responseCode":1010030007,"message":"expired"}"""
         serialize("sp_token", "t-2")
         var caught: ServerException? = null
