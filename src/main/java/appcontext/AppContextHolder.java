@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.didi.drouter.api.DRouter;
+import com.didi.drouter.store.RouterStore;
 
 /**
  * The application, held for code that has no context of its own. XDRouterProvider sets it at
@@ -24,6 +25,9 @@ public class AppContextHolder {
         context = application;
         appContext = application;
         app = application;
+        // DRouter.init loads its tables on a thread of its own, and a lookup made meanwhile (the
+        // startup tasks run at once) finds nothing: the tables are loaded here first.
+        RouterStore.checkAndLoad(RouterStore.HOST, false);
         DRouter.init(application);
     }
 }
