@@ -72,18 +72,19 @@ private fun typeOf(mmkv: MMKV, key: String, clazz: Class<*>): Type {
     }
 }
 
+// def is not typed T: a null default would make T Nothing
 @Suppress("UNCHECKED_CAST")
-fun <T> deserialize(mmkv: MMKV, key: String, clazz: Class<in T>, def: T?): T =
-    read(mmkv, key, typeOf(mmkv, key, clazz), def) as T
+fun <T> deserialize(mmkv: MMKV, key: String, clazz: Class<in T>, def: Any?): T =
+    read(mmkv, key, typeOf(mmkv, key, clazz), def as T?) as T
 
 fun <T> deserialize(mmkv: MMKV, key: String, clazz: Class<in T>): T = deserialize(mmkv, key, clazz, null)
 
-fun <T> deserialize(key: String, clazz: Class<in T>, def: T?): T = deserialize(MMKV.defaultMMKV(), key, clazz, def)
+fun <T> deserialize(key: String, clazz: Class<in T>, def: Any?): T = deserialize(MMKV.defaultMMKV(), key, clazz, def)
 
 fun <T> deserialize(key: String, clazz: Class<in T>): T = deserialize(MMKV.defaultMMKV(), key, clazz, null)
 
 @JvmName("deserializeFrom")
-fun <T> MMKV.deserialize(key: String, clazz: Class<in T>, def: T?): T = deserialize(this, key, clazz, def)
+fun <T> MMKV.deserialize(key: String, clazz: Class<in T>, def: Any?): T = deserialize(this, key, clazz, def)
 
 @JvmName("deserializeFrom")
 fun <T> MMKV.deserialize(key: String, clazz: Class<in T>): T = deserialize(this, key, clazz, null)
