@@ -112,27 +112,26 @@ class BalanceFragment :
                 val marginTop = context?.resources?.getDimension(R.dimen.dp_70)?.toInt() ?: 0
 
                 pageHelper?.showPageStateEmpty(
-                    hint = hint,
-                    enableRefresh = false,
-                    action1Text = action1,
-                    action2Text = action2,
-                    marginTop = marginTop,
-                    actionClick1 = {
+                    desc = hint,
+                    positiveActionText = action1,
+                    negativeActionText = action2,
+                    topMargin = marginTop,
+                    positiveAction = {
                         ServiceLocator.get(IComplianceService::class.java)?.startCompliance(
                             context,
                             this
                         )
                     },
-                    actionClick2 = {
+                    negativeAction = {
                         if (activity is BalanceAccountInfoActivity) {
 
                             // The host activity is closed before the main page switches to home,
                             // so the user is not left on this screen.
                             activity?.finish()
                         }
-                        val request = RouterFactory.get(IPageRouter::class.java)
-                        request.bindLifecycle(this)
-                        request.agent.alias = "router_main_page_viewpager"
+                        val request = RouterFactory.build(IPageRouter::class.java)
+                        request.setLifecycle(lifecycle)
+                        request.setAlias("router_main_page_viewpager")
                         val pageRouter = request.getService() as IPageRouter?
                         pageRouter?.showPage(IPageBean.DefPageBean("/main/home"))
                     })
@@ -176,7 +175,7 @@ class BalanceFragment :
             pageHelper?.init(binding.vContainer)
             pageHelper?.registerRefresh(this)
             pageHelper?.registerState(
-                resImgEmpty = R.drawable.module_base_empty_role_permission
+                image = R.drawable.module_base_empty_role_permission
             )
         }
     }
@@ -315,7 +314,7 @@ class BalanceFragment :
         } else {
             binding.titleBar.visibility = View.GONE
 
-            pageHelper?.showPageStateEmpty(enableRefresh = false)
+            pageHelper?.showPageStateEmpty()
         }
 
         initRecycleView()
@@ -332,13 +331,13 @@ class BalanceFragment :
     override fun initViewObservable() {
         super.initViewObservable()
 
-        CacheRegistry.get("event_main_role_permission_update")
+        CacheRegistry.get<Any>("event_main_role_permission_update")
             .observe(this) {
                 requestBalance { merchant: BalanceQueryModel?, e: ServerException? -> checkPermissionAndBalance() }
             }
 
         // This reloads without re-checking permissions, unlike the other events here.
-        CacheRegistry.get("event_balance_refresh").observe(this) {
+        CacheRegistry.get<Any>("event_balance_refresh").observe(this) {
             loadData()
         }
 
@@ -360,7 +359,7 @@ class BalanceFragment :
                 }
             }
 
-        CacheRegistry.get("event_refresh_open_mmo")
+        CacheRegistry.get<Any>("event_refresh_open_mmo")
             .observe(this) {
                 requestBalance { merchant: BalanceQueryModel?, e: ServerException? -> checkPermissionAndBalance() }
             }
@@ -552,7 +551,7 @@ class BalanceFragment :
                 errorCode = null
 
 
-            }, onError = {
+            }, onCatch = {
 
                 errorCode = it.code
                 pageHelper?.stopRefresh()

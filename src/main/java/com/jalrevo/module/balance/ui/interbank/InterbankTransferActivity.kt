@@ -107,7 +107,7 @@ class InterbankTransferActivity : XFragmentActivity<InterBankViewModel, ModuleBa
                     ?.startMain(this, Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             }
             // Signals the open-MMO flow before this screen closes.
-            CacheRegistry.get("event_finish_open_mmo_step1").post(true)
+            CacheRegistry.get<Any>("event_finish_open_mmo_step1").post(true)
             finish()
             // Restores the button after 2000 ms in case the click did not end the screen.
             vOk.postDelayed({ vOk.isClickable = true }, 2000L)

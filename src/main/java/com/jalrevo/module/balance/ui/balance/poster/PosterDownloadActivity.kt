@@ -233,10 +233,10 @@ class PosterDownloadActivity :
                         // whole request with the same callback, so a grant still triggers
                         // requestBalance.
                         pageHelper?.showPageStateEmpty(
-                            msg = "Posters can be downloaded after \nauthorized storage permission",
-                            showIcon = false,
-                            buttonText = "Authorize",
-                            callback = {
+                            desc = "Posters can be downloaded after \nauthorized storage permission",
+                            showDescImage = false,
+                            positiveActionText = "Authorize",
+                            positiveAction = {
                                 checkPermission(activity, successCallBack)
                             }
                         )

@@ -154,8 +154,8 @@ class TransferPreviewActivity : XFragmentActivity<TransferViewModel, ModuleBalan
                 hideProgressDialog()
                 ServiceLocator.getService(ITransferService::class.java)?.startTransferResult(
                     this@TransferPreviewActivity,
-                    orderNo = it?.orderId,
-                    transferType = transferSubmitParam?.type
+                    payOrderId = it?.orderId,
+                    type = transferSubmitParam?.type
                 )
                 finish()
             }
@@ -217,8 +217,8 @@ class TransferPreviewActivity : XFragmentActivity<TransferViewModel, ModuleBalan
                             ).post(true)
                             ServiceLocator.getService(ITransferService::class.java)?.startTransferResult(
                                 this@TransferPreviewActivity,
-                                orderNo = submitModel?.orderId,
-                                transferType = transferSubmitParam?.type
+                                payOrderId = submitModel?.orderId,
+                                type = transferSubmitParam?.type
                             )
                             hideProgressDialog()
                             finish()
@@ -289,17 +289,17 @@ class TransferPreviewActivity : XFragmentActivity<TransferViewModel, ModuleBalan
 
     private fun showReviewDialog(orderNo: String?, recordId: String?, isAdmin: Boolean?) {
         TransferReviewDialog(
-            activity = this,
+            context = this,
             orderNo = orderNo,
             recordId = recordId,
             amount = transferSubmitParam?.amount,
-            type = transferSubmitParam?.type,
-            isAdmin = isAdmin ?: false,
-            action = {
+            transferType = transferSubmitParam?.type,
+            isCreatedAndReviewByAdmin = isAdmin ?: false,
+            approveAction = {
                 ServiceLocator.getService(ITransferService::class.java)?.startTransferResult(
                     this@TransferPreviewActivity,
-                    orderNo = orderNo,
-                    transferType = transferSubmitParam?.type
+                    payOrderId = orderNo,
+                    type = transferSubmitParam?.type
                 )
                 finish()
             }).show()
@@ -316,10 +316,10 @@ class TransferPreviewActivity : XFragmentActivity<TransferViewModel, ModuleBalan
     ) {
         val service = ServiceLocator.getService(ITransferService::class.java)
         service.requestApproveTransfer(
-            activity = this,
+            owner = this,
             orderNo = orderNo,
             recordId = recordId,
-            status = approveStatus,
+            approveStatus = approveStatus,
             pin = pin,
             remark = remark,
             otp = otp,
@@ -451,7 +451,7 @@ class TransferPreviewActivity : XFragmentActivity<TransferViewModel, ModuleBalan
     }
 
     private fun showEnterPinDialog(action: ((String?) -> Unit)?) {
-        TransferEnterPinDialog.Builder(activity = this)
+        TransferEnterPinDialog.Builder(context = this)
             .setAction {
                 action?.invoke(it)
             }
