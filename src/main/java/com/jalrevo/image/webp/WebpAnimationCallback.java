@@ -1,12 +1,14 @@
 package com.jalrevo.image.webp;
 
-import g2.d_2;
+import com.facebook.fresco.animation.backend.AnimationBackend;
+import com.facebook.fresco.animation.drawable.AnimatedDrawable2;
+import com.facebook.fresco.animation.drawable.BaseAnimationListener;
 
 /**
  * Forwards each animation callback to the owner's view as a new AnimationMessage. The methods
  * differ only in the type code that WebpGLView reads.
  */
-public class WebpAnimationCallback implements l2.b_2 {
+public class WebpAnimationCallback extends BaseAnimationListener {
     public final WebpControllerListener owner;
 
     public WebpAnimationCallback(WebpControllerListener listener) {
@@ -14,38 +16,38 @@ public class WebpAnimationCallback implements l2.b_2 {
     }
 
     @Override
-    public void a(l2.a_2 stretchDrawable, int i) {
+    public void onAnimationFrame(AnimatedDrawable2 stretchDrawable, int i) {
         WebpGLView.AnimationMessage animationMessage = new WebpGLView.AnimationMessage();
         animationMessage.type = 5;
         animationMessage.animatable = stretchDrawable;
         animationMessage.frameNumber = i;
-        // If the drawable's b field is null, frameCount is sent as 0 instead of throwing.
-        d_2 webpHandler = stretchDrawable.b;
-        animationMessage.frameCount = webpHandler == null ? 0 : webpHandler.a();
-        WebpGLView.sendEvent(this.owner.view, animationMessage);
+        // Without an animation backend, frameCount is sent as 0 instead of throwing.
+        AnimationBackend webpHandler = stretchDrawable.getAnimationBackend();
+        animationMessage.frameCount = webpHandler == null ? 0 : webpHandler.getFrameCount();
+        WebpGLView.sendAnimationMessage(this.owner.view, animationMessage);
     }
 
     @Override
-    public void b(l2.a_2 stretchDrawable) {
+    public void onAnimationRepeat(AnimatedDrawable2 stretchDrawable) {
         WebpGLView.AnimationMessage animationMessage = new WebpGLView.AnimationMessage();
         animationMessage.type = 4;
         animationMessage.animatable = stretchDrawable;
-        WebpGLView.sendEvent(this.owner.view, animationMessage);
+        WebpGLView.sendAnimationMessage(this.owner.view, animationMessage);
     }
 
     @Override
-    public void c(l2.a_2 stretchDrawable) {
+    public void onAnimationStart(AnimatedDrawable2 stretchDrawable) {
         WebpGLView.AnimationMessage animationMessage = new WebpGLView.AnimationMessage();
         animationMessage.type = 1;
         animationMessage.animatable = stretchDrawable;
-        WebpGLView.sendEvent(this.owner.view, animationMessage);
+        WebpGLView.sendAnimationMessage(this.owner.view, animationMessage);
     }
 
     @Override
-    public void d(l2.a_2 stretchDrawable) {
+    public void onAnimationStop(AnimatedDrawable2 stretchDrawable) {
         WebpGLView.AnimationMessage animationMessage = new WebpGLView.AnimationMessage();
         animationMessage.type = 2;
         animationMessage.animatable = stretchDrawable;
-        WebpGLView.sendEvent(this.owner.view, animationMessage);
+        WebpGLView.sendAnimationMessage(this.owner.view, animationMessage);
     }
 }

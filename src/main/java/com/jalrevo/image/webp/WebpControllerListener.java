@@ -5,27 +5,29 @@ import android.graphics.drawable.Animatable;
 import androidx.annotation.Nullable;
 
 import com.facebook.drawee.controller.BaseControllerListener;
+import com.facebook.fresco.animation.drawable.AnimatedDrawable2;
+import com.facebook.imagepipeline.image.ImageInfo;
 
 import java.util.Objects;
 
+import animation.WebpAnimationListener;
 import webpsupport.ImageInfoTask;
-import webpsupport.WebpImageListener;
 
 /**
  * Hands the decoded image size to the GL thread and routes animation events to the image listener.
  */
 public class WebpControllerListener extends BaseControllerListener<Object> {
-    public final WebpImageListener listener;
+    public final WebpAnimationListener listener;
     public final WebpGLView view;
 
-    public WebpControllerListener(WebpGLView webpGLView, WebpImageListener imageListener) {
+    public WebpControllerListener(WebpGLView webpGLView, WebpAnimationListener imageListener) {
         this.view = webpGLView;
         this.listener = imageListener;
     }
 
     @Override
     public void onFinalImageSet(String id, @Nullable Object imageInfo, @Nullable Animatable animatable) {
-        d3.c_2 size = (d3.c_2) imageInfo;
+        ImageInfo size = (ImageInfo) imageInfo;
         // Returns early on null info or a side under 1 pixel. Then no render task is queued and
         // the listener is not called.
         if (size == null || size.getHeight() < 1 || size.getWidth() < 1) {
@@ -45,7 +47,7 @@ public class WebpControllerListener extends BaseControllerListener<Object> {
             threadManager.notifyAll();
         }
         this.view.animatable = animatable;
-        WebpImageListener imageListener = this.listener;
+        WebpAnimationListener imageListener = this.listener;
         if (imageListener != null) {
             // The handler is created once per view and reused afterwards.
             if (this.view.handler == null) {
@@ -53,10 +55,10 @@ public class WebpControllerListener extends BaseControllerListener<Object> {
                 webpGLView.handler = new WebpGLView.AnimationHandler(this.listener);
             }
             // Animation callbacks are hooked up only when a listener exists and the animatable is
-            // an l2.a_2.
-            if (animatable instanceof l2.a_2) {
-                l2.a_2 animatedDrawable = (l2.a_2) animatable;
-                animatedDrawable.n = new WebpAnimationCallback(this);
+            // an AnimatedDrawable2.
+            if (animatable instanceof AnimatedDrawable2) {
+                AnimatedDrawable2 animatedDrawable = (AnimatedDrawable2) animatable;
+                animatedDrawable.setAnimationListener(new WebpAnimationCallback(this));
             }
             this.listener.onFinalImageSet(size.getWidth(), size.getHeight(), animatable);
         }

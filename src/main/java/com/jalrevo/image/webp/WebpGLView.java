@@ -52,24 +52,32 @@ public class WebpGLView extends XGLTextureView {
 
         // Creating the hierarchy
         GenericDraweeHierarchy hierarchy = new GenericDraweeHierarchyBuilder(getResources())
-                .a();
+                .build();
         draweeHolder = new DraweeHolder<>(hierarchy);
         // Registers this view as the drawable's callback so its invalidations arrive in
         // invalidateDrawable and reach the renderer.
-        draweeHolder.d().setCallback(this);
+        draweeHolder.getTopLevelDrawable().setCallback(this);
     }
 
     public void loadImage(String remoteUrl, boolean noCache, WebpAnimationListener listener) {
         Uri uri = Uri.parse(remoteUrl);
-        AbstractDraweeControllerBuilder requestBuilder = Fresco.c().setUri(uri);
-        requestBuilder.h = noCache;
-        requestBuilder.i = draweeHolder.e;
-        requestBuilder.g = new WebpControllerListener(this, listener);
-        AbstractDraweeController controller = requestBuilder.a();
+        AbstractDraweeControllerBuilder requestBuilder = Fresco.newDraweeControllerBuilder().setUri(uri);
+        requestBuilder.setAutoPlayAnimations(noCache);
+        requestBuilder.setOldController(draweeHolder.getController());
+        requestBuilder.setControllerListener(new WebpControllerListener(this, listener));
+        AbstractDraweeController controller = requestBuilder.build();
         draweeHolder.setController(controller);
     }
 
     public void redraw() {
+        requestRender();
+    }
+
+    /** Keeps the animation running and draws its current frame. */
+    public void play() {
+        if (animatable != null && !animatable.isRunning()) {
+            animatable.start();
+        }
         requestRender();
     }
 
@@ -89,13 +97,13 @@ public class WebpGLView extends XGLTextureView {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        draweeHolder.f();
+        draweeHolder.onAttach();
     }
 
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        draweeHolder.g();
+        draweeHolder.onDetach();
         // Drops queued animation messages so no listener callback runs after the view leaves the
         // window.
         if (handler != null)
@@ -105,13 +113,13 @@ public class WebpGLView extends XGLTextureView {
     @Override
     public void onFinishTemporaryDetach() {
         super.onFinishTemporaryDetach();
-        draweeHolder.f();
+        draweeHolder.onAttach();
     }
 
     @Override
     public void onStartTemporaryDetach() {
         super.onStartTemporaryDetach();
-        draweeHolder.g();
+        draweeHolder.onDetach();
         if (handler != null)
             handler.removeCallbacksAndMessages(null);
     }
@@ -120,7 +128,7 @@ public class WebpGLView extends XGLTextureView {
     public boolean verifyDrawable(Drawable who) {
         // Accepting the holder's drawable lets it invalidate and schedule against this view;
         // anything else goes to the default check.
-        return who == draweeHolder.d() || super.verifyDrawable(who);
+        return who == draweeHolder.getTopLevelDrawable() || super.verifyDrawable(who);
     }
 
     public WebpGLView(Context context, AttributeSet attrs) {

@@ -11,7 +11,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.jalrevo.image.webp.WebpGLView;
 
-import animation.AnimatedWebpDrawable;
+import com.facebook.fresco.animation.drawable.AnimatedDrawable2;
 
 /**
  * Plays the animated image only while the hosting lifecycle is RESUMED.
@@ -72,9 +72,9 @@ public class WebpAutoGLView extends WebpGLView implements LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void destroy() {
-        // The no-op callback keeps the drawable from calling back into this view after destroy.
-        if (animatable instanceof AnimatedWebpDrawable) {
-            ((AnimatedWebpDrawable) animatable).callback = AnimatedWebpDrawable.NO_OP_CALLBACK;
+        // The no-op listener keeps the drawable from calling back into this view after destroy.
+        if (animatable instanceof AnimatedDrawable2) {
+            ((AnimatedDrawable2) animatable).setAnimationListener(null);
         }
         // With animatable null, later resume and pause calls do nothing.
         animatable = null;

@@ -44,7 +44,7 @@ import com.jalrevo.module.transaction.viewmodel.TransactionDetailViewModel
 import com.jalrevo.module.transaction.widget.dialog.UpdatePaymentDialog
 import app.resource.CacheRegistry
 import service.ServiceLocator
-import webp.WebpAnimationListener
+import animation.WebpAnimationListener
 
 @Router(path = "/main/transaction/detail")
 class TransactionDetailActivity : XActivity<TransactionDetailViewModel, ModuleTransactionActivityTransactionDetailBinding>(), TransactionDetailHeaderItemBinder.ActionListener, UpdatePaymentDialog.ActionListener {
