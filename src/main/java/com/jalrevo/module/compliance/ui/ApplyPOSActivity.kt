@@ -26,9 +26,9 @@ import loader.LoadCallback
 import loader.ImageSize
 import service.ServiceLocator
 import screen.ScreenUtils
-import span.ClickableLinkSpan
-import span.LinkTextBuilder
-import span.LinkTouchMovementMethod
+import linktext.ClickableLinkSpan
+import linktext.LinkTextBuilder
+import linktext.LinkTouchMovementMethod
 import util.AppUtils2
 import androidx.lifecycle.Observer
 

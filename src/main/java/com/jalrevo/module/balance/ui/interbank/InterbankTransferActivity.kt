@@ -33,7 +33,7 @@ import com.jalrevo.module.balance.model.interbank.InterbankGuideModel
 import com.jalrevo.module.balance.viewmodel.InterBankViewModel
 import com.jalrevo.module.base.extension.getColorCompat
 import app.resource.CacheRegistry
-import textspan.LinkTextBuilder
+import linktext.LinkTextBuilder
 import service.ServiceLocator
 import attribute.AttributeListFactory
 import kotlinx.coroutines.launch
