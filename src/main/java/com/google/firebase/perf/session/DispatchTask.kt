@@ -15,9 +15,9 @@ import com.jalrevo.lib.widget.picker.date.`XDatePickerDialog$initView$5`
 import com.jalrevo.module.bookkeeping.binder.bookkeeping.PayingBackInBinder
 import com.jalrevo.module.bookkeeping.model.bookkeeping.PayingBackInModel
 import com.th3rdwave.safeareacontext.SafeAreaView
-import image.ImageItem
-import image.ImageSaver
-import image.SaveResultRunnable
+import imagesave.ImageItem
+import imagesave.ImageSaver
+import imagesave.SaveResultRunnable
 import java.io.IOException
 import java.util.concurrent.locks.Condition
 import java.util.concurrent.locks.ReentrantLock

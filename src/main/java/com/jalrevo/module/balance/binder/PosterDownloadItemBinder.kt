@@ -17,8 +17,8 @@ import com.jalrevo.module.balance.utils.PosterPicColorModel
 import com.jalrevo.module.balance.utils.PosterPicModel
 import com.jalrevo.module.base.extension.copyToAlbum
 import com.jalrevo.module.base.extension.getDimension
-import imagesaver.ImageItem
-import imagesaver.ImageSaver
+import imagesave.ImageItem
+import imagesave.ImageSaver
 import screen.ScreenUtils
 import java.io.File
 

@@ -25,7 +25,7 @@ import com.jalrevo.module.transaction.param.TransactionDetailParam
 import com.jalrevo.module.transaction.util.SharePicModel
 import com.jalrevo.module.transaction.viewmodel.TransactionDetailViewModel
 import com.permissionx.guolindev.PermissionMediator
-import image.ImageSaver
+import imagesave.ImageSaver
 import service.ServiceLocator
 import java.io.File
 

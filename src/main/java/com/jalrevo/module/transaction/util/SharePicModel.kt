@@ -6,8 +6,8 @@ import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
 import appcontext.AppContextHolder
-import e9.ImageItem
-import e9.ImageSaver
+import imagesave.ImageItem
+import imagesave.ImageSaver
 import java.io.File
 
 class SharePicModel(private val context: Context, private val rootView: ViewGroup) : ImageItem(rootView) {

@@ -30,7 +30,7 @@ import com.permissionx.guolindev.PermissionMediator
 import service.ServiceLocator
 import app.resource.CacheRegistry
 import com.didi.drouter.api.DRouter as RouterFactory
-import share.ImageSaver
+import imagesave.ImageSaver
 import toast.ToastUtils
 
 @Router(path = "transaction/receipt")
