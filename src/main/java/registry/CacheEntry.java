@@ -1,10 +1,14 @@
 package registry;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+
 import com.jeremyliao.liveeventbus.core.Observable;
 
 /**
  * One tagged event of the app's bus (LiveEventBus): post to it, observe it. set, setValue, send and
- * put are the callers' other names for post.
+ * put are the callers' other names for post, subscribe theirs for observe.
  */
 public interface CacheEntry<T> extends Observable<T> {
 
@@ -22,5 +26,9 @@ public interface CacheEntry<T> extends Observable<T> {
 
     default void put(T value) {
         post(value);
+    }
+
+    default void subscribe(@NonNull LifecycleOwner owner, @NonNull Observer<T> observer) {
+        observe(owner, observer);
     }
 }

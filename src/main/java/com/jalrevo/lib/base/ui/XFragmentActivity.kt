@@ -49,6 +49,18 @@ abstract class XFragmentActivity<VM : BaseViewModel, VB : ViewBinding> : XActivi
         } else true
     }
 
+    /**
+     * A container page's binding, when the page gives none: VB's own inflate(LayoutInflater),
+     * VB being the binding class the page names as its second type argument.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun onCreateViewBinding(): VB {
+        val type = javaClass.genericSuperclass as java.lang.reflect.ParameterizedType
+        val bindingClass = type.actualTypeArguments[1] as Class<VB>
+        return bindingClass.getMethod("inflate", android.view.LayoutInflater::class.java)
+            .invoke(null, layoutInflater) as VB
+    }
+
     open val containerId: Int
         get() = R.id.fragment_container
 

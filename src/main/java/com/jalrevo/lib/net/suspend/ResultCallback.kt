@@ -12,6 +12,9 @@ class ResultCallback<T> {
     @set:JvmName("onErrorSet")
     var onError: (ServerException) -> Unit = {}
     var onComplete: () -> Unit = {}
+    /** When set, a success with no data (null or an empty collection) comes here instead of onSuccess. */
+    @set:JvmName("onEmptySet")
+    var onEmpty: (() -> Unit)? = null
 
     fun onSuccess(block: (T) -> Unit) = setOnSuccess(block)
 
@@ -24,13 +27,20 @@ class ResultCallback<T> {
     fun setOnError(block: (ServerException) -> Unit) {
         onError = block
     }
+
+    fun setOnEmpty(block: () -> Unit) {
+        onEmpty = block
+    }
 }
 
 fun <T> ResultState<T>.handleResult(resultCallback: ResultCallback<T>.() -> Unit) {
     val callback = ResultCallback<T>().apply(resultCallback)
     when (this) {
         is ResultState.Loading -> callback.onLoading()
-        is ResultState.Success -> callback.onSuccess(data)
+        is ResultState.Success -> {
+            val empty = callback.onEmpty
+            if (empty != null && (data == null || (data as? Collection<*>)?.isEmpty() == true)) empty() else callback.onSuccess(data)
+        }
         is ResultState.Error -> callback.onError(exception)
     }
 }

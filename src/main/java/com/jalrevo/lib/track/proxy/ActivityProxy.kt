@@ -36,6 +36,23 @@ class ActivityProxy {
      */
     var recordDuration: Boolean = false
 
+    // Callers also write these flags in their Java forms (setHook(true), isHook = true, ...).
+    @JvmName("hookBySetter") fun setHook(hook: Boolean) { this.hook = hook }
+    @JvmName("referrerBySetter") fun setReferrer(referrer: Boolean) { this.referrer = referrer }
+    @JvmName("eventIdBySetter") fun setEventId(eventId: String?) { this.eventId = eventId }
+    @JvmName("recordDurationBySetter") fun setRecordDuration(recordDuration: Boolean) { this.recordDuration = recordDuration }
+    @JvmName("attributeBySetter") fun setAttribute(attribute: List<String>?) { this.attribute = attribute }
+    @JvmName("valueBySetter") fun setValue(value: List<String>?) { this.value = value }
+    var isHook: Boolean
+        get() = hook
+        @JvmName("isHookSet") set(value) { hook = value }
+    var isReferrer: Boolean
+        get() = referrer
+        @JvmName("isReferrerSet") set(value) { referrer = value }
+    var isRecordDuration: Boolean
+        get() = recordDuration
+        @JvmName("isRecordDurationSet") set(value) { recordDuration = value }
+
     private var duration: Long = 0
     private var resumeTime: Long = 0
 

@@ -42,7 +42,7 @@ interface TransactionApi {
     @o_2("merchant-business/app/pos/v1/searchPosBindByBusinessId")
     suspend fun searchPosBindByBusinessId(
         @a_2 param: DeviceParam
-    ): Await<CommonEntry<List<DeviceModel>>>?
+    ): Await<CommonEntry<List<DeviceModel>>>
 
     @o_2("/payment/trade/query/detailByPayOrderId")
     fun getDetailByPayOrderId(@a_2 param: TransactionDetailParam): SuspendCall<SuspendEntry<TransactionDetailModel>>
@@ -81,16 +81,16 @@ interface TransactionApi {
      * Unlike submitPayRecord, the payload here is a raw Boolean rather than BooleanModel.
      */
     @o_2("/trade/order/query/delete")
-    suspend fun deleteOrder(@a_2 param: DeleteOrderParam): ResultState<CommonEntry<Boolean>>?
+    suspend fun deleteOrder(@a_2 param: DeleteOrderParam): ResultState<CommonEntry<Boolean>>
 
     @o_2("/shop-center/pos/v1/searchPosBindList")
-    suspend fun requestPosBindList(@a_2 param: PosBindModel): ResultState<CommonEntry<List<PosBindModel>>>?
+    suspend fun requestPosBindList(@a_2 param: PosBindModel): ResultState<CommonEntry<List<PosBindModel>>>
 
     @o_2("/shop-center/shop/v1/listByBusinessId")
-    suspend fun requestShopListAwait(@a_2 param: ShopListParam): Await<CommonEntry<List<ShopItemModel>>>?
+    suspend fun requestShopListAwait(@a_2 param: ShopListParam): Await<CommonEntry<List<ShopItemModel>>>
 
     @o_2("/business-front/order/analytics/v1/moneySummary")
-    suspend fun moneySummaryAwait(@a_2 param: TransactionsAmountParam): Await<CommonEntry<TransactionMoneyTotalModel>>?
+    suspend fun moneySummaryAwait(@a_2 param: TransactionsAmountParam): Await<CommonEntry<TransactionMoneyTotalModel>>
 
     @o_2("/trade/order/query/searchOwedByMerchant")
     fun getAllDebts(@a_2 param: DebtsTotalParam): b_2<CommonEntry<DebtsTotalModel>>

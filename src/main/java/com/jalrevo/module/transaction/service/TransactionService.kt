@@ -25,7 +25,7 @@ import com.jalrevo.module.transaction.param.TransactionDetailParam
 import com.jalrevo.module.transaction.util.SharePicModel
 import com.jalrevo.module.transaction.viewmodel.TransactionDetailViewModel
 import com.permissionx.guolindev.PermissionMediator
-import image.ImageSaver
+import imagesave.ImageSaver
 import service.ServiceLocator
 import java.io.File
 
@@ -192,7 +192,7 @@ class TransactionService : ITransactionService {
                 // The save runs on the saver's own handler. If getInstance() returns null, nothing
                 // happens and no toast is shown.
                 imageSaver.handler.post {
-                    imageSaver.saveImage(model) { _, _, targetFile ->
+                    imageSaver.save(model) { _, _, targetFile ->
                         if (targetFile == null) {
                             ToastUtils.show("Failed to share")
                         } else {

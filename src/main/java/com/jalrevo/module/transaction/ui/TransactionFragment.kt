@@ -194,9 +194,8 @@ class TransactionFragment : XFragment<HomeViewModel, ModuleTransactionFragmentBi
 
     private fun requestPosBind(shopId: String? = null) {
         launchNetWithLoadingAndCollect(
-            scope = this,
-            clientParam = this,
-            onRequest = {
+            owner = this,
+            requestBlock = {
                 val businessId =
                     (ServiceLocator.resolve(IMerchantService::class.java) as IMerchantService).merchantModel?.businessId
                 val posBindModel =
@@ -386,7 +385,7 @@ class TransactionFragment : XFragment<HomeViewModel, ModuleTransactionFragmentBi
             }
         }
         // The observer is kept in a field so onDestroy can remove this same instance.
-        AppEventBus.get("event_main_role_permission_update").observe(this, rolePermissionObserver)
+        AppEventBus.get<Boolean>("event_main_role_permission_update").observe(this, rolePermissionObserver)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -406,7 +405,7 @@ class TransactionFragment : XFragment<HomeViewModel, ModuleTransactionFragmentBi
 
     override fun onDestroy() {
         super.onDestroy()
-        AppEventBus.get("event_main_role_permission_update").removeObserver(rolePermissionObserver)
+        AppEventBus.get<Boolean>("event_main_role_permission_update").removeObserver(rolePermissionObserver)
     }
 
 

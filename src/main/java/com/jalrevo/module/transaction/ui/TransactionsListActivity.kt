@@ -19,7 +19,7 @@ class TransactionsListActivity : XFragmentActivity<HomeViewModel, LibBaseFragmen
 
     private lateinit var trackProxy: ActivityProxy
 
-    override fun getContainerAlias(): String {
+    override val containerAlias: String get() {
         return "transactions_list"
     }
 

@@ -13,12 +13,14 @@ import com.jalrevo.module.base.viewmodel.XViewModel
 import com.jalrevo.module.base.widget.paging.DataSource
 import com.jalrevo.module.base.widget.paging.Status
 import com.jalrevo.module.transaction.api.TransactionApi
+import com.jalrevo.module.api.transaction.model.DebtsItemModel
 import com.jalrevo.module.transaction.model.DebtsAnalyticsModel
+import com.jalrevo.module.transaction.model.list.TransactionItemModel
 import com.jalrevo.module.transaction.param.DebtsAnalyticsParam
 import com.jalrevo.module.transaction.param.DebtsMoreParam
 import com.jalrevo.module.transaction.param.DebtsPageParam
 import com.jalrevo.module.transaction.param.TransactionDetailParam
-import disposable.Disposable
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import service.ServiceLocator
@@ -68,16 +70,16 @@ class DebtViewModel(application: Application): XViewModel(application) {
     fun getCustomerDebtsPage(
         param: DebtsPageParam,
         status: ((Status) -> Unit)? = null
-    ) = SimplePager(viewModelScope, createLiveData = {
-        DataSource(
-            requestPage = { index ->
+    ) = SimplePager(viewModelScope, source = {
+        DataSource<DebtsItemModel, Any>(
+            call = { index ->
                 param.pageIndex = index
                 param.allPaid = true
                 ApiProvider.Holder.create(TransactionApi::class.java).getCustomerDebtsPage(param)
             },
-            pageFromOne = true,
-            listStatus = status,
-            emptyInfo = "No records found \nUse checkout to record your every transaction"
+            isPaging = true,
+            status = status,
+            errorMsg = "No records found \nUse checkout to record your every transaction"
         )
     })
 
@@ -87,15 +89,15 @@ class DebtViewModel(application: Application): XViewModel(application) {
     fun loadDebts(
         param: DebtsMoreParam,
         status: ((Status) -> Unit)? = null
-    ) = SimplePager(viewModelScope, createLiveData = {
-        DataSource(
-            requestPage = { index ->
+    ) = SimplePager(viewModelScope, source = {
+        DataSource<TransactionItemModel, Any>(
+            call = { index ->
                 param.pageIndex = index
                 ApiProvider.Holder.create(TransactionApi::class.java).queryDebtsPage(param)
             },
-            pageFromOne = true,
-            listStatus = status,
-            emptyInfo = "No debts found\nHere you can track your customers debts"
+            isPaging = true,
+            status = status,
+            errorMsg = "No debts found\nHere you can track your customers debts"
         )
     })
 

@@ -113,15 +113,15 @@ class HomeViewModel(application:Application): XViewModel(application) {
      */
     fun getOwnerPage(param: DebtsPageParam,status:((Status)->Unit)? = null) = SimplePager(viewModelScope,
         source = {
-            DataSource(
-                request = {
+            DataSource<DebtsItemModel, Any>(
+                call = {
                     param.pageIndex = it
                     param.allPaid = false
                     ApiProvider.Holder.instance.create(TransactionApi::class.java).getCustomerDebtsPage(param)
                 },
-                showEmpty = true,
+                isPaging = true,
                 status = status,
-                emptyTip = "No records found \nUse checkout to record your every transaction"
+                errorMsg = "No records found \nUse checkout to record your every transaction"
             )
         }
     )
@@ -155,14 +155,14 @@ class HomeViewModel(application:Application): XViewModel(application) {
 
     fun loadData(param: TransactionsParam,status:((Status)->Unit)? = null)    = SimplePager(viewModelScope,
         source = {
-            DataSource(
-                request = {
+            DataSource<TransactionModel, Any>(
+                call = {
                     param.pageIndex = it
                     repository.getTransactionPagingData(param)
                 },
-                showEmpty = true,
+                isPaging = true,
                 status = status,
-                emptyTip = "There's no record recently.\nPlease make a quick record to digitize your business"
+                errorMsg = "There's no record recently.\nPlease make a quick record to digitize your business"
             )
         }
     )

@@ -59,7 +59,7 @@ data class TransactionDetailModel(
         get() = debtOrder == 1
 
     // Debt orders carry no payment method; the stored value is cleared as well.
-    fun getPaymentMethod(): Int? {
+    val paymentMethod: Int? get() {
         // The cleared value persists, so resetting debtOrder to 0 afterwards still leaves
         // payMethod null.
         if (isDebtOrder) {

@@ -32,7 +32,7 @@ data class MerchantModel(
     var houseNo: String? = null,
 ): Parcelable {
 
-    fun isLevel0(): Boolean {
+    val isLevel0: Boolean get() {
         // A null level counts as level 0.
         return businessLevel == null || businessLevel == 0
     }
@@ -65,7 +65,7 @@ data class MerchantModel(
      * True for level 0 (including a missing level), or level 1 whose approveStatus is still 0.
      * Other levels, or level 1 with any other status, return false.
      */
-    fun needStartLv1Info() = isLevel0() || isLevel1AndComplianceNotSubmitted()
+    fun needStartLv1Info() = isLevel0 || isLevel1AndComplianceNotSubmitted()
 
     // 非空的门牌号、区域名、州名以逗号拼接为地址
     fun getAddress(): String =  StringBuilder().also {

@@ -13,7 +13,7 @@ import com.jalrevo.module.base.widget.paging.error.PageError
  * as failed.
  */
 class DataSource<T : Any, E>(
-    private val call: ((page: Int) -> SuspendCall<SuspendEntry<List<T>?>>)? = null,
+    private val call: ((page: Int) -> SuspendCall<out SuspendEntry<out List<T>?>>)? = null,
     private val noListCall: ((page: Int) -> SuspendCall<SuspendEntry<E>>)? = null,
     private val getList: ((entry: SuspendEntry<E>?) -> List<T>?)? = null,
     private val isPaging: Boolean = true,

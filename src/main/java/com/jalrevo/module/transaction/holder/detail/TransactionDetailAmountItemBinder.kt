@@ -20,20 +20,20 @@ class TransactionDetailAmountItemBinder :
     override fun onBindViewHolder(holder: TransactionDetailItemHolder, item: TransactionDetailItemAmountModel) {
         holder.apply {
             // pay status 2 hides the total, deposit and owed lines
-            val hide = item.getPayStatus() == 2
+            val hide = item.payStatus == 2
 
-            tvTotal.text = "Total:${item.getRealPayAmount()?.toAmount()}"
+            tvTotal.text = "Total:${item.realPayAmount?.toAmount()}"
             tvTotal.visibility = if (hide) View.GONE else View.VISIBLE
 
-            tvDeposit.text = "Amount Paid:${item.getPayAmount()?.toAmount()}"
-            val showPayAmount = !item.getPayAmount().isNullOrEmpty() &&
-                    AmountCalc.isSameAmount(item.getPayAmount(), "0");
+            tvDeposit.text = "Amount Paid:${item.payAmount?.toAmount()}"
+            val showPayAmount = !item.payAmount.isNullOrEmpty() &&
+                    AmountCalc.isSameAmount(item.payAmount, "0");
 
             // The deposit line needs both the status check and the amount check. Status 2 always
             // hides it, whatever the amount.
             tvDeposit.visibility =  if (!hide && showPayAmount) View.VISIBLE else View.GONE
 
-            tvSumOwed.text = "Sum Owed:${item.getOwedAmount()?.toAmount()}"
+            tvSumOwed.text = "Sum Owed:${item.owedAmount?.toAmount()}"
             tvSumOwed.visibility = if (hide) View.GONE else View.VISIBLE
         }
     }

@@ -158,7 +158,7 @@ class TransactionDetailHeaderItemBinder(
             // Runs after onBindViewHolder returns, from the view's message queue, so the picture
             // list updates on a later frame than the rest of the card.
             holder.rvList.post {
-                updatePictures(item.pictures)
+                updatePictures(item.pictures?.filterNotNull())
             }
             // The memo group follows the pictures only. The memo text row has its own visibility
             // above.
@@ -261,7 +261,7 @@ class TransactionDetailHeaderItemBinder(
                 register(
                     String::class.java,
                     ImageItemBinder(
-                        onItemClickListener = { i ->
+                        imageViewerAction = { i ->
                             pictures?.let {
                                 // pictures is read at click time, so the index refers to the list
                                 // most recently passed to updatePictures.
@@ -272,7 +272,7 @@ class TransactionDetailHeaderItemBinder(
                 )
                 // The adapter keeps the shared items list, so it reflects later clear and addAll
                 // calls once notified.
-                setItems(items)
+                this.items = this@TransactionDetailHeaderItemBinder.items
             }
             rvList.adapter = picturesAdapter
         }

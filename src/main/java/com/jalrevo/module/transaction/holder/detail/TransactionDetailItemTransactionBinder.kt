@@ -21,9 +21,9 @@ class TransactionDetailItemTransactionBinder :
         holder.apply {
             // A null time or amount sets null text, which shows as empty, so a recycled row never
             // keeps the previous row's values.
-            tvData.text = item.getPayTime()?.toDateFormat()
+            tvData.text = item.payTime?.toDateFormat()
 
-            tvAmount.text = item.getPayAmount()?.toAmountInThousands()
+            tvAmount.text = item.payAmount?.toAmountInThousands()
         }
     }
 

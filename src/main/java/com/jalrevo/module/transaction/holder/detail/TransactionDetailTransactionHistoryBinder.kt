@@ -42,7 +42,7 @@ class TransactionDetailTransactionHistoryBinder(private val context: Context) :
             rvList.tag = item
             // The update is posted, so it runs later on the main thread. historyAdapter is already
             // set by then, because holder init always runs before bind.
-            rvList.post { updateTransactionHistory(item.getPayHistory()) }
+            rvList.post { updateTransactionHistory(item.payHistory?.filterNotNull()) }
         }
     }
 

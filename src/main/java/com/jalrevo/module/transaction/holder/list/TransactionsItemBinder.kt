@@ -17,7 +17,7 @@ import com.jalrevo.module.transaction.R
 import com.jalrevo.module.transaction.enum_.TransactionsOrderStatusEnum
 import com.jalrevo.module.transaction.model.TransactionModel
 
-import image.AvatarImageLoader
+import imageloader.AvatarImageLoader
 
 class TransactionsItemBinder(
     val listener: ActionListener?,

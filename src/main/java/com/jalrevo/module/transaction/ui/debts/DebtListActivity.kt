@@ -17,7 +17,7 @@ import service.ServiceLocator
 @Router(path = "/main/transaction/debt/list")
 class DebtListActivity : XFragmentActivity<HomeViewModel, ModuleTransactionActivityDebtListBinding>() {
 
-    override fun getContainerAlias(): String {
+    override val containerAlias: String get() {
         return "debt_list"
     }
 
@@ -39,7 +39,7 @@ class DebtListActivity : XFragmentActivity<HomeViewModel, ModuleTransactionActiv
         super.initViewObservable()
         // Once a new sale is started from a receipt, this list closes itself instead of staying on
         // the back stack.
-        EventChannel.get("event_receipt_new_sale_click").observe(this,
+        EventChannel.get<Any>("event_receipt_new_sale_click").observe(this,
             {
                 finish()
             }

@@ -9,7 +9,7 @@ import com.jalrevo.lib.live.BaseViewModel
 
 @Router(path = "/main/transaction/debts/detail/activity")
 class DebtsFragmentActivity : XFragmentActivity<BaseViewModel, LibBaseFragmentContainerBinding>() {
-    override fun getContainerAlias(): String {
+    override val containerAlias: String get() {
         return "debts_detail"
     }
 

@@ -155,7 +155,7 @@ class DebtsMoreFragment : XFragment<DebtViewModel, ModuleTransactionDebtsFragmen
     }
 
     private fun handleTicket(it: TransactionDetailModel) {
-        it.businessCash = false
+        it.isBusinessCash = false
         vTicket?.findViewById<TicketView>(R.id.v_ticket)?.updateModel(it)
     }
 

@@ -275,11 +275,11 @@ class TransactionDetailActivity : XActivity<TransactionDetailViewModel, ModuleTr
         val isCash = bizTransType?.let { it == 0 } ?: false
         val param = TransactionDetailParam(string)
 
-        // Cash orders send the order number as bizCashOrderNo instead of through the default
+        // Cash orders send the order number as payOrderId instead of through the default
         // constructor argument.
         viewModel.queryOrderDetail(
             if (isCash) {
-                TransactionDetailParam(bizCashOrderNo = string)
+                TransactionDetailParam(payOrderId = string)
             } else {
                 param
             },

@@ -350,9 +350,8 @@ class HomeFragment :
     private fun requestServiceMenuList() {
         launchNetWithLoadingAndCollect(
             this,
-            this,
             { viewModel.requestServiceMenuList() },
-            setResponse = {
+            resultCallback = {
                 setOnSuccess { list ->
                     if (list != null) {
                         serviceItems.clear()

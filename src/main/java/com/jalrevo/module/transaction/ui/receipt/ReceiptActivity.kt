@@ -30,7 +30,7 @@ import com.permissionx.guolindev.PermissionMediator
 import service.ServiceLocator
 import app.resource.CacheRegistry
 import com.didi.drouter.api.DRouter as RouterFactory
-import share.ImageSaver
+import imagesave.ImageSaver
 import toast.ToastUtils
 
 @Router(path = "transaction/receipt")
@@ -60,7 +60,7 @@ class ReceiptActivity : XActivity<TransactionDetailViewModel, ModuleTransactionA
             // the image is produced on the saver's handler and handed back to the callback
             val imageSaver = ImageSaver.getInstance()
             imageSaver.handler.post {
-                imageSaver.saveImage(sharePicModel) { e, uri, file ->
+                imageSaver.save(sharePicModel) { e, uri, file ->
                     when {
 
                         // The picture is shared only when file and uri differ; when they are equal

@@ -1,5 +1,6 @@
 package com.jalrevo.lib.base.widget.pagingKtx.adapter;
 
+import android.content.Context;
 import android.view.View;
 
 import androidx.annotation.IdRes;
@@ -20,6 +21,10 @@ public class ItemHelper {
         this.itemView = holder.itemView;
         this.holder = holder;
         this.adapter = adapter;
+    }
+
+    public Context getContext() {
+        return itemView.getContext();
     }
 
     public ItemHelper addOnClickListener(@IdRes int viewId) {

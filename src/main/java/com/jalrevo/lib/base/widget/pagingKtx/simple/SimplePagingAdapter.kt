@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 class SimplePagingAdapter(private val holders: Array<out SimpleHolder<*>>) :
     PagingDataAdapter<DifferData, RecyclerView.ViewHolder>(DIFF) {
 
-    constructor(holder: SimpleHolder<*>) : this(arrayOf(holder))
+    constructor(holder: SimpleHolder<*>, vararg more: SimpleHolder<*>) : this(arrayOf(holder, *more))
 
     private var childClickListener: ((SimplePagingAdapter, View, Int) -> Unit)? = null
     private var collecting: Job? = null
