@@ -33,7 +33,7 @@ import com.jalrevo.module.balance.model.interbank.InterbankGuideModel
 import com.jalrevo.module.balance.viewmodel.InterBankViewModel
 import com.jalrevo.module.base.extension.getColorCompat
 import app.resource.CacheRegistry
-import textspan.LinkTextBuilder
+import linktext.LinkTextBuilder
 import service.ServiceLocator
 import attribute.AttributeListFactory
 import kotlinx.coroutines.launch
@@ -107,7 +107,7 @@ class InterbankTransferActivity : XFragmentActivity<InterBankViewModel, ModuleBa
                     ?.startMain(this, Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             }
             // Signals the open-MMO flow before this screen closes.
-            CacheRegistry.get("event_finish_open_mmo_step1").post(true)
+            CacheRegistry.get<Any>("event_finish_open_mmo_step1").post(true)
             finish()
             // Restores the button after 2000 ms in case the click did not end the screen.
             vOk.postDelayed({ vOk.isClickable = true }, 2000L)

@@ -21,7 +21,7 @@ import com.jalrevo.module.balance.databinding.ModuleBalanceActivityTransferDetai
 import com.jalrevo.module.balance.model.transfer.TransferDetailModel
 import com.jalrevo.module.balance.viewmodel.TransferViewModel
 import com.jalrevo.module.balance.widget.dialog.TransferReviewDialog
-import com.jalrevo.module.base.binder.TransactionDetailItemBinder
+import com.jalrevo.module.cash.binder.TransactionDetailItemBinder
 import com.jalrevo.module.base.enum_.OrderStatusEnum
 import com.jalrevo.module.base.extension.toDateFormat
 import com.jalrevo.module.base.util.amount.AmountFormatUtils
@@ -30,7 +30,7 @@ import app.resource.CacheRegistry as AppEventBus
 import service.ServiceLocator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import image.AvatarImageLoader
+import imageloader.AvatarImageLoader
 import app.ui.StatusBarUtils
 
 @Router(path = "/transfer/detail")

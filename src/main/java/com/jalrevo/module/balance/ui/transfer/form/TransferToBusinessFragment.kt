@@ -8,8 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import com.didi.drouter.router.g_2
-import com.didi.drouter.router.i_2
+import com.didi.drouter.router.RouterCallback
 import com.jalrevo.lib.base.extension.hideKeyboard
 import com.jalrevo.lib.base.http.launchNetAndCollect
 import com.jalrevo.lib.base.ui.XFragment
@@ -75,8 +74,8 @@ class TransferToBusinessFragment : XFragment<TransferViewModel, ModuleBalanceFra
     private fun checkingBtnEnable() {
         binding.lyAccountNumber.apply {
             // 校验账号名字，是否存在
-            if (vAccountNumber.isInvalid ||
-                lyBeneficiary.tvBeneficiary.tag != 1 || vAccountNumber.string.length != 10
+            if (vAccountNumber.isInvalid() ||
+                lyBeneficiary.tvBeneficiary.tag != 1 || vAccountNumber.getString().length != 10
             ) {
                 updateBtnEnable(false)
                 return
@@ -84,7 +83,7 @@ class TransferToBusinessFragment : XFragment<TransferViewModel, ModuleBalanceFra
         }
 
         // 校验金额
-        if (binding.lyTransferAmount.vTransferAmount.isInvalid) {
+        if (binding.lyTransferAmount.vTransferAmount.isInvalid()) {
             updateBtnEnable(false)
             return
         }
@@ -139,15 +138,12 @@ class TransferToBusinessFragment : XFragment<TransferViewModel, ModuleBalanceFra
                 // The keyboard's input string is then set to the same text, so further key presses
                 // continue from it.
                 binding.lyTransferAmount.vTransferAmount.updateText(
-                    toAmount(
-                        toAmountCent(
-                            it
-                        ),
+                    it.toAmountCent().toAmount(
                         ""
                     )
                 )
                 binding.lyNumberKeyboard.vKeyboard.updateCalculateInputStr(
-                    binding.lyTransferAmount.vTransferAmount.text
+                    binding.lyTransferAmount.vTransferAmount.getText()
                 )
 
                 hideCalculateAction()
@@ -169,10 +165,10 @@ class TransferToBusinessFragment : XFragment<TransferViewModel, ModuleBalanceFra
         // The beneficiary list receives the same type, 3, as this form.
         bundle.putInt("param_transfer_type", type)
         val builder = RouterFactory.build("/transfer/beneficiary")
-        builder.b.putBundle("BUNDLE", bundle)
-        val request = builder.a as g_2
-        request.f = this
-        request.a(context, object : i_2.a_2() {
+        builder.extra.putBundle("BUNDLE", bundle)
+        val request = builder
+        request.setLifecycle(lifecycle)
+        request.start(context, object : RouterCallback.ActivityCallback() {
             override fun onActivityResult(resultCode: Int, data: Intent?) {
                 data?.run {
                     val recentBeneficiary = this.getSerializableExtra("param_transfer_recent_beneficiary")
@@ -196,7 +192,7 @@ class TransferToBusinessFragment : XFragment<TransferViewModel, ModuleBalanceFra
                 }
 
                 setTextChangeAction {
-                    val content = vAccountNumber.string
+                    val content = vAccountNumber.getString()
                     // The contact icon is shown only while the account field is empty.
                     vAccountNumber.updateRightVisible(content.isEmpty())
                     transferSubmitParam.payeeAccountNo = content
@@ -228,7 +224,7 @@ class TransferToBusinessFragment : XFragment<TransferViewModel, ModuleBalanceFra
                     } else {
                         run {
                             requestPreCalculate(
-                                toAmountCent(vTransferAmount.text),
+                                vTransferAmount.getText().toAmountCent(),
                                 type
                             )
                         }
@@ -274,7 +270,7 @@ class TransferToBusinessFragment : XFragment<TransferViewModel, ModuleBalanceFra
         RolePermissionUtil.handleAccessDoTransferWithToast(context) {
             val transferService = ServiceLocator.getService(ITransferService::class.java)
             // The amount is read from the field text at click time and converted to cents.
-            transferSubmitParam.amount = toAmountCent(binding.lyTransferAmount.vTransferAmount.text)
+            transferSubmitParam.amount = binding.lyTransferAmount.vTransferAmount.getText().toAmountCent()
             transferSubmitParam.remark = binding.vAddNotes.content
             transferService?.startTransferPreview(
                 context,
@@ -299,7 +295,7 @@ class TransferToBusinessFragment : XFragment<TransferViewModel, ModuleBalanceFra
         val activity = activity
         // The balance is requested only when the host is a LiveActivity and the service exists.
         // Otherwise balanceAmount stays null and the balance line never shows.
-        if (activity is LiveActivity && balanceService != null) {
+        if (activity is LiveActivity<*> && balanceService != null) {
             balanceService.requestBalance(activity) { it, e ->
                 if (e == null && null != it) {
                     // The balance is stored only on success. A failed request leaves the previous
@@ -315,7 +311,7 @@ class TransferToBusinessFragment : XFragment<TransferViewModel, ModuleBalanceFra
      */
     fun requestPayeeAccountInfo(type: Int, payeeId: String? = null) {
         updateBeneficiaryLoading(true)
-        launchNetAndCollect(this, this, {
+        launchNetAndCollect(this, {
             val param = TransferPayeeAccountInfoParam().apply {
                 this.type = type
                 this.payeeId = payeeId
@@ -358,7 +354,7 @@ class TransferToBusinessFragment : XFragment<TransferViewModel, ModuleBalanceFra
      * 转账预计算接口
      */
     private fun requestPreCalculate(amount: String? = null, type: Int? = null) {
-        launchNetAndCollect(this, this, 500, {
+        launchNetAndCollect(this, 500, {
             viewModel.requestPreCalculate(amount, type)
         }) {
             onSuccess = {
@@ -367,7 +363,7 @@ class TransferToBusinessFragment : XFragment<TransferViewModel, ModuleBalanceFra
                     isError = false
                 }
 
-                val resultStr = "Fee: ${it?.fee?.let { fee -> toAmount(fee) }} VAT: ${it?.vat?.let { vat -> toAmount(vat) }} Total: ${it?.totalAmount?.let { totalAmount -> toAmount(totalAmount) }}"
+                val resultStr = "Fee: ${it?.fee?.let { fee -> fee.toAmount() }} VAT: ${it?.vat?.let { vat -> vat.toAmount() }} Total: ${it?.totalAmount?.let { totalAmount -> totalAmount.toAmount() }}"
                 binding.lyTransferAmount.vTransferAmount.apply {
                     updateHint(if (isError) "" else resultStr)
                 }
@@ -417,7 +413,7 @@ class TransferToBusinessFragment : XFragment<TransferViewModel, ModuleBalanceFra
      * 根据账号和查询结果，更新beneficiary的显示
      */
     private fun updateAccountBeneficiary() {
-        val content = binding.lyAccountNumber.vAccountNumber.string
+        val content = binding.lyAccountNumber.vAccountNumber.getString()
         val visible = content?.length == 10 && !transferSubmitParam.payeeAccountNo.isNullOrEmpty() &&
             binding.lyAccountNumber.lyBeneficiary.tvBeneficiary.tag == 1
         binding.lyAccountNumber.lyBeneficiary.tvBeneficiary.visibility = if (visible) View.VISIBLE else View.GONE
@@ -444,12 +440,12 @@ class TransferToBusinessFragment : XFragment<TransferViewModel, ModuleBalanceFra
      * 显示BALANCE
      */
     private fun updateBalance(balanceAmount: Long?, isShow: Boolean) {
-        val balanceStr = balanceAmount?.run { toAmount(this.toString()) }
+        val balanceStr = balanceAmount?.run { this.toString().toAmount() }
         if (!balanceStr.isNullOrEmpty()) {
             binding?.lyTransferAmount?.tvAmount?.updateResultHint("Balance: ", balanceStr)
         }
 
-        val content = binding?.lyTransferAmount?.vTransferAmount?.hitErrorText
+        val content = binding?.lyTransferAmount?.vTransferAmount?.getHitErrorText()
         binding?.lyTransferAmount?.tvAmount?.let {
             // The line needs all three: the caller allows it, a balance is known, and the amount
             // has no error text.

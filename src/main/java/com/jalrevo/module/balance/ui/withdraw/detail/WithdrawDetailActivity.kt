@@ -27,13 +27,13 @@ import com.jalrevo.module.balance.model.WithdrawDetailModel
 import com.jalrevo.module.balance.model.WithdrawDetailStatusModel
 import com.jalrevo.module.balance.viewmodel.WithdrawViewModel
 import com.jalrevo.module.balance.widget.dialog.WithdrawReviewDialog
-import com.jalrevo.module.base.binder.TransactionDetailItemBinder
+import com.jalrevo.module.cash.binder.TransactionDetailItemBinder
 import com.jalrevo.module.base.enum_.OrderStatusEnum
 import com.jalrevo.module.base.util.amount.AmountFormatUtils
 import com.jalrevo.module.base.util.date.DateFormatUtil
 import com.jalrevo.module.base.util.permission.RolePermissionAccessUtil
 import service.ServiceLocator
-import image.AvatarImageLoader
+import imageloader.AvatarImageLoader
 import app.ui.StatusBarUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
