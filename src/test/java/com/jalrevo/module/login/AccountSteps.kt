@@ -1,0 +1,131 @@
+package com.jalrevo.module.login
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.jalrevo.backend.BackendServer
+import com.jalrevo.business.Backend
+import com.jalrevo.lib.base.http.ApiProvider
+import com.jalrevo.lib.cache.sp.serialize
+import com.jalrevo.module.api.login.ILoginService
+import com.jalrevo.module.api.user.IMerchantService
+import com.jalrevo.module.api.user.IUserService
+import com.jalrevo.module.base.config.AppConfig
+import com.jalrevo.module.login.api.LoginApi
+import com.jalrevo.module.login.param.LoginParam
+import com.jalrevo.module.login.param.SignUpParam
+import com.jalrevo.module.main.ui.activity.SplashActivity
+import app.util.AppUtils2
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import phone.PhoneFormatter
+import service.ServiceLocator
+
+/** Steps the login and user tests share: the start, waiting for answers, accounts on the backend. */
+object AccountSteps {
+    /** The backend replacement, and this phone's ANDROID_ID (Robolectric has none; requests carry it). */
+    val backend: BackendServer
+        get() {
+            val resolver = RuntimeEnvironment.getApplication().contentResolver
+            if (Settings.Secure.getString(resolver, Settings.Secure.ANDROID_ID) == null) {
+                Settings.Secure.putString(resolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+            }
+            return Backend.start()
+        }
+
+    /** Runs the main looper until [done] holds: the app's network answers arrive on it. */
+    fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(20)
+        }
+        fail("timed out waiting for $what")
+    }
+
+    /** The activity the app started last, created from its intent as Android would. */
+    fun <T : Activity> next(cls: Class<T>): T {
+        val intent: Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(cls.name, intent?.component?.className)
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** Waits for the app to start [cls], then creates it. */
+    fun <T : Activity> awaitNext(cls: Class<T>): T {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        waitFor(cls.simpleName) { app.peekNextStartedActivity()?.component?.className == cls.name }
+        return next(cls)
+    }
+
+    /** The launcher: Splash on a fresh install ([firstLaunch]) or after it, without a session. */
+    fun launch(firstLaunch: Boolean) {
+        backend
+        AppConfig.isFirstLaunch = firstLaunch
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        ShadowLooper.idleMainLooper()
+    }
+
+    fun type(view: TextView, text: String) {
+        view.text = text
+        ShadowLooper.idleMainLooper()
+    }
+
+    fun click(view: View) {
+        view.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** The shown dialog's view with this text. */
+    fun dialogButton(text: String): View {
+        val dialog: Dialog = ShadowDialog.getLatestDialog() ?: error("no dialog")
+        return find(dialog.window!!.decorView, text) ?: error("no \"$text\" in the dialog")
+    }
+
+    private fun find(view: View, text: String): View? {
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** An account registered with the backend: its sign-up code, then the sign-up. */
+    fun register(phone: String, password: String) {
+        backend
+        var sent = false
+        ServiceLocator.get(ILoginService::class.java).sendOtp(null, PhoneFormatter.format(phone), "REGISTER_OTP",
+            object : ILoginService.ILoginCallback {
+                override fun onResult(status: Boolean, errorMsg: String?) {
+                    sent = status
+                }
+            })
+        waitFor("the sign-up code") { sent }
+        val entry = ApiProvider.Holder.instance.create(LoginApi::class.java).signUp(SignUpParam().apply {
+            account = PhoneFormatter.format(phone)
+            otp = backend.lastOtp(phone)
+            this.password = AppUtils2.rsaEncrypt(password)
+            registerType = "PHONE_NUMBER"
+        }).observable.blockingFirst()
+        assertEquals(entry.message, true, entry.isSuccess)
+    }
+
+    /** Signed in on this phone as the login screen leaves it: token, user and business stored. */
+    fun signIn(phone: String, password: String) {
+        register(phone, password)
+        val user = ApiProvider.Holder.instance.create(LoginApi::class.java).login(LoginParam().apply {
+            account = PhoneFormatter.format(phone)
+            this.password = AppUtils2.rsaEncrypt(password)
+        }).nullableResponse.blockingFirst().entry
+        serialize("sp_token", user?.token)
+        ServiceLocator.get(IUserService::class.java).setUser(user)
+        ServiceLocator.get(IMerchantService::class.java).setMerchantId(user?.merchantId)
+    }
+}
