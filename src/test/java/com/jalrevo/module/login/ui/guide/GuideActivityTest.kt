@@ -25,7 +25,7 @@ class GuideActivityTest {
         val guide = awaitNext(GuideActivity::class.java)
         val b = guide.binding
         assertEquals(1, b.vBanner.adapter.realCount)
-        val page = b.vBanner.findViewById<TextView>(R.id.tv_guide)
+        val page = b.vBanner.findViewById(R.id.tv_guide) as TextView
         assertEquals(guide.getString(R.string.module_login_guide_step_1), page.text.toString())
         click(b.tvLogin)
         awaitNext(LoginActivity::class.java)
