@@ -7,6 +7,7 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import java.util.concurrent.TimeUnit
 import com.jalrevo.backend.BackendServer
 import com.jalrevo.business.Backend
 import com.jalrevo.lib.base.http.ApiProvider
@@ -18,6 +19,7 @@ import com.jalrevo.module.base.config.AppConfig
 import com.jalrevo.module.login.api.LoginApi
 import com.jalrevo.module.login.param.LoginParam
 import com.jalrevo.module.login.param.SignUpParam
+import com.jalrevo.module.main.ui.activity.MainActivity
 import com.jalrevo.module.main.ui.activity.SplashActivity
 import app.util.AppUtils2
 import org.junit.Assert.assertEquals
@@ -42,11 +44,14 @@ object AccountSteps {
             return Backend.start()
         }
 
-    /** Runs the main looper until [done] holds: the app's network answers arrive on it. */
+    /**
+     * Runs the main looper until [done] holds: the app's network answers arrive on it. Its clock
+     * runs five times as fast as the real one (timers such as Splash's wait for the role menu).
+     */
     fun waitFor(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
         while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             if (done()) return
             Thread.sleep(20)
         }
@@ -73,6 +78,14 @@ object AccountSteps {
         AppConfig.isFirstLaunch = firstLaunch
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         ShadowLooper.idleMainLooper()
+    }
+
+    /** The start with a session: Splash hands over to Home. */
+    fun home() {
+        launch(firstLaunch = false)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        waitFor("Home") { app.peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
+        app.nextStartedActivity
     }
 
     fun type(view: TextView, text: String) {
