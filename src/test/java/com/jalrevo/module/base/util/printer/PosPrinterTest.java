@@ -1,7 +1,6 @@
 package com.jalrevo.module.base.util.printer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +10,7 @@ import android.content.IntentFilter;
 import android.os.Looper;
 
 import com.galviza.sdk.palmpayusdk.PosDeviceService;
+import com.jalrevo.module.base.util.model.IxritecPrintBean;
 
 import appcontext.AppContextHolder;
 
@@ -21,9 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import kotlin.Unit;
 
-/** A receipt printed through the POS terminal's vendor service, and the app-store request. */
+/** A receipt printed as the cash module prints it, through the POS terminal's vendor service; the app-store request. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PosPrinterTest {
@@ -37,22 +36,24 @@ public class PosPrinterTest {
         shadowOf(app).setComponentNameAndServiceForBindService(vendor,
                 Robolectric.setupService(PosDeviceService.class).onBind(null));
 
-        IPrinter[] printer = new IPrinter[1];
-        new USdkPrinterWrap(app, connected -> {
-            printer[0] = connected;
-            return Unit.INSTANCE;
-        }, null);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull("the terminal's printer connects", printer[0]);
+        IxritecPrintBean bean = new IxritecPrintBean();
+        bean.title = "Purchase receipt";
+        bean.bAmount = "NGN 1,500.00";
+        bean.sTransactionId = "T100";
+        IxritecPrint.Companion.getInstance().printReceipt(app, bean);
+        for (int i = 0; i < 400 && !PosDeviceService.printed.toString().contains("Status | Approved"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
 
-        assertEquals(0, printer[0].printString("PURCHASE RECEIPT", 30, IPrinter.Align.CENTER, true, false));
-        assertEquals(0, printer[0].print2StringInLine("Amount", "NGN 1,500.00", 1.0f, IPrinter.Font.SANS_SERIF, 20,
-                IPrinter.Align.LEFT, false, false, false));
-        assertEquals(0, printer[0].printFinish());
-        assertEquals("PURCHASE RECEIPT {font=normal, align=center}", PosDeviceService.printed.get(0));
-        assertEquals("Amount | NGN 1,500.00 {font=small, align=null}", PosDeviceService.printed.get(1));
+        String receipt = PosDeviceService.printed.toString();
+        assertEquals("[image 192x64]", PosDeviceService.printed.get(0));
+        assertTrue(receipt, receipt.contains("PURCHASE RECEIPT {font=large, align=center}"));
+        assertTrue(receipt, receipt.contains("Amount | NGN 1,500.00"));
+        assertTrue(receipt, receipt.contains("Transaction ID | T100"));
+        assertTrue(receipt, receipt.contains("Status | Approved"));
 
-        assertTrue(printer[0].openAppStore());
+        assertTrue(IxritecPrint.Companion.getInstance().openAppStore());
         assertEquals(app.getPackageName(), PosDeviceService.configured.get(0));
     }
 }
