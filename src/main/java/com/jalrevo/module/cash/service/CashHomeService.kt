@@ -17,7 +17,7 @@ import com.jalrevo.module.base.util.model.IxritecPrintBean
 import com.jalrevo.module.base.util.printer.IxritecPrint
 import com.jalrevo.module.cash.R
 import com.tencent.mmkv.MMKV
-import com.ixritec.cashier.a_2
+import com.ixritec.cashier.CashierClient
 import service.ServiceLocator
 import cashier.CashierCallback
 import cashier.ResultCallback
@@ -175,7 +175,7 @@ class CashHomeService : ICashService {
         params["settle_end_date"] = today
         params["settle_receipt_type"] = "1"
         // 35: end-of-day settlement action
-        a_2.c().h(context, 35, params, WeakResultCallback(WeakReference(callback)))
+        CashierClient.getInstance().invokeAction(context, 35, HashMap(params), WeakResultCallback(WeakReference(callback)))
     }
 
     override fun printBankCardReceipt(context: Context, bizOrderId: String, rrn: String, callback: ICashService.ICallback) {
@@ -211,10 +211,10 @@ class CashHomeService : ICashService {
         }
 
         // 32: bank card receipt print action
-        a_2.c().h(
+        CashierClient.getInstance().invokeAction(
             context,
             32,
-            params,
+            HashMap(params),
             CashierCallback(resultCallback)
         )
     }

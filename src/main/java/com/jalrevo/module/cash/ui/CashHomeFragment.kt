@@ -487,7 +487,7 @@ class CashHomeFragment : XFragment<CashViewModel, ModuleCashActivityHomeBinding>
 
         ttsSpeak(context, resources.getString(R.string.cash_speak_bank_card))
         params["pay_type"] = "1001"
-        com.ixritec.cashier.a_2.c().h(
+        com.ixritec.cashier.CashierClient.getInstance().invokeAction(
             context,
             2,
             params,
