@@ -65,4 +65,26 @@ public class CashierClientTest {
         assertEquals("T100", model.getString("orderNo"));
         assertEquals("150000", model.getJSONObject("data").getString("actual_amount"));
     }
+
+    @Test
+    public void paymentWithoutAnAmountIsRefusedBeforeTheCashierIsAsked() throws Exception {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("third_trans_no", "T101");
+        params.put("pay_type", "1001");
+        String[] failure = new String[1];
+        CashierClient.getInstance().invokeAction(RuntimeEnvironment.getApplication(), 2, params,
+                new CashierResultWrapper(new PosResultCallback() {
+                    @Override
+                    public void success(String posModelJson) {
+                    }
+
+                    @Override
+                    public void failed(String reason) {
+                        failure[0] = reason;
+                    }
+                }));
+        JSONObject error = new JSONObject(failure[0]);
+        assertEquals(-1, error.getInt("code"));
+        assertEquals("order_amount is required", error.getString("msg"));
+    }
 }
