@@ -5,19 +5,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.IntentFilter;
-import android.content.pm.PackageInfo;
 import android.os.Looper;
 
-import com.ixritec.cashier.invoke.InvokeService;
+import com.jalrevo.business.PosTerminal;
 
 import java.util.HashMap;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -32,14 +28,7 @@ public class CashierClientTest {
     @Test
     public void bankCardPaymentIsApprovedByTheCashierApp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ComponentName cashier = new ComponentName("com.ixritec.cashier", InvokeService.class.getName());
-        PackageInfo cashierApp = new PackageInfo();
-        cashierApp.packageName = cashier.getPackageName();
-        shadowOf(app.getPackageManager()).installPackage(cashierApp);
-        shadowOf(app.getPackageManager()).addServiceIfNotPresent(cashier);
-        shadowOf(app.getPackageManager()).addIntentFilterForService(cashier, new IntentFilter(InvokeService.ACTION));
-        shadowOf(app).setComponentNameAndServiceForBindService(cashier,
-                Robolectric.setupService(InvokeService.class).onBind(null));
+        PosTerminal.install(app);
 
         HashMap<String, String> params = new HashMap<>();
         params.put("third_trans_no", "T100");

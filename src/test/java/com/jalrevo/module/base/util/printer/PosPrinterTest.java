@@ -5,18 +5,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.IntentFilter;
 import android.os.Looper;
 
 import com.galviza.sdk.palmpayusdk.PosDeviceService;
+import com.jalrevo.business.PosTerminal;
 import com.jalrevo.module.base.util.model.IxritecPrintBean;
 
 import appcontext.AppContextHolder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -30,11 +28,7 @@ public class PosPrinterTest {
     public void receiptLinesReachTheTerminalPrinter() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppContextHolder.context = app; // as the app's start sets it
-        ComponentName vendor = new ComponentName("com.galviza.sdk.palmpayusdk", PosDeviceService.class.getName());
-        shadowOf(app.getPackageManager()).addServiceIfNotPresent(vendor);
-        shadowOf(app.getPackageManager()).addIntentFilterForService(vendor, new IntentFilter(PosDeviceService.ACTION));
-        shadowOf(app).setComponentNameAndServiceForBindService(vendor,
-                Robolectric.setupService(PosDeviceService.class).onBind(null));
+        PosTerminal.install(app);
 
         IxritecPrintBean bean = new IxritecPrintBean();
         bean.title = "Purchase receipt";
