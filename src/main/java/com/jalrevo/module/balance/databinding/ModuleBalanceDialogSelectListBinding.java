@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jalrevo.module.balance.R;
-import com.jalrevo.module.balance.widget.StateImageView;
+import com.jalrevo.module.base.widget.StateImageView;
 
 /**
  * Binding for the select-list dialog layout. The close icon, the list and the title must all be

@@ -173,7 +173,7 @@ class FundHistoryActivity : XActivity<FundViewModel, ModuleBalanceActivityFundTr
                     val orderStatus: FundOrderStatusModel = mStatusList[it]
                     mOrderStatus = orderStatus
                     binding.orderStatusTv.text = orderStatus.statusName
-                    fragment.update(statusType = orderStatus.statusType)
+                    fragment.update(orderStatus = orderStatus.statusType)
                 }
             }
         }

@@ -47,7 +47,7 @@ class FundInputAmoutFragment : XFragment<BalanceViewModel, ModuleBalanceFragment
             if (checkedNum < 1000) {
                 showErrorToast(resources.getString(R.string.amount_error))
             } else {
-                balanceQueryModel?.setAmount(checkedNum)
+                balanceQueryModel?.amount = checkedNum
                 showPage("/fund/paymethod", params)
             }
 

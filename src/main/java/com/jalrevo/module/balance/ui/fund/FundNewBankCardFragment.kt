@@ -70,7 +70,7 @@ class FundNewBankCardFragment :
             (context as AppCompatActivity).onBackPressed()
         }
         query = SubmitWithdrawParam()
-        query.setMerchantId(param?.getMerchantId())
+        query.setMerchantId(param?.merchantId)
         val nextPager = binding.nextPager
         nextPager.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {

@@ -99,14 +99,14 @@ class FundTransactionFragment : XFragment<FundViewModel, ModuleBalanceFragmentFu
             }
 
             val param = FunTransactionPageParam(pageIndex)
-            param.setKeyword(keyword)
-            param.setStartTime(startTime)
-            param.setEndTime(endTime)
-            param.setOrderStatus(orderStatus)
-            param.setOrderType(3)
-            param.setPosSn(posSn)
+            param.keyword = keyword
+            param.startTime = startTime
+            param.endTime = endTime
+            param.orderStatus = orderStatus
+            param.orderType = 3
+            param.posSn = posSn
             val merchantModel = ServiceLocator.getService(IMerchantService::class.java).getMerchantModel()
-            param.setMerchantId(merchantModel?.getBusinessId() ?: "")
+            param.merchantId = merchantModel?.businessId ?: ""
             val result = viewModel.getTransactionPage(param)
             isHasNext = result.isHasNext()
             // Page 1 clears the list only once its result has arrived, so the old rows stay on
@@ -123,7 +123,7 @@ class FundTransactionFragment : XFragment<FundViewModel, ModuleBalanceFragmentFu
     }
 
     override fun onItemClick(item: TransactionItemModel) {
-        ServiceLocator.getService(IBalanceService::class.java).startFundDetail(context, item.getPayId())
+        ServiceLocator.getService(IBalanceService::class.java).startFundDetail(context, item.payId)
     }
 
     override fun onLoadMore() {

@@ -39,7 +39,7 @@ class SelectListDialog :
     }
 
     fun <T : Any> addBinder(clazz: Class<T>, binder: ItemViewBinder<*, *>) {
-        adapter.register(clazz, binder)
+        adapter.register(clazz, binder as ItemViewBinder<T, *>)
     }
 
     override fun initVM(): BaseViewModel {

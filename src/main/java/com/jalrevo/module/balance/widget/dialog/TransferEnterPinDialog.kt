@@ -45,7 +45,7 @@ class TransferEnterPinDialog :
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         binding = onCreateViewBinding()
         if (binding == null) {
-            binding = bind
+            binding = getBind()
         }
         val createdDialog = createDialog()
         binding?.let {
@@ -107,7 +107,7 @@ class TransferEnterPinDialog :
             }
 
             override fun onDeleteClick() {
-                val text = binding.vPin.text
+                val text = binding.vPin.text ?: ""
                 // Removes the last character. Does nothing when the field is empty.
                 if (text.isNotEmpty()) {
                     binding.vPin.setText(text.subSequence(0, text.length - 1).toString())
@@ -131,7 +131,7 @@ class TransferEnterPinDialog :
             val hint = context?.resources?.getString(R.string.module_balance_transfer_enter_pin_cancel_hint)
             val positiveText = context?.resources?.getString(R.string.module_balance_transfer_enter_pin_cancel_positive_text)
             val negativeText = context?.resources?.getString(R.string.module_balance_transfer_enter_pin_cancel_negative_text)
-            it.showAlertDialog(title, hint, positiveText = positiveText, negativeText = negativeText, onConfirm = {
+            it.showAlertDialog(title, hint, positiveText = positiveText, negativeText = negativeText, positiveAction = {
                 dismiss()
             })
         }
@@ -147,8 +147,8 @@ class TransferEnterPinDialog :
         val iUser = ServiceLocator.get(IUserService::class.java)
         // Validation needs a LiveActivity host and a registered IUserService. Without either,
         // entering the PIN has no visible effect.
-        if (activity is LiveActivity && iUser != null) {
-            iUser.requestValidatePinSuspend(activity = activity as LiveActivity, pin = pin) { success, error ->
+        if (activity is LiveActivity<*> && iUser != null) {
+            iUser.requestValidatePinSuspend(owner = activity as LiveActivity<*>, pin = pin) { success, error ->
                 if (success == true) {
                     // On success the PIN goes to action before dismissal. On failure only a toast
                     // is shown and the dialog stays open for another try.

@@ -69,7 +69,7 @@ class TransferReviewDialog(
         ServiceLocator.getService(IBalanceService::class.java)?.let {
             it.requestConfig((mContext as XActivity<*, *>)) { result: ConfigModel?, e: ServerException? ->
                 val isSameAmount =
-                    AmountCompareUtils.isSameAmount(this.amount, result?.getValue())
+                    AmountCompareUtils.isSameAmount(this.amount, result?.value)
                 // The OTP group shows only when the transfer amount equals the configured value.
                 // The root view stays hidden until this callback runs.
                 binding?.gpOtp?.isVisible = isSameAmount
@@ -104,7 +104,7 @@ class TransferReviewDialog(
     // Confirming an approval needs a PIN; rejecting does not
     private fun setConfirmBg(binding: ModuleBalanceDialogTransferReviewBinding) {
         val isEnable =
-            !(binding.rgApproveStatus.checkedRadioButtonId == R.id.rb_approve && binding.pwdInputEdt.editText.text.toString().isEmpty())
+            !(binding.rgApproveStatus.checkedRadioButtonId == R.id.rb_approve && binding.pwdInputEdt.getEditText().text.toString().isEmpty())
         binding.tvConfirm.isEnabled = isEnable
     }
 
@@ -145,7 +145,7 @@ class TransferReviewDialog(
             }
         }
 
-        binding.pwdInputEdt.editText.addTextChangedListener(object : TextWatcher {
+        binding.pwdInputEdt.getEditText().addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -185,11 +185,11 @@ class TransferReviewDialog(
         binding.tvConfirm.setOnClickListener {
             it.isClickable = false
             val status = if (isApprove) "1" else "0"
-            val pwd = binding.pwdInputEdt.editText.text.toString().trim()
+            val pwd = binding.pwdInputEdt.getEditText().text.toString().trim()
             // The PIN is trimmed, then RSA-encrypted. When rejecting it may be empty and is still
             // encrypted.
             val encPwd = AppUtils2.rsaEncrypt(pwd)
-            val otp = binding.otpInputView.getEditText()?.text.toString()
+            val otp = binding.otpInputView.editText?.text.toString()
             val remark = binding.edtRemark.text.toString().trim()
             // Arguments are positional: recordId goes in as batchNo, the encrypted PIN as pinCode,
             // the remark as approveComments and the OTP last. Reordering them sends values to the

@@ -11,7 +11,7 @@ import toast.ToastUtils
 import display.DensityUtils
 
 import app.resource.CacheRegistry
-import crypto.EncryptUtils
+import app.util.AppUtils2 as EncryptUtils
 
 import com.jalrevo.lib.base.ui.XActivity
 import com.jalrevo.module.base.widget.dialog.BaseBindingDialog as XBindingDialog
@@ -53,10 +53,10 @@ class WithdrawReviewDialog(
     ) {
         val ctx = mContext
         // Without an XActivity host the request is silently skipped and the dialog stays open.
-        if (ctx == null || ctx !is XActivity) return
+        if (ctx == null || ctx !is XActivity<*, *>) return
         ServiceLocator.get(IWithdrawService::class.java)
             .requestApproveWithdraw(
-                mContext as LiveActivity?,
+                mContext as LiveActivity<*>?,
                 orderNo,
                 approveStatus,
                 pin,
@@ -106,7 +106,7 @@ class WithdrawReviewDialog(
         if (binding.rgApproveStatus.checkedRadioButtonId != R.id.rb_approve) {
             isEnable = true
         } else {
-            isEnable = binding.pwdInputEdt.editText.text.toString().isNotEmpty()
+            isEnable = binding.pwdInputEdt.getEditText().text.toString().isNotEmpty()
         }
         binding.tvConfirm.isEnabled = isEnable
     }
@@ -136,7 +136,7 @@ class WithdrawReviewDialog(
             // Re-applied because showing or hiding clOpt changes the dialog's size.
             resetDialogHeight()
         }
-        binding.pwdInputEdt.editText.addTextChangedListener(object : TextWatcher {
+        binding.pwdInputEdt.getEditText().addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -169,7 +169,7 @@ class WithdrawReviewDialog(
                     tv.isClickable = false
                     // "1" means approve and "0" means reject.
                     val approve = if (isApprove) "1" else "0"
-                    val pwd = binding.pwdInputEdt.editText.text.toString().trim()
+                    val pwd = binding.pwdInputEdt.getEditText().text.toString().trim()
                     val remark = binding.edtRemark.text.toString().trim()
                     // The trimmed PIN is RSA-encrypted even when rejecting, so an empty input is
                     // encrypted too.

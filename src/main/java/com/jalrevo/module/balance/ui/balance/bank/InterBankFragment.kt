@@ -46,7 +46,7 @@ class InterBankFragment : XFragment<InterBankViewModel, ModuleBalanceFragmentInt
         trackProxy.eventId = "businessAppFundInterbankTransferView"
         trackProxy.referrer = true
         trackProxy.recordDuration = true
-        val constantList: MutableList<String?> = ArrayList()
+        val constantList: MutableList<String> = ArrayList()
         constantList.add("businessPage")
         val attrList = AttributeListFactory.create("AppFundInterbankTransfer")
         trackProxy.attribute = constantList

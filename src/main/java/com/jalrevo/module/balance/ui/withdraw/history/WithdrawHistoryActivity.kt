@@ -155,7 +155,7 @@ class WithdrawHistoryActivity : XActivity<BaseViewModel, ModuleBalanceActivityWi
             val orderStatus = mStatusList[position]
             mOrderStatus = orderStatus
             binding.orderStatusTv.text = orderStatus.statusName
-            fragment.update(status = orderStatus.statusName)
+            fragment.update(orderStatus = orderStatus.statusName)
         }
         builder.build().show()
     }
@@ -173,7 +173,7 @@ class WithdrawHistoryActivity : XActivity<BaseViewModel, ModuleBalanceActivityWi
     private fun updateFilter() {
         val startTime = mStartDate.setStartOfDay()
         val endTime = mEndDate.setEndOfDay()
-        fragment.update(date = startTime, endDate = endTime)
+        fragment.update(createStartTime = startTime, createEndTime = endTime)
     }
 
     override fun onCreateViewBinding(): ModuleBalanceActivityWithdrawListBinding {

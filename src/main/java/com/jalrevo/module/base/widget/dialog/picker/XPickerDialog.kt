@@ -101,6 +101,11 @@ class XPickerDialog(
         var title: String? = null
         var selectedIndex: Int = 0
 
+        fun setTitle(title: String?) = apply { this.title = title }
+        fun setData(data: List<IPickerItem>?) = apply { this.data = data }
+        fun setSelectedIndex(index: Int) = apply { selectedIndex = index }
+        fun setPositiveAction(action: (pos: Int) -> Unit) = apply { positiveAction = action }
+
         companion object {
 
             fun AppCompatActivity.xPicker(run: Builder.() -> Unit): XPickerDialog {
