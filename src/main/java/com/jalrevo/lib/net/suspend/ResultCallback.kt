@@ -12,6 +12,7 @@ class ResultCallback<T> {
     @set:JvmName("onErrorSet")
     var onError: (ServerException) -> Unit = {}
     var onComplete: () -> Unit = {}
+    var onEmpty: () -> Unit = {}
 
     fun onSuccess(block: (T) -> Unit) = setOnSuccess(block)
 
@@ -24,13 +25,21 @@ class ResultCallback<T> {
     fun setOnError(block: (ServerException) -> Unit) {
         onError = block
     }
+
+    fun setOnEmpty(block: () -> Unit) {
+        onEmpty = block
+    }
 }
 
 fun <T> ResultState<T>.handleResult(resultCallback: ResultCallback<T>.() -> Unit) {
     val callback = ResultCallback<T>().apply(resultCallback)
     when (this) {
         is ResultState.Loading -> callback.onLoading()
-        is ResultState.Success -> callback.onSuccess(data)
+        is ResultState.Success -> {
+            callback.onSuccess(data)
+            // a success with nothing in it: no entry, or an empty list
+            if (data == null || (data as? Collection<*>)?.isEmpty() == true) callback.onEmpty()
+        }
         is ResultState.Error -> callback.onError(exception)
     }
 }

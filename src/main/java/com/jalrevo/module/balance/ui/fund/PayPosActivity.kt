@@ -16,7 +16,7 @@ import com.jalrevo.module.balance.viewmodel.BalanceViewModel
 import com.jalrevo.module.base.util.permission.RolePermissionAccessUtil
 import app.log.LogHelper
 import app.resource.CacheRegistry
-import toast.ToastHelper
+import toast.ToastUtils as ToastHelper
 import util.AppUtils2
 
 @Router(path = "/paypos")

@@ -130,9 +130,9 @@ class StatementActivity :
             }
             val startTime = mStartDate.setStartOfDay()
             val param = StatementPageParam(
-                page = pageIndex,
-                endDate = mEndDate.setEndOfDay(),
-                startDate = startTime
+                pageIndex = pageIndex,
+                endTime = mEndDate.setEndOfDay(),
+                beginTime = startTime
             )
             // Stays null when there is no merchant model.
             param.merchantId =
@@ -324,7 +324,7 @@ class StatementActivity :
         binding.recyclerview.layoutManager = LinearLayoutManager(this)
         adapter = MultiTypeAdapter()
         adapter.register(StatementItemModel::class.java, StatementItemBinder(this))
-        adapter.setItems(items)
+        adapter.items = items
         binding.recyclerview.adapter = adapter
         binding.recyclerview.setListener(this)
     }

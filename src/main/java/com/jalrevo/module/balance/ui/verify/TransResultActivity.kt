@@ -26,7 +26,7 @@ class TransResultActivity : XActivity<BaseViewModel, ModuleBalanceActivityPayPos
         super.initData(params)
         // Ask the transaction list and the balance to refresh
         EventBus.get("event_item_need_update_transaction", Boolean::class.java).post(true)
-        EventBus.of("event_balance_refresh").post(true)
+        EventBus.of<Any>("event_balance_refresh").post(true)
         StatusBarUtils.setTranslucent(this)
         StatusBarUtils.setLightMode(this)
         // A null bundle gives null and a missing key gives 0; both match no branch, so the

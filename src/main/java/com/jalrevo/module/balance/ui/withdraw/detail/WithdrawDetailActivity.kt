@@ -76,7 +76,7 @@ class WithdrawDetailActivity :
                 ToastUtils.show(error.message)
             } else {
                 // A null employee or flag reaches the dialog as false, through showReviewDialog.
-                showReviewDialog(employeeData?.isRoleTypeAdmin())
+                showReviewDialog(employeeData?.isRoleTypeAdmin)
             }
         }
     }
