@@ -12,7 +12,9 @@ class ResultCallback<T> {
     @set:JvmName("onErrorSet")
     var onError: (ServerException) -> Unit = {}
     var onComplete: () -> Unit = {}
-    var onEmpty: () -> Unit = {}
+    /** When set, a success with no data (null or an empty collection) comes here instead of onSuccess. */
+    @set:JvmName("onEmptySet")
+    var onEmpty: (() -> Unit)? = null
 
     fun onSuccess(block: (T) -> Unit) = setOnSuccess(block)
 
@@ -36,9 +38,8 @@ fun <T> ResultState<T>.handleResult(resultCallback: ResultCallback<T>.() -> Unit
     when (this) {
         is ResultState.Loading -> callback.onLoading()
         is ResultState.Success -> {
-            callback.onSuccess(data)
-            // a success with nothing in it: no entry, or an empty list
-            if (data == null || (data as? Collection<*>)?.isEmpty() == true) callback.onEmpty()
+            val empty = callback.onEmpty
+            if (empty != null && (data == null || (data as? Collection<*>)?.isEmpty() == true)) empty() else callback.onSuccess(data)
         }
         is ResultState.Error -> callback.onError(exception)
     }
