@@ -68,20 +68,6 @@ abstract class XFragmentActivity<VM : BaseViewModel, VB : ViewBinding> : XActivi
         get() = "default_stack"
 
     /**
-     * Hosts that name their container binding only as the type argument get it inflated through
-     * that binding's generated inflate(LayoutInflater).
-     */
-    @Suppress("UNCHECKED_CAST")
-    override fun onCreateViewBinding(): VB {
-        var type: java.lang.reflect.Type? = javaClass.genericSuperclass
-        while (type !is java.lang.reflect.ParameterizedType || type.rawType != XFragmentActivity::class.java) {
-            type = ((type as? java.lang.reflect.ParameterizedType)?.rawType as? Class<*> ?: type as Class<*>).genericSuperclass
-        }
-        val bindingClass = type.actualTypeArguments[1] as Class<*>
-        return bindingClass.getMethod("inflate", android.view.LayoutInflater::class.java).invoke(null, layoutInflater) as VB
-    }
-
-    /**
      * Back pops a page while the stack holds more than one fragment; at root the activity handles
      * it normally.
      */

@@ -202,7 +202,7 @@ class BalanceFragment :
             downloadPosterClickAction = {
                 // Without a known merchant model the upgrade dialog is shown
                 var isNoOne =
-                    ServiceLocator.get(IMerchantService::class.java)?.getMerchantModel()?.isLevel0() ?: true
+                    ServiceLocator.get(IMerchantService::class.java)?.getMerchantModel()?.isLevel0 ?: true
 
                 if (isNoOne) {
                     showUpgradeDialog()
