@@ -33,7 +33,7 @@ public class PickTimeAdapter extends BaseListAdapter<String> {
         // this adapter.
         if (convertView == null) {
             PickTimeViewHolder viewHolder2 = new PickTimeViewHolder();
-            rootView = LayoutInflater.from(this.context).inflate(R.layout.item_pick_time, null);
+            rootView = LayoutInflater.from(this.context).inflate(R.layout.module_base_item_pick_time, null);
             viewHolder2.nameText = (TextView) rootView.findViewById(R.id.item_name);
             rootView.setTag(viewHolder2);
             viewHolder = viewHolder2;
