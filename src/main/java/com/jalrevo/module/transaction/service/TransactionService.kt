@@ -192,7 +192,7 @@ class TransactionService : ITransactionService {
                 // The save runs on the saver's own handler. If getInstance() returns null, nothing
                 // happens and no toast is shown.
                 imageSaver.handler.post {
-                    imageSaver.saveImage(model) { _, _, targetFile ->
+                    imageSaver.save(model) { _, _, targetFile ->
                         if (targetFile == null) {
                             ToastUtils.show("Failed to share")
                         } else {
