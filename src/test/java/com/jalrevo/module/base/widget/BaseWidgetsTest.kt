@@ -1,0 +1,151 @@
+package com.jalrevo.module.base.widget
+
+import android.app.Application
+import android.graphics.Typeface
+import android.os.Looper
+import android.text.style.StyleSpan
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.jalrevo.module.api.cash.model.ReceiptTypeModel
+import com.jalrevo.module.base.widget.dialog.CommonSelectDialog
+import com.jalrevo.module.base.widget.pin.PinEntryView
+import imagesave.ImageItem
+import imagesave.ImageSaver
+import linktext.LinkTextBuilder
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+import java.time.Duration
+
+/** The base widgets' rules that screens rely on. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BaseWidgetsTest {
+
+    private val activity by lazy { Robolectric.buildActivity(AppCompatActivity::class.java).setup().get() }
+
+    @Test
+    fun otpSendButtonCountsDownThenOffersResend() {
+        val sms = SmsInputView(activity)
+        sms.onFinishInflate()
+        SmsInputView.startCountDown(sms)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse(sms.binding.sendBtn.isEnabled)
+        assertTrue(sms.binding.sendBtn.text.toString().matches(Regex("5[89]s")))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+        assertEquals("Resend OTP", sms.binding.sendBtn.text.toString())
+        assertTrue(sms.binding.sendBtn.isEnabled)
+    }
+
+    @Test
+    fun pinIsReportedOnceAllFourDigitsAreIn() {
+        val pins = mutableListOf<String>()
+        val pin = PinEntryView(activity)
+        pin.setOnPinEnteredListener { pins.add(it) }
+        pin.setText("12")
+        pin.setText("123")
+        assertTrue(pins.isEmpty())
+        pin.setText("123456")
+        assertEquals(listOf("1234"), pins)
+        assertEquals("1234", pin.text.toString())
+    }
+
+    @Test
+    fun amountFieldKeepsTheKeypadResultAndItsValidity() {
+        val view = AmountCalculateView(activity)
+        assertTrue(view.isInvalid())
+        var opened = 0
+        var cleared = 0
+        view.setResultClickAction { opened++ }
+        view.setClearAction { cleared++ }
+        view.updateText("100+20.5")
+        view.updateResult("120.5", true)
+        assertEquals("120.5", view.getResultText())
+        assertTrue(view.isPositive())
+        assertFalse(view.isInvalid())
+        val input = view.findViewById<TextView>(com.jalrevo.module.base.R.id.edt_input)
+        val result = view.findViewById<TextView>(com.jalrevo.module.base.R.id.tv_result)
+        assertEquals(View.VISIBLE, result.visibility)
+        input.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        input.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        assertEquals(1, opened)
+        view.findViewById<View>(com.jalrevo.module.base.R.id.iv_clear).performClick()
+        assertEquals(1, cleared)
+        view.updateResult("0", false)
+        assertEquals(View.GONE, result.visibility)
+        assertTrue(view.isInvalid())
+    }
+
+    @Test
+    fun selectDialogMarksAndReturnsThePickedRow() {
+        val sms = ReceiptTypeModel(ReceiptTypeModel.RECEIPT_TYPE_SMS, ReceiptTypeModel.RECEIPT_TYPE_SMS_NAME)
+        val print = ReceiptTypeModel(ReceiptTypeModel.RECEIPT_TYPE_PRINT, ReceiptTypeModel.RECEIPT_TYPE_PRINT_NAME)
+        var picked: ReceiptTypeModel? = null
+        val dialog = CommonSelectDialog<ReceiptTypeModel>(activity)
+        dialog.titleText = "Get Receipt"
+        dialog.onItemClickListener = CommonSelectDialog.OnItemClickListener { picked = it }
+        dialog.dataList = listOf(sms, print)
+        dialog.selectedItem = sms
+        dialog.show()
+        assertEquals("Get Receipt", dialog.titleView.text.toString())
+        assertEquals(0, dialog.adapter.selectedPosition)
+        val list = dialog.binding.cdspmRcv
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        val row = list.findViewHolderForAdapterPosition(1)!!.itemView
+        row.findViewById<View>(com.jalrevo.module.base.R.id.model_common_root).performClick()
+        assertEquals(print, picked)
+        assertEquals(1, dialog.adapter.selectedPosition)
+    }
+
+    @Test
+    fun savedViewBecomesAPictureAndAFailureIsReported() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val root = android.widget.FrameLayout(activity).apply { addView(TextView(activity).apply { text = "Receipt" }) }
+        val target = File(app.cacheDir, "receipt.png")
+        val item = object : ImageItem(root) {
+            override fun getSavePath() = target.path
+            override fun startPrepare(callback: ImageSaver.SaveCallback) = prepared(app, callback)
+        }
+        var saved: Triple<Throwable?, Any?, File?>? = null
+        ImageSaver.getInstance().save(item) { e, uri, file -> saved = Triple(e, uri, file) }
+        assertNull(saved!!.first)
+        assertEquals(target, saved!!.third)
+        assertTrue(target.length() > 0)
+
+        val broken = object : ImageItem(root) {
+            override fun getSavePath() = target.path
+            override fun startPrepare(callback: ImageSaver.SaveCallback) = throw IllegalStateException("no view")
+        }
+        saved = null
+        ImageSaver.getInstance().save(broken) { e, uri, file -> saved = Triple(e, uri, file) }
+        shadowOf(ImageSaver.getInstance().handler.looper).idle()
+        assertTrue(saved!!.first is IllegalStateException)
+        assertNull(saved!!.third)
+    }
+
+    @Test
+    fun linkTextStylesOnlyItsOwnPiece() {
+        val builder = LinkTextBuilder.with(activity, "I agree to ")
+        builder.prepare()
+        builder.text = "Terms"
+        builder.isBold = true
+        builder.build()
+        builder.build()
+        val text = builder.spannable
+        assertEquals("I agree to Terms", text.toString())
+        val bold = text.getSpans(0, text.length, StyleSpan::class.java).single()
+        assertEquals(Typeface.BOLD, bold.style)
+        assertEquals(11, text.getSpanStart(bold))
+    }
+}
