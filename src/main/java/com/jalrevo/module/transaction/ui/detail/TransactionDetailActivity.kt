@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import animation.AnimatedWebpDrawable
+import com.facebook.fresco.animation.drawable.AnimatedDrawable2 as AnimatedWebpDrawable
 import toast.ToastUtils
 import com.didi.drouter.annotation.Router
 import com.drakeet.multitype.MultiTypeAdapter
@@ -114,7 +114,7 @@ class TransactionDetailActivity : XActivity<TransactionDetailViewModel, ModuleTr
                 // The drawable's listener is reset to the default before the animatable is
                 // dropped, so it stops calling the listener set by showUpdated.
                 binding.glvUpdatedPayment.animatable?.also {
-                    (it as? AnimatedWebpDrawable)?.listener = AnimatedWebpDrawable.DEFAULT_LISTENER
+                    (it as? AnimatedWebpDrawable)?.setAnimationListener(null)
                 }
                 binding.glvUpdatedPayment.animatable = null
                 binding.glvUpdatedPayment.visibility = View.GONE
@@ -128,7 +128,7 @@ class TransactionDetailActivity : XActivity<TransactionDetailViewModel, ModuleTr
                 loadData(bizOrderNo)
             }
 
-        private fun onResultLoaded(activity: TransactionDetailActivity, result: ApiResult<Any?>?) =
+        private fun onResultLoaded(activity: TransactionDetailActivity, result: ApiResult<Any?>) =
             with(activity) {
                 hideProgressDialog()
                 when (result) {
@@ -234,7 +234,7 @@ class TransactionDetailActivity : XActivity<TransactionDetailViewModel, ModuleTr
             register(TransactionDetailTransactionHistoryModel::class.java, TransactionDetailTransactionHistoryBinder(this@TransactionDetailActivity))
             register(String::class.java, TransactionDetailItemTitleBinder())
             register(ItemModel::class.java, TransactionDetailItemBinder())
-            setItems(items)
+            this.items = this@TransactionDetailActivity.items
         }
         binding.recyclerview.adapter = adapter
     }
@@ -490,8 +490,8 @@ class TransactionDetailActivity : XActivity<TransactionDetailViewModel, ModuleTr
         binding.glvUpdatedPayment.postDelayed({ resetUpdatedAnimation(this) }, 2200)
         binding.glvUpdatedPayment.loadImage(
             uri.toString(),
-            loop = true,
-            listener = object : WebpAnimationListener {
+            true,
+            object : WebpAnimationListener {
                 override fun onAnimationStart(animatable: Animatable?) {
                 }
 

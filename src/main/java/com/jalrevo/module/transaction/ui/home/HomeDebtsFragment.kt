@@ -75,7 +75,7 @@ class HomeDebtsFragment : XFragment<HomeViewModel, ModuleTransactionDebtsFragmen
         itemHolder = DebtsItemHolder()
 
         adapter = SimplePagingAdapter(itemHolder)
-        adapter.onItemChildClickListener = { adapter, view, position ->
+        adapter.setOnItemChildClickListener { adapter, view, position ->
             val item = adapter.getData(position)
             if (item != null && item is DebtsItemModel && view.id == R.id.v_root) {
                 onItemClick(item)

@@ -36,7 +36,7 @@ class DebtReceiptEditActivity: XActivity<ReceiptViewModel, ModuleTransactionActi
         updatePhoneNum(phoneNum)
         // Sets the initial enabled state from the prefilled number, since the listener may not
         // have reported it yet.
-        binding.tvSend.isEnabled = !binding.mobileInputView.isInvalid
+        binding.tvSend.isEnabled = !binding.mobileInputView.isInvalid()
         val tvSend = binding.tvSend
         // Ignore repeated taps for two seconds after a click
         tvSend.setOnClickListener {
@@ -50,7 +50,7 @@ class DebtReceiptEditActivity: XActivity<ReceiptViewModel, ModuleTransactionActi
 
     private fun onSendClick() {
         // The number is read from the input view, not from phoneNum.
-        val mobile = formatPhoneNum(binding.mobileInputView.getPhoneNum())
+        val mobile = binding.mobileInputView.getPhoneNum().formatPhoneNum()
         showProgressDialog()
         launchNetWithLoadingAndCollect({
             viewModel.sendTicketSmsDebt(bizOrderNo, mobile, content)
@@ -59,7 +59,7 @@ class DebtReceiptEditActivity: XActivity<ReceiptViewModel, ModuleTransactionActi
                 hideProgressDialog()
                 // A null body and a false result both count as a failed send and keep the screen
                 // open.
-                if (result != null && result.isResult) {
+                if (result != null && result.isResult == true) {
                     showToast("Send successful")
                     finish()
                 }else{
@@ -120,7 +120,7 @@ class DebtReceiptEditActivity: XActivity<ReceiptViewModel, ModuleTransactionActi
                     // Only BooleanModel payloads are handled; other successful data just hides the
                     // progress dialog.
                     if(data is BooleanModel){
-                        if (data.isResult) {
+                        if (data.isResult == true) {
                             showToast("Send successful")
                             finish()
                         }else{

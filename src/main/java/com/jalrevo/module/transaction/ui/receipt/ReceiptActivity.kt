@@ -223,14 +223,14 @@ class ReceiptActivity : XActivity<TransactionDetailViewModel, ModuleTransactionA
         binding.tvBack.setOnClickListener {
             binding.tvBack.isClickable = false
             // The event is posted before the main pager is switched to the home page.
-            CacheRegistry.get("event_receipt_new_sale_click").post(true)
+            CacheRegistry.get<Boolean>("event_receipt_new_sale_click").post(true)
             // switch the main view pager back to the home page
             val routerBuilder = RouterFactory.build(IPageRouter::class.java)
-            routerBuilder.setLifecycle(this)
+            routerBuilder.setLifecycle(lifecycle)
             // The alias selects the main view pager's router, and setLifecycle ties that lookup to
             // this activity.
-            routerBuilder.filter.alias = "router_main_page_viewpager"
-            (routerBuilder.getService() as IPageRouter?)?.showPage(IPageBean.DefaultPageBean("/main/home"))
+            routerBuilder.setAlias("router_main_page_viewpager")
+            (routerBuilder.getService() as IPageRouter?)?.showPage(IPageBean.DefPageBean("/main/home"))
 
             // 添加点击需要的参数
 

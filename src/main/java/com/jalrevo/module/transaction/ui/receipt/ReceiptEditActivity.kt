@@ -80,7 +80,7 @@ class ReceiptEditActivity : XActivity<ReceiptViewModel, ModuleTransactionActivit
                 hideProgressDialog()
                 // A null or false result counts as failure and keeps the screen open for another
                 // try.
-                if (it != null && it.isResult()) {
+                if (it != null && it.isResult == true) {
                     showToast("Send successful")
                     finish()
                 } else {

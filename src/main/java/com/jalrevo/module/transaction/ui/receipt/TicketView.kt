@@ -153,8 +153,7 @@ class TicketView : LinearLayout {
                 it.tvTitle.setText(context.getString(R.string.transaction_detail_title_paying_back_time))
                 // With no pay-back time, the text is cleared and the row is hidden.
                 it.tvContent.setText(model.payBackPlanTime?.let { it1 ->
-                    toDateFormatMdy(
-                        it1
+                    it1.toDateFormatMdy(
                     )
                 } ?: "")
                 it.vRoot.visibility = if (model.payBackPlanTime == null) View.GONE else View.VISIBLE
@@ -215,7 +214,7 @@ class TicketView : LinearLayout {
                 }
                 ticketBinding?.lyTransactionTime?.let {
                     it.tvTitle.setText(context.resources.getString(R.string.transaction_detail_title_transaction_time))
-                    it.tvContent.setText(model.gmtCreated?.let { it1 -> toDateFormat(it1) })
+                    it.tvContent.setText(model.gmtCreated?.let { it1 -> it1.toDateFormat() })
                     it.vRoot.visibility = if (model.gmtCreated == null) View.GONE else View.VISIBLE
                 }
                 ticketBinding?.lyTotal?.let {
@@ -246,7 +245,7 @@ class TicketView : LinearLayout {
                 }
                 ticketBinding?.lyTransactionTime?.let {
                     it.tvTitle.setText(context.resources.getString(R.string.transaction_detail_title_transaction_time))
-                    it.tvContent.setText(model.gmtCreated?.let { it1 -> toDateFormat(it1) })
+                    it.tvContent.setText(model.gmtCreated?.let { it1 -> it1.toDateFormat() })
                     it.vRoot.visibility = if (model.gmtCreated == null) View.GONE else View.VISIBLE
                 }
                 ticketBinding?.lyTotal?.let {

@@ -48,29 +48,29 @@ class DebtsFilterDialog(
         paymentMethods.add(
             FilterItemModel(
                 type = PayMethodEnum.PAY_METHOD_ALL.key,
-                name = PayMethodEnum.PAY_METHOD_ALL.value,
-                selected = true,
+                typeName = PayMethodEnum.PAY_METHOD_ALL.value,
+                isSelected = true,
             )
         )
         paymentMethods.add(
             FilterItemModel(
                 type = PayMethodEnum.PAY_METHOD_CASH.key,
-                name = PayMethodEnum.PAY_METHOD_CASH.value,
-                selected = false,
+                typeName = PayMethodEnum.PAY_METHOD_CASH.value,
+                isSelected = false,
             )
         )
         paymentMethods.add(
             FilterItemModel(
                 type = PayMethodEnum.PAY_METHOD_POS.key,
-                name = PayMethodEnum.PAY_METHOD_POS.value,
-                selected = false,
+                typeName = PayMethodEnum.PAY_METHOD_POS.value,
+                isSelected = false,
             )
         )
         paymentMethods.add(
             FilterItemModel(
                 type = PayMethodEnum.PAY_METHOD_BANK_TRANSFER.key,
-                name = PayMethodEnum.PAY_METHOD_BANK_TRANSFER.value,
-                selected = false,
+                typeName = PayMethodEnum.PAY_METHOD_BANK_TRANSFER.value,
+                isSelected = false,
             )
         )
     }
@@ -79,7 +79,7 @@ class DebtsFilterDialog(
             // item's flag is recomputed from payMethod, so only the matching item stays selected.
             paymentMethods.forEach {
                 (it as FilterItemModel).let { model ->
-                    model.selected = (payMethod == model.type)
+                    model.isSelected = (payMethod == model.type)
                 }
             }
             paymentMethodAdapter.notifyDataSetChanged()

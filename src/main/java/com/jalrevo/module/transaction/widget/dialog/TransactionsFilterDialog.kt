@@ -334,14 +334,14 @@ class TransactionsFilterDialog(
             FilterItemModel(
                 typeStr = "4,8",
                 typeName = POS_BOOKKEEPING,
-                bookkeeping = "(Bookkeeping)"
+                hint = "(Bookkeeping)"
             )
         )
         transactionTypeItems.add(
             FilterItemModel(
                 typeStr = "3,9",
                 typeName = CASH_BOOKKEEPING,
-                bookkeeping = "(Bookkeeping)"
+                hint = "(Bookkeeping)"
             )
         )
         // Same label as the plain Transfer entry. It differs only by the bookkeeping tag and
@@ -350,7 +350,7 @@ class TransactionsFilterDialog(
             FilterItemModel(
                 typeStr = "5,10",
                 typeName = TRANSFER,
-                bookkeeping = "(Bookkeeping)"
+                hint = "(Bookkeeping)"
             )
         )
         transactionTypeAdapter.notifyDataSetChanged()

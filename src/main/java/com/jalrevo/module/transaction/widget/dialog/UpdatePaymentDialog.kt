@@ -42,7 +42,7 @@ class UpdatePaymentDialog :
      * Starts as fully paid, so the fully-paid checks and amount apply until a radio button changes
      * it.
      */
-    private var payType: Int? = PayTypeEnum.PAY_TYPE_FULLY_PAID.getKey()
+    private var payType: Int? = PayTypeEnum.PAY_TYPE_FULLY_PAID.key
 
     fun setBizOrderNo(bizOrderNo: String?) {
         this.bizOrderNo = bizOrderNo
@@ -65,14 +65,14 @@ class UpdatePaymentDialog :
             R.id.rb_paying_fully -> {
                 binding?.vAmount?.visibility = View.VISIBLE
                 binding?.gpPayingPartly?.visibility = View.GONE
-                payType = PayTypeEnum.PAY_TYPE_FULLY_PAID.getKey()
+                payType = PayTypeEnum.PAY_TYPE_FULLY_PAID.key
                 checkingBtnEnable()
             }
 
             R.id.rb_paying_partly -> {
                 binding?.vAmount?.visibility = View.GONE
                 binding?.gpPayingPartly?.visibility = View.VISIBLE
-                payType = PayTypeEnum.PAY_TYPE_PARTLY_PAID.getKey()
+                payType = PayTypeEnum.PAY_TYPE_PARTLY_PAID.key
                 binding?.tvPayingPartly?.requestAmountFocus()
                 checkingBtnEnable()
             }
@@ -93,8 +93,8 @@ class UpdatePaymentDialog :
      */
     private fun checkingBtnEnable(): Boolean {
         var enable = false
-        if (payType == PayTypeEnum.PAY_TYPE_FULLY_PAID.getKey()) {
-            enable = binding?.vAmount?.getText()?.isNotEmpty() == true
+        if (payType == PayTypeEnum.PAY_TYPE_FULLY_PAID.key) {
+            enable = binding?.vAmount?.text?.isNotEmpty() == true
         } else {
             val text = binding?.tvPayingPartly?.getText()
             enable = !text.isNullOrEmpty() && AmountCalc.isEqual(text, "0")
@@ -185,8 +185,8 @@ class UpdatePaymentDialog :
             // Clicks are blocked for 2 seconds so a double tap does not submit the same payment
             // record twice.
             it.isClickable = false
-            val amount = if (payType == PayTypeEnum.PAY_TYPE_FULLY_PAID.getKey()) {
-                binding.vAmount.getText().toAmountCent()
+            val amount = if (payType == PayTypeEnum.PAY_TYPE_FULLY_PAID.key) {
+                binding.vAmount.text.toAmountCent()
             } else {
                 binding.tvPayingPartly.getText().toAmountCent()
             }
