@@ -7,8 +7,8 @@ import androidx.lifecycle.Observer;
 import com.jeremyliao.liveeventbus.core.Observable;
 
 /**
- * One tagged event of the app's bus (LiveEventBus): post to it, observe it. set, setValue, send and
- * put are the callers' other names for post, subscribe theirs for observe.
+ * One tagged event of the app's bus (LiveEventBus): post to it, observe it. set, setValue, send,
+ * put and postValue are the callers' other names for post, subscribe theirs for observe.
  */
 public interface CacheEntry<T> extends Observable<T> {
 
@@ -25,6 +25,10 @@ public interface CacheEntry<T> extends Observable<T> {
     }
 
     default void put(T value) {
+        post(value);
+    }
+
+    default void postValue(T value) {
         post(value);
     }
 

@@ -48,3 +48,6 @@ suspend fun requestAwait(
         }
     }
 }
+
+/** requestAwait with the call as a trailing lambda; errors go only to ExceptionHandler's filters. */
+suspend fun requestAwait(call: suspend CoroutineScope.() -> Unit) = requestAwait(call, null)

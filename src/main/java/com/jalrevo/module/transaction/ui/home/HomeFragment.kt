@@ -263,7 +263,7 @@ class HomeFragment :
                 else ->
                     ServiceLocator.navigate(this.context, item.routerUrl)
             }
-        }, isHome = true)
+        }, smallType = true)
 
         // serviceItems is handed to the adapter as the same list instance. requestServiceMenuList
         // clears and refills it in place, so it must never be reassigned.
@@ -283,7 +283,7 @@ class HomeFragment :
             endTime = calendar.setEndOfDay()
             orderStatus = 2
         }
-        launch(this, this) {
+        launch(this) {
             val entry = viewModel.getMoneySummary(params).entry
             // A missing summary or amount is shown as "0".
             binding.lyHeader.tvMoneyInAmount.text = entry?.moneyIn?.formMoneyWithoutPrefix() ?: "0"
@@ -296,7 +296,7 @@ class HomeFragment :
      */
     private fun initView() {
         initPageHelper()
-        pageHelper?.showPageStateEmpty(force = false)
+        pageHelper?.showPageStateEmpty(showDescImage = false)
         initBusinessName()
         binding.vRefresh.setOnRefreshListener { onRefresh() }
 
@@ -334,11 +334,11 @@ class HomeFragment :
 
         // observeSticky also delivers the last posted value, so the page state is applied even if
         // the event was posted before this fragment subscribed.
-        CacheRegistry.get("event_main_home_role_permission_update").observeSticky(
+        CacheRegistry.get<Boolean>("event_main_home_role_permission_update").observeSticky(
             this,
             rolePermissionObserver
         )
-        CacheRegistry.get("event_main_role_permission_update")
+        CacheRegistry.get<Boolean>("event_main_role_permission_update")
             .observe(this) { checkRolePermissionAndRequest() }
         CacheRegistry
             .getOrCreate(MerchantEvent::class.java.name, MerchantEvent::class.java)
@@ -810,7 +810,7 @@ class HomeFragment :
         super.onDestroy()
         // The sticky observer is a field added with observeSticky, so it is removed explicitly
         // here. The other event observers are tied to this fragment's lifecycle.
-        CacheRegistry.get("event_main_home_role_permission_update")
+        CacheRegistry.get<Boolean>("event_main_home_role_permission_update")
             .removeObserver(rolePermissionObserver)
     }
 
