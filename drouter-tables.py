@@ -41,7 +41,7 @@ for p, s in files.items():
     pkg = re.search(r'^package ([\w.]+)', s, re.M).group(1)
     for m in re.finditer(r'@(Router|Service|Interceptor)\(((?:[^()]|\([^()]*\))*)\)\s*(?://[^\n]*\s*)*(?:(?:public|open|abstract|final|internal)\s+)*class\s+(\w+)', s):
         kind, args, cls = m.group(1), m.group(2), pkg + '.' + m.group(3)
-        arg = lambda k: (re.search(k + r'\s*=\s*"([^"]*)"', args) or [None, ''])[1]
+        arg = lambda k: (re.search(k + r'\s*=\s*\[?\s*"([^"]*)"', args) or [None, ''])[1]
         num = lambda k: int((re.search(k + r'\s*=\s*(-?\d+)', args) or [None, '0'])[1])
         if kind == 'Router':
             routes.append((arg('scheme'), arg('host'), arg('path'), cls, num('thread'), num('priority'),

@@ -45,7 +45,7 @@ class ServicesGroupItemBinder(private val action: ((ServicesItemModel) -> Unit)?
         // Runs on every bind, so itemAdapter and items always belong to the holder being bound,
         // and a recycled holder gets a new adapter.
         initRecycleView(holder)
-        if (item.isTypeGroup) {
+        if (item.isTypeGroup()) {
             holder.tvTitle.text = item.menuName ?: ""
         }
 

@@ -14,7 +14,7 @@ import app.log.LogHelper
 /**
  * Registered with DRouter under "/gallery/open" as an IBridge.
  */
-@Service(alias = "/gallery/open", function = IBridge::class)
+@Service(alias = ["/gallery/open"], function = [IBridge::class])
 class GalleryBridge : SyncBridge<GalleryParam>() {
 
     override fun onHandle(params: GalleryParam, callback: IBridgeCallback?) {

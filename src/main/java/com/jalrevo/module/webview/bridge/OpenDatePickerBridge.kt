@@ -9,7 +9,7 @@ import com.jalrevo.lib.bridge.IBridgeCallback
 import com.jalrevo.lib.bridge.SyncBridge
 import com.jalrevo.lib.widget.picker.date.XDatePickerDialog
 
-@Service(alias = "/datePicker/open", function = IBridge::class)
+@Service(alias = ["/datePicker/open"], function = [IBridge::class])
 class OpenDatePickerBridge : SyncBridge<SelectDateParam>() {
 
     /**

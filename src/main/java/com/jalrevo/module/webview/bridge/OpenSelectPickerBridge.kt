@@ -8,7 +8,7 @@ import com.jalrevo.lib.bridge.SyncBridge
 import com.jalrevo.module.base.widget.dialog.picker.XPickerDialog
 import com.jalrevo.module.webview.model.SelectItemModel
 
-@Service(alias = "/select/open", function = [IBridge::class])
+@Service(alias = ["/select/open"], function = [IBridge::class])
 class OpenSelectPickerBridge : SyncBridge<OpenSelectPickerBridge.SelectDateParam>() {
 
     private var pickerDialog: XPickerDialog? = null
@@ -30,7 +30,7 @@ class OpenSelectPickerBridge : SyncBridge<OpenSelectPickerBridge.SelectDateParam
 
     override fun onHandle(params: SelectDateParam, callback: IBridgeCallback?) {
         if (pickerDialog == null) {
-            getActivity()?.let { activity ->
+            activity?.let { activity ->
                 val builder = XPickerDialog.Builder(activity)
                 builder.setTitle(params.title)
                 val selectedIndex = params.selectedIndex

@@ -5,10 +5,10 @@ import com.jalrevo.lib.bridge.IBridge
 import com.jalrevo.lib.bridge.IBridgeCallback
 import com.jalrevo.lib.bridge.SyncBridge
 
-@Service(alias = "/page/close", function = [IBridge::class])
+@Service(alias = ["/page/close"], function = [IBridge::class])
 class PageCloseBridge : SyncBridge<Void>() {
 
     override fun onHandle(params: Void, callback: IBridgeCallback?) {
-        getActivity()?.finish()
+        activity?.finish()
     }
 }

@@ -9,7 +9,7 @@ import com.jalrevo.module.api.login.ILoginService
 import com.jalrevo.module.base.router.XRouter
 import service.ServiceLocator
 
-@Service(alias = "/page/open", function = [IBridge::class])
+@Service(alias = ["/page/open"], function = [IBridge::class])
 class RouterBridge : RouterSyncBridge<String>() {
 
     companion object {
@@ -26,11 +26,11 @@ class RouterBridge : RouterSyncBridge<String>() {
     private fun toPage(params: String) {
         if (params == PATH_LOGIN) {
             val service: ILoginService = ServiceLocator.getService(ILoginService::class.java)
-            getActivity()?.let {
+            activity?.let {
                 service.startLogin(it, Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             }
         } else {
-            XRouter.toAny(getActivity(), params)
+            XRouter.toAny(activity, params)
         }
     }
 }

@@ -12,7 +12,7 @@ import com.jalrevo.module.base.extension.saveToAlbum
 import com.permissionx.guolindev.PermissionMediator
 import callback.ImageLoadCallback
 
-@Service(alias = "/picture/save", function = [IBridge::class])
+@Service(alias = ["/picture/save"], function = [IBridge::class])
 class SavePictureBridge : SyncBridge<SaveGalleryParam>() {
 
     companion object {
@@ -23,7 +23,7 @@ class SavePictureBridge : SyncBridge<SaveGalleryParam>() {
     }
 
     override fun onHandle(params: SaveGalleryParam, callback: IBridgeCallback?) {
-        PermissionMediator(activity as? AppCompatActivity)
+        PermissionMediator(activity as AppCompatActivity)
             .permissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE
@@ -33,7 +33,7 @@ class SavePictureBridge : SyncBridge<SaveGalleryParam>() {
                     if (activity is AppCompatActivity) {
                         if (params.imageUrl != null) {
                             ImageLoaderManager.instance.pipeline?.loadBitmap(
-                                getActivity(),
+                                activity,
                                 params.imageUrl.orEmpty(),
                                 0,
                                 0,
@@ -48,7 +48,7 @@ class SavePictureBridge : SyncBridge<SaveGalleryParam>() {
                                         } else {
                                             val name = "${params.imageName}_${System.currentTimeMillis()}.jpg"
                                             val str = result.saveToAlbum(
-                                                getActivity() as AppCompatActivity,
+                                                activity as AppCompatActivity,
                                                 name,
                                                 null
                                             )

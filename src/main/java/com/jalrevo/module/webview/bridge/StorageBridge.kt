@@ -7,7 +7,7 @@ import com.jalrevo.lib.bridge.StringStorageAsyncBridge
 import com.jalrevo.lib.cache.sp.deserialize
 import com.tencent.mmkv.MMKV
 
-@Service(alias = "/storage/get", function = [IBridge::class])
+@Service(alias = ["/storage/get"], function = [IBridge::class])
 class StorageBridge : StringStorageAsyncBridge<String>() {
 
     data class GetHeaderEntry(

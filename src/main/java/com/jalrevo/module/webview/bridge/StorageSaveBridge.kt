@@ -6,7 +6,7 @@ import com.jalrevo.lib.bridge.IBridgeCallback
 import com.jalrevo.lib.bridge.SyncBridge
 import com.jalrevo.lib.cache.sp.serialize
 
-@Service(alias = "/storage/save", function = IBridge::class)
+@Service(alias = ["/storage/save"], function = [IBridge::class])
 class StorageSaveBridge : SyncBridge<StorageSaveParam>() {
     override fun onHandle(params: StorageSaveParam, callback: IBridgeCallback?) {
         params.key.serialize(params.value)

@@ -3,13 +3,13 @@ package com.jalrevo.module.webview.service
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import com.didi.drouter.annotation.Service
-import com.didi.drouter.router.a_2
-import com.didi.drouter.router.g_2
+import com.didi.drouter.router.Request as a_2
+import com.didi.drouter.router.Request as g_2
 import com.jalrevo.module.api.webview.IWebViewService
 import com.jalrevo.module.webview.ui.WebViewDialog
 import com.didi.drouter.api.DRouter as RouterFactory
 
-@Service(function = IWebViewService::class)
+@Service(function = [IWebViewService::class])
 class WebViewService : IWebViewService {
     override fun showWebViewDialog(
         context: Context?,
@@ -36,14 +36,14 @@ class WebViewService : IWebViewService {
 
     override fun startWeb(context: Context?, url: String?, title: String?, fullScreen: String) {
         val urlBuilder: a_2 = RouterFactory.build("/web")
-        urlBuilder.b.putString("url", url)
-        val titleBuilder: a_2 = urlBuilder.a as g_2
-        titleBuilder.b.putString("titleName", title)
-        val request = titleBuilder.a as g_2
+        urlBuilder.extra.putString("url", url)
+        val titleBuilder: a_2 = urlBuilder
+        titleBuilder.extra.putString("titleName", title)
+        val request = titleBuilder
         // Bind the navigation to the caller's lifecycle when it has one
         if (context is LifecycleOwner) {
-            request.f = context
+            request.setLifecycle(context.lifecycle)
         }
-        request.a(context, null)
+        request.start(context, null)
     }
 }

@@ -73,13 +73,14 @@ class WebViewActivity : XActivity<BaseViewModel, ModuleWebviewPageBinding>() {
                 return handleUrl(request?.url?.toString())
             }
         })
-        // Replaces the client above: every non-empty URL is loaded inside this WebView
+        // Replaces the client above: a non-http URL opens through handleUrl, any other non-empty URL loads in this WebView
         mWebView.setWebViewClient(object : WebViewClient() {
             @Suppress("OVERRIDE_DEPRECATION")
             override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
                 if (url == null || url.isEmpty()) {
                     return true
                 }
+                if (handleUrl(url)) return true
                 if (view != null) {
                     view.loadUrl(url)
                 }

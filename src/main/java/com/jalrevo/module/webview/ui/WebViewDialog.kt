@@ -130,7 +130,7 @@ class WebViewDialog(
         settings.databaseEnabled = true
         settings.setAppCacheEnabled(true)
         settings.databasePath = AppContextHolder.context.cacheDir.absolutePath + "web"
-        settings.appCachePath = AppContextHolder.context.cacheDir.absolutePath + "web"
+        settings.setAppCachePath(AppContextHolder.context.cacheDir.absolutePath + "web")
         settings.allowFileAccess = true
         settings.loadWithOverviewMode = false
         settings.setGeolocationEnabled(true)

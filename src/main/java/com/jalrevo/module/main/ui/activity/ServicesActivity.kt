@@ -29,5 +29,5 @@ class ServicesActivity : XFragmentActivity<BaseViewModel, ModuleBaseFragmentActi
         showPage("/main/services/fragment", params)
     }
 
-    override fun getContainerAlias() = "services_page_stack"
+    override val containerAlias = "services_page_stack"
 }

@@ -126,8 +126,8 @@ class ServicesFragment : XFragment<MainViewModel, ModuleMainFragmentServicesBind
         super.initViewObservable()
         // A role permission update rebuilds the list and page helper. The new-sale event finishes
         // the host activity.
-        CacheRegistry.get("event_main_role_permission_update").observe(this, this::onInitViewEvent)
-        CacheRegistry.get("event_receipt_new_sale_click").observe(this, this::onActivityFinishEvent)
+        CacheRegistry.get<Boolean>("event_main_role_permission_update").observe(this, this::onInitViewEvent)
+        CacheRegistry.get<Boolean>("event_receipt_new_sale_click").observe(this, this::onActivityFinishEvent)
 
     }
 
@@ -170,7 +170,7 @@ class ServicesFragment : XFragment<MainViewModel, ModuleMainFragmentServicesBind
                 else -> ServiceLocator.navigate(context, item.routerUrl)
             }
         }
-        adapter.setItems(items)
+        adapter.items = items
         binding.rvList.adapter = adapter
     }
 
@@ -244,7 +244,7 @@ class ServicesFragment : XFragment<MainViewModel, ModuleMainFragmentServicesBind
      * 请求列表数据
      */
     private fun requestServiceMenuList() {
-        launchNetAndCollect(this, this, {
+        launchNetAndCollect(this, {
             viewModel.requestServiceMenuList(2)
         }) {
             setOnSuccess {
@@ -266,7 +266,7 @@ class ServicesFragment : XFragment<MainViewModel, ModuleMainFragmentServicesBind
                 // instead of the empty page.
                 if(DeviceModeHelper.isUnstable()){
                     ToastUtils.show("Your network is unstable and some functions is unable to use. ")
-                    items.addAll(viewModel.getDefaultPOSServices())
+                    items.addAll(viewModel.defaultPOSServices)
                     adapter.notifyDataSetChanged()
                     pageHelper?.showPageContent()
                 }else {

@@ -10,7 +10,7 @@ import com.jalrevo.lib.base.ui.XFragmentActivity
 import com.jalrevo.module.api.compliance.IComplianceService
 import com.jalrevo.module.api.employee.service.IEmployeeService
 import com.jalrevo.module.api.user.MerchantEvent
-import com.jalrevo.module.base.databinding.ModuleBaseFragmentContainerBinding
+import com.jalrevo.lib.base.databinding.LibBaseFragmentContainerBinding as ModuleBaseFragmentContainerBinding
 import com.jalrevo.module.main.viewmodel.MainViewModel
 import com.jalrevo.module.upgrade.api.IUpgradeService
 
@@ -31,7 +31,7 @@ class POSMainActivity : XFragmentActivity<MainViewModel, ModuleBaseFragmentConta
 
     private fun requestMenuListByUser() {
         ServiceLocator.getService(IEmployeeService::class.java)?.requestMenuListByUserWithLoading(this) { list ->
-            CacheRegistry.get("event_main_role_permission_update").post(list?.isNotEmpty() ?: false)
+            CacheRegistry.get<Boolean>("event_main_role_permission_update").post(list?.isNotEmpty() ?: false)
         }
     }
 
@@ -75,11 +75,11 @@ class POSMainActivity : XFragmentActivity<MainViewModel, ModuleBaseFragmentConta
     }
 
     inner class ComplianceObserver : Observer<MerchantEvent> {
-        override fun onChanged(t: MerchantEvent?) {
+        override fun onChanged(t: MerchantEvent) {
             t?.run {
                 val activity = this@POSMainActivity
                 val merchantModel = t.merchantModel
-                if (!merchantModel.isApp) {
+                if (!merchantModel.isApp()) {
                     return@run
                 } else {
                     // 审核状态为3时无需再走合规流程
