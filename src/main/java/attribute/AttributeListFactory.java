@@ -43,4 +43,8 @@ public final class AttributeListFactory {
     public static ArrayList<String> listOf(String... values) {
         return create(values);
     }
+
+    public static ArrayList<String> createValueList(String... values) {
+        return create(values);
+    }
 }

@@ -65,6 +65,8 @@ class ApiProvider {
 
     fun <T> get(service: Class<T>): T = create(service)
 
+    fun <T> service(service: Class<T>): T = create(service)
+
     object Holder {
         @JvmField
         val instance = ApiProvider()

@@ -9,7 +9,7 @@ import v8.AnalyticsNavigator
  * Registered with DRouter as the AnalyticsNavigator implementation, so other modules can open
  * analytics through that interface.
  */
-@Service(function = AnalyticsNavigator::class)
+@Service(function = [AnalyticsNavigator::class])
 class AnalyticsService : AnalyticsNavigator {
     /**
      * Opens the analytics page.

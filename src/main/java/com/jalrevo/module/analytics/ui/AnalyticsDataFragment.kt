@@ -81,7 +81,7 @@ class AnalyticsDataFragment : XFragment<AnalyticsDataViewModel, ModuleAnalyticsF
             override fun onTabUnselected(tab: TabLayout.Tab?) {
                 if (startTime > 0) {
                     Tracker.updateThreadTrackNode(this@AnalyticsDataFragment, DurationTrackNode::class.java) {
-                        result = (System.currentTimeMillis() - startTime).toString()
+                        it.result = (System.currentTimeMillis() - startTime).toString()
                     }
                     tab?.view?.let { view ->
                         Tracker.trackEvent(view, "businessAppAnalyticsTypeTabView", DurationTrackNode::class.java)

@@ -57,7 +57,7 @@ class AnalyticsFragment : XFragment<AnalyticsViewModel, ModuleAnalyticsFragmentB
             pageHelper = XPageHelper()
             pageHelper?.init(binding.vRoot)
             pageHelper?.apply {
-                registerState(emptyImgRes = R.drawable.module_base_empty_role_permission)
+                registerState(image = R.drawable.module_base_empty_role_permission)
             }
         }
     }
@@ -85,7 +85,7 @@ class AnalyticsFragment : XFragment<AnalyticsViewModel, ModuleAnalyticsFragmentB
             list.add(AnalyticsDataFragment.getInstance(it))
         }
         binding.viewPage.bindFragment(
-            fragmentManager = childFragmentManager,
+            fm = childFragmentManager,
             lifecycle = lifecycle,
             fragments = list
         )
@@ -203,7 +203,7 @@ class AnalyticsFragment : XFragment<AnalyticsViewModel, ModuleAnalyticsFragmentB
                 R.dimen.dp_306
             )) / 2
             val btnTopMargin = emptyHeight + context.getDimension(R.dimen.dp_56)
-            showRolePermissionPageState(pageHelper, hasPermission, hasAccessPermission, context, btnTopMargin)
+            pageHelper.showRolePermissionPageState(hasPermission, hasAccessPermission, context, btnTopMargin)
         }
     }
 
@@ -214,13 +214,13 @@ class AnalyticsFragment : XFragment<AnalyticsViewModel, ModuleAnalyticsFragmentB
 
     override fun initViewObservable() {
         super.initViewObservable()
-        EventChannels.get("event_main_role_permission_update").observe(this, rolePermissionObserver)
+        EventChannels.get<Boolean>("event_main_role_permission_update").observe(this, rolePermissionObserver)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         tabLayoutMediator?.detach()
-        EventChannels.get("event_main_role_permission_update").removeObserver(rolePermissionObserver)
+        EventChannels.get<Boolean>("event_main_role_permission_update").removeObserver(rolePermissionObserver)
     }
 
     override fun onCreateViewBinding(container: ViewGroup?): ModuleAnalyticsFragmentBinding {

@@ -23,7 +23,7 @@ class AnalyticsFragmentActivity : XFragmentActivity<BaseViewModel, ModuleAnalyti
         return ModuleAnalyticsFragmentActivityBinding.inflate(layoutInflater)
     }
 
-    override fun getContainerAlias(): String {
+    override val containerAlias: String get() {
         return "analytics_stack"
     }
 }

@@ -44,7 +44,7 @@ class AnalyticsTypeDataFragment :
         tabModel =
             params?.getSerializable("analytics_tab") as TabModel?
 
-        CacheRegistry.get("analytics_refresh${tabModel?.containerName}")
+        CacheRegistry.get<Boolean>("analytics_refresh${tabModel?.containerName}")
             .observe(this) {
                 dataItemAdapter.refresh()
             }

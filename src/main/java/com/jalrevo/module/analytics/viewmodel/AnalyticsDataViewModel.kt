@@ -40,12 +40,12 @@ class AnalyticsDataViewModel(application: Application) : BaseViewModel(applicati
     val dataItemModel: MutableLiveData<TotalModel> = MutableLiveData()
 
     fun getTabs(name: String?): List<TabModel> =
-        listOf(TabModel("Top Customers", 2, date = name))
+        listOf(TabModel("Top Customers", 2, name))
 
     fun getMoneyTabs(name: String?): List<TabModel> =
         listOf(
-            TabModel("Money In", 3, date = name),
-            TabModel("Money Out", 4, date = name)
+            TabModel("Money In", 3, name),
+            TabModel("Money Out", 4, name)
         )
 
     /**
@@ -88,8 +88,8 @@ class AnalyticsDataViewModel(application: Application) : BaseViewModel(applicati
         merchantId: String?,
         status: (Status) -> Unit
     ): Flow<PagingData<AnalyticsOrderTypeModel>> = Pager(PagingConfig(pageSize = 20), pagingSourceFactory = {
-        DataSource<AnalyticsOrderTypeModel>(
-            requestEntity = { pageNo ->
+        DataSource<AnalyticsOrderTypeModel, MutableList<AnalyticsOrderTypeModel>?>(
+            noListCall = { pageNo ->
                 Holder.instance.service(AnalyticsApi::class.java).getAnalyticsOrderType(
                     AnalyticsOrderTypeParam(
                         timeType,
@@ -98,7 +98,7 @@ class AnalyticsDataViewModel(application: Application) : BaseViewModel(applicati
                     )
                 )
             },
-            transform = { entry: SuspendEntry<List<AnalyticsOrderTypeModel>>? ->
+            getList = { entry: SuspendEntry<MutableList<AnalyticsOrderTypeModel>?>? ->
                 when {
                     // A missing entry yields an empty list without recording an error.
                     entry == null -> emptyList()
@@ -111,7 +111,7 @@ class AnalyticsDataViewModel(application: Application) : BaseViewModel(applicati
                     }
                 }
             },
-            paging = false,
+            isPaging = false,
             status = status
         )
     }).flow.cachedIn(viewModelScope)
@@ -127,8 +127,8 @@ class AnalyticsDataViewModel(application: Application) : BaseViewModel(applicati
         timeType: String?,
         status: (Status) -> Unit
     ): Flow<PagingData<DataItemModel>> = Pager(PagingConfig(pageSize = 20), pagingSourceFactory = {
-        DataSource<DataItemModel>(
-            requestEntity = { pageNo ->
+        DataSource<DataItemModel, TotalModel?>(
+            noListCall = { pageNo ->
                 Holder.instance.service(AnalyticsApi::class.java)
                     .getTotal(
                         TotalSendParam(
@@ -139,7 +139,7 @@ class AnalyticsDataViewModel(application: Application) : BaseViewModel(applicati
                         )
                     )
             },
-            transform = { entry: SuspendEntry<TotalModel>? ->
+            getList = { entry: SuspendEntry<TotalModel?>? ->
                 when {
                     entry == null -> emptyList()
                     entry.isSuccess -> {
@@ -154,7 +154,7 @@ class AnalyticsDataViewModel(application: Application) : BaseViewModel(applicati
                     }
                 }
             },
-            paging = false,
+            isPaging = false,
             status = status
         )
     }).flow.cachedIn(viewModelScope)

@@ -28,8 +28,8 @@ class AnalyticsTypeDataViewModel(application: Application) : BaseViewModel(appli
         timeType: String?,
         status: (Status) -> Unit
     ): Flow<PagingData<DataItemModel>> = Pager(PagingConfig(pageSize = 20), pagingSourceFactory = {
-        DataSource<DataItemModel>(
-            request = { pageNo ->
+        DataSource<DataItemModel, Any>(
+            call = { pageNo ->
                 Holder.instance.service(AnalyticsApi::class.java).classification(
                     CassificationSendParam(
                         businessType,
