@@ -37,9 +37,9 @@ class WebViewService : IWebViewService {
     override fun startWeb(context: Context?, url: String?, title: String?, fullScreen: String) {
         val urlBuilder: a_2 = RouterFactory.build("/web")
         urlBuilder.extra.putString("url", url)
-        val titleBuilder: a_2 = urlBuilder as g_2
+        val titleBuilder: a_2 = urlBuilder
         titleBuilder.extra.putString("titleName", title)
-        val request = titleBuilder as g_2
+        val request = titleBuilder
         // Bind the navigation to the caller's lifecycle when it has one
         if (context is LifecycleOwner) {
             request.setLifecycle(context.lifecycle)
