@@ -88,6 +88,10 @@ abstract class XActivity<VM : BaseViewModel, VB : ViewBinding> : BaseBindingActi
         ToastUtils.show(message)
     }
 
+    fun showLongToast(message: String?) {
+        ToastUtils.show(message)
+    }
+
     override fun startUri(uri: String?) {
         ServiceLocator.openUri(this, uri)
     }

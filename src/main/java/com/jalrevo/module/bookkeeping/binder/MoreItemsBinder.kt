@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.drakeet.multitype.ItemViewBinder
 import com.jalrevo.module.api.user.model.MoreItemsModel
-import com.jalrevo.module.base.widget.swipe.SwipeLayout
+import com.daimajia.swipe.SwipeLayout
 import com.daimajia.swipe.util.Attributes
 import com.jalrevo.module.bookkeeping.R
 import swipeimpl.SwipeItemManager
@@ -99,10 +99,10 @@ class MoreItemsBinder(val listener: ActionListener?) :
         // Re-registers the recycled view with the manager under its current adapter position.
         mItemManger.updateConvertView(holder.itemView, holder.adapterPosition)
 
-        holder.swipeLayout.addDrag(SwipeLayout.DragEdge.RIGHT, holder.itemView.findViewById(R.id.fl_delete))
+        holder.swipeLayout.addDrag(SwipeLayout.DragEdge.Right, holder.itemView.findViewById(R.id.fl_delete))
         // Every bind closes the row, so a recycled view never keeps a previous row's swipe state.
         holder.swipeLayout.close(false, true)
-        holder.swipeLayout.setShowMode(SwipeLayout.ShowMode.LAY_DOWN)
+        holder.swipeLayout.setShowMode(SwipeLayout.ShowMode.LayDown)
     }
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): QuickNotesHolder {

@@ -78,9 +78,9 @@ class BookeepingService : IItemService {
     override fun startItemEdit(
         context: Context?,
         isEdit: Boolean,
-        itemName: String?,
-        sellingPrice: String?,
-        costPrice: String?,
+        itemName: String,
+        sellingPrice: String,
+        costPrice: String,
         productId: String?
     ) {
         // Prices travel as strings, so no number parsing or formatting happens here.

@@ -42,8 +42,8 @@ class ItemAddActivity : XActivity<ItemRemovableViewModel, ModuleItemFragmentItem
     private var fromItemEditable: Boolean = false
 
     private fun checkingBtnEnable() {
-        val itemName = addItemBinding.vItemName.getContent()
-        val sellingAmount = addItemBinding.lySellingPrice.vAmount.getText()
+        val itemName = addItemBinding.vItemName.content
+        val sellingAmount = addItemBinding.lySellingPrice.vAmount.text
         // Only the name and the selling price are required. The cost price is optional and never
         // affects the button.
         val enable = !TextUtils.isEmpty(itemName) && !TextUtils.isEmpty(sellingAmount)
@@ -133,9 +133,9 @@ class ItemAddActivity : XActivity<ItemRemovableViewModel, ModuleItemFragmentItem
     }
 
     private fun confirm() {
-        val name = addItemBinding.vItemName.getContent()
-        val selling = AmountCalc.parseAmount(addItemBinding.lySellingPrice.vAmount.getText())
-        val cost = AmountCalc.parseAmount(addItemBinding.lyCostPrice.vAmount.getText())
+        val name = addItemBinding.vItemName.content
+        val selling = AmountCalc.parseAmount(addItemBinding.lySellingPrice.vAmount.text)
+        val cost = AmountCalc.parseAmount(addItemBinding.lyCostPrice.vAmount.text)
         // Nothing changed: close without sending a request
         if (itemName == name && sellingAmount == selling.toString() && supplierAmount == cost.toString()) {
             finish()
@@ -163,9 +163,9 @@ class ItemAddActivity : XActivity<ItemRemovableViewModel, ModuleItemFragmentItem
                     // Which refresh event is posted depends on the caller's flag, so only the
                     // matching list reloads.
                     if (fromItemEditable) {
-                        EventBus.get("event_item_refresh_from_item_editable").post(true)
+                        EventBus.get<Boolean>("event_item_refresh_from_item_editable").post(true)
                     } else {
-                        EventBus.get("item_refresh").post(true)
+                        EventBus.get<Boolean>("item_refresh").post(true)
                     }
                     finish()
                 }

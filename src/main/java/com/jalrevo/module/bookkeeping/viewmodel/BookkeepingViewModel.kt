@@ -19,7 +19,7 @@ class BookkeepingViewModel(application: Application) : XViewModel(application) {
 
     suspend fun savaAndQueryCustomer(
         mobile: String,
-        fullName: String,
+        fullName: String?,
         email: String? = null,
         customerId: Long? = null,
     ): ResultState<ResultDataModel> {
@@ -51,7 +51,7 @@ class BookkeepingViewModel(application: Application) : XViewModel(application) {
 
     suspend fun searchCustomerList(
         mobile: String,
-        fullName: String,
+        fullName: String?,
         customerId: Long? = null,
     ): ResultState<List<CustomerItemModel>> {
         val merchantService =

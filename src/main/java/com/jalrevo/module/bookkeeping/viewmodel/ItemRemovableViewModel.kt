@@ -46,13 +46,13 @@ class ItemRemovableViewModel(application: Application) :
     ): SimplePager<Int, ProductItemModel> {
         return SimplePager(
             viewModelScope,
-            pagingSourceFactory = {
+            source = {
                 DataSource(
-                    getRequest = {
+                    noListCall = {
                         param.pageIndex = it
                         repository.getPagingData(param)
                     },
-                    getDataSuccess = {
+                    getList = {
                         // Only a successful, non-empty page updates the total count
                         if (it?.isSuccess == true && it.entry != null
                             && it.totalRecordSize != 0 && !it.entry.isNullOrEmpty()
@@ -69,9 +69,9 @@ class ItemRemovableViewModel(application: Application) :
                             emptyList()
                         }
                     },
-                    isKeep = true,
+                    isPaging = true,
                     status = status,
-                    noDataToast = "No Item"
+                    errorMsg = "No Item"
                 )
             }
         )

@@ -44,8 +44,8 @@ open class CustomerAddFragment : XFragment<CustomerViewModel, ModuleCustomerAddP
 
         binding.confirmBtn.setOnClickListener {
             if (checkValid()) {
-                val mobile = formatPhoneNum(binding.mobileInputView.getPhoneNum())
-                val firstName = binding.vName.getContent()
+                val mobile = binding.mobileInputView.getPhoneNum().formatPhoneNum()
+                val firstName = binding.vName.content
                 lifecycleScope.launch(Dispatchers.Main) {
                     val customerId = viewModel.saveCustomer(
                         mobile,

@@ -34,7 +34,7 @@ class CustomerAddFragmentActivity :
         }
     }
 
-    override fun getContainerAlias(): String {
+    override val containerAlias: String get() {
         return "customer_stack_add"
     }
 }

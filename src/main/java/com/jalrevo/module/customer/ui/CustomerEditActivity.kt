@@ -54,7 +54,7 @@ open class CustomerEditActivity : XActivity<CustomerViewModel, ModuleCustomerEdi
             // If spiltPhoneNum throws, the field shows the stored number unsplit instead of
             // failing.
             val mobile = try {
-                spiltPhoneNum(phone)
+                phone.spiltPhoneNum()
             } catch (e: Exception) {
                 e.printStackTrace()
                 phone
@@ -75,8 +75,8 @@ open class CustomerEditActivity : XActivity<CustomerViewModel, ModuleCustomerEdi
             // Blocks repeated taps while a save may be running. It is restored 2000 ms later,
             // whichever branch ran.
             confirmBtn.isClickable = false
-            val mobile = formatPhoneNum(binding.mobileInputView.getPhoneNum())
-            val name = binding.vName.getContent()
+            val mobile = binding.mobileInputView.getPhoneNum().formatPhoneNum()
+            val name = binding.vName.content
             // Comparing the formatted phone and the combined name lets an unchanged form close
             // without saving or posting a refresh.
             if (formatName(firstName, lastName) == name && mobile == oldMobile) {  //没无改变
@@ -86,7 +86,7 @@ open class CustomerEditActivity : XActivity<CustomerViewModel, ModuleCustomerEdi
                     // Unlike the add page, this call also passes customerId.
                     viewModel.saveCustomer(
                         mobile,
-                        binding.vName.getContent(),
+                        binding.vName.content,
                         "",
                         customerId
                     )

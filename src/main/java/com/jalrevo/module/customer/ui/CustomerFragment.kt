@@ -240,7 +240,7 @@ open class CustomerFragment : XFragment<CustomerRemovableViewModel, ModuleCustom
         @JvmStatic fun handleApiResult(fragment: CustomerFragment, apiResult: ApiResult<*>?) {
             if (apiResult is ApiResult.Success<*>) {
                 fragment.loadData()
-            } else if (apiResult is ApiResult.Error<*>) {
+            } else if (apiResult is ApiResult.Error) {
             }
         }
         @JvmStatic fun onRefreshEvent(fragment: CustomerFragment,t:Boolean?) {

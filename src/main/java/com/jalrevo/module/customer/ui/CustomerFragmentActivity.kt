@@ -14,7 +14,7 @@ class CustomerFragmentActivity : XFragmentActivity<BaseViewModel, ModuleCustomer
     /**
      * This alias names this activity's page stack. The select activities return different aliases.
      */
-    override fun getContainerAlias(): String {
+    override val containerAlias: String get() {
         return "customer_stack_new"
     }
 

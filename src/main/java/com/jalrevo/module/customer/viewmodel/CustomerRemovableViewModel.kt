@@ -33,11 +33,11 @@ class CustomerRemovableViewModel : XViewModel {
         // Each load writes the requested page key into param.pageNo before the call, so it changes
         // the caller's param object.
         return SimplePager(viewModelScope, source = {
-            DataSource(
+            DataSource<CustomerItemModel, Any>(
                 { param.pageNo = it; repository.getCustomerPage(param) },
-                loadingStatusListener = status,
-                isShowEmpty = true,
-                emptyMsg = "you have no customers yet \nstart by adding your first customer"
+                status = status,
+                isPaging = true,
+                errorMsg = "you have no customers yet \nstart by adding your first customer"
 
             )
         })

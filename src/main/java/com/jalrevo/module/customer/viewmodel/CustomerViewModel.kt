@@ -72,7 +72,7 @@ class CustomerViewModel(application: Application) : BaseViewModel(application) {
                             // is shown as an error toast.
                             t?.entry?.let { entry ->
                                 entry.resultData?.let {
-                                    resumeWhenActive(cont,it)
+                                    cont.resumeWhenActive(it)
                                 } ?: run {
                                     showErrorToast(t.message)
 

@@ -28,11 +28,11 @@ class AmountInputItemBinder(
         holder.vAmountCalculate.setResultClickAction {
             // invalid is refreshed before the callback runs, so the callback sees the current
             // state.
-            item.invalid = holder.vAmountCalculate.isInvalid()
+            item.isInvalid = holder.vAmountCalculate.isInvalid()
             resultClickAction?.invoke()
         }
         holder.vAmountCalculate.setClearAction {
-            item.invalid = holder.vAmountCalculate.isInvalid()
+            item.isInvalid = holder.vAmountCalculate.isInvalid()
             clearAction?.invoke()
         }
         holder.vAmountCalculate.updateText(item.text ?: "")
@@ -40,7 +40,7 @@ class AmountInputItemBinder(
         // The hint shows for any amount that isn't positive, including empty or zero.
         holder.tvAmountHint.visibility = if (holder.vAmountCalculate.isPositive()) View.GONE else View.VISIBLE
         // Recomputed after both updates so invalid matches the newly bound text and result.
-        item.invalid = holder.vAmountCalculate.isInvalid()
+        item.isInvalid = holder.vAmountCalculate.isInvalid()
     }
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ItemHolder {

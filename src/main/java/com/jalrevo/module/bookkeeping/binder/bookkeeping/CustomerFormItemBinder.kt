@@ -35,14 +35,14 @@ class CustomerFormItemBinder(
 
     override fun onBindViewHolder(holder: ItemHolder, item: CustomerItemModel) {
         val context = holder.itemView.context
-        holder.vMobile.phoneNum = item.phoneNumber?.spiltPhoneNum() ?: ""
+        holder.vMobile.setPhoneNum(item.phoneNumber?.spiltPhoneNum() ?: "")
         // Writes the shown number back so the item holds the same formatted text as the field, or
         // an empty string when phoneNumber was null.
-        item.phoneNumber = holder.vMobile.phoneNum
+        item.phoneNumber = holder.vMobile.getPhoneNum()
         holder.vName.updateContent(formatName(item.firstName, item.lastName))
         // The item is invalid if either field is, and validAction hears the result on every bind,
         // not only after edits.
-        item.invalid = holder.vMobile.isInvalid || holder.vName.isInvalid
+        item.isInvalid = holder.vMobile.isInvalid() || holder.vName.isInvalid()
         validAction?.invoke(item)
 
         val customersAction = {
@@ -69,9 +69,9 @@ class CustomerFormItemBinder(
         // ivCustomer is in place before the first tap.
         RolePermissionUtil.handleAccessCustomerWithHidden(holder.ivCustomer) {}
 
-        holder.vMobile.showClear = false
-        holder.vMobile.hint =
-            context.resources.getString(R.string.module_base_phone_number_hint_short)
+        holder.vMobile.setShowClear(false)
+        holder.vMobile.setHint(
+            context.resources.getString(R.string.module_base_phone_number_hint_short))
         holder.vMobile.setBackground(R.drawable.module_base_bg_white_corner_8)
         holder.vMobile.onEditClick {
             clickCustomerAction?.invoke()
@@ -83,8 +83,8 @@ class CustomerFormItemBinder(
             override fun onValid(isValid: Boolean, mobile: String) {
                 // Each bind replaces these listeners, so they update only the item bound most
                 // recently.
-                item.invalid = holder.vMobile.isInvalid || holder.vName.isInvalid
-                item.phoneNumber = holder.vMobile.phoneNum
+                item.isInvalid = holder.vMobile.isInvalid() || holder.vName.isInvalid()
+                item.phoneNumber = holder.vMobile.getPhoneNum()
                 validAction?.invoke(item)
             }
         })
@@ -92,7 +92,7 @@ class CustomerFormItemBinder(
         holder.vName.setContentTouchAction { clickCustomerAction?.invoke() }
 
         holder.vName.setTextChangeAction {
-            item.invalid = holder.vMobile.isInvalid || holder.vName.isInvalid
+            item.isInvalid = holder.vMobile.isInvalid() || holder.vName.isInvalid()
             item.firstName = holder.vName.content
             // The whole typed name is kept in firstName; lastName is always cleared.
             item.lastName = "" // do not applay lastname

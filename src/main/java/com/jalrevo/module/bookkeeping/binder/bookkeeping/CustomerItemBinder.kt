@@ -24,13 +24,13 @@ class CustomerItemBinder(
 
     override fun onBindViewHolder(holder: ItemHolder, item: CustomerItemModel) {
         val context = holder.itemView.context
-        holder.vMobile.phoneNum = item.phoneNumber?.spiltPhoneNum() ?: ""
+        holder.vMobile.setPhoneNum(item.phoneNumber?.spiltPhoneNum() ?: "")
         // Write the phone number back as the view holds it, so the model matches what is shown.
-        item.phoneNumber = holder.vMobile.phoneNum
+        item.phoneNumber = holder.vMobile.getPhoneNum()
         holder.vName.updateContent(formatName(item.firstName, item.lastName))
         // The item is invalid if either field is invalid; both listeners below recompute this the
         // same way.
-        item.setInvalid(holder.vMobile.isInvalid || holder.vName.isInvalid)
+        item.isInvalid = holder.vMobile.isInvalid() || holder.vName.isInvalid()
 
         val customersAction: () -> Unit = {
             clickCustomerAction?.invoke()
@@ -63,8 +63,8 @@ class CustomerItemBinder(
             override fun onValid(isValid: Boolean, mobile: String) {
                 // Re-evaluate both fields, since a change in one can change the item's overall
                 // validity.
-                item.setInvalid(holder.vMobile.isInvalid || holder.vName.isInvalid)
-                item.phoneNumber = holder.vMobile.phoneNum
+                item.isInvalid = holder.vMobile.isInvalid() || holder.vName.isInvalid()
+                item.phoneNumber = holder.vMobile.getPhoneNum()
                 validAction?.invoke()
             }
         })
@@ -73,8 +73,8 @@ class CustomerItemBinder(
             clickCustomerAction?.invoke()
         }
         holder.vName.setTextChangeAction {
-            item.setInvalid(holder.vMobile.isInvalid || holder.vName.isInvalid)
-            item.firstName = holder.vName.content
+            item.isInvalid = holder.vMobile.isInvalid() || holder.vName.isInvalid()
+            item.firstName = holder.vName.getContent()
             // The single name field holds the full name, so it all goes into firstName and
             // lastName is cleared.
             item.lastName = ""

@@ -25,12 +25,12 @@ class MemoInputItemBinder(
         // Replace the listeners on every bind so a recycled holder writes edits into the item now
         // shown, not one bound earlier.
         holder.vMemo.updateAction(
-            onContentChanged = {
-                item.memo = holder.vMemo.getContent()
+            textChangeAction = {
+                item.memo = holder.vMemo.content
                 item.isInvalid = holder.vMemo.isInvalid()
                 textChangeAction?.invoke()
             },
-            onFocusChanged = {
+            focusChangeAction = {
                 focusChangeAction?.invoke()
             })
     }

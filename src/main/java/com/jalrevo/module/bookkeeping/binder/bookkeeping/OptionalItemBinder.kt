@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drakeet.multitype.ItemViewBinder
 import com.jalrevo.module.api.item.model.PayTypeEnum
 import com.jalrevo.module.base.extension.buildSpannableString
-import com.jalrevo.module.base.extension.singleClick
+import com.jalrevo.lib.base.extension.singleClick
 import com.jalrevo.module.base.extension.toAmount
 import com.jalrevo.module.base.extension.toDateFormatMdy
 import com.jalrevo.module.bookkeeping.R
@@ -36,17 +36,17 @@ class OptionalItemBinder(
 
     override fun onBindViewHolder(holder: ItemHolder, item: OptionalItemModel) {
         val context = holder.ivClear.context
-        val isInvalid = item.isCustomerInvalid
+        val isInvalid = item.isCustomerInvalid()
         // A full-payment item whose customer is invalid shows only the prompt text; the amount,
         // customer and pay-back details are skipped.
-        if (item.isPayTypeFullPayment && isInvalid) {
+        if (item.isPayTypeFullPayment() && isInvalid) {
             val text = context.resources.getString(R.string.module_item_customer_info)
             val linkTextBuilder = LinkTextBuilder.create(context, text)
             linkTextBuilder.build()
             holder.tvTitle.text = linkTextBuilder.spannable
         } else {
             holder.tvTitle.buildSpannableString {
-                if (!item.isPayTypeFullPayment && item.amountPaidItemModel?.depositAmount != null) {
+                if (!item.isPayTypeFullPayment() && item.amountPaidItemModel?.depositAmount != null) {
                     append(context.resources.getString(R.string.module_item_amount_paid) + ":") {
                         setForegroundColor(R.color.base_color_text_03)
                     }
@@ -78,7 +78,7 @@ class OptionalItemBinder(
         }
         // The add link appears only in that same full-payment, invalid-customer case and takes the
         // place of the edit icon.
-        holder.tvAdd.isVisible = item.isPayTypeFullPayment && isInvalid
+        holder.tvAdd.isVisible = item.isPayTypeFullPayment() && isInvalid
         // Listeners are set again on every bind because holders are recycled, so each click uses
         // the item currently bound.
         holder.tvAdd.singleClick {
@@ -91,7 +91,7 @@ class OptionalItemBinder(
             }
 
         // Clear is offered only for full-payment items with a valid customer.
-        holder.ivClear.isGone = isInvalid || item.isPayTypeFullPayment.not()
+        holder.ivClear.isGone = isInvalid || item.isPayTypeFullPayment().not()
         holder.ivClear.singleClick {
             // Clears the sub-models on the bound item itself before calling clearAction, so the
             // callback receives the item already emptied.

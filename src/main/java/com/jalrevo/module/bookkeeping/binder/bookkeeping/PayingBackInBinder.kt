@@ -55,7 +55,7 @@ class PayingBackInBinder(
                 payingBackItemAction?.invoke(it)
             }
         )
-        itemAdapter.setItems(items)
+        itemAdapter.items = items
         view.rvList.adapter = itemAdapter
     }
 
@@ -106,7 +106,7 @@ class PayingBackInBinder(
 
         // With no plan time, the weekAfter(1) date is shown, but it is not written back to the
         // model.
-        holder.tvDate.text = item.payBackPlanTime?.toDateFormatMdy() ?: weekAfter(1).toDateFormatMdy()
+        holder.tvDate.text = item.payBackPlanTime?.toDateFormatMdy() ?: 1.weekAfter().toDateFormatMdy()
         holder.tvDate.setOnClickListener {
             // Clicks are blocked for 2000 ms so rapid taps do not call timeAction more than once.
             holder.tvDate.isClickable = false

@@ -65,7 +65,7 @@ class DebtDebtorBinder(
                 action?.invoke(it)
             })
             // updateList refills this same `items` list and then notifies this adapter.
-            itemAdapter.setItems(items)
+            itemAdapter.items = items
             rvList.adapter = itemAdapter
 
             Tracker.setTrackNode(itemView, TrackNode(

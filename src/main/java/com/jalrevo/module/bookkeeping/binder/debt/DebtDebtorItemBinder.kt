@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drakeet.multitype.ItemViewBinder
 import com.jalrevo.lib.track.Tracker
 import com.jalrevo.module.api.transaction.model.DebtsItemModel
-import com.jalrevo.module.base.extension.formatName
+import com.jalrevo.module.api.extension.formatName
 import com.jalrevo.module.bookkeeping.R
 import screen.ScreenUtils
 

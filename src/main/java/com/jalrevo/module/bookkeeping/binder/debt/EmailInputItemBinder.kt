@@ -18,12 +18,12 @@ class EmailInputItemBinder(
     override fun onBindViewHolder(holder: ItemHolder, item: EmailItemModel) {
         holder.vEmail.updateContent(item.customerEmail ?: "")
         // Copied on bind so the model has the view's state before any typing.
-        item.isInvalid = holder.vEmail.isInvalid
+        item.isInvalid = holder.vEmail.isInvalid()
         // Replaced on each bind so a recycled view only writes to the item now bound.
-        holder.vEmail.textChangeAction = {
+        holder.vEmail.setTextChangeAction {
             val inputNeedEnable = holder.vEmail.content.isEmpty() || holder.vEmail.content.matchEmail()
             holder.vEmail.updateErrorHint(holder.itemView.context.resources.getString(R.string.module_base_email_input_hint), !inputNeedEnable)
-            item.isInvalid = holder.vEmail.isInvalid
+            item.isInvalid = holder.vEmail.isInvalid()
             item.customerEmail = holder.vEmail.content
             textChangeAction?.invoke()
         }

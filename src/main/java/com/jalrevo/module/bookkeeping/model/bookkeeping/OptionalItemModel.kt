@@ -37,7 +37,7 @@ data class OptionalItemModel(
      * 判断顾客是否无效
      */
     fun isCustomerInvalid(): Boolean {
-        return customerItemModel == null || customerItemModel?.isInvalid() == true
+        return customerItemModel == null || customerItemModel?.isInvalid == true
     }
 
     /**

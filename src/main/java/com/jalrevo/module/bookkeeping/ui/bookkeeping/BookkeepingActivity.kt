@@ -84,7 +84,7 @@ open class BookkeepingActivity :
 
     private lateinit var adapter: MultiTypeAdapter
     lateinit var memoAdapter: MultiTypeAdapter
-    private val hideCalculateAction = { updateShowCalculateKeypad(false) }
+    internal val hideCalculateAction = { updateShowCalculateKeypad(false) }
 
     var showTransactionType = false
 
@@ -257,7 +257,7 @@ open class BookkeepingActivity :
                         GalleryHelper.showGalleryAndUpload(
                             this,
                             Constants.IMPORT_BUSINESS_APPLICATION,
-                            { pictures -> updatePic(pictures) },
+                            MemoGalleryCallback(this),
                             true
                         )
                         hideCalculateAction()
@@ -432,7 +432,7 @@ open class BookkeepingActivity :
     @Suppress("LocalVariableName")
     private fun requestOrderSubmit() {
         val real_pay_amount = binding.vAmountCalculate.getResultText().toAmountCent()
-        val memo = binding.vMemo.getContent()
+        val memo = binding.vMemo.content
         val customerId = optionalItemModel.customerItemModel?.customerId
         val customerPhone = optionalItemModel.customerItemModel?.phoneNumber
         val customerName = optionalItemModel.customerItemModel?.fullName
@@ -472,7 +472,7 @@ open class BookkeepingActivity :
                     null
                 } else {
                     ExtraInfoModel(
-                        pictures
+                        pictures.toMutableList()
                     )
                 }
 
@@ -500,7 +500,7 @@ open class BookkeepingActivity :
     internal fun showDatePicker(
         initStartTimestamp: Long,
         timestamp: Long,
-        endTimestamp: Long = setEndOfDay(Calendar.getInstance()),
+        endTimestamp: Long = Calendar.getInstance().setEndOfDay(),
         action: ((Long) -> Unit)? = null
     ) {
         XDatePickerDialog
@@ -524,7 +524,7 @@ open class BookkeepingActivity :
     private fun showDatePickerPayingBackIn(
         initStartTimestamp: Long,
         timestamp: Long,
-        endTimestamp: Long = setEndOfDay(Calendar.getInstance()),
+        endTimestamp: Long = Calendar.getInstance().setEndOfDay(),
         action: ((Long) -> Unit)? = null
     ) {
         XDatePickerDialog
@@ -535,7 +535,7 @@ open class BookkeepingActivity :
                 setInitStartTimestamp(initStartTimestamp)
                 // Repayment dates start after the end of today, so only future days can be picked.
                 // The caller allows up to 100 years ahead.
-                setStartTimestamp(setEndOfDay(Calendar.getInstance()))
+                setStartTimestamp(Calendar.getInstance().setEndOfDay())
                 setEndTimestamp(endTimestamp)
                 setSelectedTimestamp(timestamp)
                 setShowNegativeAction(true)
@@ -558,11 +558,11 @@ open class BookkeepingActivity :
                 .Builder()
                 .setCustomerId(optionalItemModel.customerItemModel?.customerId)
                 .setTimeAction { payingBackInModel ->
-                    val startTimestamp = payingBackInModel.payBackPlanTime ?: weekAfter(1)
+                    val startTimestamp = payingBackInModel.payBackPlanTime ?: 1.weekAfter()
                     showDatePickerPayingBackIn(
                         startTimestamp,
-                        payingBackInModel.payBackPlanTime ?: weekAfter(1),
-                        endTimestamp = yearAfter(100),
+                        payingBackInModel.payBackPlanTime ?: 1.weekAfter(),
+                        endTimestamp = 100.yearAfter(),
                         action = { timestamp ->
                             optionalItemModel.payingBackInModel?.payBackPlanTime = timestamp
                             optionalItemModel.payingBackInModel?.let { partialPaymentDialog?.updatePayingBackIn(it) }

@@ -18,7 +18,7 @@ import com.jalrevo.module.bookkeeping.model.bookkeeping.PayingBackInModel
 import com.jalrevo.module.bookkeeping.param.ModifyOrderParam
 import app.resource.CacheRegistry
 import service.ServiceLocator
-import toast.ToastHelper
+import toast.ToastUtils as ToastHelper
 
 @Router(path = "/item/bookkeeping/edit")
 class BookkeepingEditActivity : BookkeepingActivity() {
@@ -75,9 +75,9 @@ class BookkeepingEditActivity : BookkeepingActivity() {
             }
             param.payMethod = payMethod
 
-            val pictures = this.pictures
+            val pictures = getPictures()
             if (!pictures.isNullOrEmpty()) {
-                param.extraInfo = ExtraInfoModel(pictures)
+                param.extraInfo = ExtraInfoModel(pictures.toMutableList())
             } else {
                 param.extraInfo = null
             }
@@ -123,8 +123,7 @@ class BookkeepingEditActivity : BookkeepingActivity() {
             }
             val customerItemModel = CustomerItemModel(
                 customerId = buyId,
-                fullName = model.customerName,
-                customerRegistered = null,
+                firstName = model.customerName,
                 phoneNumber = model.customerPhone
             )
             val payingBackInModel = PayingBackInModel(payBackPlanTime = model.payBackPlanTime)

@@ -10,7 +10,7 @@ internal class MemoGalleryCallback(
         urlOrResourceId ?: return
         // Visibility is decided from the count before this item is added. With exactly 3 items
         // already present, the picker is hidden.
-        activity.modelImageSelectModel.setShow(activity.memoItems.size != 3)
+        activity.modelImageSelectModel.show = activity.memoItems.size != 3
         activity.memoItems.add(urlOrResourceId)
         activity.memoAdapter.notifyDataSetChanged()
     }

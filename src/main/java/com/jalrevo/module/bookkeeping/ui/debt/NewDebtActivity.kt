@@ -56,10 +56,10 @@ import java.util.Calendar
 @Router(path = "/item/debt/new")
 open class NewDebtActivity : XActivity<DebtViewModel, ModuleItemActivityNewDebtBinding>() {
 
-    private lateinit var adapter: MultiTypeAdapter
+    internal lateinit var adapter: MultiTypeAdapter
 
     lateinit var orderViewModel: OrderViewModel
-    private lateinit var bookkeepingViewModel: BookkeepingViewModel
+    internal lateinit var bookkeepingViewModel: BookkeepingViewModel
     lateinit var timeItemModel: TimeItemModel
     lateinit var debtDebtorItemModel: DebtDebtorItemModel
     lateinit var customerItemModel: CustomerItemModel
@@ -81,14 +81,14 @@ open class NewDebtActivity : XActivity<DebtViewModel, ModuleItemActivityNewDebtB
      * to email at 7. Reordering or inserting an init call without updating them makes
      * notifyItemChanged refresh the wrong row.
      */
-    private var timeItemPosition: Int = 0
-    private var debtDebtorItemPosition = 1
+    internal var timeItemPosition: Int = 0
+    internal var debtDebtorItemPosition = 1
     private var customerItemPosition = 2
-    private var debtHintItemPosition = 3
+    internal var debtHintItemPosition = 3
     private var amountItemPosition = 4
     private var memoItemPosition = 5
-    private var payingBackInPosition = 6
-    private var emailItemPosition = 7
+    internal var payingBackInPosition = 6
+    internal var emailItemPosition = 7
 
     private val items: MutableList<Any> = mutableListOf()
     private lateinit var customerObserver: CustomerObserver
@@ -226,15 +226,15 @@ open class NewDebtActivity : XActivity<DebtViewModel, ModuleItemActivityNewDebtB
     }
 
     private fun initTimeItem() {
-        val binder = TimeItemBinder(onDateClick = { initStartTimestamp, timestamp ->
+        val binder = TimeItemBinder(dateAction = { initStartTimestamp, timestamp ->
             showDatePicker(
                 initStartTimestamp,
                 timestamp,
-                setEndOfDay(Calendar.getInstance()),
+                Calendar.getInstance().setEndOfDay(),
                 { date -> updateDate(date) }
             )
             hideCalculateAction()
-        }, onTimeClick = { initStartTimestamp, timestamp ->
+        }, timeAction = { initStartTimestamp, timestamp ->
             showTimePicker(initStartTimestamp, timestamp)
             hideCalculateAction()
         })
@@ -250,7 +250,7 @@ open class NewDebtActivity : XActivity<DebtViewModel, ModuleItemActivityNewDebtB
             if (!customerid.isNullOrEmpty()) {
                 customerId = customerid.toLong()
             }
-            customerItemModel.firstName = data.fullName
+            customerItemModel.firstName = data.getFullName()
             customerItemModel.lastName = ""
             updatePhoneNum(data.phoneNumber)
             adapter.notifyItemChanged(customerItemPosition)
@@ -324,16 +324,16 @@ open class NewDebtActivity : XActivity<DebtViewModel, ModuleItemActivityNewDebtB
             // With no plan time chosen, the picker opens on one week from now.
             var initStartTimestamp = it.payBackPlanTime
             if (initStartTimestamp == null) {
-                initStartTimestamp = weekAfter(1)
+                initStartTimestamp = 1.weekAfter()
             }
             var timestamp = it.payBackPlanTime
             if (timestamp == null) {
-                timestamp = weekAfter(1)
+                timestamp = 1.weekAfter()
             }
             showDatePickerPayingBackIn(
                 initStartTimestamp,
                 timestamp,
-                yearAfter(100),
+                100.yearAfter(),
                 { date -> updatePayingBackIn(date) }
             )
         })
@@ -349,7 +349,7 @@ open class NewDebtActivity : XActivity<DebtViewModel, ModuleItemActivityNewDebtB
             resources.getString(
                 R.string.module_base_one_week
             ),
-            weekAfter(1),
+            1.weekAfter(),
             true
         )
         // The default plan time equals the preselected first option, so saving without touching
@@ -361,7 +361,7 @@ open class NewDebtActivity : XActivity<DebtViewModel, ModuleItemActivityNewDebtB
                 resources.getString(
                     R.string.module_base_two_weeks
                 ),
-                weekAfter(2),
+                2.weekAfter(),
                 false
             )
         )
@@ -370,7 +370,7 @@ open class NewDebtActivity : XActivity<DebtViewModel, ModuleItemActivityNewDebtB
                 resources.getString(
                     R.string.module_base_one_month
                 ),
-                monthAfter(1),
+                1.monthAfter(),
                 false
             )
         )
@@ -379,7 +379,7 @@ open class NewDebtActivity : XActivity<DebtViewModel, ModuleItemActivityNewDebtB
                 resources.getString(
                     R.string.module_base_three_months
                 ),
-                monthAfter(3),
+                3.monthAfter(),
                 false
             )
         )
@@ -391,7 +391,7 @@ open class NewDebtActivity : XActivity<DebtViewModel, ModuleItemActivityNewDebtB
         val binder = EmailInputItemBinder({
             // 提示邮箱
             showAlertDialog(
-                content = resources.getString(R.string.module_item_new_debt_email_hint),
+                message = resources.getString(R.string.module_item_new_debt_email_hint),
                 positiveText = "OK"
             )
         }, {
@@ -420,7 +420,7 @@ open class NewDebtActivity : XActivity<DebtViewModel, ModuleItemActivityNewDebtB
     private fun showDatePicker(
         initStartTimestamp: Long,
         timestamp: Long,
-        endTimestamp: Long = setEndOfDay(Calendar.getInstance()),
+        endTimestamp: Long = Calendar.getInstance().setEndOfDay(),
         action: ((Long) -> Unit)? = null
     ) {
         val datePicker = XDatePickerDialog.Builder(this, this).apply {
@@ -443,7 +443,7 @@ open class NewDebtActivity : XActivity<DebtViewModel, ModuleItemActivityNewDebtB
     private fun showDatePickerPayingBackIn(
         initStartTimestamp: Long,
         timestamp: Long,
-        endTimestamp: Long = setEndOfDay(Calendar.getInstance()),
+        endTimestamp: Long = Calendar.getInstance().setEndOfDay(),
         action: ((Long) -> Unit)? = null
     ) {
         val datePicker = XDatePickerDialog.Builder(this, this).apply {
@@ -451,7 +451,7 @@ open class NewDebtActivity : XActivity<DebtViewModel, ModuleItemActivityNewDebtB
             setMode(1)
             setInitStartTimestamp(initStartTimestamp)
             // The earliest selectable due date is the end of today.
-            setStartTimestamp(setEndOfDay(Calendar.getInstance()))
+            setStartTimestamp(Calendar.getInstance().setEndOfDay())
             setEndTimestamp(endTimestamp)
             setSelectedTimestamp(timestamp)
             setShowNegativeAction(true)
@@ -474,7 +474,7 @@ open class NewDebtActivity : XActivity<DebtViewModel, ModuleItemActivityNewDebtB
             setSelectedTimestamp(timestamp)
             setShowNegativeAction(true)
             setPositiveAction { value, _ ->
-                timeItemModel.timestamp = setTimeOfDate(timestamp, value)
+                timeItemModel.timestamp = timestamp.setTimeOfDate(value)
                 adapter.notifyItemChanged(timeItemPosition) // 更新时间
             }
         }.build()
@@ -515,7 +515,7 @@ open class NewDebtActivity : XActivity<DebtViewModel, ModuleItemActivityNewDebtB
         val amount = amountItemModel.result
         // A null result is sent as an empty string. Otherwise it goes through toAmountCent, so the
         // server gets cents.
-        var realPayAmount = if (amount == null) null else toAmountCent(amount)
+        var realPayAmount = if (amount == null) null else amount.toAmountCent()
         realPayAmount = realPayAmount ?: ""
         val memo = memoItemModel.memo ?: ""
         val phoneNumber = customerItemModel.phoneNumber
@@ -599,10 +599,10 @@ open class NewDebtActivity : XActivity<DebtViewModel, ModuleItemActivityNewDebtB
      * hint never disable it.
      */
     fun checkingBtnEnable() {
-        var isDebtorInvalid = customerItemModel.isInvalid()
-        var isAmountInvalid = amountItemModel.isInvalid()
-        var isMemoInvalid = memoItemModel.isInvalid()
-        var isEmailInvalid = emailItemModel.isInvalid()
+        var isDebtorInvalid = customerItemModel.isInvalid
+        var isAmountInvalid = amountItemModel.isInvalid
+        var isMemoInvalid = memoItemModel.isInvalid
+        var isEmailInvalid = emailItemModel.isInvalid
 
         var isEnable =
             !isDebtorInvalid && !isAmountInvalid && !isMemoInvalid && !isEmailInvalid
@@ -625,7 +625,7 @@ open class NewDebtActivity : XActivity<DebtViewModel, ModuleItemActivityNewDebtB
             // stays.
             try {
                 val phoneNumPair =
-                    spiltPhoneNum(it)
+                    it.spiltPhoneNum()
                 customerItemModel.phoneNumber = phoneNumPair
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -22,11 +22,11 @@ class MoreItemsActivity : XFragmentActivity<ItemRemovableViewModel, ModuleItemAc
      */
     private var keyword = ""
 
-    override fun getContainerId(): Int {
+    override val containerId: Int get() {
         return R.id.fl_item_container
     }
 
-    override fun getContainerAlias(): String {
+    override val containerAlias: String get() {
         return "items_stack"
     }
 

@@ -121,7 +121,7 @@ class AddCustomerDialog : XBindingDialogFragment<BookkeepingViewModel, ModuleIte
     private fun checkingBtnEnable() {
         // Confirm is enabled only while the model is valid. Before the binding exists this does
         // nothing.
-        binding?.tvConfirm?.isEnabled = !customerItemModel.isInvalid()
+        binding?.tvConfirm?.isEnabled = !customerItemModel.isInvalid
     }
 
     private fun updatePhoneNum(phoneNum: String?) {
@@ -168,7 +168,7 @@ class AddCustomerDialog : XBindingDialogFragment<BookkeepingViewModel, ModuleIte
         binding?.apply {
             val linearLayoutManager = LinearLayoutManager(context)
             rvBookkeeping.layoutManager = linearLayoutManager
-            adapter.setItems(items)
+            adapter.items = items
             rvBookkeeping.adapter = adapter
             items.clear()
             initCustomerItem()
@@ -177,7 +177,7 @@ class AddCustomerDialog : XBindingDialogFragment<BookkeepingViewModel, ModuleIte
 
     private fun initCustomerItem() {
         adapter.register(CustomerItemModel::class.java, CustomerFormItemBinder(
-                onItemChanged = {
+                validAction = {
                     checkingBtnEnable()
                 }
         ))
@@ -208,8 +208,8 @@ class AddCustomerDialog : XBindingDialogFragment<BookkeepingViewModel, ModuleIte
         // An empty mobile skips the network entirely and confirms with the current customerId. If
         // the host is not a LiveActivity, nothing is saved and action never runs.
         if (mobile.isNotEmpty()) {
-            val context = (activity as? LiveActivity) ?: return
-            launchNetWithLoadingAndCollect(context, {
+            val context = (activity as? LiveActivity<*>) ?: return
+            context.launchNetWithLoadingAndCollect(context, {
                 viewModel.savaAndQueryCustomer(mobile, fullName, customerId = customerId)
             }, {
                 onSuccess = {
@@ -227,7 +227,7 @@ class AddCustomerDialog : XBindingDialogFragment<BookkeepingViewModel, ModuleIte
     }
 
     fun requestSaveAndQueryCustomer(model: ResultDataModel?, mobile: String, fullName: String?, action: (id: Long?) -> Unit) {
-        val context = (activity as? LiveActivity)
+        val context = (activity as? LiveActivity<*>)
         model?.let {
             // A resultData of -1 is treated as "no id returned". The fallback searches by mobile
             // and takes the first match. An empty result never calls action, so the dialog stays
@@ -236,7 +236,7 @@ class AddCustomerDialog : XBindingDialogFragment<BookkeepingViewModel, ModuleIte
                 action(model.resultData)
             } else {
                 context?.let {
-                    launchNetWithLoadingAndCollect(context, {
+                    context.launchNetWithLoadingAndCollect(context, {
                         val customerParam = CustomerParam()
                         val userService = ServiceLocator.get(IMerchantService::class.java)
                         customerParam.businessId = userService.getMerchantModel()?.businessId
@@ -255,9 +255,9 @@ class AddCustomerDialog : XBindingDialogFragment<BookkeepingViewModel, ModuleIte
     }
 
     fun requestCustomerList(mobile: String, fullName: String?, action: (Long?) -> Unit) {
-        val context = (activity as? LiveActivity)
+        val context = (activity as? LiveActivity<*>)
         context?.let {
-            launchNetWithLoadingAndCollect(context, {
+            context.launchNetWithLoadingAndCollect(context, {
                 val customerParam = CustomerParam()
                 val userService = ServiceLocator.get(IMerchantService::class.java)
                 customerParam.businessId = userService.getMerchantModel()?.businessId
@@ -278,7 +278,7 @@ class AddCustomerDialog : XBindingDialogFragment<BookkeepingViewModel, ModuleIte
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         binding = onCreateViewBinding()
         if (binding == null) {
-            binding = bind
+            binding = getBind()
         }
         val dialog = createDialog()
         // The view is initialised before being set as content. A null createDialog, when there is
@@ -291,7 +291,7 @@ class AddCustomerDialog : XBindingDialogFragment<BookkeepingViewModel, ModuleIte
         } ?: super.onCreateDialog(savedInstanceState)
     }
 
-    inner class CustomerObserver : Observer<CustomerItemModel> {
+    inner class CustomerObserver : Observer<CustomerItemModel?> {
         override fun onChanged(it: CustomerItemModel?) {
             it?.let {
                 // The selected customer's id is stored first, so a later confirm saves against

@@ -62,7 +62,7 @@ class PartialPaymentDialog(
     private fun checkingBtnEnable() {
         // Confirm is enabled only when both the paid amount and the customer entries are valid.
         var subEnabled = !(amountPaidItemModel.inAmountPaidInvalid(context))
-        if (customerItemModel.isInvalid()) {
+        if (customerItemModel.isInvalid) {
             subEnabled = false
         }
         binding?.tvConfirm?.isEnabled = subEnabled
@@ -89,26 +89,26 @@ class PartialPaymentDialog(
         // One week is the option marked selected, and payBackPlanTime below defaults to its
         // timestamp so a plan time exists before any tap.
         val weekItemModel =
-            PayingBackInItemModel(resources.getString(R.string.module_base_one_week), weekAfter(1), true)
+            PayingBackInItemModel(resources.getString(R.string.module_base_one_week), 1.weekAfter(), true)
         list.add(weekItemModel)
         list.add(
             PayingBackInItemModel(
                 resources.getString(R.string.module_base_two_weeks),
-                weekAfter(2),
+                2.weekAfter(),
                 false
             )
         )
         list.add(
             PayingBackInItemModel(
                 resources.getString(R.string.module_base_one_month),
-                monthAfter(1),
+                1.monthAfter(),
                 false
             )
         )
         list.add(
             PayingBackInItemModel(
                 resources.getString(R.string.module_base_three_months),
-                monthAfter(3),
+                3.monthAfter(),
                 false
             )
         )
@@ -168,8 +168,8 @@ class PartialPaymentDialog(
     }
 
     fun requestCustomerList(mobile: String, fullName: String?, action: (customerId: Long?) -> Unit) {
-        val liveActivity = activity as? LiveActivity
-        liveActivity?.launchNetWithLoadingAndCollect(api = {
+        val liveActivity = activity as? LiveActivity<*>
+        liveActivity?.launchNetWithLoadingAndCollect(requestBlock = {
             val param = CustomerParam()
             param.businessId = ServiceLocator.getService(IMerchantService::class.java).merchantModel?.businessId
             param.phoneNumber = mobile
@@ -189,7 +189,7 @@ class PartialPaymentDialog(
         fullName: String?,
         action: (customerId: Long?) -> Unit
     ) {
-        val liveActivity = activity as? LiveActivity
+        val liveActivity = activity as? LiveActivity<*>
         it?.let {
             // A resultData of -1L means the save gave back no id, so the customer is looked up by
             // phone and name and the first match's id is used. A null result never calls action,
@@ -197,7 +197,7 @@ class PartialPaymentDialog(
             if (it.resultData != -1L) {
                 action.invoke(it.resultData)
             } else {
-                liveActivity?.launchNetWithLoadingAndCollect(api = {
+                liveActivity?.launchNetWithLoadingAndCollect(requestBlock = {
                     val param = CustomerParam()
                     param.businessId =
                         ServiceLocator.getService(IMerchantService::class.java).merchantModel?.businessId
@@ -223,9 +223,9 @@ class PartialPaymentDialog(
         // With no phone number nothing is saved, and the id already held, possibly null, goes
         // straight through.
         if (mobile.isNotEmpty()) {
-            val liveActivity = activity as? LiveActivity
+            val liveActivity = activity as? LiveActivity<*>
             liveActivity?.launchNetWithLoadingAndCollect(
-                api = {
+                requestBlock = {
                     viewModel.savaAndQueryCustomer(mobile, fullName, customerId = customerId)
                 }
             ) {
@@ -312,7 +312,7 @@ class PartialPaymentDialog(
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         binding = onCreateViewBinding()
         if (binding == null) {
-            binding = bind
+            binding = getBind()
         }
         val customDialog = createDialog()
         // Views are wired before the root is set as content, so the enabled state is correct on

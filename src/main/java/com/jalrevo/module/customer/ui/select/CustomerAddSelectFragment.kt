@@ -32,7 +32,7 @@ open class CustomerAddSelectFragment : CustomerAddFragment() {
         CacheRegistry.getOrCreate(
             if (isFromCart) "event_key_cart_customer_item_selected" else "event_key_payment_partly_customer_item_selected",
             CustomerItemModel::class.java
-        ).postValue(customerNew)
+        ).post(customerNew)
     }
 
     override fun initData(params: Bundle?) {

@@ -3,7 +3,7 @@ package com.jalrevo.module.customer.ui.select
 import com.didi.drouter.annotation.Router
 import com.jalrevo.lib.base.http.RoleRefreshObserver
 import com.jalrevo.module.api.customer.model.CustomerItemModel
-import com.jalrevo.module.balance.ui.balance.BalanceLiveDataObserver
+import androidx.lifecycle.Observer
 import com.jalrevo.module.customer.databinding.ModuleCustomerEditPageBinding
 import com.jalrevo.module.customer.ui.CustomerEditActivity
 import com.jalrevo.module.customer.viewmodel.CustomerViewModel
@@ -25,7 +25,7 @@ class CustomerEditSelectActivity : CustomerEditActivity() {
      */
     override fun initViewObservable() {
         CacheRegistry.getOrCreate("event_key_cart_customer_item_selected", CustomerItemModel::class.java)
-            .observe(this, BalanceLiveDataObserver(this))
+            .observe(this, Observer { finishOnCartCustomerSelected(this, it) })
         CacheRegistry.getOrCreate("event_key_payment_partly_customer_item_selected", CustomerItemModel::class.java)
             .observe(this, RoleRefreshObserver(this))
     }
@@ -41,7 +41,7 @@ class CustomerEditSelectActivity : CustomerEditActivity() {
         // This always posts on the partial-payment key, whatever flow opened the page, so cart-key
         // observers never get edits from here.
         CacheRegistry.getOrCreate("event_key_payment_partly_customer_item_selected", CustomerItemModel::class.java)
-            .postValue(customerNew)
+            .post(customerNew)
     }
 
     override fun onCreateViewBinding(): ModuleCustomerEditPageBinding {

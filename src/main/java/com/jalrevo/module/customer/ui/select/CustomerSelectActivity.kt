@@ -4,10 +4,9 @@ import android.os.Bundle
 import com.didi.drouter.annotation.Router
 import com.jalrevo.lib.base.ui.XFragmentActivity
 import com.jalrevo.lib.live.BaseViewModel
-import com.jalrevo.module.analytics.ui.ObserverDispatcher
+import androidx.lifecycle.Observer
 import com.jalrevo.module.api.customer.api.ICustomerService
 import com.jalrevo.module.api.customer.model.CustomerItemModel
-import com.jalrevo.module.balance.ui.balance.BalanceLiveDataObserver
 import com.jalrevo.module.customer.R
 import com.jalrevo.module.customer.databinding.ModuleCustomerActivityAddCustomerBinding
 import service.ServiceLocator
@@ -22,7 +21,7 @@ class CustomerSelectActivity : XFragmentActivity<BaseViewModel, ModuleCustomerAc
     /**
      * This alias is separate from the other customer stacks shown here.
      */
-    override fun getContainerAlias(): String {
+    override val containerAlias: String get() {
         return "customer_dialog_stack"
     }
 
@@ -44,9 +43,9 @@ class CustomerSelectActivity : XFragmentActivity<BaseViewModel, ModuleCustomerAc
      */
     override fun initViewObservable() {
         CacheRegistry.getOrCreate("event_key_cart_customer_item_selected", CustomerItemModel::class.java)
-            .observe(this, ObserverDispatcher(this))
+            .observe(this, Observer { finishOnCartCustomerSelected(this, it) })
         CacheRegistry.getOrCreate("event_key_payment_partly_customer_item_selected", CustomerItemModel::class.java)
-            .observe(this, BalanceLiveDataObserver(this))
+            .observe(this, Observer { finishOnPartlyCustomerSelected(this, it) })
     }
 
     private fun routeAddCustomer() {

@@ -163,7 +163,7 @@ class CustomerSelectFragment : CustomerFragment() {
 
     override fun initCustomerHolder() {
         // Items use the removable holder, drawn on the gray primary background.
-        setItemHolder(CustomerRemovableHolder(R.drawable.module_base_bg_primary_gray))
+        itemHolder = CustomerRemovableHolder(R.drawable.module_base_bg_primary_gray)
     }
 
 
