@@ -4,7 +4,8 @@
 drouter-tables.py SRC OUT: reads the @Router / @Service / @Interceptor classes among the sources
 that are built (SRC) and the generated proxies in app/router (which class each index creates), and
 writes com.didi.drouter.loader.host.{RouterLoader,ServiceLoader,InterceptorLoader} under OUT.
-A class with a proxy index is created through its proxy; one without is created by reflection.
+A class with a proxy index is created through its proxy; a service without one is created by
+reflection, a fragment or view by a proxy written here.
 """
 import os, re, sys
 
@@ -70,6 +71,9 @@ os.makedirs(os.path.join(out, 'com/didi/drouter/loader/host'), exist_ok=True)
 def write(name, lines):
     open(os.path.join(out, 'com/didi/drouter/loader/host', name + '.java'), 'w').write(head % name + ''.join(lines) + tail)
 
+# a fragment or view whose proxy isn't built yet gets one that creates it (DRouter makes them only through a proxy)
+made = ('new com.didi.drouter.store.IRouterProxy() { public Object newInstance(android.content.Context c) { return new %s(); }'
+        ' public Object callMethod(Object o, String m, Object... a) { return null; } }')
 rl = []
 for scheme, host, path, cls, thread, prio, hold in sorted(routes, key=lambda r: r[2]):
     key = '%s@@%s$$%s' % (scheme, host, path)
@@ -78,7 +82,7 @@ for scheme, host, path, cls, thread, prio, hold in sorted(routes, key=lambda r: 
                 % (q(scheme), q(host), q(path), q(cls), thread, prio, hold))
     else:
         meta = ('com.didi.drouter.store.RouterMeta.build(com.didi.drouter.store.RouterMeta.FRAGMENT).assembleRouter(%s, %s, %s, %s.class, %s, null, null, %d, %d, %s)'
-                % (q(scheme), q(host), q(path), cls, proxy.get(cls, 'null'), thread, prio, hold))
+                % (q(scheme), q(host), q(path), cls, proxy.get(cls, made % cls), thread, prio, hold))
     rl.append('        data.put(%s, %s);\n' % (q(key), meta))
 write('RouterLoader', rl)
 sl = []
