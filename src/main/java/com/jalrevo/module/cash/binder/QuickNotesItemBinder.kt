@@ -34,9 +34,9 @@ class QuickNotesItemBinder(val listener: ActionListener?) :
         // This must run on every bind so a recycled swipe layout takes on this position's open
         // state.
         mItemManger.bindView(holder.itemView, holder.adapterPosition)
-        holder.swipeLayout.addDrag(SwipeLayout.DragEdge.RIGHT, holder.itemView.findViewById(R.id.fl_delete))
+        holder.swipeLayout.addDrag(com.daimajia.swipe.SwipeLayout.DragEdge.Right, holder.itemView.findViewById(R.id.fl_delete))
         holder.swipeLayout.setSwipeFlags(false, true)
-        holder.swipeLayout.setShowMode(SwipeLayout.ShowMode.LAY_DOWN)
+        holder.swipeLayout.setShowMode(com.daimajia.swipe.SwipeLayout.ShowMode.LayDown)
 
         val targetView = holder.ivDelete
         // This is reassigned on every bind, so it captures the item currently shown in the row.
@@ -84,7 +84,7 @@ class QuickNotesItemBinder(val listener: ActionListener?) :
     val openItems: List<Int?>?
         get() = mItemManger.openItems()
     val openLayouts: List<SwipeLayout>?
-        get() = ArrayList<SwipeLayout>(mItemManger.shownLayouts)
+        get() = mItemManger.shownLayouts.filterIsInstance<SwipeLayout>()
 
     fun closeAllExcept(layout: SwipeLayout?) {
         mItemManger.closeAllExcept(layout)

@@ -27,7 +27,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import org.json.JSONObject
 
-@Service(function = ICashService::class)
+@Service(function = [ICashService::class])
 class CashHomeService : ICashService {
 
 
@@ -153,7 +153,7 @@ class CashHomeService : ICashService {
             override fun failed(p: String?) {
                if(p!=null){
                    LogHelper.info("guy",p)
-                   if(context is XActivity){
+                   if(context is XActivity<*, *>){
                        context.showSuccessToast(context.resources.getString(R.string.no_transactions))
                    }
                }

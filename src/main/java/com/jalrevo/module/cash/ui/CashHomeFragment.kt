@@ -16,8 +16,7 @@ import apputils.AppInfoUtils
 import device.DeviceModeHelper
 import amount.AmountCompareUtils
 import com.didi.drouter.annotation.Router
-import com.didi.drouter.router.g_2
-import com.didi.drouter.router.i_2
+import com.didi.drouter.router.RouterCallback
 import com.google.gson.Gson
 import com.jalrevo.lib.base.http.launchNetWithLoadingAndCollect
 import com.jalrevo.lib.base.ui.XFragment
@@ -176,7 +175,7 @@ class CashHomeFragment : XFragment<CashViewModel, ModuleCashActivityHomeBinding>
         if (pageHelper == null) {
             pageHelper = XPageHelper().apply {
                 init(binding.llContent)
-                registerState(emptyRoleRefId = R.drawable.module_base_empty_role_permission)
+                registerState(image = R.drawable.module_base_empty_role_permission)
             }
         }
     }
@@ -249,9 +248,9 @@ class CashHomeFragment : XFragment<CashViewModel, ModuleCashActivityHomeBinding>
         val bankCardIcon = R.drawable.module_cash_home_type_bankcard
         val bankCardTitle = resources.getString(R.string.module_base_transaction_type_bank_card)
         val bankCardHint = resources.getString(R.string.transaction_bank_card_hint)
-        binding.vBankCard.ivIcon.setImageResource(bankCardIcon)
-        binding.vBankCard.tvTitle.text = bankCardTitle
-        binding.vBankCard.tvDesc.text = bankCardHint
+        binding.vBankCard.iconView.setImageResource(bankCardIcon)
+        binding.vBankCard.nameView.text = bankCardTitle
+        binding.vBankCard.detailView.text = bankCardHint
         binding.vBankCard.setOnClickListener {
             it.isClickable = false
             // The click is throttled whether or not the role permission check lets onBankCardClick
@@ -265,9 +264,9 @@ class CashHomeFragment : XFragment<CashViewModel, ModuleCashActivityHomeBinding>
         val moneyInIcon = R.drawable.module_cash_home_type_money_in
         val moneyInTitle = resources.getString(R.string.transaction_type_money_in)
         val moneyInHint = resources.getString(R.string.transaction_type_bookkeeping_hint)
-        binding.vCash.ivIcon.setImageResource(moneyInIcon)
-        binding.vCash.tvTitle.text = moneyInTitle
-        binding.vCash.tvDesc.text = moneyInHint
+        binding.vCash.iconView.setImageResource(moneyInIcon)
+        binding.vCash.nameView.text = moneyInTitle
+        binding.vCash.detailView.text = moneyInHint
         binding.vCash.setOnClickListener {
             it.isClickable = false
             RolePermissionUtil.handleAccessMoneyInWithToast(context) {
@@ -315,15 +314,15 @@ class CashHomeFragment : XFragment<CashViewModel, ModuleCashActivityHomeBinding>
 
     private fun requestShopByPos() {
         launchNetWithLoadingAndCollect(
-            this, this,
-            runBlock = {
+            this,
+            requestBlock = {
                 var deviceId = DeviceSerialProvider.getSerialNumber(context)
                 if (DeviceModeHelper.isDeviceMode()) {
                     deviceId = Build.SERIAL
                 }
                 viewModel.requestShopByPos(DeviceModel(deviceId))
             },
-            actionFlow = {
+            resultCallback = {
                 setOnSuccess { shopItem ->
                     shopItem?.let {
                         // Only name, id and phone are copied into a new ShopItemModel, and that
@@ -343,13 +342,13 @@ class CashHomeFragment : XFragment<CashViewModel, ModuleCashActivityHomeBinding>
 
     private fun requestShopList(block: (list: List<ShopItemModel>) -> Unit) {
         launchNetWithLoadingAndCollect(
-            this, this,
-            runBlock = {
+            this,
+            requestBlock = {
                 val merchantId =
                     ServiceLocator.getService(IMerchantService::class.java).merchantModel?.businessId
                 viewModel.requestShopList(ShopListParam(merchantId))
             },
-            actionFlow = {
+            resultCallback = {
                 setOnSuccess { list ->
                     list?.let {
                         // The cached list is replaced, not appended to, so the popup shows only
@@ -392,7 +391,7 @@ class CashHomeFragment : XFragment<CashViewModel, ModuleCashActivityHomeBinding>
             businessMerchantId,
             agentName,
             mobile,
-            merchant.address
+            merchant.getAddress()
         )
     }
 
@@ -618,11 +617,11 @@ class CashHomeFragment : XFragment<CashViewModel, ModuleCashActivityHomeBinding>
         val bundle = Bundle()
         bundle.putString("add_note", note)
         bundle.putBoolean("note_cleanable", true)
-        val request = RouterFactory.createRoute("/note/add")
-        request.b.putBundle("BUNDLE", bundle)
-        val navigator = request.a as g_2
-        navigator.f = this
-        navigator.a(context, object : i_2.a_2 {
+        val request = RouterFactory.build("/note/add")
+        request.extra.putBundle("BUNDLE", bundle)
+        val navigator = request
+        navigator.setLifecycle(lifecycle)
+        navigator.start(context, object : RouterCallback.ActivityCallback() {
             override fun onActivityResult(resultCode: Int, data: Intent?) {
                 data?.let {
                     val note = it.getStringExtra("add_note") ?: ""

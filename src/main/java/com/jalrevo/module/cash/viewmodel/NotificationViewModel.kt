@@ -19,7 +19,7 @@ class NotificationViewModel(application: Application) : BaseViewModel(applicatio
      * This suspends until the callback fires. Both paths resume with a CommonEntry, so a failure
      * reaches the caller as an entry holding only the error message, not as an exception.
      */
-    suspend fun getNotificationList(param: NotificationParam?) = suspendCancellableCoroutine<CommonEntry<List<NotificationItemModel>>?> { cont ->
+    suspend fun getNotificationList(param: NotificationParam?) = suspendCancellableCoroutine<CommonEntry<List<NotificationItemModel>>> { cont ->
         ApiProvider.instance.getService(NotificationApi::class.java)
             .getNotificationList(param)
             .enqueue(lifecycleOwner,

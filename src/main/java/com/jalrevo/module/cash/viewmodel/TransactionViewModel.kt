@@ -72,8 +72,8 @@ class TransactionViewModel(application: Application) :
 			val businessId =
 				ServiceLocator.get(IMerchantService::class.java).getMerchantModel()?.businessId
 			val param = TransactionDetailPayParam(
-				orderSn = payId,
-				businessId = businessId
+				payId = payId,
+				merchantId = businessId
 			)
 			ApiProvider.Holder.instance.create(TransactionApi::class.java)
 				.getDetailByPayPayId(param)
@@ -109,10 +109,10 @@ class TransactionViewModel(application: Application) :
 			val businessId =
 				ServiceLocator.get(IMerchantService::class.java).getMerchantModel()?.businessId
 			val param = ReceiptSmsParam(
-				orderId = orderId,
-				orderSn = bizOrderNo,
-				phoneno = phone,
-				businessId = businessId
+				payOrderId = orderId,
+				bizOrderNo = bizOrderNo,
+				phone = phone,
+				merchantId = businessId
 			)
 			ApiProvider.Holder.instance.create(TransactionApi::class.java)
 				.sendTicketSms(param)

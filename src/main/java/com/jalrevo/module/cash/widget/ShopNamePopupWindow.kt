@@ -64,11 +64,11 @@ class ShopNamePopupWindow(val context: Context?, val listener: ActionListener?) 
         items.forEach {
             if (it is ShopItemModel) {
                 if (it.shopId == curItem?.shopId) {
-                    it.select = false
+                    it.isSelect = false
                 }
             }
         }
-        item.select = true
+        item.isSelect = true
         curItem = item
         adapter.notifyDataSetChanged()
         listener?.onItemClick(item)
@@ -104,12 +104,12 @@ class ShopNamePopupWindow(val context: Context?, val listener: ActionListener?) 
                     if (it is ShopItemModel) {
                         if (it.shopId == shopId) {
                             selectedItem = it
-                            it.select = false
+                            it.isSelect = false
                         }
                     }
                 }
             }
-            selectedItem?.select = true
+            selectedItem?.isSelect = true
             adapter.notifyDataSetChanged()
         }
 

@@ -18,12 +18,12 @@ import com.jalrevo.module.cash.R;
 public class TransactionDetailItemView extends XLinearLayout {
     public TextView titleView;
     public TextView contentView;
-    public ImageView rightImg;
+    private ImageView rightImg;
 
     public View dividerView;
-    public ImageView leftImg;
+    private ImageView leftImg;
 
-    public CharSequence title;
+    private CharSequence title;
     public boolean showBottomLine;
 
     public ViewGroup rootView;
@@ -100,6 +100,26 @@ public class TransactionDetailItemView extends XLinearLayout {
     public void setContent(String content){
         contentView.setText(content);
         setVisibility(View.VISIBLE);
+    }
+
+    public String getTitle() {
+        return titleView.getText().toString();
+    }
+
+    public String getContent() {
+        return contentView.getText().toString();
+    }
+
+    public boolean getDividerVisible() {
+        return dividerView.getVisibility() == View.VISIBLE;
+    }
+
+    public Drawable getLeftImg() {
+        return leftImg.getDrawable();
+    }
+
+    public Drawable getRightImg() {
+        return rightImg.getDrawable();
     }
 
     public void setContentColor(int color){

@@ -7,8 +7,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.core.os.bundleOf
 import com.didi.drouter.annotation.Router
-import com.didi.drouter.router.g_2
-import com.didi.drouter.router.i_2
+import com.didi.drouter.router.RouterCallback
 import com.jalrevo.lib.base.extension.showKeyboard
 import com.jalrevo.lib.base.ui.XActivity
 import com.jalrevo.lib.live.BaseViewModel
@@ -59,12 +58,12 @@ class AddNoteActivity : XActivity<BaseViewModel, ModuleCashActivityAddNoteBindin
     private fun routeQuickNotes(note: String = "") {
         val bundle = bundleOf("add_note" to note)
         val request = RouterFactory.build("/note/quick")
-        request.b.putBundle("BUNDLE", bundle)
-        (request.a as g_2)
+        request.extra.putBundle("BUNDLE", bundle)
+        (request)
             .apply {
-                f = this@AddNoteActivity
-            }.a(this@AddNoteActivity,
-            object : i_2.a_2 {
+                setLifecycle(lifecycle)
+            }.start(this@AddNoteActivity,
+            object : RouterCallback.ActivityCallback() {
                 override fun onActivityResult(resultCode: Int, data: Intent?) {
                     val note = data?.getStringExtra("add_note")
                     note?.let {

@@ -6,8 +6,7 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.didi.drouter.annotation.Router
-import com.didi.drouter.router.g_2
-import com.didi.drouter.router.i_2
+import com.didi.drouter.router.RouterCallback
 import com.drakeet.multitype.MultiTypeAdapter
 import com.jalrevo.lib.base.ui.XActivity
 import com.jalrevo.lib.base.widget.page.XPageHelper
@@ -95,11 +94,11 @@ class QuickNotesActivity :
     internal fun routeAddNote(context: Context, note: String = "", isAdd: Boolean = false) {
         val bundle = bundleOf("add_note" to note, "is_edit_quick_notes" to true)
         val request = RouterFactory.build("/note/add")
-        request.b.putBundle("BUNDLE", bundle)
-        (request.a as g_2)
+        request.extra.putBundle("BUNDLE", bundle)
+        (request)
             .apply {
-                f = this@QuickNotesActivity
-            }.a(context, object : i_2.a_2 {
+                setLifecycle(lifecycle)
+            }.start(context, object : RouterCallback.ActivityCallback() {
                 override fun onActivityResult(resultCode: Int, data: Intent?) {
                     data?.let {
                         showProgressDialog()

@@ -74,6 +74,8 @@ class NotificationActivity : XActivity<BaseViewModel, ModuleCashActivityNotifica
         title.typeface = Typeface.defaultFromStyle(if (isSelected) Typeface.BOLD else Typeface.NORMAL)
     }
 
+    override fun onCreateViewBinding() = ModuleCashActivityNotificationBinding.inflate(layoutInflater)
+
     override fun initData(params: Bundle?) {
         super.initData(params)
         initView()

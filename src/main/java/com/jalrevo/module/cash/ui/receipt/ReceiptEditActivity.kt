@@ -75,7 +75,7 @@ class ReceiptEditActivity : XActivity<TransactionViewModel, ModuleCashActivityRe
     internal fun onSendClick() {
         // The number is read from the input view at click time and formatted, not taken from the
         // phoneNum property.
-        val phoneNum = binding.mobileInputView.phoneNum.formatPhoneNum()
+        val phoneNum = binding.mobileInputView.getPhoneNum().formatPhoneNum()
         // The coroutine runs on the main thread and is tied to this activity's lifecycle, so it is
         // cancelled if the page is destroyed.
         lifecycleScope.launch(Dispatchers.Main) {

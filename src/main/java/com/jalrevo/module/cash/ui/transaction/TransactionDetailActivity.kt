@@ -112,9 +112,9 @@ class TransactionDetailActivity
         // The "+" prefix is used only for amounts above zero. "0" and negative amounts get no
         // sign.
         var symbol = if(AmountCompareUtils.isGreaterThan(amount,"0")) "+" else ""
-        binding.vDetailTitle.mTvAmount.text = AmountFormatUtils.formatAmountCent(amount, symbol)
-        binding.vDetailTitle.mTvStatus.text = OrderStatusEnum.getOrderStatus(entry?.orderStatus ?: 0)
-        binding.vDetailTitle.mTvHelp.apply {
+        binding.vDetailTitle.amountView.text = AmountFormatUtils.formatAmountCent(amount, symbol)
+        binding.vDetailTitle.statusView.text = OrderStatusEnum.getOrderStatus(entry?.orderStatus ?: 0)
+        binding.vDetailTitle.helpView.apply {
             // orderType 1 hides help and selects the cash layout below.
             visibility = if (entry?.orderType == 1) View.GONE else View.VISIBLE
             setOnClickListener {
@@ -218,13 +218,13 @@ class TransactionDetailActivity
     private var isRunning: Boolean = false
 
     private fun initStatusBar() {
-        PageStatusImpl().setStatusBar(this, binding.vDetailTitle.mTitleBar)
+        PageStatusImpl().setStatusBar(this, binding.vDetailTitle.statusBarView)
         val statusHeight = StatusBarUtils.getStatusBarHeight(this)
-        val layoutParams = binding.vDetailTitle.mHeaderBackground.layoutParams
+        val layoutParams = binding.vDetailTitle.rootLayout.layoutParams
         // The header spans the status bar plus dp_175, converted to pixels and truncated to an
         // int.
         layoutParams.height = (statusHeight + resources.getDimension(R.dimen.dp_175)).toInt()
-        binding.vDetailTitle.mHeaderBackground.layoutParams = layoutParams
+        binding.vDetailTitle.rootLayout.layoutParams = layoutParams
     }
 
     private fun initView() {
