@@ -15,7 +15,7 @@ open class SelectBankItemModel : Serializable {
     var index: Int = -1
 
     // Upper-cased first letter of the bank name, or "#" when it does not start with a letter
-    fun getGroup(): String {
+    val group: String get() {
         // Only the first character is checked; a null bank name becomes an empty string here.
         val index = bankName?.take(1).orEmpty()
         return if (index.isLetter()) {

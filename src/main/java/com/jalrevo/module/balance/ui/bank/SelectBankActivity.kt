@@ -111,7 +111,7 @@ class SelectBankActivity :
                     return dataList[position].group
                 }
             }) //监听器
-            .setGroupBackground(getColorCompat(this, R.color.base_color_background)) //背景色
+            .setGroupBackground(getColorCompat(R.color.base_color_background)) //背景色
             .setHeaderCount(headerCount)
             .setGroupHeight(
                 resources.getDimension(R.dimen.dp_24)
@@ -119,7 +119,6 @@ class SelectBankActivity :
             ) //悬停栏高度
             .setGroupTextColor(
                 getColorCompat(
-                    this,
                     R.color.base_color_text_03
                 )
             ) //悬停栏字体颜色
@@ -168,8 +167,8 @@ class SelectBankActivity :
     private fun requestListBankByName(bankName: String? = null) {
         launchNetWithLoadingAndCollect(
             this,
-            request = { viewModel.requestListBankByName(bankName) },
-            callback = {
+            requestBlock = { viewModel.requestListBankByName(bankName) },
+            resultCallback = {
                 setOnSuccess {
                     items.clear()
                     // The common row is always added first, even when commonBankList is null, so

@@ -156,7 +156,7 @@ class PosterDownloadActivity :
 
     private fun requestBalance() {
         launchNetWithLoadingAndCollect({ viewModel.queryBalanceSuspend() }) {
-            it.setOnSuccess { data ->
+            setOnSuccess { data ->
                 pageHelper?.showPageContent()
                 // Both poster views must be inflated before initView, because initRecyclerView
                 // reads them.
@@ -164,7 +164,7 @@ class PosterDownloadActivity :
                 updatePosterView(data, R.drawable.module_balance_poster)
                 initView()
             }
-            it.setOnError {
+            setOnError {
                 // On error only a toast is shown, so the page content stays hidden.
                 ToastUtils.show(it.message)
             }
