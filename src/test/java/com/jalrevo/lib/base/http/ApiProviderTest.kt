@@ -49,7 +49,9 @@ class ApiProviderTest {
         fun startServer() {
             server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
             server.createContext("/") { exchange ->
-                listOf("token", "sign").forEach { headers[it] = exchange.requestHeaders.getFirst(it) ?: "" }
+                if (exchange.requestURI.path in answers) {
+                    listOf("token", "sign").forEach { headers[it] = exchange.requestHeaders.getFirst(it) ?: "" }
+                }
                 val body = (answers[exchange.requestURI.path] ?: """{"success":false,"responseCode":404}""").toByteArray()
                 exchange.sendResponseHeaders(200, body.size.toLong())
                 exchange.responseBody.use { it.write(body) }
