@@ -49,7 +49,7 @@ class ApiProviderTest {
         fun startServer() {
             server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
             server.createContext("/") { exchange ->
-                if (exchange.requestURI.path in answers) {
+                if (answers.containsKey(exchange.requestURI.path)) {
                     listOf("token", "sign").forEach { headers[it] = exchange.requestHeaders.getFirst(it) ?: "" }
                 }
                 val body = (answers[exchange.requestURI.path] ?: """{"success":false,"responseCode":404}""").toByteArray()
