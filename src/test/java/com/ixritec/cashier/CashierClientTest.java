@@ -5,19 +5,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.IntentFilter;
-import android.content.pm.PackageInfo;
 import android.os.Looper;
 
-import com.ixritec.cashier.invoke.InvokeService;
+import com.jalrevo.business.PosTerminal;
 
 import java.util.HashMap;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -32,14 +28,7 @@ public class CashierClientTest {
     @Test
     public void bankCardPaymentIsApprovedByTheCashierApp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ComponentName cashier = new ComponentName("com.ixritec.cashier", InvokeService.class.getName());
-        PackageInfo cashierApp = new PackageInfo();
-        cashierApp.packageName = cashier.getPackageName();
-        shadowOf(app.getPackageManager()).installPackage(cashierApp);
-        shadowOf(app.getPackageManager()).addServiceIfNotPresent(cashier);
-        shadowOf(app.getPackageManager()).addIntentFilterForService(cashier, new IntentFilter(InvokeService.ACTION));
-        shadowOf(app).setComponentNameAndServiceForBindService(cashier,
-                Robolectric.setupService(InvokeService.class).onBind(null));
+        PosTerminal.install(app);
 
         HashMap<String, String> params = new HashMap<>();
         params.put("third_trans_no", "T100");
@@ -64,5 +53,27 @@ public class CashierClientTest {
         assertEquals(0, model.getInt("code"));
         assertEquals("T100", model.getString("orderNo"));
         assertEquals("150000", model.getJSONObject("data").getString("actual_amount"));
+    }
+
+    @Test
+    public void paymentWithoutAnAmountIsRefusedBeforeTheCashierIsAsked() throws Exception {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("third_trans_no", "T101");
+        params.put("pay_type", "1001");
+        String[] failure = new String[1];
+        CashierClient.getInstance().invokeAction(RuntimeEnvironment.getApplication(), 2, params,
+                new CashierResultWrapper(new PosResultCallback() {
+                    @Override
+                    public void success(String posModelJson) {
+                    }
+
+                    @Override
+                    public void failed(String reason) {
+                        failure[0] = reason;
+                    }
+                }));
+        JSONObject error = new JSONObject(failure[0]);
+        assertEquals(-1, error.getInt("code"));
+        assertEquals("order_amount is required", error.getString("msg"));
     }
 }
