@@ -21,6 +21,7 @@ import com.jalrevo.module.login.param.LoginParam
 import com.jalrevo.module.login.param.SignUpParam
 import com.jalrevo.module.main.ui.activity.MainActivity
 import com.jalrevo.module.main.ui.activity.SplashActivity
+import com.jalrevo.module.user.ui.UserSettingActivity
 import app.util.AppUtils2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
@@ -86,6 +87,14 @@ object AccountSteps {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         waitFor("Home") { app.peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
         app.nextStartedActivity
+    }
+
+    /** Signed in, from Home to the settings screen as the user service opens it. */
+    fun settings(phone: String): UserSettingActivity {
+        signIn(phone, "secret123")
+        home()
+        ServiceLocator.get(IUserService::class.java).startSetting(RuntimeEnvironment.getApplication())
+        return awaitNext(UserSettingActivity::class.java)
     }
 
     fun type(view: TextView, text: String) {

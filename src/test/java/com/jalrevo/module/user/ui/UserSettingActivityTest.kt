@@ -3,7 +3,6 @@ package com.jalrevo.module.user.ui
 import com.jalrevo.business.XAppHost
 import com.jalrevo.lib.base.http.ApiProvider
 import com.jalrevo.module.api.user.IMerchantService
-import com.jalrevo.module.api.user.IUserService
 import com.jalrevo.module.login.AccountSteps
 import com.jalrevo.module.login.AccountSteps.awaitNext
 import com.jalrevo.module.login.AccountSteps.click
@@ -17,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import service.ServiceLocator
 
@@ -33,10 +31,7 @@ class UserSettingActivityTest {
     /** Settings: its rows, and the debt reminder, which only turns on after Confirm. */
     @Test
     fun rowsAndReminderSwitch() {
-        AccountSteps.signIn("08031230003", "secret123")
-        AccountSteps.home()
-        ServiceLocator.get(IUserService::class.java).startSetting(RuntimeEnvironment.getApplication())
-        val setting = awaitNext(UserSettingActivity::class.java)
+        val setting = AccountSteps.settings("08031230003")
         val b = setting.binding
         assertEquals("User profile", b.itemUserProfile.itemName.text.toString())
         assertEquals("Change password", b.itemPassword.itemName.text.toString())
