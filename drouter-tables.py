@@ -40,7 +40,7 @@ def resolve(name, s, pkg):
 routes, services, interceptors = [], [], []
 for p, s in files.items():
     pkg = re.search(r'^package ([\w.]+)', s, re.M).group(1)
-    for m in re.finditer(r'@(Router|Service|Interceptor)\(((?:[^()]|\([^()]*\))*)\)\s*(?://[^\n]*\s*)*(?:(?:public|open|abstract|final|internal)\s+)*class\s+(\w+)', s):
+    for m in re.finditer(r'@(Router|Service|Interceptor)\(((?:[^()]|\([^()]*\))*)\)\s*(?://[^\n]*\s*|/\*(?:[^*]|\*(?!/))*\*/\s*)*(?:(?:public|open|abstract|final|internal)\s+)*class\s+(\w+)', s):
         kind, args, cls = m.group(1), m.group(2), pkg + '.' + m.group(3)
         arg = lambda k: (re.search(k + r'\s*=\s*\[?\s*"([^"]*)"', args) or [None, ''])[1]
         num = lambda k: int((re.search(k + r'\s*=\s*(-?\d+)', args) or [None, '0'])[1])

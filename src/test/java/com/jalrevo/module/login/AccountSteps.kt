@@ -18,12 +18,16 @@ import com.jalrevo.module.api.user.IUserService
 import com.jalrevo.module.base.config.AppConfig
 import com.jalrevo.module.login.api.LoginApi
 import com.jalrevo.module.login.param.LoginParam
+import com.jalrevo.module.login.param.SaveBusinessParam
 import com.jalrevo.module.login.param.SignUpParam
+import com.jalrevo.lib.net.suspend.ResultState
+import kotlinx.coroutines.runBlocking
 import com.jalrevo.module.main.ui.activity.MainActivity
 import com.jalrevo.module.main.ui.activity.SplashActivity
 import com.jalrevo.module.user.ui.UserSettingActivity
 import app.util.AppUtils2
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -95,6 +99,25 @@ object AccountSteps {
         home()
         ServiceLocator.get(IUserService::class.java).startSetting(RuntimeEnvironment.getApplication())
         return awaitNext(UserSettingActivity::class.java)
+    }
+
+    /** Step one of opening the account saved (the owner's KYC), and the business synced. */
+    fun stepOneSaved(bvn: String) {
+        val merchants = ServiceLocator.get(IMerchantService::class.java)
+        val saved = runBlocking {
+            ApiProvider.Holder.instance.create(LoginApi::class.java).saveRegisterBusiness(SaveBusinessParam().apply {
+                businessId = merchants.getMerchantModel()?.businessId
+                firstName = "Ada"
+                lastName = "Obi"
+                gender = 2
+                this.bvn = bvn
+                birthdayStr = "01/02/1990"
+                passportUrl = "https://files.example/passport.png"
+            })
+        }
+        assertTrue(saved is ResultState.Success)
+        merchants.syncMerchant()
+        waitFor("the synced business") { merchants.getMerchantModel()?.businessLevel == 1 }
     }
 
     fun type(view: TextView, text: String) {

@@ -1,16 +1,10 @@
 package com.jalrevo.module.login.ui
 
 import com.jalrevo.business.XAppHost
-import com.jalrevo.lib.base.http.ApiProvider
-import com.jalrevo.lib.net.suspend.ResultState
-import com.jalrevo.module.api.user.IMerchantService
 import com.jalrevo.module.login.AccountSteps
 import com.jalrevo.module.login.AccountSteps.awaitNext
 import com.jalrevo.module.login.AccountSteps.backend
 import com.jalrevo.module.login.AccountSteps.waitFor
-import com.jalrevo.module.login.api.LoginApi
-import com.jalrevo.module.login.param.SaveBusinessParam
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,21 +23,7 @@ class AccountInfoDetailActivityTest {
     fun showsOwnerAndAccountNumber() {
         AccountSteps.signIn("08031230009", "secret123")
         AccountSteps.home()
-        val merchants = ServiceLocator.get(IMerchantService::class.java)
-        val saved = runBlocking {
-            ApiProvider.Holder.instance.create(LoginApi::class.java).saveRegisterBusiness(SaveBusinessParam().apply {
-                businessId = merchants.getMerchantModel()?.businessId
-                firstName = "Ada"
-                lastName = "Obi"
-                gender = 2
-                bvn = "22334455669"
-                birthdayStr = "01/02/1990"
-                passportUrl = "https://files.example/passport.png"
-            })
-        }
-        assertTrue(saved is ResultState.Success)
-        merchants.syncMerchant()
-        waitFor("the synced business") { merchants.getMerchantModel()?.businessLevel == 1 }
+        AccountSteps.stepOneSaved("22334455669")
 
         ServiceLocator.navigate(RuntimeEnvironment.getApplication(), "/account/info/detail")
         val detail = awaitNext(AccountInfoDetailActivity::class.java)
