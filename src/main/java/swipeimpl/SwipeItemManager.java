@@ -3,8 +3,8 @@ package swipeimpl;
 import android.view.View;
 
 import com.daimajia.swipe.SimpleSwipeListener;
-import com.daimajia.swipe.SwipeLayout;
 import com.daimajia.swipe.util.Attributes;
+import com.jalrevo.module.base.widget.swipe.SwipeLayout;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -105,7 +105,7 @@ public class SwipeItemManager {
         adapter.notifyDatasetChanged();
     }
 
-    public void closeAllExcept(SwipeLayout except) {
+    public void closeAllExcept(com.daimajia.swipe.SwipeLayout except) {
         for (SwipeLayout layout : shownLayouts) {
             if (layout != except) {
                 layout.close();
@@ -159,14 +159,14 @@ public class SwipeItemManager {
         int position = INVALID_POSITION;
 
         @Override
-        public void onStartOpen(SwipeLayout layout) {
+        public void onStartOpen(com.daimajia.swipe.SwipeLayout layout) {
             if (mode == Attributes.Mode.Single) {
                 closeAllExcept(layout);
             }
         }
 
         @Override
-        public void onOpen(SwipeLayout layout) {
+        public void onOpen(com.daimajia.swipe.SwipeLayout layout) {
             if (mode == Attributes.Mode.Multiple) {
                 openPositions.add(position);
             } else {
@@ -176,7 +176,7 @@ public class SwipeItemManager {
         }
 
         @Override
-        public void onClose(SwipeLayout layout) {
+        public void onClose(com.daimajia.swipe.SwipeLayout layout) {
             forget(position);
         }
     }
