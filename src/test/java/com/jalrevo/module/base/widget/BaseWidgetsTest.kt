@@ -31,6 +31,9 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BaseWidgetsTest {
+    companion object {
+        private const val ROW_ID = 0x7f0b0001
+    }
 
     private val activity by lazy { Robolectric.buildActivity(AppCompatActivity::class.java).setup().get() }
 
@@ -132,6 +135,32 @@ class BaseWidgetsTest {
         shadowOf(ImageSaver.getInstance().handler.looper).idle()
         assertTrue(saved!!.first is IllegalStateException)
         assertNull(saved!!.third)
+    }
+
+    @Test
+    fun swipeRowsKeepOneOpenInSingleMode() {
+        val rows = (0..1).map { android.widget.FrameLayout(activity).apply { addView(SwipeRow(activity)) } }
+        var refreshed = 0
+        val manager = swipeimpl.SwipeItemManager(object : swipeinterfaces.SwipeAdapterInterface {
+            override fun getSwipeLayoutResourceId(position: Int) = ROW_ID
+            override fun notifyDatasetChanged() { refreshed++ }
+        })
+        rows.forEachIndexed { i, row -> manager.bindView(row, i) }
+        manager.openItem(0)
+        manager.openItem(1)
+        assertEquals(listOf(1), manager.openItems())
+        assertFalse(manager.isOpen(0))
+        manager.closeItem(1)
+        assertTrue(manager.openItems().isEmpty())
+        assertEquals(3, refreshed)
+    }
+
+    private class SwipeRow(context: android.content.Context) : com.jalrevo.module.base.widget.swipe.SwipeLayout(context) {
+        init {
+            id = ROW_ID
+            addView(View(context))
+            addView(View(context))
+        }
     }
 
     @Test
