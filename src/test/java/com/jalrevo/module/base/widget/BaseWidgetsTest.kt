@@ -164,6 +164,25 @@ class BaseWidgetsTest {
     }
 
     @Test
+    fun datePickerConfirmsTheDateSetWithinItsRange() {
+        val dialog = com.jalrevo.module.base.widget.dialog.DatePickDialog(activity)
+        var sure = 0
+        dialog.datePickListener = object : picker.DatePickListener {
+            override fun cancel() {}
+            override fun sure() { sure++ }
+        }
+        dialog.show()
+        val end = java.util.Calendar.getInstance().apply { set(2005, 5, 14) }
+        dialog.date.setStartEndDate(java.util.Calendar.getInstance().apply { set(1950, 0, 1) }, end)
+        dialog.date.setDate(end)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("14/06/2005", dialog.date.dateString)
+        dialog.date.mConfirmBtn.performClick()
+        assertEquals(1, sure)
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
     fun linkTextStylesOnlyItsOwnPiece() {
         val builder = LinkTextBuilder.with(activity, "I agree to ")
         builder.prepare()
