@@ -114,7 +114,6 @@ class BalanceHeaderItemBinder(
         binding.ivEye.isSelected = deserialize<Boolean>(
             MMKV.d(),
             "sp_balance_account_hidde",
-            Boolean::class.java
         ) ?: false
 
         updateAmounts(context, item)
