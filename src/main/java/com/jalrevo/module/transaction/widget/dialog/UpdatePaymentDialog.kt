@@ -97,7 +97,7 @@ class UpdatePaymentDialog :
             enable = binding?.vAmount?.text?.isNotEmpty() == true
         } else {
             val text = binding?.tvPayingPartly?.getText()
-            enable = !text.isNullOrEmpty() && AmountCalc.isEqual(text, "0")
+            enable = !text.isNullOrEmpty() && AmountCalc.isGreaterThan(text, "0")
         }
         binding?.tvConfirm?.isEnabled = enable
         return enable

@@ -1,0 +1,63 @@
+package com.jalrevo.module.transaction.ui.detail
+
+import com.jalrevo.business.XAppHost
+import com.jalrevo.lib.base.http.ApiProvider
+import com.jalrevo.lib.net.suspend.requestState
+import com.jalrevo.module.api.transaction.ITransactionService
+import com.jalrevo.module.api.transaction.model.TransactionDetailModel
+import com.jalrevo.module.login.AccountSteps.next
+import com.jalrevo.module.login.AccountSteps.waitFor
+import com.jalrevo.module.transaction.SignedInMerchant
+import com.jalrevo.module.transaction.SignedInMerchant.order
+import com.jalrevo.module.transaction.api.TransactionApi
+import com.jalrevo.module.transaction.model.detail.TransactionDetailItemHeaderModel
+import com.jalrevo.module.transaction.param.TransactionDetailParam
+import com.jalrevo.module.transaction.widget.dialog.UpdatePaymentDialog
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import service.ServiceLocator
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = XAppHost::class)
+class TransactionDetailActivityTest {
+
+    private fun owed(bizOrderNo: String): String? = runBlocking {
+        val param = TransactionDetailParam(bizOrderNo).apply { merchantId = SignedInMerchant.merchantId }
+        (requestState { ApiProvider.Holder.create(TransactionApi::class.java).queryOrderDetailSuspend(param) }
+            as com.jalrevo.lib.net.suspend.ResultState.Success<TransactionDetailModel?>).data?.owedAmount
+    }
+
+    /** A debt's detail from ITransactionService: header, history and items, then the rest paid through UpdatePaymentDialog. */
+    @Test
+    fun debtDetailTakesTheRestOfThePayment() {
+        SignedInMerchant.signIn("8031000001")
+        val bizOrderNo = order(
+            "totalAmount" to 500000, "depositAmount" to 100000, "debtOrder" to 1, "payMethod" to 1, "orderType" to 3,
+            "customerName" to "Bola Ade", "customerPhone" to "08035550001",
+            "items" to listOf(mapOf("skuName" to "Rice", "quantity" to 2, "sellPrice" to "250000"))
+        )
+        ServiceLocator.get(ITransactionService::class.java)
+            .startTransactionDetail(RuntimeEnvironment.getApplication(), bizOrderNo, -1)
+        val detail = next(TransactionDetailActivity::class.java)
+        val adapter = detail.binding.recyclerview.adapter!!
+        waitFor("the order's detail") { adapter.itemCount > 0 }
+        // header, payment history, the items' title row and one item
+        assertEquals(4, adapter.itemCount)
+        assertTrue((adapter as com.drakeet.multitype.MultiTypeAdapter).items[0] is TransactionDetailItemHeaderModel)
+
+        detail.binding.tvUpdatePayment.performClick()
+        val dialogs = { detail.supportFragmentManager.fragments.filterIsInstance<UpdatePaymentDialog>() }
+        waitFor("the update payment dialog") { dialogs().isNotEmpty() }
+        val dialog = dialogs().first()
+        waitFor("the owed amount in the dialog") { dialog.binding?.tvConfirm?.isEnabled == true }
+        dialog.binding!!.tvConfirm.performClick()
+        waitFor("the debt paid off") { owed(bizOrderNo) == "0" }
+        waitFor("the dialog closed") { dialogs().isEmpty() }
+    }
+}
