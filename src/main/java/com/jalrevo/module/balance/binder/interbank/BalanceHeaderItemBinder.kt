@@ -115,7 +115,7 @@ class BalanceHeaderItemBinder(
             MMKV.d(),
             "sp_balance_account_hidde",
             Boolean::class.java
-        ) ?: false
+        ) as Boolean? ?: false
 
         updateAmounts(context, item)
         binding.ivEye.setOnClickListener {
