@@ -20,7 +20,7 @@ import service.ServiceLocator
 
 /** Money in from the cash home's entry: keypad amount, POS, memo, save → the order on the backend. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = XAppHost::class)
+@Config(application = XAppHost::class, qualifiers = "w411dp-h891dp")
 class MoneyInTest {
     @Test
     fun savesMoneyInOrder() {
@@ -30,7 +30,7 @@ class MoneyInTest {
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(BookkeepingActivity::class.java.name, intent.component?.className)
         val activity = Robolectric.buildActivity(BookkeepingActivity::class.java, intent).setup().get()
-        listOf(R.id.tv_digit_2, R.id.tv_digit_5, R.id.tv_digit_0, R.id.tv_digit_0).forEach { activity.findViewById<View>(it).performClick() }
+        listOf(R.id.tv_digit_2, R.id.tv_digit_5, R.id.tv_digit_0, R.id.tv_digit_0).forEach { Flow.tap(activity.findViewById(it)) }
         activity.findViewById<RadioButton>(R.id.rb_payment_method_pos).performClick()
         activity.findViewById<FormInputView>(R.id.v_memo).updateContent("Rice")
         activity.findViewById<View>(R.id.tv_save).performClick()

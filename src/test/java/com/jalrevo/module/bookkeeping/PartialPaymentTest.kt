@@ -22,7 +22,7 @@ import service.ServiceLocator
 
 /** Partly paid money in: the partial payment dialog takes the deposit and a new customer (saved), the entry owes the rest. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = XAppHost::class)
+@Config(application = XAppHost::class, qualifiers = "w411dp-h891dp")
 class PartialPaymentTest {
     @Test
     fun partlyPaidEntryOwesTheRest() {

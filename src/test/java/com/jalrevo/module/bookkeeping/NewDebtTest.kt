@@ -1,0 +1,66 @@
+package com.jalrevo.module.bookkeeping
+
+import android.view.View
+import android.widget.TextView
+import com.jalrevo.business.R
+import com.jalrevo.business.XAppHost
+import com.jalrevo.module.api.item.IItemService
+import com.jalrevo.module.bookkeeping.ui.debt.DebtEditActivity
+import com.jalrevo.module.bookkeeping.ui.debt.NewDebtActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import service.ServiceLocator
+
+/** New debt and edit debt: a recent debtor is picked, what they owe is shown, the amount is keyed in and the debt is saved for them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = XAppHost::class, qualifiers = "w411dp-h891dp")
+class NewDebtTest {
+    @Test
+    fun recordsDebtForRecentDebtor() {
+        SignedIn.merchant()
+        val chidi = SignedIn.post("/merchant-business/app/customer/v1/saveCustomer", mapOf("businessId" to SignedIn.businessId,
+            "firstName" to "Chidi Eze", "phoneNumber" to "023408021112222")).asJsonObject["resultData"].asLong
+        SignedIn.post("/trade/saas/order/submitOrder", mapOf("merchantId" to SignedIn.businessId, "totalAmount" to "50000",
+            "depositAmount" to "0", "debtOrder" to 1, "orderType" to 3, "customerId" to chidi, "customerName" to "Chidi Eze"))
+        val app = RuntimeEnvironment.getApplication()
+        ServiceLocator.get(IItemService::class.java).startNewDebt(app)
+        val activity = Robolectric.buildActivity(NewDebtActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        Flow.until { activity.findViewById<TextView>(R.id.tv_content)?.text == "Chidi Eze" }
+        activity.findViewById<View>(R.id.tv_content).performClick()
+        Flow.until { activity.findViewById<TextView>(R.id.tv_hint).text.contains("500") }
+        listOf(R.id.tv_digit_3, R.id.tv_digit_0, R.id.tv_digit_0).forEach { Flow.tap(activity.findViewById(it)) }
+        Flow.until { activity.findViewById<View>(R.id.tv_save).isEnabled }
+        activity.findViewById<View>(R.id.tv_save).performClick()
+        Flow.until { activity.isFinishing }
+        val debtor = SignedIn.post("/business-front/order/debt/v1/searchSingerDebtor",
+            mapOf("merchantId" to SignedIn.businessId, "phone" to "08021112222")).asJsonObject
+        assertEquals("80000", debtor["owedAmount"].asString)
+        assertEquals(chidi, debtor["customerId"].asLong)
+    }
+
+    @Test
+    fun editsDebtAmount() {
+        SignedIn.merchant()
+        val chidi = SignedIn.post("/merchant-business/app/customer/v1/saveCustomer", mapOf("businessId" to SignedIn.businessId,
+            "firstName" to "Chidi Eze", "phoneNumber" to "023408021112222")).asJsonObject["resultData"].asLong
+        val no = SignedIn.post("/trade/saas/order/submitOrder", mapOf("merchantId" to SignedIn.businessId, "totalAmount" to "50000",
+            "depositAmount" to "0", "debtOrder" to 1, "orderType" to 3, "customerId" to chidi, "customerName" to "Chidi Eze",
+            "customerPhone" to "023408021112222")).asJsonObject["bizOrderNo"].asString
+        val app = RuntimeEnvironment.getApplication()
+        ServiceLocator.get(IItemService::class.java).startDebtEdit(app, no)
+        val activity = Robolectric.buildActivity(DebtEditActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        Flow.until { activity.amountItemModel.text == "500.00" }
+        listOf(R.id.tv_clear, R.id.tv_digit_2, R.id.tv_digit_0, R.id.tv_digit_0).forEach { Flow.tap(activity.findViewById(it)) }
+        Flow.tap(activity.findViewById(R.id.tv_save))
+        Flow.until { activity.isFinishing }
+        val order = SignedIn.post("/trade/order/query/detail", mapOf("bizOrderNo" to no)).asJsonObject
+        assertEquals(20000, order["owedAmount"].asLong)
+        assertEquals(chidi.toString(), order["buyerId"].asString)
+    }
+}
