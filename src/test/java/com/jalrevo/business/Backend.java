@@ -13,13 +13,14 @@ public final class Backend {
     public static synchronized BackendServer start() {
         if (server == null) {
             server = BackendServer.start(0);
-            String url = server.url();
-            System.setProperty("jalrevo.api.host", url);
-            System.setProperty("jalrevo.rsa.publicKey", server.publicKeyBase64());
-            System.setProperty("jalrevo.fingerprint.host", url + "/fingerprint");
-            System.setProperty("jalrevo.ad.host", url + "/ads");
-            System.setProperty("jalrevo.analysis.host", url + "/analysis/");
         }
+        // set on every call: a test with its own server (ApiProviderTest) clears them after it
+        String url = server.url();
+        System.setProperty("jalrevo.api.host", url);
+        System.setProperty("jalrevo.rsa.publicKey", server.publicKeyBase64());
+        System.setProperty("jalrevo.fingerprint.host", url + "/fingerprint");
+        System.setProperty("jalrevo.ad.host", url + "/ads");
+        System.setProperty("jalrevo.analysis.host", url + "/analysis/");
         return server;
     }
 }

@@ -25,6 +25,7 @@ class GuideActivityTest {
         val guide = awaitNext(GuideActivity::class.java)
         val b = guide.binding
         assertEquals(1, b.vBanner.adapter.realCount)
+        AccountSteps.waitFor("the banner page") { b.vBanner.findViewById<TextView?>(R.id.tv_guide) != null }
         val page = b.vBanner.findViewById(R.id.tv_guide) as TextView
         assertEquals(guide.getString(R.string.module_login_guide_step_1), page.text.toString())
         click(b.tvLogin)
