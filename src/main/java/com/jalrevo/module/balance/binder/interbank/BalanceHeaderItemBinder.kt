@@ -114,7 +114,7 @@ class BalanceHeaderItemBinder(
         binding.ivEye.isSelected = deserialize<Boolean>(
             MMKV.d(),
             "sp_balance_account_hidde",
-            Boolean::class.java
+            Boolean::class.java, false
         ) ?: false
 
         updateAmounts(context, item)

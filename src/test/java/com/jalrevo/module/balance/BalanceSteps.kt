@@ -1,0 +1,104 @@
+package com.jalrevo.module.balance
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.jalrevo.backend.Store
+import com.jalrevo.lib.base.http.ApiProvider
+import com.jalrevo.module.base.config.AppConfig
+import com.jalrevo.module.base.widget.pin.PinEntryView
+import com.jalrevo.module.login.AccountSteps
+import com.jalrevo.module.main.ui.activity.MainActivity
+import com.jalrevo.module.main.ui.activity.SplashActivity
+import com.jalrevo.module.user.api.UserApi
+import com.jalrevo.module.user.param.PinParam
+import app.util.AppUtils2
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** A business with an open fund account, signed in on this phone; the app from its start. */
+object BalanceSteps {
+    const val PIN = "2580"
+    private var count = 0
+    lateinit var merchant: Store.Merchant
+    val store: Store get() = AccountSteps.backend.store()
+
+    /** Signed up and in through the app's login API; compliance approved (fund account open), business PIN set, [funds] received by bank transfer. */
+    fun merchant(funds: Long = 0): Store.Merchant {
+        val phone = "0805" + (1_000_000 + System.nanoTime() % 8_000_000 + count++)
+        AccountSteps.signIn(phone, "Secret123")
+        merchant = store.merchantOf(phone)
+        store.approveCompliance(merchant.businessId)
+        val api = ApiProvider.Holder.instance.create(UserApi::class.java)
+        api.setPinOtp(PinParam().apply { merchantId = merchant.businessId }).observable.blockingFirst()
+        val set = api.setPin(PinParam().apply {
+            merchantId = merchant.businessId
+            otp = AccountSteps.backend.lastOtp(phone)
+            bvn = "22212345678"
+            pin = AppUtils2.rsaEncrypt(PIN)
+            scene = 1
+        }).observable.blockingFirst()
+        assertEquals(set.message, true, set.isSuccess)
+        if (funds > 0) store.receiveBankTransfer(merchant.accountNo(), funds, "Bola Ade", "Zenith Bank")
+        return merchant
+    }
+
+    /** Runs the main looper (its clock too) until [done] holds: the app's network answers arrive on it. */
+    fun until(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            if (done()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    /** Splash hands over to Home, which is created from its intent. */
+    fun home(): MainActivity {
+        AppConfig.isFirstLaunch = false
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        return awaitNext(MainActivity::class.java)
+    }
+
+    /** Waits for the app to start [cls], then creates it from that intent as Android would. */
+    fun <T : Activity> awaitNext(cls: Class<T>): T {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        until(cls.simpleName) { app.peekNextStartedActivity()?.component?.className == cls.name }
+        return Robolectric.buildActivity(cls, app.nextStartedActivity).setup().get()
+    }
+
+    /** The view showing [text] under [root], or null. */
+    fun find(root: View, text: String): View? {
+        if (root is TextView && root.text.toString() == text) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    fun click(view: View) {
+        view.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** The PIN gate [host] opened for a result (the user module's /pin/validate): the PIN typed, its answer handed back. */
+    fun enterPin(host: Activity, pin: String = PIN) {
+        val started = shadowOf(host).nextStartedActivityForResult
+        val gate = Robolectric.buildActivity(Class.forName(started.intent.component!!.className) as Class<FragmentActivity>, started.intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        val entry = all(gate.window.decorView).filterIsInstance<PinEntryView>().first()
+        entry.setText(pin)
+        until("the PIN gate to close") { gate.isFinishing }
+        shadowOf(host).receiveResult(started.intent, shadowOf(gate).resultCode, shadowOf(gate).resultIntent ?: Intent())
+        ShadowLooper.idleMainLooper()
+    }
+
+    fun all(view: View): List<View> =
+        if (view is ViewGroup) listOf(view) + (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else listOf(view)
+}
