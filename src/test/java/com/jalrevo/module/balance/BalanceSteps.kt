@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.jalrevo.backend.Store
 import com.jalrevo.lib.base.http.ApiProvider
 import com.jalrevo.module.base.config.AppConfig
@@ -20,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -92,10 +94,25 @@ object BalanceSteps {
         val started = shadowOf(host).nextStartedActivityForResult
         val gate = Robolectric.buildActivity(Class.forName(started.intent.component!!.className) as Class<FragmentActivity>, started.intent).setup().get()
         ShadowLooper.idleMainLooper()
-        val entry = all(gate.window.decorView).filterIsInstance<PinEntryView>().first()
-        entry.setText(pin)
+        pin(gate.window.decorView, pin)
         until("the PIN gate to close") { gate.isFinishing }
         shadowOf(host).receiveResult(started.intent, shadowOf(gate).resultCode, shadowOf(gate).resultIntent ?: Intent())
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** The latest dialog's window (an alert, a dialog fragment's bottom sheet). */
+    fun dialog(): View = ShadowDialog.getLatestDialog()!!.window!!.decorView
+
+    /** Clicks the list row (a RecyclerView item) showing [text] under [root]. */
+    fun row(root: View, text: String) {
+        var v: View = find(root, text) ?: throw AssertionError("no row \"$text\"")
+        while (v.parent !is RecyclerView) v = v.parent as View
+        click(v)
+    }
+
+    /** Types a 4-digit PIN into the PIN field under [root]. */
+    fun pin(root: View, pin: String = PIN) {
+        all(root).filterIsInstance<PinEntryView>().first().setText(pin)
         ShadowLooper.idleMainLooper()
     }
 
