@@ -35,4 +35,8 @@ public interface CacheEntry<T> extends Observable<T> {
     default void subscribe(@NonNull LifecycleOwner owner, @NonNull Observer<T> observer) {
         observe(owner, observer);
     }
+
+    default void remove(@NonNull Observer<T> observer) {
+        removeObserver(observer);
+    }
 }

@@ -23,6 +23,9 @@ import androidx.core.content.ContextCompat
  */
 fun Context.getColorCompat(@ColorRes id: Int)= ContextCompat.getColor(this, id)
 
+@JvmName("getColorCompatOf")
+fun getColorCompat(context: Context, @ColorRes id: Int) = context.getColorCompat(id)
+
 fun Context?.getDimension(dimension: Int):Int{
     // A null context gives 0; the float size is truncated, e.g. 10.7 becomes 10.
     return this?.resources?.getDimension(dimension)?.toInt()?:0

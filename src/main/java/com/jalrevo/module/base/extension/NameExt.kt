@@ -30,3 +30,9 @@ fun formatNameForShort(firstName: String?, lastName: String?): String {
     val last = lastName?.takeIf { it.isNotEmpty() }?.substring(0, 1) ?: ""
     return first + last
 }
+
+/**
+ * formatNameForShort with the first name as receiver.
+ */
+@JvmName("formatNameForShortOf")
+fun String?.formatNameForShort(lastName: String?): String = formatNameForShort(this, lastName)

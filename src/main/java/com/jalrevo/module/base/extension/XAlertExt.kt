@@ -59,3 +59,7 @@ fun Context.showAlertDialog(
         }
         .show()
 }
+
+@JvmName("showAlertDialogOf")
+fun showAlertDialog(context: Context, title: String?, msg: String?, button1: String? = null) =
+    context.showAlertDialog(title, msg, button1)

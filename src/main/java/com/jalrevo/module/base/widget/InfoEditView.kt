@@ -103,6 +103,15 @@ class InfoEditView @JvmOverloads constructor(
         return binding?.edtContent?.text?.toString()
     }
 
+    /** getContent() and the textChangedAction setter in the forms the employee screens call. */
+    val content: String?
+        @JvmName("contentText") get() = getContent()
+
+    @JvmName("updateTextChangedAction")
+    fun setTextChangedAction(action: (() -> Unit)?) {
+        textChangedAction = action
+    }
+
     private fun initView(binding: ModuleBaseLayoutInfoEditBinding) {
         // This is assigned first so the binding?. calls in updateEditMode and
         // updateContentTextColor reach the views.

@@ -12,7 +12,7 @@ import com.jalrevo.module.api.webview.IWebViewService
 import com.jalrevo.module.base.util.ComplianceUrlUtils
 import service.ServiceLocator
 
-@Service(function = IComplianceService::class)
+@Service(function = [IComplianceService::class])
 class ComplianceService : IComplianceService {
     override fun setCompliance(context: Context?, info: ComplianceInfo?) {
         ServiceLocator.navigate(context, "/compliance/start")
@@ -32,7 +32,7 @@ class ComplianceService : IComplianceService {
             if(merchant!!.needStartLv1Info()){
                 ServiceLocator.navigate(context, "/account/info/detail")
             } else {
-                ServiceLocator.get(IWebViewService::class.java).startWeb(context, ComplianceUrlUtils.getUrl(), source = "1")
+                ServiceLocator.get(IWebViewService::class.java).startWeb(context, ComplianceUrlUtils.getUrl())
 
             }
 

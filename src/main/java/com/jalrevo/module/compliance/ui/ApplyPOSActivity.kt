@@ -568,7 +568,7 @@ class ApplyPOSActivity : XActivity<ApplyPosViewModel, ModuleApplyPosPayBinding>(
     }
 
 
-    inner class CompleteObserver : Observer<Boolean> {
+    inner class CompleteObserver : Observer<Boolean?> {
         /**
          * Detaches on the first value, whatever it is. A false result therefore leaves nothing
          * listening until pay is tapped again, and only true closes the page.

@@ -18,7 +18,7 @@ import app.dialog.ApplyPosDetailDialog
 import app.dialog.IntroImageCallback
 import imageloader.AvatarImageLoader
 import service.ServiceLocator
-import util.AmountUtils
+import util.AppUtils2 as AmountUtils
 
 @Router(path = "/pos/detail")
 class POSOrderDetailActivity : XActivity<ApplyPosViewModel, ModuleApplyPosDetailBinding>() {

@@ -33,6 +33,11 @@ public class PermissionTreeEditAdapter extends MultiLayoutTreeAdapter {
 
     public static final int ROOT_LEVEL = 0;
 
+    /** The code-to-model map under the name the edit screen reads. */
+    public HashMap<String, EmployeePermissionTreeModel> getPermissionMap() {
+        return modelsByCode;
+    }
+
     public PermissionTreeEditAdapter(List<EmployeePermissionTreeModel> data, HashMap<String, EmployeePermissionTreeModel> modelsByCode) {
         super(data);
         this.modelsByCode = modelsByCode;

@@ -33,12 +33,12 @@ data class EmployeeRoleModel(
     fun isRoleTypeAdmin(): Boolean {
         return roleType == ROLE_TYPE_ADMIN
     }
-    override fun getItemId(): String {
+    override val itemId: String get() {
         // A null roleCode gives an empty id, so all roles without a code share one id.
         return roleCode ?: ""
     }
 
-    override fun getItemName(): String {
+    override val itemName: String get() {
         return roleName ?: ""
     }
 }

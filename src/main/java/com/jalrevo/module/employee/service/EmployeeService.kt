@@ -3,7 +3,7 @@ package com.jalrevo.module.employee.service
 import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import cache.Cache
+import app.resource.CacheRegistry as Cache
 import com.didi.drouter.annotation.Service
 import com.jalrevo.lib.base.http.launchNetAndCollect
 import com.jalrevo.lib.base.http.launchNetWithLoadingAndCollect
@@ -26,7 +26,7 @@ import service.ServiceLocator
 /**
  * IEmployeeService implementation.
  */
-@Service(function = IEmployeeService::class)
+@Service(function = [IEmployeeService::class])
 class EmployeeService : IEmployeeService {
 
     override fun startEmployees(context: Context?) {
@@ -157,7 +157,7 @@ class EmployeeService : IEmployeeService {
     ) {
         owner.launchNetWithLoadingAndCollect(owner,
             {
-                ViewModelProvider(owner)[EmployeeViewModel::class.java].requestCheckMenuApproval(menuCode)
+                ViewModelProvider(owner)[EmployeeViewModel::class.java].requestCheckMenuApproval(menuCode, orderUserId)
             },
             {
                 onSuccess = { model -> action?.invoke(model?.isResult, null) }

@@ -31,7 +31,7 @@ import service.ServiceLocator
 class EmployeeViewModel(application: Application) : BaseViewModel(application) {
 
     //员工列表
-    suspend fun requestPageByRoleCode(param: PageByRoleCodeParam): CommonEntry<MutableList<EmployeeModel>>? = suspendCancellableCoroutine { continuation ->
+    suspend fun requestPageByRoleCode(param: PageByRoleCodeParam): CommonEntry<MutableList<EmployeeModel>> = suspendCancellableCoroutine { continuation ->
         ApiProvider.instance.create(EmployeeApi::class.java).requestPageByRoleCode(param).observe(lifecycleOwner, object : HttpCallback<CommonEntry<MutableList<EmployeeModel>>>() {
             override fun onError(e: ServerException) {
                 super.onError(e)

@@ -46,7 +46,7 @@ class AddNewRoleDialog : XBindingDialogFragment<EmployeeRoleViewModel, ModuleEmp
         // returns null and the default dialog is used.
         binding = onCreateViewBinding()
         if (binding == null) {
-            binding = bind
+            binding = getBind()
         }
         val dialog = createDialog()
         binding?.let { initView(it) }

@@ -171,8 +171,8 @@ class EditNewRoleDialog : XBindingDialogFragment<EmployeeRoleViewModel, ModuleEm
 
         // The request is only sent from a LiveActivity host. Any other host gets no request and no
         // feedback.
-        if (activity is LiveActivity) {
-            (activity as? LiveActivity)?.launchNetWithLoadingAndCollect({
+        if (activity is LiveActivity<*>) {
+            (activity as? LiveActivity<*>)?.launchNetWithLoadingAndCollect({
                 viewModel.requestModifyRole(
                     ModifyRoleParam(
                         roleName, roleCode

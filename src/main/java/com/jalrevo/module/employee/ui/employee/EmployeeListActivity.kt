@@ -92,7 +92,7 @@ class EmployeeListActivity : XActivity<EmployeeViewModel, ModuleEmployeeActivity
 
 
     private fun requestEmployeeDetail() {
-        launchNetWithLoadingAndCollect(startRequest = {
+        launchNetWithLoadingAndCollect(requestBlock = {
             val param = EmployeeDetailParam()
             val userInfo = ServiceLocator.get(IUserService::class.java)?.getUserFromLocal()
             param.userId = userInfo?.userId.toString()
@@ -126,7 +126,7 @@ class EmployeeListActivity : XActivity<EmployeeViewModel, ModuleEmployeeActivity
     @SuppressLint("NotifyDataSetChanged")
     private fun requestRoleList() {
         showProgressDialog()
-        launchNetWithLoadingAndCollect(startRequest = {
+        launchNetWithLoadingAndCollect(requestBlock = {
             employeeRoleViewModel.requestRoleList()
         }) {
             onSuccess = {

@@ -15,7 +15,7 @@ import com.jalrevo.module.employee.viewmodel.EmployeeRolePermissionViewModel
 import com.jalrevo.module.employee.widget.EditNewRoleDialog
 import app.resource.CacheRegistry as EventBusManager
 import service.ServiceLocator
-import toast.ToastHelper
+import toast.ToastUtils as ToastHelper
 
 @Router(path = "/employee/role/permission")
 class EmployeeRolePermissionActivity : XActivity<EmployeeRolePermissionViewModel, ModuleEmployeeActivityRolePermissionBinding>() {
@@ -122,7 +122,7 @@ class EmployeeRolePermissionActivity : XActivity<EmployeeRolePermissionViewModel
     private fun showEditNewRoleDialog(){
         EditNewRoleDialog().apply {
             updateRole(roleCode,roleName)
-            setAction {
+            action = {
                 // Storing the new name here means a later permission-edit launch passes the
                 // renamed role.
                 updateRoleName(it.roleName)

@@ -181,7 +181,7 @@ class EmployeeRolePermissionEditActivity :
             })
         }) {
             onSuccess = {
-                if (it != null && it.isResult) {
+                if (it != null && it.isResult == true) {
                     // Success is recorded and an event is broadcast so listeners of this key can
                     // refresh.
                     hasInitPermission = true

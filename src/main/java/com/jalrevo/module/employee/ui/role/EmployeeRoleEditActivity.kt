@@ -259,7 +259,7 @@ class EmployeeRoleEditActivity : XActivity<EmployeeViewModel, ModuleEmployeeFrag
             viewModel.requestUpdateEmployee(param)
         }, {
             setOnSuccess {
-                if (it != null && it.isResult) {
+                if (it != null && it.isResult == true) {
                     requestPageByRoleCode(roleCode)
                 }
             }
@@ -303,7 +303,7 @@ class EmployeeRoleEditActivity : XActivity<EmployeeViewModel, ModuleEmployeeFrag
         val items: ArrayList<EmployeeRoleModel> = arrayListOf()
         for (item in roleList) {
             // Admin roles, and roles whose includeMenu is null or false, cannot be assigned here.
-            if (item.isRoleTypeAdmin) {
+            if (item.isRoleTypeAdmin()) {
                 continue
             }
             if (item.includeMenu != true) {
@@ -337,7 +337,7 @@ class EmployeeRoleEditActivity : XActivity<EmployeeViewModel, ModuleEmployeeFrag
         val dialog = EditNewRoleDialog()
         dialog.updateRole(roleCode, roleName)
         // Stores the new name, so later edits and the permissions screen get the updated one.
-        dialog.setAction {
+        dialog.action = {
             updateRoleName(it.roleName)
         }
         dialog.show(supportFragmentManager)

@@ -74,12 +74,12 @@ class EmployeeRoleListActivity :
         // prompt for the tapped item.
         itemBinder = EmployeeRoleItemBinder({
             val iEmployeeService = ServiceLocator.get(IEmployeeService::class.java)
-            iEmployeeService?.startEmployeeRoleEdit(this, it.roleCode, it.roleName, it.isRoleTypeAdmin)
+            iEmployeeService?.startEmployeeRoleEdit(this, it.roleCode, it.roleName, it.isRoleTypeAdmin())
         }, {
             showDialog(
                 it.roleCode,
                 it.roleName,
-                it.isRoleTypeAdmin
+                it.isRoleTypeAdmin()
             )
         })
         adapter.register<EmployeeRoleModel>(itemBinder)
@@ -162,7 +162,7 @@ class EmployeeRoleListActivity :
         val dialog = AddNewRoleDialog()
         // Once a role is created, the list is reloaded and the new role's permission editor opens
         // with true passed as the last argument.
-        dialog.setAction {
+        dialog.action = {
             requestRoleList()
             val iEmployeeService = ServiceLocator.get(IEmployeeService::class.java)
             iEmployeeService?.startEmployeeRolePermissionEdit(

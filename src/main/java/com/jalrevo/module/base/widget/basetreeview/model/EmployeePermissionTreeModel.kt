@@ -13,9 +13,9 @@ data class EmployeePermissionTreeModel(
     var children: MutableList<EmployeePermissionTreeModel>? = null,
 ) : ITreeNode, MultiItemEntity {
 
-    override fun getCurCode(): String? = code
+    override val curCode: String? get() = code
     override fun getAllChildren(): List<EmployeePermissionTreeModel>? = children
-    override fun getLocalParentCode(): String? = parentCode
+    override val localParentCode: String? get() = parentCode
 
     /**
      * Backed by checkType; a null checkType reads as 0 (unchecked), and writing stores the value

@@ -155,7 +155,7 @@ class EmployeeAddActivity : XActivity<EmployeeViewModel, ModuleEmployeeActivityA
             return
         }
 
-        XPickerDialog.Builder<EmployeeRoleModel>(this)
+        XPickerDialog.Builder(this)
             .setTitle("Select Role")
             .setData(pickerList)
             .setPositiveAction { index ->

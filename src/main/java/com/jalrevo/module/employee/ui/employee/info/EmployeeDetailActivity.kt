@@ -65,16 +65,16 @@ class EmployeeDetailActivity : XActivity<EmployeeViewModel, ModuleEmployeeActivi
     private fun updateData(it: EmployeeModel? = null) {
         // A null model leaves the fields as they were.
         it ?: return
-        binding.vFirstName.updateContent(it.getFirstName())
-        binding.vLastName.updateContent(it.getLastName())
+        binding.vFirstName.updateContent(it.firstName)
+        binding.vLastName.updateContent(it.lastName)
         // A null mobile shows as an empty number.
-        binding.lyMobile.vMobile.setPhoneNum(it.getMobile()?.spiltPhoneNum() ?: "")
-        binding.vEmail.updateContent(it.getEmail())
-        binding.lyRole.tvContent.text = it.getRoleNameFromList()
+        binding.lyMobile.vMobile.setPhoneNum(it.mobile?.spiltPhoneNum() ?: "")
+        binding.vEmail.updateContent(it.email)
+        binding.lyRole.tvContent.text = it.roleNameFromList
 
         val accessDeleteEmployee = RolePermissionAccessUtil.accessDeleteEmployee()
         // Admin employees can never be deleted from this screen, even with delete permission.
-        if(!it.isRoleTypeAdmin() && accessDeleteEmployee){
+        if(!it.isRoleTypeAdmin && accessDeleteEmployee){
             binding.vTitle.setRightClickListener("Delete") {
                 showDeleteDialog()
             }
@@ -82,7 +82,7 @@ class EmployeeDetailActivity : XActivity<EmployeeViewModel, ModuleEmployeeActivi
         val accessModifyEmployee = RolePermissionAccessUtil.accessModifyEmployee()
         // The edit button follows the same rule as delete: hidden for admins or without modify
         // permission.
-        binding.tvEdit.visibility = if(!it.isRoleTypeAdmin() && accessModifyEmployee) View.VISIBLE else View.GONE
+        binding.tvEdit.visibility = if(!it.isRoleTypeAdmin && accessModifyEmployee) View.VISIBLE else View.GONE
         binding.tvEdit.setOnClickListener { view -> onEditClick(view) }
     }
 
@@ -92,7 +92,7 @@ class EmployeeDetailActivity : XActivity<EmployeeViewModel, ModuleEmployeeActivi
             viewModel.requestDeleteEmployee(employeeId)
         }) {
             setOnSuccess {
-                if (it?.isResult() == true) {
+                if (it?.isResult == true) {
                     // Tell observers of this event to reload before closing. This screen also
                     // observes it, but finish() follows at once. If the response's result flag is
                     // not true, the screen stays open with no message.

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import app.resource.CacheRegistry as EventCenter
 
-import toast.AppToast
+import toast.ToastUtils as AppToast
 
 import com.didi.drouter.annotation.Router
 import com.jalrevo.lib.base.extension.hideKeyboard
@@ -87,7 +87,7 @@ class EmployeeEditActivity : XActivity<EmployeeViewModel, ModuleEmployeeActivity
         if (employeeId?.isEmpty() == true) return
         launchNetWithLoadingAndCollect({
             val employeeDetailParam = EmployeeDetailParam()
-            employeeDetailParam.setEmployeeId(employeeId)
+            employeeDetailParam.employeeId = employeeId
             viewModel.requestEmployeeDetail(employeeDetailParam)
         }, {
             setOnSuccess {
@@ -110,13 +110,13 @@ class EmployeeEditActivity : XActivity<EmployeeViewModel, ModuleEmployeeActivity
             val phoneNum = binding.lyMobile.vMobile.getPhoneNum().formatPhoneNum()
             val email = binding.vEmail.content
 
-            updateParam.setFirstName(firstName)
-            updateParam.setLastName(lastName)
-            updateParam.setMobile(phoneNum)
-            updateParam.setEmail(email)
-            updateParam.setEmployeeId(employeeId)
-            updateParam.setUserId(userId)
-            updateParam.setRoleCode(roleCode)
+            updateParam.firstName = firstName
+            updateParam.lastName = lastName
+            updateParam.mobile = phoneNum
+            updateParam.email = email
+            updateParam.employeeId = employeeId
+            updateParam.userId = userId
+            updateParam.roleCode = roleCode
 
             viewModel.requestUpdateEmployee(updateParam)
         }, {
@@ -124,7 +124,7 @@ class EmployeeEditActivity : XActivity<EmployeeViewModel, ModuleEmployeeActivity
                 if (bean != null) {
                     // A non-null reply with a false result keeps the screen open and shows no
                     // message.
-                    if (bean.isResult()) {
+                    if (bean.isResult == true) {
                         // Posted before finish() so screens listening for this event can reload
                         // the employee list.
                         EventCenter.get("event_employee_refresh", Boolean::class.java).post(true)
