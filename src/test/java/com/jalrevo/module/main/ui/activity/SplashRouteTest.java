@@ -9,7 +9,6 @@ import android.content.Intent;
 
 import com.jalrevo.business.Backend;
 import com.jalrevo.business.XApp;
-import com.jalrevo.lib.cache.sp.SerializeKt;
 import com.jalrevo.module.base.config.AppConfig;
 
 import org.junit.BeforeClass;
@@ -47,7 +46,8 @@ public class SplashRouteTest {
     @Test
     public void storedTokenOpensHome() {
         AppConfig.INSTANCE.setFirstLaunch(false);
-        SerializeKt.serialize("sp_token", "token-of-a-session");
+        // a session the backend knows: the role-menu request Splash makes is answered
+        com.jalrevo.module.login.AccountSteps.INSTANCE.signIn("08031110001", "Splash#2024");
         assertEquals(MainActivity.class.getName(), launch());
     }
 
