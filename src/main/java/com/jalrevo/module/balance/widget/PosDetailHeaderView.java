@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.jalrevo.lib.base.widget.highlight.ViewClickDispatcher;
 import com.jalrevo.module.balance.R;
 import com.jalrevo.module.base.widget.XLinearLayout;
 
@@ -52,10 +51,34 @@ public class PosDetailHeaderView extends XLinearLayout {
         rootLayout = findViewById(R.id.v_root);
         statusBarView = findViewById(R.id.v_status_bar);
         ImageView mImgFund = findViewById(R.id.img_fund);
-        // Back-icon clicks are forwarded through a ViewClickDispatcher built on this header, not
-        // handled here.
-        backView.setOnClickListener(new ViewClickDispatcher(this));
+        // Back closes the hosting activity (only a context that is itself an Activity).
+        backView.setOnClickListener(v -> {
+            if (mContext instanceof android.app.Activity) {
+                ((android.app.Activity) mContext).finish();
+            }
+        });
         return this;
+    }
+
+    // the names the detail page reads them by
+    public View getMLayoutTop() {
+        return statusBarView;
+    }
+
+    public ConstraintLayout getMLayoutHeader() {
+        return rootLayout;
+    }
+
+    public TextView getMTvAmount() {
+        return amountView;
+    }
+
+    public TextView getMTvStatus() {
+        return orderStatusView;
+    }
+
+    public TextView getMTvHelp() {
+        return helpView;
     }
 
     public void setTitle(String s) {

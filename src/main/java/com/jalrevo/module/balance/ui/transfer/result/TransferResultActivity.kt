@@ -20,7 +20,7 @@ import com.jalrevo.module.balance.databinding.ModuleBalanceActivityTransferResul
 import com.jalrevo.module.balance.model.transfer.TransferDetailModel
 import com.jalrevo.module.balance.model.transfer.TransferResultMoreItemModel
 import com.jalrevo.module.balance.viewmodel.TransferViewModel
-import com.jalrevo.module.base.binder.TransactionDetailItemBinder
+import com.jalrevo.module.cash.binder.TransactionDetailItemBinder
 import com.jalrevo.module.base.extension.formAccountNumWithDivision
 import com.jalrevo.module.base.extension.spiltPhoneNumWithDivision
 import com.jalrevo.module.base.extension.toAmount
