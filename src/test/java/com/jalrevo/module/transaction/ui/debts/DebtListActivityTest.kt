@@ -8,6 +8,7 @@ import com.jalrevo.module.login.AccountSteps.waitFor
 import com.jalrevo.module.transaction.R
 import com.jalrevo.module.transaction.SignedInMerchant
 import com.jalrevo.module.transaction.SignedInMerchant.order
+import com.jalrevo.module.transaction.SignedInMerchant.page
 import com.jalrevo.module.transaction.ui.home.HomeDebtsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -28,11 +29,6 @@ class DebtListActivityTest {
         return list.findViewHolderForAdapterPosition(0)!!.itemView
     }
 
-    /** The page a container activity shows through its DRouter page stack. */
-    private inline fun <reified T> page(activity: androidx.fragment.app.FragmentActivity): T {
-        waitFor(T::class.java.simpleName) { activity.supportFragmentManager.fragments.any { it is T } }
-        return activity.supportFragmentManager.fragments.filterIsInstance<T>().single()
-    }
 
     /** Customers who owe, with the total; a tap opens the customer's debts with their analytics and orders. */
     @Test
@@ -44,14 +40,14 @@ class DebtListActivityTest {
         order(*(debt + ("totalAmount" to 200000)).toList().toTypedArray())
         ServiceLocator.get(ITransactionService::class.java).startDebtList(RuntimeEnvironment.getApplication())
         val activity = next(DebtListActivity::class.java)
-        val debts = page<HomeDebtsFragment>(activity)
+        val debts = page<HomeDebtsFragment> { activity.supportFragmentManager.fragments }
         val list = debts.binding.recyclerview
         waitFor("the debtors") { rows(list) > 0 && debts.binding.tvAllGet.text.isNotEmpty() }
         assertEquals("₦5,000.00", debts.binding.tvAllGet.text.toString())
         firstRow(list).findViewById<android.view.View>(R.id.v_root).performClick()
 
         val detail = next(DebtsFragmentActivity::class.java)
-        val more = page<DebtsMoreFragment>(detail)
+        val more = page<DebtsMoreFragment> { detail.supportFragmentManager.fragments }
         waitFor("the customer's orders") { rows(more.binding.recyclerview) >= 2 && more.binding.tvTotalDebtsNumber.text == "2" }
     }
 

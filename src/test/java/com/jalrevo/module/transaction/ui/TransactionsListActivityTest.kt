@@ -1,0 +1,48 @@
+package com.jalrevo.module.transaction.ui
+
+import androidx.fragment.app.FragmentActivity
+import com.jalrevo.business.XAppHost
+import com.jalrevo.module.api.transaction.ITransactionService
+import com.jalrevo.module.login.AccountSteps.next
+import com.jalrevo.module.login.AccountSteps.waitFor
+import com.jalrevo.module.transaction.SignedInMerchant
+import com.jalrevo.module.transaction.SignedInMerchant.order
+import com.jalrevo.module.transaction.SignedInMerchant.page
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+import com.jalrevo.module.transaction.R
+import com.jalrevo.module.transaction.widget.dialog.TransactionsFilterDialog
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import service.ServiceLocator
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = XAppHost::class)
+class TransactionsListActivityTest {
+
+    /** This month's transactions with the money in/out totals; the filter dialog narrows them to money out. */
+    @Test
+    fun recordsListThisMonthAndFilterMoneyOut() {
+        SignedInMerchant.signIn("8031000031")
+        order("totalAmount" to 250000, "payMethod" to 1, "orderType" to 3)
+        order("totalAmount" to 70000, "payMethod" to 1, "orderType" to 4)
+        ServiceLocator.get(ITransactionService::class.java).startTransactionList(RuntimeEnvironment.getApplication())
+        val activity: FragmentActivity = next(TransactionsListActivity::class.java)
+        val records = page<TransactionFragment> { activity.supportFragmentManager.fragments }
+        val list = page<TransactionListFragment> { records.childFragmentManager.fragments }
+        waitFor("the totals") { records.binding.lyHeader.tvMoneyInAmount.text.isNotEmpty() }
+        assertEquals("₦2,500.00", records.binding.lyHeader.tvMoneyInAmount.text.toString())
+        assertEquals("₦700.00", records.binding.lyHeader.tvMoneyOutAmount.text.toString())
+        // two rows and the load-state footer
+        waitFor("the transactions") { list.binding.recyclerview.adapter!!.itemCount == 3 }
+        records.binding.vTitle.binding.tvRight.performClick()
+        waitFor("the filter dialog") { ShadowDialog.getLatestDialog() is TransactionsFilterDialog }
+        val filter = ShadowDialog.getLatestDialog() as TransactionsFilterDialog
+        filter.binding!!.rgMoneyInOut.check(R.id.rb_money_out)
+        filter.binding!!.tvPositive.performClick()
+        waitFor("money out only") { list.binding.recyclerview.adapter!!.itemCount == 2 }
+    }
+}
