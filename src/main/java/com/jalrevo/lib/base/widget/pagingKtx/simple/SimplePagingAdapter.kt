@@ -63,7 +63,7 @@ class SimplePagingAdapter(private val holders: Array<out SimpleHolder<*>>) :
     @Suppress("UNCHECKED_CAST")
     private fun bind(holder: RecyclerView.ViewHolder, position: Int, payloads: List<Any>?) {
         val item = getItem(position) ?: return
-        // the local type: inside a ConcatAdapter (a load-state footer) holder.itemViewType is the concat one
+        // under a ConcatAdapter holder.itemViewType is the concatenated adapter's type, not ours
         (holders[getItemViewType(position)] as SimpleHolder<Any>).bindItem(ItemHelper(holder, this), item, payloads)
     }
 
