@@ -1,14 +1,22 @@
 package device;
 
+import android.content.Context;
+import android.content.Intent;
+
+import appcontext.AppContextHolder;
+import service.PrinterSession;
+
 /**
  * Whether this device is a POS terminal or a receipt-printer device, under each name the callers
- * ask. This build runs on a plain phone: it is none of them.
+ * ask: a POS terminal has its vendor's device service (printer, cashier) installed, the one
+ * PrinterSession binds; a plain phone has none.
  */
 public class DeviceModeHelper {
-    private static final boolean POS_DEVICE = false;
 
     public static boolean isPosDevice() {
-        return POS_DEVICE;
+        Context context = AppContextHolder.getContext();
+        return context != null && !context.getPackageManager()
+                .queryIntentServices(new Intent(PrinterSession.ACTION), 0).isEmpty();
     }
 
     public static boolean isPosMode() {

@@ -252,7 +252,7 @@ final class AnalyticsHandler {
         return out;
     }
 
-    /** Top customers (businessType 2) or top items (any other type) of a period. */
+    /** Top customers (businessType 2) or top items (any other type) of the period the caller's current time is in. */
     private Object classification(Req r) throws ApiException {
         Store.Merchant m = r.merchant("merchantId");
         long now = r.lng("currentTime", System.currentTimeMillis());
@@ -260,7 +260,8 @@ final class AnalyticsHandler {
         boolean customers = r.integer("businessType", 2) == 2;
         Map<String, long[]> rows = new LinkedHashMap<>();
         for (Store.Order o : books.orders(m)) {
-            if (o.transactionTime < from || o.transactionTime > now || o.orderType == BookkeepingHandler.MONEY_OUT) {
+            if (o.transactionTime < from || o.transactionTime > Math.max(now, System.currentTimeMillis())
+                    || o.orderType == BookkeepingHandler.MONEY_OUT) {
                 continue;
             }
             if (customers) {

@@ -11,9 +11,11 @@ import java.util.Map;
 
 final class MerchantHandler {
     private final Store store;
+    private final BackendServer server;
 
     MerchantHandler(BackendServer server) {
         this.store = server.store;
+        this.server = server;
         server.route("/merchant-business/app/basic/v1/searchComplianceById", r -> r.merchant("businessId"));
         server.route("/merchant-business/app/basic/v1/searchSubmitStatus", this::submitStatus);
         server.route("/merchant-business/app/basic/v1/searchBusinessByUser", this::businessByUser);
@@ -166,7 +168,7 @@ final class MerchantHandler {
         return 0;
     }
 
-    /** Type 1: the quick links; type 2: the groups, each with the entries the caller's role may open. */
+    /** Type 1: the quick links; type 2: the groups, each with the entries the caller's role may open (icons on the file host). */
     private Object serviceMenu(Req r) throws ApiException {
         Store.User u = r.user();
         r.merchant(r.has("merchantId") ? "merchantId" : "businessId");
@@ -180,7 +182,7 @@ final class MerchantHandler {
             for (String[] e : entries) {
                 if (e[1] == null || EmployeeHandler.can(store, u, e[1])) {
                     children.add(map("menuName", e[0], "menuCode", e[1], "routerUrl", e[2], "type", "2",
-                            "sort", String.valueOf(++sort), "iconUrl", "", "menuDesc", e[0]));
+                            "sort", String.valueOf(++sort), "iconUrl", server.url() + "/oss/menu/" + (e[1] == null ? "settings" : e[1]) + ".png", "menuDesc", e[0]));
                 }
             }
             if (quickLinks) {

@@ -409,6 +409,12 @@ public final class Store {
         return out;
     }
 
+    /** An app release as the back office publishes it: the newest version and the oldest one still allowed. */
+    public synchronized void release(String latest, String minimum) {
+        seeds.latestVersion = latest;
+        seeds.minimumVersion = minimum;
+    }
+
     // ---- businesses
 
     public synchronized Merchant merchant(String businessId) {

@@ -8,6 +8,9 @@ import com.jalrevo.module.api.user.IUserService
 import com.jalrevo.module.login.api.LoginApi
 import com.jalrevo.module.login.param.SignUpParam
 import com.jalrevo.module.base.config.AppConfig
+import okhttp3.MediaType
+import okhttp3.Request
+import okhttp3.RequestBody
 import service.ServiceLocator
 import app.util.AppUtils2 as AppUtils
 
@@ -34,5 +37,16 @@ object SignedIn {
         ServiceLocator.get(IMerchantService::class.java).setMerchantId(user.merchantId)
         AppConfig.isFirstLaunch = false
         return phone
+    }
+
+    /** A sale recorded as the bookkeeping screen records one (paid in cash). */
+    fun sale(amount: Long, customer: String) {
+        val merchantId = ServiceLocator.get(IMerchantService::class.java).getMerchantModel()!!.businessId
+        val body = """{"merchantId":"$merchantId","totalAmount":$amount,"payMethod":1,"orderType":3,""" +
+            """"customerName":"$customer","customerPhone":"0807${customer.hashCode() % 10000000}"}"""
+        ApiProvider.Holder.instance.okHttpClient!!.newCall(
+            Request.Builder().url(System.getProperty("jalrevo.api.host") + "/trade/saas/order/submitOrder")
+                .post(RequestBody.create(MediaType.parse("application/json"), body)).build()
+        ).execute().close()
     }
 }

@@ -1,6 +1,5 @@
 package com.jalrevo.module.main.ui.activity
 
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
@@ -8,20 +7,22 @@ import com.google.android.material.tabs.TabLayout
 import com.jalrevo.business.Backend
 import com.jalrevo.module.analytics.ui.AnalyticsFragment
 import com.jalrevo.module.main.R
+import com.jalrevo.module.main.Screens.closeAll
+import com.jalrevo.module.main.Screens.fromSplash
+import com.jalrevo.module.main.Screens.open
+import com.jalrevo.module.main.Screens.until
 import com.jalrevo.module.main.SignedIn
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /** Home from the start: header from the backend, the four tabs through DRouter's page pager, back twice. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,24 +35,10 @@ class MainActivityTest {
         fun backend() {
             Backend.start()
         }
-
-        /** Runs the main looper until the condition holds (network answers arrive from other threads). */
-        fun until(condition: () -> Boolean) {
-            for (i in 0 until 200) {
-                ShadowLooper.idleMainLooper()
-                if (condition()) return
-                Thread.sleep(25)
-            }
-            throw AssertionError("timed out")
-        }
-
-        /** Splash hands a signed-in user over to the screen it starts. */
-        fun fromSplash(): Intent {
-            Robolectric.buildActivity(SplashActivity::class.java).setup()
-            ShadowLooper.idleMainLooper(9, TimeUnit.SECONDS)
-            return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        }
     }
+
+    @After
+    fun close() = closeAll()
 
     @Test
     fun homeShowsMerchantTabsAndExitsOnSecondBack() {
@@ -62,7 +49,7 @@ class MainActivityTest {
         }
         val intent = fromSplash()
         assertEquals(MainActivity::class.java.name, intent.component!!.className)
-        val home = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val home = open(MainActivity::class.java, intent)
 
         val name = home.findViewById<TextView>(R.id.tv_business_name)
         until { name.text == "Ada Stores" }

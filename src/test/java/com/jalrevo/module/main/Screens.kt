@@ -1,0 +1,65 @@
+package com.jalrevo.module.main
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.jalrevo.module.main.ui.activity.SplashActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import service.PrinterSession
+import java.util.concurrent.TimeUnit
+
+/** What the shell's tests do with screens: wait for answers, find texts, start from Splash. */
+object Screens {
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    /** Starts the screen an intent names, as Android would; closeAll() ends it. */
+    fun <T : Activity> open(cls: Class<T>, intent: Intent): T =
+        Robolectric.buildActivity(cls, intent).also { opened.add(it) }.setup().get()
+
+    /** Ends the screens a test opened, so that what they registered (DRouter page routers) goes with them. */
+    fun closeAll() {
+        opened.reversed().forEach { it.pause().stop().destroy() }
+        opened.clear()
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive from other threads). */
+    fun until(condition: () -> Boolean) {
+        for (i in 0 until 800) {
+            ShadowLooper.idleMainLooper()
+            if (condition()) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("timed out")
+    }
+
+    fun texts(root: View): List<TextView> = when (root) {
+        is TextView -> listOf(root)
+        is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun text(root: View, text: String): TextView? = texts(root).firstOrNull { it.text.toString() == text }
+
+    /** Splash hands the signed-in user over to the screen it starts. */
+    fun fromSplash(): Intent {
+        open(SplashActivity::class.java, Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java))
+        ShadowLooper.idleMainLooper(9, TimeUnit.SECONDS)
+        return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    }
+
+    /** A POS terminal: its vendor's device service is installed. */
+    fun posTerminal() {
+        val app = RuntimeEnvironment.getApplication()
+        val service = ComponentName(app, "com.galviza.sdk.palmpayusdk.PosDeviceService")
+        shadowOf(app.packageManager).addServiceIfNotPresent(service)
+        shadowOf(app.packageManager).addIntentFilterForService(service, IntentFilter(PrinterSession.ACTION))
+    }
+}
