@@ -20,29 +20,23 @@ public abstract class BaseBindingFragment<VM extends BaseViewModel, VB extends V
     }
 
     /**
-     * The fragment's view; a subclass builds it, or else it is inflated through the generated
-     * inflate(LayoutInflater, ViewGroup, boolean) of the binding class the fragment names as its
-     * type argument.
+     * The fragment's view. A subclass that builds none gets its binding class's own
+     * inflate(LayoutInflater, ViewGroup, boolean), the binding class being the second type argument
+     * it names.
      */
     @SuppressWarnings("unchecked")
     public VB onCreateViewBinding(ViewGroup container) {
-        for (Type type = getClass().getGenericSuperclass(); type != null; ) {
-            Class<?> raw = (Class<?>) (type instanceof ParameterizedType ? ((ParameterizedType) type).getRawType() : type);
-            if (type instanceof ParameterizedType) {
-                for (Type argument : ((ParameterizedType) type).getActualTypeArguments()) {
-                    if (argument instanceof Class && ViewBinding.class.isAssignableFrom((Class<?>) argument)) {
-                        try {
-                            return (VB) ((Class<?>) argument).getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class)
-                                    .invoke(null, getLayoutInflater(), container, false);
-                        } catch (ReflectiveOperationException e) {
-                            throw new IllegalStateException(e);
-                        }
-                    }
-                }
-            }
-            type = raw.getGenericSuperclass();
+        Type type = getClass().getGenericSuperclass();
+        if (!(type instanceof ParameterizedType)) {
+            return null;
         }
-        return null;
+        try {
+            Class<VB> bindingClass = (Class<VB>) ((ParameterizedType) type).getActualTypeArguments()[1];
+            return (VB) bindingClass.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class)
+                    .invoke(null, getLayoutInflater(), container, false);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override

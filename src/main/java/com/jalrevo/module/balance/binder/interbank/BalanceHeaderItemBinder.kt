@@ -114,8 +114,7 @@ class BalanceHeaderItemBinder(
         binding.ivEye.isSelected = deserialize<Boolean>(
             MMKV.d(),
             "sp_balance_account_hidde",
-            Boolean::class.java
-        ) as Boolean? ?: false
+        ) ?: false
 
         updateAmounts(context, item)
         binding.ivEye.setOnClickListener {

@@ -90,7 +90,7 @@ class FundTransactionDetailActivity : XActivity<FundViewModel, ModuleBalanceActi
         binding.recyclerview.layoutManager = LinearLayoutManager(this)
         adapter = MultiTypeAdapter()
         adapter.register(TransactionDetailItemModel::class.java, TransactionDetailItemBinder())
-        adapter.setItems(items)
+        adapter.items = items
         binding.recyclerview.adapter = adapter
     }
 
