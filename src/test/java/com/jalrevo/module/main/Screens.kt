@@ -26,8 +26,9 @@ object Screens {
 
     /** Ends the screens a test opened, so that what they registered (DRouter page routers) goes with them. */
     fun closeAll() {
-        opened.reversed().forEach { it.pause().stop().destroy() }
+        val screens = opened.reversed()
         opened.clear()
+        screens.forEach { it.pause().stop().destroy() }
     }
 
     /** Runs the main looper until the condition holds (network answers arrive from other threads). */
