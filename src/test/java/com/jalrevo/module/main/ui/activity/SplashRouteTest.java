@@ -9,7 +9,7 @@ import android.content.Intent;
 
 import com.jalrevo.business.Backend;
 import com.jalrevo.business.XApp;
-import com.jalrevo.module.base.config.AppConfig;
+import com.jalrevo.module.main.SignedIn;
 
 import org.junit.BeforeClass;
 
@@ -45,9 +45,7 @@ public class SplashRouteTest {
 
     @Test
     public void storedTokenOpensHome() {
-        AppConfig.INSTANCE.setFirstLaunch(false);
-        // a session the backend knows: the role-menu request Splash makes is answered
-        com.jalrevo.module.login.AccountSteps.INSTANCE.signIn("08031110001", "Splash#2024");
+        SignedIn.INSTANCE.merchant();
         assertEquals(MainActivity.class.getName(), launch());
     }
 
