@@ -13,7 +13,7 @@ final class MessageHandler {
         this.store = server.store;
         server.route("/merchant-message/firebase/page", this::page);
         server.route("/merchant-message/firebase/regist", this::register);
-        server.route("/merchant-message/firebase/unRegist", this::unregister);
+        server.openRoute("/merchant-message/firebase/unRegist", this::unregister);
     }
 
     private Object page(Req r) throws ApiException {
@@ -35,10 +35,13 @@ final class MessageHandler {
         return result(true);
     }
 
-    private Object unregister(Req r) throws ApiException {
+    /**
+     * Drops the device's token: the app calls it at logout, after the session has ended, so it
+     * needs none (the token names the device).
+     */
+    private Object unregister(Req r) {
         String token = r.str("firebaseToken");
-        String owner = token == null ? null : store.pushTokens.get(token);
-        if (owner != null && owner.equals(String.valueOf(r.user().userId))) {
+        if (token != null) {
             store.pushTokens.remove(token);
         }
         return result(true);

@@ -409,6 +409,18 @@ public final class Store {
         return out;
     }
 
+    /** The push tokens registered for this phone's user (push regist, until unRegist). */
+    public synchronized List<String> pushTokensOf(String phone) {
+        User u = userByPhone(phone);
+        List<String> out = new ArrayList<>();
+        pushTokens.forEach((token, userId) -> {
+            if (u != null && userId.equals(String.valueOf(u.userId))) {
+                out.add(token);
+            }
+        });
+        return out;
+    }
+
     // ---- businesses
 
     public synchronized Merchant merchant(String businessId) {

@@ -15,7 +15,7 @@ import io.reactivex.schedulers.Schedulers as RxSchedulers
 /**
  * Registered through DRouter as the IPushService implementation that ServiceLocator returns.
  */
-@Service(function = IPushService::class)
+@Service(function = [IPushService::class])
 class PushService : IPushService {
 
     private fun register(token: String) {
@@ -27,12 +27,12 @@ class PushService : IPushService {
         ApiProvider.Holder.instance.create(PushApi::class.java)
             .register(param)
             .observable
-            .subscribeOn(RxSchedulers.IO)
+            .subscribeOn(RxSchedulers.io())
             .subscribe(
-                RxFunctions.EMPTY_CONSUMER,
+                RxFunctions.emptyConsumer(),
                 RxFunctions.ON_ERROR_MISSING,
                 RxFunctions.EMPTY_ACTION,
-                RxFunctions.EMPTY_CONSUMER
+                RxFunctions.emptyConsumer()
             )
     }
 
@@ -44,12 +44,12 @@ class PushService : IPushService {
         ApiProvider.Holder.instance.create(PushApi::class.java)
             .unRegister(param)
             .observable
-            .subscribeOn(RxSchedulers.IO)
+            .subscribeOn(RxSchedulers.io())
             .subscribe(
-                RxFunctions.EMPTY_CONSUMER,
+                RxFunctions.emptyConsumer(),
                 RxFunctions.ON_ERROR_MISSING,
                 RxFunctions.EMPTY_ACTION,
-                RxFunctions.EMPTY_CONSUMER
+                RxFunctions.emptyConsumer()
             )
     }
 

@@ -1,0 +1,64 @@
+package com.jalrevo.module.push
+
+import android.app.NotificationManager
+import android.content.Intent
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.jalrevo.business.XAppHost
+import com.jalrevo.lib.push.XFirebaseMessagingService
+import com.jalrevo.module.base.util.tts.TtsManager
+import com.jalrevo.module.cash.ui.notification.NotificationActivity
+import com.jalrevo.module.login.AccountSteps
+import com.jalrevo.module.login.AccountSteps.backend
+import com.jalrevo.module.login.AccountSteps.click
+import com.jalrevo.module.login.AccountSteps.waitFor
+import com.jalrevo.module.main.ui.activity.SplashActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = XAppHost::class)
+class PushTest {
+
+    /** What FCM delivers to the app's messaging service. */
+    private fun deliver(intent: Intent) {
+        Robolectric.buildService(XFirebaseMessagingService::class.java, intent).create().startCommand(0, 1)
+    }
+
+    /** A new token is bound to the signed-in user (PushModule's callback); logging out unbinds it. */
+    @Test
+    fun tokenBoundToUserAndUnboundAtLogout() {
+        val phone = "08031240001"
+        val setting = AccountSteps.settings(phone)
+        deliver(Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "fcm-device-1"))
+        waitFor("the token bound") { backend.store().pushTokensOf(phone) == listOf("fcm-device-1") }
+        click(setting.binding.tvLogout)
+        waitFor("the token unbound") { backend.store().pushTokensOf(phone).isEmpty() }
+    }
+
+    /** A notification message is posted with its data on the intent Splash routes, and its voice is spoken. */
+    @Test
+    fun notificationOpensTargetAndSpeaks() {
+        AccountSteps.signIn("08031240002", "secret123")
+        deliver(Intent("com.google.firebase.MESSAGING_EVENT")
+            .putExtra("gcm.notification.title", "Payment received")
+            .putExtra("gcm.notification.body", "NGN 500.00 from Ada")
+            .putExtra("target", "/notification")
+            .putExtra("voice", "true")
+            .putExtra("voiceMessage", "You received 500 naira"))
+        val app = RuntimeEnvironment.getApplication()
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Payment received", shadowOf(posted).contentTitle)
+        assertEquals("You received 500 naira", shadowOf(TtsManager.SPEAKER!!.tts).lastSpokenText)
+        val intent = shadowOf(posted.contentIntent).savedIntent
+        assertEquals("/notification", intent.getStringExtra("target"))
+        assertEquals(SplashActivity::class.java.name, app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
+        Robolectric.buildActivity(SplashActivity::class.java, intent).setup()
+        AccountSteps.awaitNext(NotificationActivity::class.java)
+    }
+}
