@@ -7,7 +7,7 @@ import com.didi.drouter.annotation.Router
 import com.facebook.react.ReactActivity
 import com.facebook.react.ReactRootView
 import com.jalrevo.business.XApp
-import n3.o_2
+import com.facebook.react.ReactInstanceManager as o_2
 
 @Router(path = "/rn")
 class PPRNActivity : ReactActivity() {
@@ -46,14 +46,14 @@ class PPRNActivity : ReactActivity() {
             val initialProperties = Bundle()
             initialProperties.putString("pageName", pageName)
             //AppRegistry中注册的组件的唯一标识
-            mReactRootView?.h(reactInstanceManager, "JalreVoBusiness", initialProperties)
+            mReactRootView?.startReactApplication(reactInstanceManager, "JalreVoBusiness", initialProperties)
             setContentView(mReactRootView!!)
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        mReactRootView?.i()
+        mReactRootView?.unmountReactApplication()
     }
 
     override fun getMainComponentName(): String {

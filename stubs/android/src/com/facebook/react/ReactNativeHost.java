@@ -1,5 +1,5 @@
 // Stand-in for React Native (see ReactPackage): the application's React Native settings (packages,
-// bundle, main module). No JavaScript engine is started from it here.
+// bundle, main module) and its engine (ReactInstanceManager).
 package com.facebook.react;
 
 import android.app.Application;
@@ -8,6 +8,7 @@ import java.util.List;
 
 public abstract class ReactNativeHost {
     private final Application application;
+    private ReactInstanceManager reactInstanceManager;
 
     protected ReactNativeHost(Application application) {
         this.application = application;
@@ -15,6 +16,15 @@ public abstract class ReactNativeHost {
 
     protected final Application getApplication() {
         return application;
+    }
+
+    /** The engine of the host's pages, made on first use with its packages and bundle. */
+    public synchronized ReactInstanceManager getReactInstanceManager() {
+        if (reactInstanceManager == null) {
+            List<ReactPackage> packages = getPackages();
+            reactInstanceManager = new ReactInstanceManager(application, packages, getJSBundleFile(), getJSMainModuleName());
+        }
+        return reactInstanceManager;
     }
 
     public abstract boolean getUseDeveloperSupport();
