@@ -5,6 +5,9 @@ import com.jalrevo.lib.base.http.ApiProvider
 import com.jalrevo.module.api.user.IMerchantService
 import com.jalrevo.module.login.AccountSteps
 import com.jalrevo.module.login.AccountSteps.awaitNext
+import com.jalrevo.module.login.AccountSteps.backend
+import com.jalrevo.lib.cache.sp.deserialize
+import com.jalrevo.module.login.ui.LoginActivity
 import com.jalrevo.module.login.AccountSteps.click
 import com.jalrevo.module.login.AccountSteps.dialogButton
 import com.jalrevo.module.login.AccountSteps.waitFor
@@ -12,6 +15,7 @@ import com.jalrevo.module.user.api.UserApi
 import com.jalrevo.module.user.param.RemindSwitchParam
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,10 +32,11 @@ class UserSettingActivityTest {
             merchantId = ServiceLocator.get(IMerchantService::class.java).getMerchantModel()?.businessId
         }).observable.blockingFirst().entry?.isResult
 
-    /** Settings: its rows, and the debt reminder, which only turns on after Confirm. */
+    /** Settings: its rows, the debt reminder (it only turns on after Confirm), then logout back to Login. */
     @Test
     fun rowsAndReminderSwitch() {
         val setting = AccountSteps.settings("08031230003")
+        val token = deserialize("sp_token", String::class.java)
         val b = setting.binding
         assertEquals("User profile", b.itemUserProfile.itemName.text.toString())
         assertEquals("Change password", b.itemPassword.itemName.text.toString())
@@ -51,5 +56,10 @@ class UserSettingActivityTest {
             assertTrue(it.binding.appVersion.text.startsWith("Version "))
         }
         assertFalse(setting.isFinishing)
+
+        click(b.tvLogout)
+        awaitNext(LoginActivity::class.java)
+        assertNull(deserialize("sp_token", String::class.java))
+        assertFalse("session ended", backend.store().sessionsOf("08031230003").contains(token))
     }
 }
