@@ -3,11 +3,9 @@ package com.jalrevo.module.login
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import java.util.concurrent.TimeUnit
 import com.jalrevo.backend.BackendServer
 import com.jalrevo.business.Backend
 import com.jalrevo.lib.base.http.ApiProvider
@@ -36,18 +34,11 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import phone.PhoneFormatter
 import service.ServiceLocator
+import java.util.concurrent.TimeUnit
 
 /** Steps the login and user tests share: the start, waiting for answers, accounts on the backend. */
 object AccountSteps {
-    /** The backend replacement, and this phone's ANDROID_ID (Robolectric has none; requests carry it). */
-    val backend: BackendServer
-        get() {
-            val resolver = RuntimeEnvironment.getApplication().contentResolver
-            if (Settings.Secure.getString(resolver, Settings.Secure.ANDROID_ID) == null) {
-                Settings.Secure.putString(resolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
-            }
-            return Backend.start()
-        }
+    val backend: BackendServer get() = Backend.start()
 
     /**
      * Runs the main looper until [done] holds: the app's network answers arrive on it. Its clock
