@@ -19,6 +19,7 @@ import app.util.AppUtils2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,7 +37,7 @@ class UserPinChangeActivityTest {
         scene = 1
     }
 
-    /** With a PIN set, the change page takes the original PIN as its caller's extra and a new one twice. */
+    /** With a PIN set, the change page takes the original PIN as its caller's extra and a new one twice; the PIN check other modules call then refuses the old PIN. */
     @Test
     fun changesThePin() {
         val host = AccountSteps.settings("08031230007")
@@ -66,7 +67,16 @@ class UserPinChangeActivityTest {
         assertFalse("a second PIN that differs", change.isFinishing)
         type(pin(), "8642")
         waitFor("the change") { change.isFinishing }
-        val check = ApiProvider.Holder.instance.create(UserApi::class.java).validatePin(pinParam("8642")).observable.blockingFirst()
-        assertTrue(check.message, check.isSuccess)
+
+        // the check other modules make before a money action (IUserService.requestValidatePinSuspend)
+        val checks = mutableListOf<Boolean?>()
+        for (pin in listOf("1357", "8642")) {
+            val before = checks.size
+            runBlocking {
+                ServiceLocator.get(IUserService::class.java).requestValidatePinSuspend(host, pin) { valid, _ -> checks += valid }
+            }
+            waitFor("the PIN check") { checks.size > before }
+        }
+        assertEquals(listOf(false, true), checks)
     }
 }
