@@ -3,10 +3,11 @@ package com.jalrevo.module.login
 import android.content.Intent
 import com.jalrevo.business.XAppHost
 import com.jalrevo.lib.cache.sp.deserialize
+import com.jalrevo.module.api.user.IUserService
 import com.jalrevo.module.login.AccountSteps.backend
-import com.jalrevo.module.login.AccountSteps.click
 import com.jalrevo.module.login.AccountSteps.waitFor
 import com.jalrevo.module.login.ui.LoginActivity
+import com.jalrevo.module.user.ui.UserSettingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -15,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import service.ServiceLocator
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = XAppHost::class)
@@ -23,10 +25,12 @@ class TokenExpiryTest {
     /** A call answered 1010030007 (session over) clears the session and opens Login in a new task. */
     @Test
     fun expiredSessionOpensLogin() {
-        val setting = AccountSteps.settings("08031230008")
+        AccountSteps.signIn("08031230008", "secret123")
+        AccountSteps.home()
         backend.store().expireSession(deserialize("sp_token", String::class.java))
-        click(setting.binding.itemUserProfile.itemSetting)
-        AccountSteps.awaitNext(com.jalrevo.module.user.ui.UserProfileActivity::class.java)
+        ServiceLocator.get(IUserService::class.java).startSetting(RuntimeEnvironment.getApplication())
+        // the settings screen asks for its reminder switch at once
+        AccountSteps.awaitNext(UserSettingActivity::class.java)
         val app = shadowOf(RuntimeEnvironment.getApplication())
         waitFor("Login") { app.peekNextStartedActivity()?.component?.className == LoginActivity::class.java.name }
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK,
