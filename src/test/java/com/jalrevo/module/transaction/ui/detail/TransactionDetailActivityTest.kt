@@ -5,6 +5,7 @@ import com.jalrevo.lib.base.http.ApiProvider
 import com.jalrevo.lib.net.suspend.requestState
 import com.jalrevo.module.api.transaction.ITransactionService
 import com.jalrevo.module.api.transaction.model.TransactionDetailModel
+import com.jalrevo.module.login.AccountSteps
 import com.jalrevo.module.login.AccountSteps.next
 import com.jalrevo.module.login.AccountSteps.waitFor
 import com.jalrevo.module.transaction.SignedInMerchant
@@ -12,6 +13,7 @@ import com.jalrevo.module.transaction.SignedInMerchant.order
 import com.jalrevo.module.transaction.api.TransactionApi
 import com.jalrevo.module.transaction.model.detail.TransactionDetailItemHeaderModel
 import com.jalrevo.module.transaction.param.TransactionDetailParam
+import com.jalrevo.module.transaction.ui.receipt.ReceiptEditActivity
 import com.jalrevo.module.transaction.widget.dialog.UpdatePaymentDialog
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -59,5 +61,28 @@ class TransactionDetailActivityTest {
         dialog.binding!!.tvConfirm.performClick()
         waitFor("the debt paid off") { owed(bizOrderNo) == "0" }
         waitFor("the dialog closed") { dialogs().isEmpty() }
+    }
+
+    /** Money in's detail: the receipt by SMS opens the receipt editor; delete removes the order and closes the page. */
+    @Test
+    fun moneyInDetailOffersTheReceiptAndIsDeleted() {
+        SignedInMerchant.signIn("8031000002")
+        val bizOrderNo = order("totalAmount" to 80000, "payMethod" to 1, "orderType" to 3)
+        ServiceLocator.get(ITransactionService::class.java)
+            .startTransactionDetail(RuntimeEnvironment.getApplication(), bizOrderNo, -1)
+        val detail = next(TransactionDetailActivity::class.java)
+        waitFor("the order's detail") { detail.binding.recyclerview.adapter!!.itemCount > 0 }
+
+        AccountSteps.click(detail.binding.tvGetReceipt)
+        // the dialog's row for SMS (its label sits inside the row)
+        val sms = generateSequence(AccountSteps.dialogButton("SMS")) { it.parent as? android.view.View }
+            .first { it.parent is androidx.recyclerview.widget.RecyclerView }
+        AccountSteps.click(sms)
+        assertEquals(bizOrderNo, next(ReceiptEditActivity::class.java).bizOrderNo)
+
+        detail.binding.vTitle.binding.rightIcon.performClick()
+        AccountSteps.click(AccountSteps.dialogButton("Confirm"))
+        waitFor("the page closed") { detail.isFinishing }
+        assertTrue(runCatching { owed(bizOrderNo) }.isFailure)
     }
 }
