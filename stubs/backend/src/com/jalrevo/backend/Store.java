@@ -409,6 +409,24 @@ public final class Store {
         return out;
     }
 
+    /** An app release as the back office publishes it: the newest version and the oldest one still allowed. */
+    public synchronized void release(String latest, String minimum) {
+        seeds.latestVersion = latest;
+        seeds.minimumVersion = minimum;
+    }
+
+    /** The push tokens registered for this phone's user (push regist, until unRegist). */
+    public synchronized List<String> pushTokensOf(String phone) {
+        User u = userByPhone(phone);
+        List<String> out = new ArrayList<>();
+        pushTokens.forEach((token, userId) -> {
+            if (u != null && userId.equals(String.valueOf(u.userId))) {
+                out.add(token);
+            }
+        });
+        return out;
+    }
+
     // ---- businesses
 
     public synchronized Merchant merchant(String businessId) {
