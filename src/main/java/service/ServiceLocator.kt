@@ -72,9 +72,11 @@ object ServiceLocator {
     @JvmStatic
     fun openPageWithFlags(context: Context?, path: String?, bundle: Bundle?, flags: Int) = navigate(context, path, bundle, flags)
 
+    /** Opens a link, as XRouter.toAny does: one of the app's own scheme and host (palm://business) opens the page of its path. */
     @JvmStatic
     @JvmOverloads
-    fun openUri(context: Context?, uri: String?, bundle: Bundle? = null) = navigate(context, uri, bundle)
+    fun openUri(context: Context?, uri: String?, bundle: Bundle? = null) = navigate(context, uri,
+        Bundle().apply { bundle?.let { putAll(it) }; putString(Extend.START_ACTIVITY_WITH_DEFAULT_SCHEME_HOST, "palm://business") })
 
     /** Opens [path] for a result; the listener gets the result code and data when it returns. */
     @JvmStatic

@@ -3,15 +3,18 @@ package com.jalrevo.module.main.ui.activity
 import android.view.View
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
+import app.resource.CacheRegistry
 import com.google.android.material.tabs.TabLayout
 import com.jalrevo.business.Backend
 import com.jalrevo.module.analytics.ui.AnalyticsFragment
+import com.jalrevo.module.base.util.permission.RolePermissionAccessUtil
 import com.jalrevo.module.main.R
 import com.jalrevo.module.main.Screens.closeAll
 import com.jalrevo.module.main.Screens.fromSplash
 import com.jalrevo.module.main.Screens.open
 import com.jalrevo.module.main.Screens.until
 import com.jalrevo.module.main.SignedIn
+import com.jalrevo.lib.cache.sp.remove
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -67,6 +70,17 @@ class MainActivityTest {
         home.findViewById<View>(R.id.cl_head).performClick()
         assertEquals("com.jalrevo.module.user.ui.UserSettingActivity",
             shadowOf(home).nextStartedActivity.component!!.className)
+        home.findViewById<View>(R.id.iv_notification).performClick()
+        assertEquals("com.jalrevo.module.cash.ui.notification.NotificationActivity",
+            shadowOf(home).nextStartedActivity.component!!.className)
+
+        // without a stored role menu, a role refresh asks the backend again and announces the menu
+        remove("sp_role_permission_list")
+        var announced: Boolean? = null
+        CacheRegistry.get<Boolean>("event_main_role_permission_update").observeForever { announced = it }
+        CacheRegistry.getOrCreate("event_employee_role_permission_refresh", Boolean::class.java).post(true)
+        until { announced == true }
+        assertTrue(RolePermissionAccessUtil.isPermissionNotEmpty())
 
         home.onBackPressed()
         assertFalse(home.isFinishing)

@@ -1,6 +1,7 @@
 package com.jalrevo.module.main.ui.activity.pos
 
 import com.jalrevo.business.Backend
+import com.jalrevo.module.main.R
 import com.jalrevo.module.main.Screens.closeAll
 import com.jalrevo.module.main.Screens.fromSplash
 import com.jalrevo.module.main.Screens.open
@@ -40,6 +41,8 @@ class POSMainActivityTest {
         assertEquals(POSMainActivity::class.java.name, intent.component!!.className)
         val pos = open(POSMainActivity::class.java, intent)
         assertEquals("/cash/home", pos.curPage)
+        assertEquals("com.jalrevo.module.cash.ui.CashHomeFragment",
+            pos.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.javaClass.name)
         pos.onBackPressed()
         assertFalse(pos.isFinishing)
         pos.onBackPressed()
