@@ -1,9 +1,7 @@
 package com.jalrevo.module.main
 
 import android.app.Activity
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,7 +11,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import service.PrinterSession
 import java.util.concurrent.TimeUnit
 
 /** What the shell's tests do with screens: wait for answers, find texts, start from Splash. */
@@ -54,13 +51,5 @@ object Screens {
         open(SplashActivity::class.java, Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java))
         ShadowLooper.idleMainLooper(9, TimeUnit.SECONDS)
         return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-    }
-
-    /** A POS terminal: its vendor's device service is installed. */
-    fun posTerminal() {
-        val app = RuntimeEnvironment.getApplication()
-        val service = ComponentName(app, "com.galviza.sdk.palmpayusdk.PosDeviceService")
-        shadowOf(app.packageManager).addServiceIfNotPresent(service)
-        shadowOf(app.packageManager).addIntentFilterForService(service, IntentFilter(PrinterSession.ACTION))
     }
 }

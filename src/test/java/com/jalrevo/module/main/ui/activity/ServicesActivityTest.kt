@@ -3,12 +3,12 @@ package com.jalrevo.module.main.ui.activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.jalrevo.business.Backend
+import com.jalrevo.business.PosTerminal
 import com.jalrevo.module.api.main.IMainService
 import com.jalrevo.module.api.user.IMerchantService
 import com.jalrevo.module.main.R
 import com.jalrevo.module.main.Screens.closeAll
 import com.jalrevo.module.main.Screens.open
-import com.jalrevo.module.main.Screens.posTerminal
 import com.jalrevo.module.main.Screens.text
 import com.jalrevo.module.main.Screens.texts
 import com.jalrevo.module.main.Screens.until
@@ -77,7 +77,7 @@ class ServicesActivityTest {
 
     @Test
     fun posTerminalShowsBuiltInListWhenMenuFails() {
-        posTerminal()
+        PosTerminal.install(RuntimeEnvironment.getApplication())
         SignedIn.merchant()
         ServiceLocator.get(IMerchantService::class.java).setMerchantId("B-unknown")
         val services = openServices()

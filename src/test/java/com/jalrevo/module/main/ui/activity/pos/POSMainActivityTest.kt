@@ -1,11 +1,11 @@
 package com.jalrevo.module.main.ui.activity.pos
 
 import com.jalrevo.business.Backend
+import com.jalrevo.business.PosTerminal
 import com.jalrevo.module.main.R
 import com.jalrevo.module.main.Screens.closeAll
 import com.jalrevo.module.main.Screens.fromSplash
 import com.jalrevo.module.main.Screens.open
-import com.jalrevo.module.main.Screens.posTerminal
 import com.jalrevo.module.main.SignedIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,6 +15,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** On a POS terminal the start opens /pos/home, which shows the cash home page; back twice exits. */
@@ -35,7 +36,7 @@ class POSMainActivityTest {
 
     @Test
     fun posTerminalStartsOnCashHome() {
-        posTerminal()
+        PosTerminal.install(RuntimeEnvironment.getApplication())
         SignedIn.merchant()
         val intent = fromSplash()
         assertEquals(POSMainActivity::class.java.name, intent.component!!.className)
