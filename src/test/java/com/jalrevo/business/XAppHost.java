@@ -4,16 +4,37 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 
+import com.didi.drouter.store.RouterMeta;
+import com.didi.drouter.store.RouterStore;
+
 import org.robolectric.Robolectric;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+import java.util.Set;
 
 /**
  * XApp as Android starts it: the manifest's content providers (android-startup's among them) are
  * created before the application's onCreate. Robolectric leaves that step out, so tests and the
- * start launcher run XApp through this.
+ * start launcher run XApp through this. A new app has no screens yet: DRouter services that the
+ * screens of an earlier test registered (page routers; Robolectric never destroys those activities)
+ * are dropped first, as a restart of the process drops them.
  */
 public class XAppHost extends XApp {
     @Override
+    @SuppressWarnings("unchecked")
     public void onCreate() {
+        try {
+            Field field = RouterStore.class.getDeclaredField("serviceMetas");
+            field.setAccessible(true);
+            synchronized (RouterStore.class) {
+                for (Set<RouterMeta> metas : ((Map<Class<?>, Set<RouterMeta>>) field.get(null)).values()) {
+                    metas.removeIf(RouterMeta::isDynamic);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         try {
             PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA);
             if (info.providers != null) {
