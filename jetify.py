@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
 """jetify.py JAR DIR: unzip JAR into DIR, doing what Gradle's Jetifier does for AARs still built
-against the support library (SmartRefreshLayout 2.0.x): android.support class names in the
+against the support library (SmartRefreshLayout 2.0.x, AndroidSwipeLayout 1.2.0): android.support class names in the
 constant pools become their AndroidX names. A jar that itself holds android/support classes
 (androidx.core keeps a few AIDL ones there) is unzipped as it is."""
 import os
@@ -16,6 +16,7 @@ MAP = [
     (b"android/support/v4/view/ViewPager", b"androidx/viewpager/widget/ViewPager"),
     (b"android/support/v4/view/", b"androidx/core/view/"),
     (b"android/support/v4/widget/NestedScrollView", b"androidx/core/widget/NestedScrollView"),
+    (b"android/support/v4/widget/ViewDragHelper", b"androidx/customview/widget/ViewDragHelper"),
     (b"android/support/v4/app/Fragment", b"androidx/fragment/app/Fragment"),
     (b"android/support/v7/widget/RecyclerView", b"androidx/recyclerview/widget/RecyclerView"),
 ]

@@ -104,7 +104,7 @@ class CashHomeService : ICashService {
         bundle.putString("add_note", note)
         // A null cleanable is passed on as false.
         bundle.putBoolean("note_cleanable", cleanable ?: false)
-        ServiceLocator.navigate(context, "/note/add", bundle)
+        ServiceLocator.navigateForResult(context, "/note/add", bundle, result)
     }
 
 
@@ -133,6 +133,8 @@ class CashHomeService : ICashService {
                 // number.
                 if (merchantTel?.isNotEmpty() == true) merchantTel else user.phoneNumber
             }
+            mReceiptBean.bName = merchantName
+            mReceiptBean.payeePhone = merchantPhone
             IxritecPrint.getInstance().printReceipt(context, mReceiptBean)
         }catch (e:Exception){
             e.printStackTrace()

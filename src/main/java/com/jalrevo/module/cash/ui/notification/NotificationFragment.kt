@@ -1,6 +1,7 @@
 package com.jalrevo.module.cash.ui.notification
 
 import android.os.Bundle
+import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.drakeet.multitype.MultiTypeAdapter
@@ -39,6 +40,9 @@ class NotificationFragment :
         }
     }
 
+
+    override fun onCreateViewBinding(container: ViewGroup?) =
+        ModuleCashFragmentNotificationBinding.inflate(layoutInflater, container, false)
 
     override fun initViewModel(): Class<out NotificationViewModel> {
         return NotificationViewModel::class.java
