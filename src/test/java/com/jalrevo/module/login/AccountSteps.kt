@@ -7,6 +7,7 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import java.util.concurrent.TimeUnit
 import com.jalrevo.backend.BackendServer
 import com.jalrevo.business.Backend
 import com.jalrevo.lib.base.http.ApiProvider
@@ -17,10 +18,16 @@ import com.jalrevo.module.api.user.IUserService
 import com.jalrevo.module.base.config.AppConfig
 import com.jalrevo.module.login.api.LoginApi
 import com.jalrevo.module.login.param.LoginParam
+import com.jalrevo.module.login.param.SaveBusinessParam
 import com.jalrevo.module.login.param.SignUpParam
+import com.jalrevo.lib.net.suspend.ResultState
+import kotlinx.coroutines.runBlocking
+import com.jalrevo.module.main.ui.activity.MainActivity
 import com.jalrevo.module.main.ui.activity.SplashActivity
+import com.jalrevo.module.user.ui.UserSettingActivity
 import app.util.AppUtils2
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -42,11 +49,14 @@ object AccountSteps {
             return Backend.start()
         }
 
-    /** Runs the main looper until [done] holds: the app's network answers arrive on it. */
+    /**
+     * Runs the main looper until [done] holds: the app's network answers arrive on it. Its clock
+     * runs five times as fast as the real one (timers such as Splash's wait for the role menu).
+     */
     fun waitFor(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
         while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             if (done()) return
             Thread.sleep(20)
         }
@@ -73,6 +83,41 @@ object AccountSteps {
         AppConfig.isFirstLaunch = firstLaunch
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         ShadowLooper.idleMainLooper()
+    }
+
+    /** The start with a session: Splash hands over to Home. */
+    fun home() {
+        launch(firstLaunch = false)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        waitFor("Home") { app.peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
+        app.nextStartedActivity
+    }
+
+    /** Signed in, from Home to the settings screen as the user service opens it. */
+    fun settings(phone: String): UserSettingActivity {
+        signIn(phone, "secret123")
+        home()
+        ServiceLocator.get(IUserService::class.java).startSetting(RuntimeEnvironment.getApplication())
+        return awaitNext(UserSettingActivity::class.java)
+    }
+
+    /** Step one of opening the account saved (the owner's KYC), and the business synced. */
+    fun stepOneSaved(bvn: String) {
+        val merchants = ServiceLocator.get(IMerchantService::class.java)
+        val saved = runBlocking {
+            ApiProvider.Holder.instance.create(LoginApi::class.java).saveRegisterBusiness(SaveBusinessParam().apply {
+                businessId = merchants.getMerchantModel()?.businessId
+                firstName = "Ada"
+                lastName = "Obi"
+                gender = 2
+                this.bvn = bvn
+                birthdayStr = "01/02/1990"
+                passportUrl = "https://files.example/passport.png"
+            })
+        }
+        assertTrue(saved is ResultState.Success)
+        merchants.syncMerchant()
+        waitFor("the synced business") { merchants.getMerchantModel()?.businessLevel == 1 }
     }
 
     fun type(view: TextView, text: String) {
