@@ -468,6 +468,22 @@ public final class Store {
         }
     }
 
+    /** A POS terminal delivered to a business and bound to its first shop under the terminal's serial number. */
+    public synchronized PosOrder deliverPos(String businessId, String sn) {
+        PosOrder o = new PosOrder();
+        o.payId = id("P");
+        o.merchantId = businessId;
+        o.merchantName = merchants.get(businessId).accountName();
+        o.orderStatus = 2;
+        o.sn = sn;
+        o.bindStatus = 1;
+        o.applyTime = System.currentTimeMillis();
+        o.bindTime = o.applyTime;
+        o.shopId = shops.values().stream().filter(shop -> shop.businessId.equals(businessId)).findFirst().get().shopId;
+        posOrders.put(o.payId, o);
+        return o;
+    }
+
     /** Freezes (true) or unfreezes a fund account, as risk control would. */
     public synchronized void freezeAccount(String businessId, boolean frozen) {
         Merchant m = merchants.get(businessId);

@@ -2,6 +2,7 @@ package com.jalrevo.module.cash
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Build
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -14,13 +15,13 @@ import com.jalrevo.business.R
 import com.jalrevo.business.XAppHost
 import com.ixritec.cashier.invoke.InvokeService
 import com.jalrevo.lib.cache.sp.deserialize
-import com.jalrevo.lib.cache.sp.serialize
 import com.jalrevo.module.api.cash.model.ShopItemModel
-import com.jalrevo.module.api.employee.model.EmployeePermissionModel
 import com.jalrevo.module.cash.ui.note.AddNoteActivity
 import com.jalrevo.module.cash.ui.receipt.ReceiptActivity
+import com.jalrevo.module.main.Screens
 import com.jalrevo.module.main.SignedIn
-import com.jalrevo.module.main.ui.activity.MainActivityTest.Companion.until
+import device.DeviceModeHelper
+import com.jalrevo.module.main.Screens.until
 import com.jalrevo.module.main.ui.activity.pos.POSMainActivity
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
@@ -48,21 +49,26 @@ class CashHomeTest {
             Backend.start()
         }
 
-        /** A signed-in owner; menu codes as the employee part stores them from searchMenuListByUser. */
-        fun owner(): String {
-            val phone = SignedIn.merchant()
-            serialize("sp_role_permission_list",
-                listOf(EmployeePermissionModel("Money in", "business_100703"), EmployeePermissionModel("POS payments", "business_100701")))
-            return phone
+        /** A signed-in owner. */
+        fun owner(): String = SignedIn.merchant()
+
+        /** This device is the business's POS terminal: the vendor's apps, and the terminal bound to the business. */
+        fun terminal(phone: String) {
+            PosTerminal.install(RuntimeEnvironment.getApplication())
+            Backend.start().store().deliverPos(Backend.start().store().merchantOf(phone).businessId, Build.SERIAL)
         }
 
         var screen: ActivityController<POSMainActivity>? = null
 
-        /** The route a POS terminal's start opens (IMainService.startMain on a POS device). */
+        /** The POS home: what the start opens on a POS terminal, else its route opened directly. */
         fun posHome(): POSMainActivity {
             val app = RuntimeEnvironment.getApplication()
-            ServiceLocator.navigate(app, "/pos/home")
-            screen = Robolectric.buildActivity(POSMainActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+            val intent = if (DeviceModeHelper.isPosDevice()) Screens.fromSplash() else {
+                ServiceLocator.navigate(app, "/pos/home")
+                shadowOf(app).nextStartedActivity
+            }
+            assertEquals(POSMainActivity::class.java.name, intent.component!!.className)
+            screen = Robolectric.buildActivity(POSMainActivity::class.java, intent).setup()
             val home = screen!!.get()
             until { home.findViewById<TextView>(R.id.tv_shop_name)?.text == "Main shop" }
             return home
@@ -77,6 +83,7 @@ class CashHomeTest {
      */
     @After
     fun close() {
+        Screens.closeAll()
         screen?.pause()?.stop()?.destroy()
         screen = null
         val metas = RouterStore::class.java.getDeclaredField("serviceMetas").apply { isAccessible = true }
@@ -128,15 +135,16 @@ class CashHomeTest {
 
     @Test
     fun bankCardPaymentOpensReceipt() {
-        PosTerminal.install(RuntimeEnvironment.getApplication())
         val phone = owner()
+        terminal(phone)
         Backend.start().store().approveCompliance(Backend.start().store().merchantOf(phone).businessId)
         val home = posHome()
+        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.v_bank_card).visibility)
         tap(home, R.id.digit_1, R.id.digit_5, R.id.digit_0, R.id.digit_0)
         tap(home, R.id.v_bank_card)
         var receipt: Intent? = null
-        until { receipt = shadowOf(home).nextStartedActivity; receipt != null }
-        assertEquals(ReceiptActivity::class.java.name, receipt!!.component!!.className)
+        // (the start's own screens may still be opening: Splash enters on its timer and on the menu answer)
+        until { shadowOf(home).nextStartedActivity?.takeIf { it.component!!.className == ReceiptActivity::class.java.name }?.let { receipt = it }; receipt != null }
         assertEquals("150000", receipt!!.getStringExtra("receipt_amount_cent"))
         assertEquals(2, receipt!!.getIntExtra("order_type", 0))
         val sale = InvokeService.orders[receipt!!.getStringExtra("biz_order_id")]!!

@@ -2,11 +2,11 @@ package com.jalrevo.module.cash
 
 import android.widget.TextView
 import com.ixritec.cashier.CashierClient
-import com.jalrevo.business.PosTerminal
 import com.jalrevo.business.XAppHost
 import com.jalrevo.module.api.cash.ICashService
 import com.jalrevo.module.cash.CashHomeTest.Companion.owner
 import com.jalrevo.module.cash.CashHomeTest.Companion.posHome
+import com.jalrevo.module.cash.CashHomeTest.Companion.terminal
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -14,7 +14,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
@@ -42,8 +41,7 @@ class EndOfDayTest {
 
     @Test
     fun cashierSettlesToday() {
-        PosTerminal.install(RuntimeEnvironment.getApplication())
-        owner()
+        terminal(owner())
         val home = posHome()
         ServiceLocator.get(ICashService::class.java).startEndOfDate(home)
         val today = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(Date())

@@ -9,7 +9,7 @@ import com.jalrevo.module.api.cash.ICashService
 import com.jalrevo.module.cash.CashHomeTest.Companion.owner
 import com.jalrevo.module.cash.ui.notification.NotificationActivity
 import com.jalrevo.module.cash.ui.notification.NotificationFragment
-import com.jalrevo.module.main.ui.activity.MainActivityTest.Companion.until
+import com.jalrevo.module.main.Screens.until
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test

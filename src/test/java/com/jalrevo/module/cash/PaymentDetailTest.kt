@@ -16,7 +16,7 @@ import com.jalrevo.module.cash.CashHomeTest.Companion.owner
 import com.jalrevo.module.cash.CashHomeTest.Companion.tap
 import com.jalrevo.module.cash.ui.receipt.ReceiptEditActivity
 import com.jalrevo.module.cash.ui.transaction.TransactionDetailActivity
-import com.jalrevo.module.main.ui.activity.MainActivityTest.Companion.until
+import com.jalrevo.module.main.Screens.until
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass

@@ -11,7 +11,7 @@ import com.jalrevo.module.cash.CashHomeTest.Companion.tap
 import com.jalrevo.module.cash.ui.receipt.ReceiptActivity
 import com.jalrevo.module.cash.ui.receipt.ReceiptEditActivity
 import com.jalrevo.module.cash.ui.receipt.ReceiptResultActivity
-import com.jalrevo.module.main.ui.activity.MainActivityTest.Companion.until
+import com.jalrevo.module.main.Screens.until
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
