@@ -116,6 +116,8 @@ class CashHomeTest {
         assertEquals("com.jalrevo.module.cash.ui.notification.NotificationActivity", shadowOf(home).nextStartedActivity.component!!.className)
         tap(home, R.id.iv_menu)
         assertEquals("com.jalrevo.module.main.ui.activity.ServicesActivity", shadowOf(home).nextStartedActivity.component!!.className)
+        tap(home, R.id.iv_customer_service)
+        assertEquals("Customer Service", shadowOf(home).nextStartedActivity.getStringExtra("titleName"))
     }
 
     @Test

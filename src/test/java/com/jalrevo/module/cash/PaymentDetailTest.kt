@@ -14,9 +14,12 @@ import com.jalrevo.module.base.widget.adapter.CommonSelectDialogAdapter
 import com.jalrevo.module.base.widget.dialog.CommonSelectDialog
 import com.jalrevo.module.cash.CashHomeTest.Companion.owner
 import com.jalrevo.module.cash.CashHomeTest.Companion.tap
+import com.jalrevo.module.cash.CashHomeTest.Companion.terminal
+import com.jalrevo.module.main.Screens
 import com.jalrevo.module.cash.ui.receipt.ReceiptEditActivity
 import com.jalrevo.module.cash.ui.transaction.TransactionDetailActivity
 import com.jalrevo.module.main.Screens.until
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -30,7 +33,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import service.ServiceLocator
 
-/** A card payment's detail by its pay order id, its receipt by SMS; a cash receipt printed on the POS printer. */
+/** A card payment's detail by pay order id and by pay id, its receipt by SMS or the cashier app; a cash receipt printed on the POS printer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = XAppHost::class)
 class PaymentDetailTest {
@@ -40,10 +43,23 @@ class PaymentDetailTest {
         fun backend() = CashHomeTest.backend()
     }
 
+    @After
+    fun close() = CashHomeTest().close()
+
+    /** Get Receipt, then the choice at [position] (SMS, Print). */
+    private fun receiptChoice(detail: TransactionDetailActivity, position: Int) {
+        tap(detail, R.id.tv_get_receipt)
+        val list = (ShadowDialog.getLatestDialog() as CommonSelectDialog<*>).binding.cdspmRcv
+        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
+        (list.findViewHolderForAdapterPosition(position) as CommonSelectDialogAdapter.InfoItemViewHolder).infoItem.rootView.performClick()
+    }
+
     @Test
     fun cardPaymentDetailAndSmsReceipt() {
         val store = Backend.start().store()
-        val businessId = store.merchantOf(owner()).businessId
+        val phone = owner()
+        terminal(phone)
+        val businessId = store.merchantOf(phone).businessId
         store.approveCompliance(businessId)
         val payment = store.receiveCardPayment(businessId, "T700", 250000, "5399831234567890")
 
@@ -54,16 +70,16 @@ class PaymentDetailTest {
         until { status.text == "Completed" }
         assertEquals("+2500.00", detail.findViewById<TextView>(R.id.tv_amount).text.toString())
 
-        tap(detail, R.id.tv_get_receipt)
-        val dialog = ShadowDialog.getLatestDialog() as CommonSelectDialog<*>
-        val list = dialog.binding.cdspmRcv
-        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
-        (list.findViewHolderForAdapterPosition(0) as CommonSelectDialogAdapter.InfoItemViewHolder).infoItem.rootView.performClick()
+        receiptChoice(detail, 0)
         val edit = shadowOf(detail).nextStartedActivity
         assertEquals(ReceiptEditActivity::class.java.name, edit.component!!.className)
         assertEquals("T700", edit.getStringExtra("pay_order_id"))
         assertEquals("T700", edit.getStringExtra("biz_order_id"))
         assertEquals("250000", edit.getStringExtra("receipt_amount_cent"))
+
+        // printing a card receipt asks the terminal's cashier app, which took no such sale
+        receiptChoice(detail, 1)
+        until { Screens.text(ShadowDialog.getLatestDialog().window!!.decorView, "Order T700 not found") != null }
 
         ServiceLocator.get(ICashService::class.java).startTransactionDetail(app, payment.payId, false)
         val byPayId = Robolectric.buildActivity(TransactionDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
