@@ -21,8 +21,8 @@ import service.ServiceLocator
 class EditEntryTest {
     @Test
     fun changesAmountOfEntry() {
-        SignedIn.merchant()
-        val no = SignedIn.post("/trade/saas/order/submitOrder", mapOf("merchantId" to SignedIn.businessId, "totalAmount" to "100000",
+        Shop.signIn()
+        val no = Shop.post("/trade/saas/order/submitOrder", mapOf("merchantId" to Shop.businessId, "totalAmount" to "100000",
             "payMethod" to -1, "orderType" to 3, "remark" to "Rice")).asJsonObject["bizOrderNo"].asString
         val app = RuntimeEnvironment.getApplication()
         ServiceLocator.get(IItemService::class.java).startBookkeepingEdit(app, 3, no)
@@ -31,7 +31,7 @@ class EditEntryTest {
         listOf(R.id.tv_clear, R.id.tv_digit_1, R.id.tv_digit_2, R.id.tv_digit_0, R.id.tv_digit_0).forEach { Flow.tap(activity.findViewById(it)) }
         Flow.tap(activity.findViewById(R.id.tv_save))
         Flow.until { activity.isFinishing }
-        val order = SignedIn.post("/trade/order/query/detail", mapOf("bizOrderNo" to no)).asJsonObject
+        val order = Shop.post("/trade/order/query/detail", mapOf("bizOrderNo" to no)).asJsonObject
         assertEquals(120000, order["totalAmount"].asLong)
         assertEquals("Rice", order["remark"].asString)
     }

@@ -24,7 +24,7 @@ import service.ServiceLocator
 class MoneyInTest {
     @Test
     fun savesMoneyInOrder() {
-        SignedIn.merchant()
+        Shop.signIn()
         val app = RuntimeEnvironment.getApplication()
         ServiceLocator.get(IItemService::class.java).startBookkeeping(app, OrderTypeEnum.ORDER_TYPE_ACCOUNT_MONEY_IN.key, "", "")
         val intent = shadowOf(app).nextStartedActivity
@@ -35,7 +35,7 @@ class MoneyInTest {
         activity.findViewById<FormInputView>(R.id.v_memo).updateContent("Rice")
         activity.findViewById<View>(R.id.tv_save).performClick()
         Flow.until { activity.isFinishing }
-        val order = SignedIn.post("/trade/order/query/page", mapOf("merchantId" to SignedIn.businessId)).asJsonArray[0].asJsonObject
+        val order = Shop.post("/trade/order/query/page", mapOf("merchantId" to Shop.businessId)).asJsonArray[0].asJsonObject
         assertEquals("250000", order["realPayAmount"].asString)
         assertEquals(14, order["payMethod"].asInt)
         assertEquals(3, order["orderType"].asInt)

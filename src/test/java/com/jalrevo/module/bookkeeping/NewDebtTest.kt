@@ -23,10 +23,10 @@ import service.ServiceLocator
 class NewDebtTest {
     @Test
     fun recordsDebtForRecentDebtor() {
-        SignedIn.merchant()
-        val chidi = SignedIn.post("/merchant-business/app/customer/v1/saveCustomer", mapOf("businessId" to SignedIn.businessId,
+        Shop.signIn()
+        val chidi = Shop.post("/merchant-business/app/customer/v1/saveCustomer", mapOf("businessId" to Shop.businessId,
             "firstName" to "Chidi Eze", "phoneNumber" to "023408021112222")).asJsonObject["resultData"].asLong
-        SignedIn.post("/trade/saas/order/submitOrder", mapOf("merchantId" to SignedIn.businessId, "totalAmount" to "50000",
+        Shop.post("/trade/saas/order/submitOrder", mapOf("merchantId" to Shop.businessId, "totalAmount" to "50000",
             "depositAmount" to "0", "debtOrder" to 1, "orderType" to 3, "customerId" to chidi, "customerName" to "Chidi Eze"))
         val app = RuntimeEnvironment.getApplication()
         ServiceLocator.get(IItemService::class.java).startNewDebt(app)
@@ -38,18 +38,18 @@ class NewDebtTest {
         Flow.until { activity.findViewById<View>(R.id.tv_save).isEnabled }
         activity.findViewById<View>(R.id.tv_save).performClick()
         Flow.until { activity.isFinishing }
-        val debtor = SignedIn.post("/business-front/order/debt/v1/searchSingerDebtor",
-            mapOf("merchantId" to SignedIn.businessId, "phone" to "08021112222")).asJsonObject
+        val debtor = Shop.post("/business-front/order/debt/v1/searchSingerDebtor",
+            mapOf("merchantId" to Shop.businessId, "phone" to "08021112222")).asJsonObject
         assertEquals("80000", debtor["owedAmount"].asString)
         assertEquals(chidi, debtor["customerId"].asLong)
     }
 
     @Test
     fun editsDebtAmount() {
-        SignedIn.merchant()
-        val chidi = SignedIn.post("/merchant-business/app/customer/v1/saveCustomer", mapOf("businessId" to SignedIn.businessId,
+        Shop.signIn()
+        val chidi = Shop.post("/merchant-business/app/customer/v1/saveCustomer", mapOf("businessId" to Shop.businessId,
             "firstName" to "Chidi Eze", "phoneNumber" to "023408021112222")).asJsonObject["resultData"].asLong
-        val no = SignedIn.post("/trade/saas/order/submitOrder", mapOf("merchantId" to SignedIn.businessId, "totalAmount" to "50000",
+        val no = Shop.post("/trade/saas/order/submitOrder", mapOf("merchantId" to Shop.businessId, "totalAmount" to "50000",
             "depositAmount" to "0", "debtOrder" to 1, "orderType" to 3, "customerId" to chidi, "customerName" to "Chidi Eze",
             "customerPhone" to "023408021112222")).asJsonObject["bizOrderNo"].asString
         val app = RuntimeEnvironment.getApplication()
@@ -59,7 +59,7 @@ class NewDebtTest {
         listOf(R.id.tv_clear, R.id.tv_digit_2, R.id.tv_digit_0, R.id.tv_digit_0).forEach { Flow.tap(activity.findViewById(it)) }
         Flow.tap(activity.findViewById(R.id.tv_save))
         Flow.until { activity.isFinishing }
-        val order = SignedIn.post("/trade/order/query/detail", mapOf("bizOrderNo" to no)).asJsonObject
+        val order = Shop.post("/trade/order/query/detail", mapOf("bizOrderNo" to no)).asJsonObject
         assertEquals(20000, order["owedAmount"].asLong)
         assertEquals(chidi.toString(), order["buyerId"].asString)
     }

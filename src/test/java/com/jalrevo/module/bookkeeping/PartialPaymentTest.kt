@@ -20,13 +20,13 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import service.ServiceLocator
 
-/** Partly paid money in: the partial payment dialog takes the deposit and a new customer (saved), the entry owes the rest. */
+/** The add-customer dialog of a fully paid entry, and partly paid money in: the partial payment dialog takes the deposit and a new customer (saved), the entry owes the rest. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = XAppHost::class, qualifiers = "w411dp-h891dp")
 class PartialPaymentTest {
     @Test
     fun partlyPaidEntryOwesTheRest() {
-        SignedIn.merchant()
+        Shop.signIn()
         val app = RuntimeEnvironment.getApplication()
         ServiceLocator.get(IItemService::class.java).startBookkeeping(app, OrderTypeEnum.ORDER_TYPE_ACCOUNT_MONEY_IN.key, "1000", "")
         val activity = Robolectric.buildActivity(BookkeepingActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
@@ -40,11 +40,31 @@ class PartialPaymentTest {
         Flow.until { activity.partialPaymentDialog == null }
         activity.findViewById<View>(R.id.tv_save).performClick()
         Flow.until { activity.isFinishing }
-        val order = SignedIn.post("/trade/order/query/page", mapOf("merchantId" to SignedIn.businessId)).asJsonArray[0].asJsonObject
+        val order = Shop.post("/trade/order/query/page", mapOf("merchantId" to Shop.businessId)).asJsonArray[0].asJsonObject
         assertEquals("100000", order["realPayAmount"].asString)
         assertEquals("60000", order["owedAmount"].asString)
-        val customer = SignedIn.post("/merchant-business/app/customer/v1/searchCustomerList",
-            mapOf("businessId" to SignedIn.businessId, "phoneNumber" to "08031234567")).asJsonArray[0].asJsonObject
+        val customer = Shop.post("/merchant-business/app/customer/v1/searchCustomerList",
+            mapOf("businessId" to Shop.businessId, "phoneNumber" to "08031234567")).asJsonArray[0].asJsonObject
         assertEquals("Bola Ade", customer["firstName"].asString)
+    }
+
+    @Test
+    fun fullyPaidEntryGetsNewCustomer() {
+        Shop.signIn()
+        val app = RuntimeEnvironment.getApplication()
+        ServiceLocator.get(IItemService::class.java).startBookkeeping(app, OrderTypeEnum.ORDER_TYPE_ACCOUNT_MONEY_IN.key, "700", "")
+        val activity = Robolectric.buildActivity(BookkeepingActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        Flow.tap(activity.findViewById(R.id.tv_add))
+        val dialog = activity.addCustomerDialog!!.dialog!!.window!!.decorView
+        dialog.findViewById<MobileInputView>(R.id.v_mobile).setPhoneNum("08039998888")
+        dialog.findViewById<FormInputView>(R.id.v_name).updateContent("Tunde")
+        Flow.tap(dialog.findViewById(R.id.tv_confirm))
+        Flow.until { activity.addCustomerDialog!!.dialog?.isShowing != true }
+        Flow.tap(activity.findViewById(R.id.tv_save))
+        Flow.until { activity.isFinishing }
+        val order = Shop.post("/trade/order/query/detail", mapOf("bizOrderNo" to
+            Shop.post("/trade/order/query/page", mapOf("merchantId" to Shop.businessId)).asJsonArray[0].asJsonObject["bizOrderNo"].asString)).asJsonObject
+        assertEquals("Tunde", order["customerName"].asString)
+        assertEquals(0, order["owedAmount"].asLong)
     }
 }

@@ -21,6 +21,9 @@ abstract class XFragmentActivity<VM : BaseViewModel, VB : ViewBinding> : XActivi
     var routerPageStack: XRouterPageStack? = null
         get() = field
 
+    /** DRouter holds the lifecycle-bound registration weakly, so the page stack is unregistered here on destroy. */
+    private var pageRegister: com.didi.drouter.store.IRegister? = null
+
     /**
      * The stack registration and the router both use containerAlias, so overriding the alias
      * changes both together.
@@ -32,7 +35,7 @@ abstract class XFragmentActivity<VM : BaseViewModel, VB : ViewBinding> : XActivi
         val defaultCallBack = ServiceKey.build(IPageRouter::class.java)
         defaultCallBack.setAlias(containerAlias)
         defaultCallBack.setLifecycle(lifecycle)
-        DRouter.register(defaultCallBack, routerPageStack)
+        pageRegister = DRouter.register(defaultCallBack, routerPageStack)
         val builder: ServiceLoader<IPageRouter> = DRouter.build(IPageRouter::class.java)
         builder.setLifecycle(lifecycle)
         builder.setAlias(containerAlias)
@@ -84,6 +87,7 @@ abstract class XFragmentActivity<VM : BaseViewModel, VB : ViewBinding> : XActivi
      */
     override fun onDestroy() {
         super.onDestroy()
+        pageRegister?.unregister()
         router = null
         routerPageStack = null
     }

@@ -9,7 +9,7 @@ import com.jalrevo.lib.net.exception.ServerException;
  */
 public class SuspendEntry<T> extends BaseEntry {
     private T entry;
-    private ServerException serverException;
+    private transient ServerException serverException;
 
     public T getEntry() {
         return this.entry;

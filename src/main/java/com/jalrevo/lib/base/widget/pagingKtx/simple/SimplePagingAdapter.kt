@@ -63,7 +63,7 @@ class SimplePagingAdapter(private val holders: Array<out SimpleHolder<*>>) :
     @Suppress("UNCHECKED_CAST")
     private fun bind(holder: RecyclerView.ViewHolder, position: Int, payloads: List<Any>?) {
         val item = getItem(position) ?: return
-        (holders[holder.itemViewType] as SimpleHolder<Any>).bindItem(ItemHelper(holder, this), item, payloads)
+        (holders[getItemViewType(position)] as SimpleHolder<Any>).bindItem(ItemHelper(holder, this), item, payloads)
     }
 
     private companion object {
