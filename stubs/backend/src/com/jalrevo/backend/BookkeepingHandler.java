@@ -72,11 +72,16 @@ final class BookkeepingHandler {
             c.businessId = m.businessId;
             store.customers.put(c.customerId, c);
         }
-        c.firstName = r.str("firstName");
-        c.lastName = r.str("lastName");
+        c.firstName = asSent(r, "firstName");
+        c.lastName = asSent(r, "lastName");
         c.emailAddress = r.str("emailAddress");
         c.phoneNumber = phone;
         return map("resultData", c.customerId);
+    }
+
+    /** A name as the app sent it: an empty one stays empty (the app shows first and last name together). */
+    private static String asSent(Req r, String key) {
+        return r.body.has(key) && !r.body.get(key).isJsonNull() ? r.body.get(key).getAsString() : null;
     }
 
     private Store.Customer customer(Store.Merchant m, Long id) throws ApiException {
