@@ -5,8 +5,10 @@ import android.widget.TextView
 import com.jalrevo.business.R
 import com.jalrevo.business.XAppHost
 import com.jalrevo.module.api.item.IItemService
+import com.jalrevo.module.api.transaction.ITransactionService
 import com.jalrevo.module.bookkeeping.ui.debt.DebtEditActivity
 import com.jalrevo.module.bookkeeping.ui.debt.NewDebtActivity
+import com.jalrevo.module.transaction.ui.detail.TransactionDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import service.ServiceLocator
 
-/** New debt and edit debt: a recent debtor is picked, what they owe is shown, the amount is keyed in and the debt is saved for them. */
+/** New debt, and edit debt from the transaction detail: a recent debtor is picked, what they owe is shown, the amount is keyed in and the debt is saved for them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = XAppHost::class, qualifiers = "w411dp-h891dp")
 class NewDebtTest {
@@ -53,8 +55,11 @@ class NewDebtTest {
             "depositAmount" to "0", "debtOrder" to 1, "orderType" to 3, "customerId" to chidi, "customerName" to "Chidi Eze",
             "customerPhone" to "023408021112222")).asJsonObject["bizOrderNo"].asString
         val app = RuntimeEnvironment.getApplication()
-        ServiceLocator.get(IItemService::class.java).startDebtEdit(app, no)
-        val activity = Robolectric.buildActivity(DebtEditActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        ServiceLocator.get(ITransactionService::class.java).startTransactionDetail(app, no, 3)
+        val detail = Robolectric.buildActivity(TransactionDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        Flow.until { detail.findViewById<View>(R.id.right_second_icon).isShown }
+        Flow.tap(detail.findViewById(R.id.right_second_icon))
+        val activity = Robolectric.buildActivity(DebtEditActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
         Flow.until { activity.amountItemModel.text == "500.00" }
         listOf(R.id.tv_clear, R.id.tv_digit_2, R.id.tv_digit_0, R.id.tv_digit_0).forEach { Flow.tap(activity.findViewById(it)) }
         Flow.tap(activity.findViewById(R.id.tv_save))
