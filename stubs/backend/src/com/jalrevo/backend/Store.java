@@ -289,12 +289,11 @@ public final class Store {
         public String itemImg;
         public String merchantName;
         public long payAmount;
-        public long fee;
+        public String fee;
         public String feeGroupNo;
-        public String feeDesc;
         public long refundableAmount;
-        public String paymentMethod;
-        public int orderType;
+        /** 1 bought, 2 rented (the order type). */
+        public int paymentMethod;
         public int orderStatus;
         public int bindStatus;
         public String sn;

@@ -529,11 +529,11 @@ final class WalletHandler {
         o.itemId = itemId;
         o.itemName = (String) item[1];
         o.itemImg = "";
-        o.orderType = orderType;
         o.payAmount = price;
         o.refundableAmount = orderType == 2 ? price : 0;
-        o.paymentMethod = orderType == 2 ? "Rent" : "Buy";
+        o.paymentMethod = orderType;
         o.feeGroupNo = group;
+        o.fee = group.endsWith("D0") ? "0.5%" : "0.6%";
         o.settlePeriodDesc = group.endsWith("D0") ? "Next-day settlement" : "Same-day settlement";
         o.applyTime = System.currentTimeMillis();
         o.orderStatus = 2;
@@ -542,7 +542,7 @@ final class WalletHandler {
         o.bindTime = o.applyTime;
         o.shopId = store.shops.values().stream().filter(s -> s.businessId.equals(m.businessId)).findFirst().get().shopId;
         store.posOrders.put(o.payId, o);
-        store.post(m, o.payId, "i0", "POS " + o.paymentMethod.toLowerCase(), -price, null, null);
+        store.post(m, o.payId, "i0", orderType == 2 ? "POS rent" : "POS buy", -price, null, null);
         return map("orderStatus", 2, "orderStatusDesc", "Completed", "shopOrderId", o.payId, "merchantOrderNo", o.payId, "payId", o.payId);
     }
 

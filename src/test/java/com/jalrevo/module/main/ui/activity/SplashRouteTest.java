@@ -9,8 +9,7 @@ import android.content.Intent;
 
 import com.jalrevo.business.Backend;
 import com.jalrevo.business.XApp;
-import com.jalrevo.lib.cache.sp.SerializeKt;
-import com.jalrevo.module.base.config.AppConfig;
+import com.jalrevo.module.main.SignedIn;
 
 import org.junit.BeforeClass;
 
@@ -46,8 +45,8 @@ public class SplashRouteTest {
 
     @Test
     public void storedTokenOpensHome() {
-        AppConfig.INSTANCE.setFirstLaunch(false);
-        SerializeKt.serialize("sp_token", "token-of-a-session");
+        // a session the backend knows: Splash asks for the user's role menu with it
+        SignedIn.INSTANCE.merchant();
         assertEquals(MainActivity.class.getName(), launch());
     }
 

@@ -1,0 +1,64 @@
+package com.jalrevo.module.employee
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.jalrevo.business.R
+import com.jalrevo.business.XAppHost
+import com.jalrevo.lib.base.http.ApiProvider
+import com.jalrevo.lib.net.suspend.ResultState
+import com.jalrevo.module.api.employee.service.IEmployeeService
+import com.jalrevo.module.employee.api.EmployeeRolePermissionApi
+import com.jalrevo.module.employee.param.SearchMenuTreeParam
+import com.jalrevo.module.employee.ui.permission.EmployeeRolePermissionActivity
+import com.jalrevo.module.employee.ui.permission.EmployeeRolePermissionEditActivity
+import com.jalrevo.module.employee.ui.role.EmployeeRoleEditActivity
+import com.jalrevo.module.employee.ui.role.EmployeeRoleListActivity
+import com.jalrevo.module.login.AccountSteps
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import service.ServiceLocator
+
+/** A role's permissions as a tree (a parent opens to its children), then one granted in the editor and saved. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = XAppHost::class, qualifiers = "w360dp-h800dp")
+class RolePermissionTest {
+    /** The check state the backend holds for the role's permission [title]. */
+    private fun checkOf(title: String): Int? = runBlocking {
+        val tree = ApiProvider.Holder.instance.create(EmployeeRolePermissionApi::class.java)
+            .requestMenuTree(SearchMenuTreeParam(StaffSteps.merchant.businessId).apply { roleCode = StaffSteps.role("Cashier") })
+        (tree as ResultState.Success).data.entry!!.first { it.title == title }.checkType
+    }
+
+    @Test
+    fun treeShownThenPermissionGrantedAndSaved() {
+        StaffSteps.owner()
+        val home = StaffSteps.home()
+        ServiceLocator.get(IEmployeeService::class.java).startEmployeeRoles(home)
+        val roles = AccountSteps.awaitNext(EmployeeRoleListActivity::class.java)
+        AccountSteps.waitFor("the roles") { StaffSteps.shows(roles, "Cashier") }
+        StaffSteps.row(roles.window.decorView, "Cashier")
+        val role = AccountSteps.awaitNext(EmployeeRoleEditActivity::class.java)
+        AccountSteps.click(role.findViewById(R.id.tv_permissions))
+        val tree = AccountSteps.awaitNext(EmployeeRolePermissionActivity::class.java)
+        AccountSteps.waitFor("the tree") { StaffSteps.shows(tree, "Transactions") }
+        assertEquals(null, StaffSteps.find(tree.window.decorView, "Payments"))
+        StaffSteps.row(tree.window.decorView, "Transactions")
+        AccountSteps.waitFor("the children") { StaffSteps.shows(tree, "Payments") }
+
+        AccountSteps.click(tree.findViewById(R.id.tv_right))
+        val edit = AccountSteps.awaitNext(EmployeeRolePermissionEditActivity::class.java)
+        AccountSteps.waitFor("the editable tree") { StaffSteps.shows(edit, "Analytics") }
+        assertEquals(0, checkOf("Analytics"))
+        var row: View = StaffSteps.find(edit.window.decorView, "Analytics")!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        AccountSteps.click(row.findViewById(R.id.iv_check))
+        AccountSteps.click(edit.findViewById(R.id.tv_save))
+        AccountSteps.waitFor("the editor to close") { edit.isFinishing }
+        assertEquals(1, checkOf("Analytics"))
+        assertEquals(2, checkOf("Transactions"))
+    }
+}

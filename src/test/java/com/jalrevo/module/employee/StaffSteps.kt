@@ -1,0 +1,114 @@
+package com.jalrevo.module.employee
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.jalrevo.backend.Store
+import com.jalrevo.lib.base.http.ApiProvider
+import com.jalrevo.module.base.config.AppConfig
+import com.jalrevo.module.employee.api.EmployeeApi
+import com.jalrevo.module.employee.api.EmployeeRoleApi
+import com.jalrevo.module.api.employee.model.EmployeeModel
+import com.jalrevo.module.employee.param.EmployeeAddParam
+import com.jalrevo.module.employee.param.PageByRoleCodeParam
+import com.jalrevo.module.employee.param.SearchRoleParam
+import com.jalrevo.module.login.AccountSteps
+import com.jalrevo.module.main.SignedIn
+import com.jalrevo.module.main.ui.activity.MainActivity
+import com.jalrevo.module.main.ui.activity.SplashActivity
+import com.jalrevo.module.user.api.UserApi
+import com.jalrevo.module.user.param.PinParam
+import app.util.AppUtils2
+import com.jalrevo.lib.net.suspend.ResultState
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import service.ServiceLocator
+
+/** A business owner signed in on this phone, the app from its start, and staff added through the app's own API. */
+object StaffSteps {
+    const val PIN = "2580"
+    val store: Store get() = AccountSteps.backend.store()
+    lateinit var phone: String
+    lateinit var merchant: Store.Merchant
+
+    /** Signed up (as Ada Obi) and in; the business PIN set through the user module's API. */
+    fun owner(): Store.Merchant {
+        AccountSteps.backend
+        phone = SignedIn.merchant()
+        merchant = store.merchantOf(phone)
+        val api = ApiProvider.Holder.instance.create(UserApi::class.java)
+        api.setPinOtp(PinParam().apply { merchantId = merchant.businessId }).observable.blockingFirst()
+        val set = api.setPin(PinParam().apply {
+            merchantId = merchant.businessId
+            otp = AccountSteps.backend.lastOtp(phone)
+            bvn = "22212345678"
+            pin = AppUtils2.rsaEncrypt(PIN)
+            scene = 1
+        }).observable.blockingFirst()
+        assertEquals(set.message, true, set.isSuccess)
+        return merchant
+    }
+
+    /** Splash (which caches the signed-in user's role menu) hands over to Home. */
+    fun home(): MainActivity {
+        AppConfig.isFirstLaunch = false
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        return AccountSteps.awaitNext(MainActivity::class.java)
+    }
+
+    /** The code of the business's role named [name]. */
+    fun role(name: String): String = runBlocking {
+        val roles = ApiProvider.Holder.instance.create(EmployeeRoleApi::class.java)
+            .requestRoleList(SearchRoleParam().apply { businessId = merchant.businessId })
+        (roles as ResultState.Success).data.entry!!.first { it.roleName == name }.roleCode!!
+    }
+
+    private var count = 0
+
+    /** A phone number no other test has used. */
+    fun newPhone() = "0807" + (1_000_000 + System.nanoTime() % 8_000_000 + count++)
+
+    /** A staff member added to the business with the role [roleName]; returns the employee id. */
+    fun staff(first: String, last: String, mobile: String, roleName: String): String = runBlocking {
+        val added = ApiProvider.Holder.instance.create(EmployeeApi::class.java).requestInsertEmployee(EmployeeAddParam(role(roleName)).apply {
+            firstName = first
+            lastName = last
+            this.mobile = mobile
+            businessId = merchant.businessId
+        })
+        (added as ResultState.Success).data.entry!!.result!!
+    }
+
+    /** The view showing [text] under [root], or null. */
+    fun find(root: View, text: String): View? {
+        if (root is TextView && root.text.toString() == text) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    fun shows(activity: Activity, text: String) = find(activity.window.decorView, text)?.isShown == true
+
+    /** How many shown views under [activity] show [text]. */
+    fun count(activity: Activity, text: String) = all(activity.window.decorView).count { it is TextView && it.isShown && it.text.toString() == text }
+
+    fun all(view: View): List<View> =
+        if (view is ViewGroup) listOf(view) + (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else listOf(view)
+
+    /** Clicks the list row (a RecyclerView item) showing [text] under [root]. */
+    fun row(root: View, text: String) {
+        var v: View = find(root, text) ?: throw AssertionError("no row \"$text\"")
+        while (v.parent !is RecyclerView) v = v.parent as View
+        AccountSteps.click(v)
+    }
+
+    /** Opens the route as the app's own navigation does. */
+    fun open(from: Activity, path: String) = ServiceLocator.navigate(from, path)
+
+    /** The business's staff holding the role [roleName], as the staff list pages them. */
+    fun staffOf(roleName: String): List<EmployeeModel> =
+        ApiProvider.Holder.instance.create(EmployeeApi::class.java).requestPageByRoleCode(PageByRoleCodeParam(role(roleName), 1))
+            .observable.blockingFirst().entry.orEmpty()
+}
