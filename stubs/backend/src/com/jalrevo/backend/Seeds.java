@@ -146,12 +146,17 @@ final class Seeds {
             for (int k = 0; k < 2; k++) {
                 payments.add(map("paymentId", id + "-" + kinds[k][0], "paymentName", kinds[k][1], "paymentPrice", item[2 + k],
                         "groupList", List.of(
-                                map("groupNo", id + "-" + kinds[k][0] + "-D0", "feeDesc", "Next-day settlement: 0.5% per payment, capped at NGN 100"),
-                                map("groupNo", id + "-" + kinds[k][0] + "-D1", "feeDesc", "Same-day settlement: 0.6% per payment, capped at NGN 120"))));
+                                map("groupNo", posFeeGroup(k + 1, true), "feeDesc", "Next-day settlement: 0.5% per payment, capped at NGN 100"),
+                                map("groupNo", posFeeGroup(k + 1, false), "feeDesc", "Same-day settlement: 0.6% per payment, capped at NGN 120"))));
             }
             out.add(map("itemId", id, "itemName", item[1], "itemImg", "", "paymentList", payments));
         }
         return out;
+    }
+
+    /** The fee group of a POS bought (orderType 1) or rented (2), settled the next day or the same day; the same for every POS. */
+    static String posFeeGroup(int orderType, boolean nextDay) {
+        return "00005" + (orderType == 2 ? (nextDay ? 3 : 4) : (nextDay ? 1 : 2));
     }
 
     String bankName(String code) {

@@ -515,7 +515,8 @@ final class WalletHandler {
             throw new ApiException("The price has changed, please try again");
         }
         String group = r.need("groupNo", "Settlement");
-        if (!group.startsWith(itemId + "-" + orderType + "-")) {
+        boolean nextDay = group.equals(Seeds.posFeeGroup(orderType, true));
+        if (!nextDay && !group.equals(Seeds.posFeeGroup(orderType, false))) {
             throw new ApiException("Please choose a settlement option");
         }
         AccountHandler.checkPin(server, m, r.str("pin"));
@@ -533,8 +534,8 @@ final class WalletHandler {
         o.refundableAmount = orderType == 2 ? price : 0;
         o.paymentMethod = orderType;
         o.feeGroupNo = group;
-        o.fee = group.endsWith("D0") ? "0.5%" : "0.6%";
-        o.settlePeriodDesc = group.endsWith("D0") ? "Next-day settlement" : "Same-day settlement";
+        o.fee = nextDay ? "0.5%" : "0.6%";
+        o.settlePeriodDesc = nextDay ? "Next-day settlement" : "Same-day settlement";
         o.applyTime = System.currentTimeMillis();
         o.orderStatus = 2;
         o.sn = "SN" + (90_000_000L + store.nextId());

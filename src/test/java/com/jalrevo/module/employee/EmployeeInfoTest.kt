@@ -36,7 +36,7 @@ class EmployeeInfoTest {
         add.findViewById<MobileInputView>(R.id.v_mobile).setPhoneNum(StaffSteps.newPhone().drop(1))
         assertTrue(!add.findViewById<TextView>(R.id.tv_save).isEnabled)
         AccountSteps.click(add.findViewById(R.id.tv_content))
-        AccountSteps.waitFor("the role picker") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        AccountSteps.waitFor("the role picker") { ShadowDialog.getLatestDialog()?.run { isShowing && findViewById<TextView>(R.id.tv_positive) != null } == true }
         AccountSteps.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive))
         assertEquals("Manager", add.findViewById<TextView>(R.id.tv_content).text)
         AccountSteps.click(add.findViewById(R.id.tv_save))

@@ -27,7 +27,7 @@ class RolesTest {
     private fun dialog(): Dialog = ShadowDialog.getLatestDialog()
 
     private fun enterInDialog(text: String) {
-        AccountSteps.waitFor("the dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        AccountSteps.waitFor("the dialog") { ShadowDialog.getLatestDialog()?.run { isShowing && findViewById<EditText>(R.id.edt_input) != null } == true }
         dialog().findViewById<EditText>(R.id.edt_input).setText(text)
         AccountSteps.click(dialog().findViewById(R.id.tv_next))
     }

@@ -1,6 +1,7 @@
 package com.jalrevo.module.employee
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -25,6 +26,11 @@ import com.jalrevo.lib.net.suspend.ResultState
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
+import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowLooper
+import com.jalrevo.module.user.ui.UserPinValidateActivity
+import com.jalrevo.module.base.widget.pin.PinEntryView
 import service.ServiceLocator
 
 /** A business owner signed in on this phone, the app from its start, and staff added through the app's own API. */
@@ -111,4 +117,20 @@ object StaffSteps {
     fun staffOf(roleName: String): List<EmployeeModel> =
         ApiProvider.Holder.instance.create(EmployeeApi::class.java).requestPageByRoleCode(PageByRoleCodeParam(role(roleName), 1))
             .observable.blockingFirst().entry.orEmpty()
+
+    /** The PIN gate [host] opened for a result (the user module's /pin/validate): the PIN typed, its answer handed back. */
+    fun enterPin(host: Activity) {
+        var started: ShadowActivity.IntentForResult? = null
+        AccountSteps.waitFor("the PIN gate") {
+            started = Shadows.shadowOf(host).nextStartedActivityForResult
+            started?.intent?.component?.className == UserPinValidateActivity::class.java.name
+        }
+        val intent = started!!.intent
+        val gate = Robolectric.buildActivity(UserPinValidateActivity::class.java, intent).setup().get()
+        AccountSteps.waitFor("the PIN field") { all(gate.window.decorView).any { it is PinEntryView } }
+        all(gate.window.decorView).filterIsInstance<PinEntryView>().first().setText(PIN)
+        AccountSteps.waitFor("the PIN gate to close") { gate.isFinishing }
+        Shadows.shadowOf(host).receiveResult(intent, Shadows.shadowOf(gate).resultCode, Shadows.shadowOf(gate).resultIntent ?: Intent())
+        ShadowLooper.idleMainLooper()
+    }
 }

@@ -1,0 +1,112 @@
+package com.jalrevo.module.compliance
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.widget.TextView
+import com.jalrevo.business.R
+import com.jalrevo.business.XAppHost
+import com.jalrevo.lib.base.http.ApiProvider
+import com.jalrevo.module.api.compliance.IComplianceService
+import com.jalrevo.module.balance.api.BalanceApi
+import com.jalrevo.module.balance.param.PayPosParam
+import com.jalrevo.module.balance.ui.fund.PayPosActivity
+import com.jalrevo.module.compliance.api.ComplianceApi
+import com.jalrevo.module.compliance.ui.ApplyPOSActivity
+import com.jalrevo.module.compliance.ui.POSListActivity
+import com.jalrevo.module.compliance.ui.POSOrderDetailActivity
+import com.jalrevo.module.employee.StaffSteps
+import com.jalrevo.module.login.AccountSteps
+import app.util.AppUtils2
+import android.widget.CheckBox
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import service.ServiceLocator
+
+/** POS devices: the merchant's orders (a frozen account may not apply), applying for one, an order's detail. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = XAppHost::class, qualifiers = "w360dp-h800dp")
+class PosTest {
+    /** The owner's business approved, its fund account holding NGN 100,000. */
+    private fun business() {
+        StaffSteps.owner()
+        StaffSteps.store.approveCompliance(StaffSteps.merchant.businessId)
+        StaffSteps.store.receiveBankTransfer(StaffSteps.merchant.accountNo(), 10_000_000, "Bola Ade", "Zenith Bank")
+    }
+
+    /** A Smart POS bought through the balance's POS payment; its payId. */
+    private fun boughtPos(): String = ApiProvider.Holder.instance.create(BalanceApi::class.java)
+        .payPOS(PayPosParam("POS-SMART", 1, 6_500_000, "000051").apply { pin = AppUtils2.rsaEncrypt(StaffSteps.PIN) })
+        .observable.blockingFirst().entry!!.payId!!
+
+    @Test
+    fun listShowsOrdersAndFrozenAccountMayNotApply() {
+        business()
+        val payId = boughtPos()
+        StaffSteps.store.freezeAccount(StaffSteps.merchant.businessId, true)
+        val home = StaffSteps.home()
+        StaffSteps.open(home, "/pos/list")
+        val list = AccountSteps.awaitNext(POSListActivity::class.java)
+        AccountSteps.waitFor("the orders") { StaffSteps.shows(list, "Business name:Ada Obi") }
+        AccountSteps.click(list.findViewById(R.id.apply_pos))
+        assertTrue(StaffSteps.find(ShadowDialog.getLatestDialog().window!!.decorView, list.getString(R.string.dialog_frozen)) != null)
+        StaffSteps.row(list.window.decorView, "Business name:Ada Obi")
+        assertEquals(payId, AccountSteps.awaitNext(POSOrderDetailActivity::class.java).intent.getStringExtra("payId"))
+    }
+
+    @Test
+    fun applyForRentedLinuxPosPaysThroughBalance() {
+        business()
+        val home = StaffSteps.home()
+        StaffSteps.open(home, "/pos/list")
+        AccountSteps.awaitNext(POSListActivity::class.java)
+        val apply = AccountSteps.awaitNext(ApplyPOSActivity::class.java)
+        AccountSteps.waitFor("the catalogue") { apply.findViewById<TextView>(R.id.txt_linux).text == "Linux POS" }
+        AccountSteps.click(apply.findViewById(R.id.layout_linux))
+        AccountSteps.click(apply.findViewById(R.id.layout_lease))
+        AccountSteps.click(apply.findViewById(R.id.layout_fee_real))
+        assertTrue(apply.findViewById<TextView>(R.id.pay).text.endsWith("5,000.00"))
+        apply.findViewById<CheckBox>(R.id.agree_on).isChecked = true
+        AccountSteps.click(apply.findViewById(R.id.pay))
+        val pay = AccountSteps.awaitNext(PayPosActivity::class.java)
+        assertEquals(500_000L, pay.intent.getLongExtra("posPrice", 0))
+        assertEquals(2, pay.intent.getIntExtra("orderType", 0))
+        assertEquals("000054", pay.intent.getStringExtra("groupNo"))
+        assertEquals("POS-LINUX", pay.intent.getStringExtra("itemId"))
+
+        AccountSteps.click(pay.findViewById(R.id.pay))
+        StaffSteps.enterPin(pay)
+        AccountSteps.waitFor("the apply page to close") { apply.isFinishing }
+        val order = ApiProvider.Holder.instance.create(ComplianceApi::class.java).pageList().observable.blockingFirst().entry!!.single()
+        assertEquals("Linux POS" to "000054", order.itemName to order.feeGroupNo)
+    }
+
+    @Test
+    fun orderDetailCopiesSerialShowsFeesAndPaysAgain() {
+        business()
+        val payId = boughtPos()
+        val home = StaffSteps.home()
+        ServiceLocator.get(IComplianceService::class.java).startOrderDetail(home, payId)
+        val detail = AccountSteps.awaitNext(POSOrderDetailActivity::class.java)
+        val sn = detail.findViewById<TextView>(R.id.sn_txt)
+        AccountSteps.waitFor("the order") { sn.text.contains("SN9") }
+        assertEquals("Smart POS", detail.findViewById<TextView>(R.id.pos_type).text)
+        AccountSteps.click(detail.findViewById(R.id.sn_cpy_btn))
+        val clip = (detail.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text
+        assertTrue(sn.text.endsWith(clip))
+
+        AccountSteps.click(detail.findViewById(R.id.tv_chosen_fee))
+        val fees = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(StaffSteps.find(fees, "0.5%") != null && StaffSteps.find(fees, "Next-day settlement") != null)
+        ShadowDialog.getLatestDialog().dismiss()
+
+        AccountSteps.click(detail.findViewById(R.id.pay))
+        val pay = AccountSteps.awaitNext(PayPosActivity::class.java)
+        assertEquals(6_500_000L, pay.intent.getLongExtra("posPrice", 0))
+        assertEquals(1, pay.intent.getIntExtra("orderType", 0))
+    }
+}
