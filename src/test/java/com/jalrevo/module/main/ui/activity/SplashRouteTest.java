@@ -45,7 +45,6 @@ public class SplashRouteTest {
 
     @Test
     public void storedTokenOpensHome() {
-        // a session the backend knows: Splash asks for the user's role menu with it
         SignedIn.INSTANCE.merchant();
         assertEquals(MainActivity.class.getName(), launch());
     }
