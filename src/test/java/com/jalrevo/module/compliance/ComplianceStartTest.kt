@@ -7,6 +7,7 @@ import com.jalrevo.module.base.util.ComplianceUrlUtils
 import com.jalrevo.module.employee.StaffSteps
 import com.jalrevo.module.login.AccountSteps
 import com.jalrevo.module.login.ui.AccountInfoDetailActivity
+import com.jalrevo.module.login.ui.OpenMMOStepOneActivity
 import com.jalrevo.module.webview.ui.WebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -15,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import service.ServiceLocator
 
-/** Where starting compliance leads as the business moves up: its level-one details, then the compliance pages. */
+/** Where starting compliance leads as the business moves up: opening the account, its level-one details, then the compliance pages. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = XAppHost::class)
 class ComplianceStartTest {
@@ -32,6 +33,8 @@ class ComplianceStartTest {
         val business = StaffSteps.owner()
         val home = StaffSteps.home()
         val compliance = ServiceLocator.get(IComplianceService::class.java)
+        compliance.startCompliance(home, home)
+        AccountSteps.awaitNext(OpenMMOStepOneActivity::class.java)
 
         business.businessLevel = 1
         synced { level, _ -> level == 1 }
