@@ -515,7 +515,8 @@ final class WalletHandler {
             throw new ApiException("The price has changed, please try again");
         }
         String group = r.need("groupNo", "Settlement");
-        if (!group.startsWith(itemId + "-" + orderType + "-")) {
+        boolean nextDay = group.equals(Seeds.posFeeGroup(orderType, true));
+        if (!nextDay && !group.equals(Seeds.posFeeGroup(orderType, false))) {
             throw new ApiException("Please choose a settlement option");
         }
         AccountHandler.checkPin(server, m, r.str("pin"));
@@ -529,12 +530,12 @@ final class WalletHandler {
         o.itemId = itemId;
         o.itemName = (String) item[1];
         o.itemImg = "";
-        o.orderType = orderType;
         o.payAmount = price;
         o.refundableAmount = orderType == 2 ? price : 0;
-        o.paymentMethod = orderType == 2 ? "Rent" : "Buy";
+        o.paymentMethod = orderType;
         o.feeGroupNo = group;
-        o.settlePeriodDesc = group.endsWith("D0") ? "Next-day settlement" : "Same-day settlement";
+        o.fee = nextDay ? "0.5%" : "0.6%";
+        o.settlePeriodDesc = nextDay ? "Next-day settlement" : "Same-day settlement";
         o.applyTime = System.currentTimeMillis();
         o.orderStatus = 2;
         o.sn = "SN" + (90_000_000L + store.nextId());
@@ -542,7 +543,7 @@ final class WalletHandler {
         o.bindTime = o.applyTime;
         o.shopId = store.shops.values().stream().filter(s -> s.businessId.equals(m.businessId)).findFirst().get().shopId;
         store.posOrders.put(o.payId, o);
-        store.post(m, o.payId, "i0", "POS " + o.paymentMethod.toLowerCase(), -price, null, null);
+        store.post(m, o.payId, "i0", orderType == 2 ? "POS rent" : "POS buy", -price, null, null);
         return map("orderStatus", 2, "orderStatusDesc", "Completed", "shopOrderId", o.payId, "merchantOrderNo", o.payId, "payId", o.payId);
     }
 
