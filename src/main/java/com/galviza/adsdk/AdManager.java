@@ -10,7 +10,9 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.request.RequestFutureTarget;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.FutureTarget;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.tencent.mmkv.MMKV;
@@ -42,11 +44,9 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 
-import pb.b_2;
-
-import q0.c_2;
-
-import r0.g_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.schedulers.Schedulers;
 
 import storage.AdDaoProvider;
 
@@ -247,7 +247,7 @@ public class AdManager {
      */
     public static void downloadSplashImg(String adSlotId) {
         if (TextUtils.isEmpty(adSlotId)) return;
-        new b_2<Boolean>(emitter -> {
+        new ObservableCreate<Boolean>(emitter -> {
                     List<AdEntity> adEntities = AdDaoProvider.getAdDao().queryBySlotIdLimitCount(adSlotId, AdManager.get().mCountryCode, 1);
                     // mNoShowList is static and shared with preloadSingleAd. This chain clears it
                     // and never refills it, so its request sends whatever is in the list at that
@@ -257,23 +257,23 @@ public class AdManager {
                         AdEntity adEntity = adEntities.get(0);
                         if (checkShowAd(adEntity)) {
                             boolean hasCache = hasCacheImg(adEntity);
-                            emitter.c(hasCache);
+                            emitter.onNext(hasCache);
                             if (!hasCache) {
                                 downloadImg(adEntity);
                             }
                         } else {
-                            emitter.c(false);
+                            emitter.onNext(false);
                             // The image is fetched into the cache even when the ad fails
                             // checkShowAd, but false is still reported.
                             downloadNoCacheImg(adEntity);
                         }
                     } else {
-                        emitter.c(false);
+                        emitter.onNext(false);
                     }
-                    emitter.a();
-                }).l(yb.a_2.b)
-                .i(eb.a_2.a())
-                .h(hasImg -> {
+                    emitter.onComplete();
+                }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(hasImg -> {
                     // False here means no stored ad, an ad that may not be shown, or an uncached
                     // image. In those cases splash_img_path is blanked rather than left on an
                     // older file.
@@ -281,8 +281,8 @@ public class AdManager {
                         AdSpUtils.getInstance(COMMON_SP).put("splash_img_path", "");
                     }
                     return hasImg;
-                }).i(yb.a_2.b)
-                .f(hasImg -> {
+                }).observeOn(Schedulers.io())
+                .flatMap(hasImg -> {
                     // Existing rows for the slot are disabled before the request, and the
                     // predicate below re-enables the returned ad with curEnable = 1.
                     AdDatabase.getInstance(get().getApp()).adDao().disableAllData(adSlotId);
@@ -290,9 +290,9 @@ public class AdManager {
                     String signature = SignatureUtils.getSignatureHeader(ConvertUtils.json2QueryString(adReq));
                     return AdApi.getInstance().getService().getAdData(signature, adReq);
                 })
-                .h(new SingleAdFunction(adSlotId, isSuccess -> {
+                .map(new SingleAdFunction(adSlotId, isSuccess -> {
                 }))
-                .e(new SingleAdPredicate((isSuccess, adEntity) -> {
+                .filter(new SingleAdPredicate((isSuccess, adEntity) -> {
                     if (!isSuccess) {
                         AdSpUtils.getInstance(COMMON_SP).put("splash_img_path", "");
                     }
@@ -317,7 +317,7 @@ public class AdManager {
                         getDao.update(adEntity);
                     }
                 }))
-                .a(new AdCommonObserver(null, null) {
+                .subscribe(new AdCommonObserver(null, null) {
                     @Override
                     public void onSuccess(Object data) {
                         downloadNoCacheImg((AdEntity) data);
@@ -332,21 +332,14 @@ public class AdManager {
      */
     public static void downloadImg(AdEntity adEntity) {
         try {
-            c_2 options = new c_2().e(c0.e_2.b)
-                    .j(Integer.MIN_VALUE, Integer.MIN_VALUE);
+            RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .override(Integer.MIN_VALUE, Integer.MIN_VALUE);
             RequestManager requestManager = Glide.with(AdManager.get().getApp());
             RequestBuilder<File> fileBuilder = requestManager.as(File.class);
-            // Lazily create the shared options instance
-            if (c_2.B == null) {
-                c_2 sharedOptions = new c_2().p(true);
-                sharedOptions.b();
-                c_2.B = sharedOptions;
-            }
-            RequestBuilder<File> requestBuilder = fileBuilder.apply(c_2.B);
-            requestBuilder.z(adEntity.imageUrl);
+            RequestBuilder<File> requestBuilder = fileBuilder.apply(RequestOptions.skipMemoryCacheOf(true));
+            requestBuilder.load(adEntity.imageUrl);
             RequestBuilder<File> optionsBuilder = requestBuilder.apply(options);
-            RequestFutureTarget<File> target = new RequestFutureTarget<>(Integer.MIN_VALUE, Integer.MIN_VALUE);
-            optionsBuilder.into(target, target, optionsBuilder, u0.a_2.b);
+            FutureTarget<File> target = optionsBuilder.submit(Integer.MIN_VALUE, Integer.MIN_VALUE);
             File file = target.get();
             if (file != null && file.exists()) {
                 AdSpUtils.getInstance(COMMON_SP).put("splash_img_path", file.getPath());
@@ -372,15 +365,14 @@ public class AdManager {
      */
     public static boolean hasCacheImg(AdEntity adEntity) {
         try {
-            c_2 options = new c_2().h(true)
-                    .e(c0.e_2.b)
-                    .j(Integer.MIN_VALUE, Integer.MIN_VALUE);
+            RequestOptions options = new RequestOptions().onlyRetrieveFromCache(true)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .override(Integer.MIN_VALUE, Integer.MIN_VALUE);
             RequestManager requestManager = Glide.with(AdManager.get().getApp());
-            RequestBuilder<File> requestBuilder = requestManager.as(File.class).apply(RequestManager.n);
-            requestBuilder.z(adEntity.imageUrl);
+            RequestBuilder<File> requestBuilder = requestManager.downloadOnly();
+            requestBuilder.load(adEntity.imageUrl);
             RequestBuilder<File> optionsBuilder = requestBuilder.apply(options);
-            RequestFutureTarget<File> target = new RequestFutureTarget<>(Integer.MIN_VALUE, Integer.MIN_VALUE);
-            optionsBuilder.into(target, target, optionsBuilder, u0.a_2.b);
+            FutureTarget<File> target = optionsBuilder.submit(Integer.MIN_VALUE, Integer.MIN_VALUE);
             File file = target.get();
             boolean hasCache = file != null && file.exists();
             if (hasCache) {
@@ -460,7 +452,7 @@ public class AdManager {
      */
     public static void saveAdClickStatus(AdEntity adEntity) {
         if (adEntity == null) return;
-        new b_2<Boolean>(emitter -> {
+        new ObservableCreate<Boolean>(emitter -> {
             AdDao getDao = AdDaoProvider.getAdDao();
             AdEntity localAdEntity = getDao.queryByAdId(adEntity.adId);
             if (localAdEntity == null) {
@@ -474,7 +466,7 @@ public class AdManager {
                 localAdEntity.updateTime = System.currentTimeMillis();
                 getDao.update(localAdEntity);
             }
-        }).l(yb.a_2.b).a(new AdStealthObserver());
+        }).subscribeOn(Schedulers.io()).subscribe(new AdStealthObserver());
     }
 
     /**
@@ -483,7 +475,7 @@ public class AdManager {
      */
     public static void saveAdCloseStatus(AdEntity adEntity) {
         if (adEntity == null) return;
-        new b_2<Boolean>(emitter -> {
+        new ObservableCreate<Boolean>(emitter -> {
             AdDao getDao = AdDaoProvider.getAdDao();
             AdEntity localAdEntity = getDao.queryByAdId(adEntity.adId);
             if (localAdEntity == null) {
@@ -499,13 +491,13 @@ public class AdManager {
                 localAdEntity.updateTime = System.currentTimeMillis();
                 getDao.update(localAdEntity);
             }
-        }).l(yb.a_2.b).a(new AdStealthObserver());
+        }).subscribeOn(Schedulers.io()).subscribe(new AdStealthObserver());
     }
 
     public static void saveAdShowStatusBackground(AdEntity adEntity, boolean isLoadSucccess) {
         if (adEntity == null) return;
-        new b_2<Boolean>(emitter -> saveAdShowStatus(adEntity, isLoadSucccess))
-                .l(yb.a_2.b).a(new AdStealthObserver());
+        new ObservableCreate<Boolean>(emitter -> saveAdShowStatus(adEntity, isLoadSucccess))
+                .subscribeOn(Schedulers.io()).subscribe(new AdStealthObserver());
     }
 
     /**
@@ -705,7 +697,7 @@ public class AdManager {
         boolean update = AdSdkUtils.checkAdExpired(adSlotId);
         // The listener is held weakly here and checked for null before every callback.
         WeakReference<IAdListener> mAdListener = new WeakReference<IAdListener>(adListener);
-        new b_2<Boolean>(emitter -> {
+        new ObservableCreate<Boolean>(emitter -> {
             // Up to 10 stored ads are checked. Every ad that fails checkShowAd is added to
             // mNoShowList, which is sent with the request.
             List<AdEntity> adEntities = AdDaoProvider.getAdDao().queryBySlotIdLimitCount(adSlotId, AdManager.get().mCountryCode, 10);
@@ -717,35 +709,35 @@ public class AdManager {
                 }
                 if (update) {
                     AdDatabase.getInstance(get().getApp()).adDao().disableAllData(adSlotId);
-                    emitter.c(false);
+                    emitter.onNext(false);
                 } else {
                     // With no stored ads, mAdData keeps the value from an earlier call, or the
                     // empty initial AdEntity, which checkShowAd rejects for its empty adId.
                     if (adEntities.size() != 0) {
                         mAdData = adEntities.get(0);
                     }
-                    emitter.c(checkShowAd(mAdData));
+                    emitter.onNext(checkShowAd(mAdData));
                 }
 
-            emitter.a();
-        }).l(yb.a_2.b)
-                .i(eb.a_2.a())
-                .h(checkShow -> {
+            emitter.onComplete();
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(checkShow -> {
                     if (checkShow) {
                         preloadImage(context, mAdData);
                     }
                     return checkShow;
                 })
                 // Only request new ads when the cached ones have expired
-                .e(checkShow -> update)
-                .i(yb.a_2.b)
-                .f(checkShow -> {
+                .filter(checkShow -> update)
+                .observeOn(Schedulers.io())
+                .flatMap(checkShow -> {
                     AdReq adReq = ReqUtil.getCommonAdReq(adSlotId, mNoShowList);
                     String signature = SignatureUtils.getSignatureHeader(ConvertUtils.json2QueryString(adReq));
                     return AdApi.getInstance().getService().getAdData(signature, adReq);
                 })
-                .h(new SingleAdFunction(adSlotId, null))
-                .e(new SingleAdPredicate((isSuccess, adEntity) -> {
+                .map(new SingleAdFunction(adSlotId, null))
+                .filter(new SingleAdPredicate((isSuccess, adEntity) -> {
                     if (!isSuccess) {
                         // A failed request drops the slot's preloaded entry, so a stale ad is not
                         // kept for this slot.
@@ -772,9 +764,9 @@ public class AdManager {
                         getDao.update(adEntity);
                     }
                 }))
-                .l(yb.a_2.b)
-                .i(eb.a_2.a())
-                .a(new AdCommonObserver(context, adListener) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AdCommonObserver(context, adListener) {
                     @Override
                     public void onFailed(String adSlotId, String errMsg) {
                         super.onFailed(adSlotId, errMsg);
@@ -802,9 +794,8 @@ public class AdManager {
             return;
         }
         SingleAdView.mPreAdEntity.put(adImageRsp.adSlotId, adImageRsp);
-        RequestBuilder requestBuilder = Glide.with(context).load(adImageRsp.imageUrl).apply(new c_2().e(c0.e_2.b));
-        RequestManager requestManager = requestBuilder.C;
-        requestBuilder.into(new g_2<>(requestManager, Integer.MIN_VALUE, Integer.MIN_VALUE));
+        RequestBuilder requestBuilder = Glide.with(context).load(adImageRsp.imageUrl).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL));
+        requestBuilder.preload();
     }
 
     public static void clearPreloadSingleAd() {

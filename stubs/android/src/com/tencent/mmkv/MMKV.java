@@ -36,6 +36,12 @@ public class MMKV {
         return defaultInstance;
     }
 
+    /** A store of its own under this id (its own preferences file). */
+    public static MMKV mmkvWithID(String mmapID) {
+        defaultMMKV();
+        return new MMKV(mmapID);
+    }
+
     /** defaultMMKV under the short name part of the app calls it by. */
     public static MMKV d() {
         return defaultMMKV();

@@ -115,6 +115,11 @@ public final class BackendServer {
         return raw instanceof StandIn ? ((StandIn) raw).received() : List.of();
     }
 
+    /** The ad server stand-in, where tests and runs publish the ads it serves. */
+    public AdServer ads() {
+        return (AdServer) prefixes.get("/ads/");
+    }
+
     /** The in-memory store, for tests that read what the app wrote or set up what a back office would. */
     public Store store() {
         return store;

@@ -51,14 +51,14 @@ import com.galviza.adsdk.widgets.jsinterfaces.JsInterfaces;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import h0.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import ha.AdRepository;
+import storage.AdDaoProvider;
 
 import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.internal.operators.observable.ObservableMap;
 
-import j0.DrawableTransitionOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -69,10 +69,10 @@ import org.json.JSONObject;
 
 import io.reactivex.internal.operators.observable.ObservableCreate;
 
-import q0.RequestListener;
-import q0.RequestOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
-import r0.Target;
+import com.bumptech.glide.request.target.Target;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -215,7 +215,7 @@ public class SingleAdView extends FrameLayout implements IJsClickListener, View.
      * @return whether the first cached ad can be shown
      */
     private Boolean queryCachedAds(Boolean b) throws Exception {
-        List<AdEntity> cachedAds = AdRepository.getInstance().queryBySlotIdLimitCount(mSlotId,
+        List<AdEntity> cachedAds = AdDaoProvider.getAdDao().queryBySlotIdLimitCount(mSlotId,
                 AdManager.get().getCountryCode(),10);
 
         mNoShowList.clear();
@@ -225,7 +225,7 @@ public class SingleAdView extends FrameLayout implements IJsClickListener, View.
             }
         }
         if (mExpired||!bUseCache) {
-           AdRepository.getInstance().disableAllData(mSlotId);
+           AdDaoProvider.getAdDao().disableAllData(mSlotId);
            return false;
         } else {
             if (cachedAds.size() != 0) {
@@ -233,7 +233,7 @@ public class SingleAdView extends FrameLayout implements IJsClickListener, View.
                 return AdManager.checkShowAd(mAdData);
             } else {
                 mExpired = true;
-                AdRepository.getInstance().disableAllData(mSlotId);
+                AdDaoProvider.getAdDao().disableAllData(mSlotId);
                 return false;
             }
         }
@@ -316,12 +316,12 @@ public class SingleAdView extends FrameLayout implements IJsClickListener, View.
         mAdData = mPreAdEntity.get(mSlotId);
         RequestOptions options = null;
         if (mRounderCorner > 0) {
-            options = new RequestOptions().transform(new RoundedCorners(mRounderCorner), true).override(Target.SIZE_ORIGINAL,Target.SIZE_ORIGINAL);
+            options = new RequestOptions().transform(new RoundedCorners(mRounderCorner)).override(Target.SIZE_ORIGINAL,Target.SIZE_ORIGINAL);
         } else {
             options = new RequestOptions().override(Target.SIZE_ORIGINAL,Target.SIZE_ORIGINAL);
         }
         RequestBuilder<Drawable> drawableRequestBuilder = Glide.with(mAdImg).load(mAdData.imageUrl).apply(options);
-        drawableRequestBuilder.t(this);
+        drawableRequestBuilder.listener(this);
         drawableRequestBuilder.transition(DrawableTransitionOptions.withCrossFade(200)).into(mAdImg);
     }
 
@@ -334,7 +334,7 @@ public class SingleAdView extends FrameLayout implements IJsClickListener, View.
         }
         RequestOptions options;
         if (mRounderCorner > 0) {
-            options = new RequestOptions().transform(new RoundedCorners(mRounderCorner), true).override(Target.SIZE_ORIGINAL,Target.SIZE_ORIGINAL);
+            options = new RequestOptions().transform(new RoundedCorners(mRounderCorner)).override(Target.SIZE_ORIGINAL,Target.SIZE_ORIGINAL);
         } else {
             options = new RequestOptions().override(Target.SIZE_ORIGINAL,Target.SIZE_ORIGINAL);
         }
@@ -345,7 +345,7 @@ public class SingleAdView extends FrameLayout implements IJsClickListener, View.
         }
         // show Ad data
         RequestBuilder<Drawable> drawableRequestBuilder = Glide.with(mAdImg).load(adData.imageUrl).apply(options);
-        drawableRequestBuilder.t(this);
+        drawableRequestBuilder.listener(this);
         drawableRequestBuilder.transition(DrawableTransitionOptions.withCrossFade(200)).into(mAdImg);
 
     }

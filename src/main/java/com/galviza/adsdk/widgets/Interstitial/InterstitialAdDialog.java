@@ -1,6 +1,7 @@
 package com.galviza.adsdk.widgets.Interstitial;
 
-import a0.g_2;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -31,7 +32,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c0.e_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
@@ -48,21 +49,20 @@ import com.galviza.adsdk.widgets.interfaces.IAppDataInterfaces;
 import com.galviza.adsdk.widgets.jsinterfaces.IJsClickListener;
 import com.galviza.adsdk.widgets.jsinterfaces.JsInterfaces;
 
-import h0.m_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import org.json.JSONObject;
 
-import q0.b_2;
-import q0.c_2;
-
-import r0.i_2;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * 插屏广告弹框
  */
 public class InterstitialAdDialog extends Dialog implements IJsClickListener,
         View.OnClickListener, View.OnTouchListener, DialogInterface.OnDismissListener,
-        DialogInterface.OnShowListener, b_2<Drawable> {
+        DialogInterface.OnShowListener, RequestListener<Drawable> {
     private Context mContext;
     private ImageView mAdImg;
     private ImageButton mAdCloseIbt;
@@ -177,20 +177,20 @@ public class InterstitialAdDialog extends Dialog implements IJsClickListener,
             }
 
             if(AppUtils.isActivityAlive(getContext())){
-                c_2 options = new c_2()
-                        .e(e_2.b);
-                g_2[] transformations = new g_2[]{
-                        new m_2(mContext.getResources().getDimensionPixelOffset(R.dimen.dp_6))
+                RequestOptions options = new RequestOptions()
+                        .diskCacheStrategy(DiskCacheStrategy.ALL);
+                Transformation[] transformations = new Transformation[]{
+                        new RoundedCorners(mContext.getResources().getDimensionPixelOffset(R.dimen.dp_6))
                 };
 
                 // 保持图片原始尺寸
-                c_2 adOption = options
-                        .q(new a0.c_2<>(transformations), true)
-                        .j(Integer.MIN_VALUE, Integer.MIN_VALUE);
+                RequestOptions adOption = options
+                        .transform(new MultiTransformation<>(transformations))
+                        .override(Integer.MIN_VALUE, Integer.MIN_VALUE);
 
-                Glide.with(mContext).j(mAdData.imageUrl)
+                Glide.with(mContext).load(mAdData.imageUrl)
                         .apply(adOption)
-                        .t(this)
+                        .listener(this)
                         .into(mAdImg);
             }
         }else{
@@ -346,7 +346,7 @@ public class InterstitialAdDialog extends Dialog implements IJsClickListener,
     }
 
     @Override
-    public boolean onLoadFailed(@Nullable GlideException e, Object model, i_2<Drawable> target, boolean isFirstResource) {
+    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         mAdCloseIbt.setVisibility(View.VISIBLE);
         if(mAdListener != null && AdSdkUtils.isValidGlideContext(getContext())){
             mAdListener.onLoadFailed();
@@ -404,7 +404,7 @@ public class InterstitialAdDialog extends Dialog implements IJsClickListener,
     }
 
     @Override
-    public boolean onResourceReady(Drawable resource, Object model, i_2<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         mAdCloseIbt.setVisibility(View.VISIBLE);
         if(mAdListener != null && AdSdkUtils.isValidGlideContext(getContext())){
             mAdListener.onLoadSuccess();

@@ -10,11 +10,13 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cb.l_2;
-import cb.n_2;
-import cb.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableSource;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
@@ -38,7 +40,7 @@ import com.galviza.adsdk.widgets.interfaces.AdShowCallback;
 import com.galviza.adsdk.widgets.interfaces.IAppDataInterfaces;
 import com.galviza.analysis.utils.CloseUtils;
 
-import localdb.AdDaoProvider;
+import storage.AdDaoProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -54,12 +56,13 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import pb.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.schedulers.Schedulers;
 
-import q0.c_2;
-
-import r0.g_2;
-import r0.i_2;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 
 public class InterstitialAdView {
 
@@ -122,14 +125,14 @@ public class InterstitialAdView {
         }
 
         // show the cached ad if allowed; a new ad is requested only when the cache is expired
-        l_2 observable = new b_2<>(this::queryCachedAds);
-        observable.l(yb.a_2.b).i(eb.a_2.a())
-                .h(aBoolean -> showAfterCheck(showCallback, weakContext, (Boolean) aBoolean))
-                .e(aBoolean -> isExpired((Boolean) aBoolean))
-                .i(yb.a_2.b)
-                .f(aBoolean -> requestAdData((Boolean) aBoolean))
-                .h(new SingleAdFunction(mSlotId, null))
-                .e(new SingleAdPredicate(null)).l(yb.a_2.b).i(eb.a_2.a()).a(new AdCommonObserver<AdEntity>(context, mInterstitialListener) {
+        Observable observable = new ObservableCreate<>(this::queryCachedAds);
+        observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .map(aBoolean -> showAfterCheck(showCallback, weakContext, (Boolean) aBoolean))
+                .filter(aBoolean -> isExpired((Boolean) aBoolean))
+                .observeOn(Schedulers.io())
+                .flatMap(aBoolean -> requestAdData((Boolean) aBoolean))
+                .map(new SingleAdFunction(mSlotId, null))
+                .filter(new SingleAdPredicate(null)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AdCommonObserver<AdEntity>(context, mInterstitialListener) {
                     @Override
                     public void onSuccess(AdEntity data) {
                         //成功后通知
@@ -149,7 +152,7 @@ public class InterstitialAdView {
                 });
     }
 
-    private void queryCachedAds(n_2 e) throws Exception {
+    private void queryCachedAds(ObservableEmitter e) throws Exception {
         List<AdEntity> entityList = AdDaoProvider.getAdDao().queryBySlotIdLimitCount(mSlotId, AdManager.get().getCountryCode(), 10);
         mNoShowList.clear();
         mNoShowList.addAll(mAppNoShowList);
@@ -162,17 +165,17 @@ public class InterstitialAdView {
             if (entityList.size() != 0) {
                 mAdData = entityList.get(0);
                 Boolean aBoolean = AdManager.checkShowAd(mAdData);
-                e.c(aBoolean);
+                e.onNext(aBoolean);
             } else {
                 mExpired = true;
                 AdDaoProvider.getAdDao().disableAllData(mSlotId);
-                e.c(false);
+                e.onNext(false);
             }
         } else {
             AdDaoProvider.getAdDao().disableAllData(mSlotId);
-            e.c(false);
+            e.onNext(false);
         }
-        e.a();
+        e.onComplete();
     }
 
     /**
@@ -202,8 +205,8 @@ public class InterstitialAdView {
     /**
      * fetch data from server
      */
-    private o_2 requestAdData(Boolean aBoolean) throws Exception {
-        o_2 observable;
+    private ObservableSource requestAdData(Boolean aBoolean) throws Exception {
+        ObservableSource observable;
         AdReq commonAdReq = ReqUtil.getCommonAdReq(mSlotId, mNoShowList);
         String authorization = SignatureUtils.getSignatureHeader(ConvertUtils.json2QueryString(commonAdReq));
         observable = AdApi.getInstance().getService().getAdData(authorization, commonAdReq);
@@ -212,13 +215,13 @@ public class InterstitialAdView {
 
     private void preloadImage(WeakReference<Context> weakContext, AdShowCallback showCallback) {
         if (weakContext.get() != null && AppUtils.isActivityAlive(weakContext.get())) {
-            com.bumptech.glide.e_2<Drawable> drawableRequestBuilder = com.bumptech.glide.b_2.d(weakContext.get())
-                    .j(mAdData.imageUrl)
-                    .a(new c_2().e(c0.e_2.b));
+            RequestBuilder<Drawable> drawableRequestBuilder = Glide.with(weakContext.get())
+                    .load(mAdData.imageUrl)
+                    .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL));
             drawableRequestBuilder
-                    .t(new q0.b_2<Drawable>() {
+                    .listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean onLoadFailed(@Nullable GlideException e, Object model, i_2<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             if (mInterstitialListener != null) {
                                 if (AdSdkUtils.isValidGlideContext(weakContext.get())) {
                                     mInterstitialListener.onLoadFailed();
@@ -228,7 +231,7 @@ public class InterstitialAdView {
                         }
 
                         @Override
-                        public boolean onResourceReady(Drawable resource, Object model, i_2<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             if (weakContext.get() != null
                                     && AppUtils.isActivityAlive(weakContext.get())) {
                                 Dialog adDialog = new InterstitialAdDialog(weakContext.get(), mAdData, mInterstitialListener);
@@ -241,8 +244,7 @@ public class InterstitialAdView {
                             return false;
                         }
                     });
-            f_2 requestManager = drawableRequestBuilder.C;
-            drawableRequestBuilder.w(new g_2<>(requestManager, Integer.MIN_VALUE, Integer.MIN_VALUE));
+            drawableRequestBuilder.preload();
         }
     }
 

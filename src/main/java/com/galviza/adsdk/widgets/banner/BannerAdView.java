@@ -16,12 +16,12 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 import androidx.viewpager2.widget.ViewPager2;
 
-import addb.AdDbHelper;
+import storage.AdDaoProvider;
 
-import cb.l_2;
-import cb.n_2;
-import cb.o_2;
-import cb.q_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableSource;
+import io.reactivex.Scheduler;
 
 import com.galviza.adsdk.AdManager;
 import com.galviza.adsdk.R;
@@ -43,9 +43,11 @@ import com.galviza.adsdk.widgets.banner.bannerview.utils.BannerUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import pb.b_2;
-
-import yb.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows ads for one slot. Cached entries are shown first, and the network is asked for ads only
@@ -139,14 +141,14 @@ public class BannerAdView extends BannerViewPager<AdEntity> implements BannerVie
      * Emits true only if at least one cached entry passes checkShowAd, then completes. An expired
      * slot, a disabled cache or an empty query all emit false.
      */
-    private void loadAdsFromCache(n_2 emitter) throws Exception {
+    private void loadAdsFromCache(ObservableEmitter emitter) throws Exception {
         mAdData.clear();
         mNoShowList.clear();
         if (mExpired || !mUserCache) {
-            AdDbHelper.get().disableAllData(mSlotId);//将所有设置为禁用
-            ((b_2.a_2) emitter).c(false);
+            AdDaoProvider.getAdDao().disableAllData(mSlotId);//将所有设置为禁用
+            emitter.onNext(false);
         } else {
-            List<AdEntity> adEntities = AdDbHelper.get()
+            List<AdEntity> adEntities = AdDaoProvider.getAdDao()
                     .queryBySlotId(mSlotId,
                             AdManager.get().getCountryCode());
             if (adEntities.size() != 0) {
@@ -155,16 +157,16 @@ public class BannerAdView extends BannerViewPager<AdEntity> implements BannerVie
                         mAdData.add(adEntity);
                     }
                 }
-                ((b_2.a_2) emitter).c(!(mAdData.size() == 0));
+                emitter.onNext(!(mAdData.size() == 0));
             } else {
                 // An empty cache marks the slot expired, so the isExpired filter then lets the
                 // network request through.
                 mExpired = true;
-                AdDbHelper.get().disableAllData(mSlotId);//将所有设置为禁用
-                ((b_2.a_2) emitter).c(false);
+                AdDaoProvider.getAdDao().disableAllData(mSlotId);//将所有设置为禁用
+                emitter.onNext(false);
             }
         }
-        ((b_2.a_2) emitter).a();
+        emitter.onComplete();
     }
 
     /**
@@ -198,7 +200,7 @@ public class BannerAdView extends BannerViewPager<AdEntity> implements BannerVie
         return mExpired;
     }
 
-    private o_2 requestAdObservable(Boolean aBoolean) throws Exception {
+    private ObservableSource requestAdObservable(Boolean aBoolean) throws Exception {
         AdReq adReq = ReqUtil.getCommonAdReq(mSlotId, mNoShowList);
         // The signature header is computed from the query-string form of the same request that is
         // sent.
@@ -416,23 +418,23 @@ public class BannerAdView extends BannerViewPager<AdEntity> implements BannerVie
             mExpired = AdSdkUtils.checkAdExpired(mSlotId);
         }
         //将加载的数据传递下游，根据boolean值判断是否需要继续加载网络数据
-        l_2<Boolean> cacheObservable = new b_2<>(this::loadAdsFromCache);
-        q_2 ioScheduler = a_2.b;
+        Observable<Boolean> cacheObservable = new ObservableCreate<>(this::loadAdsFromCache);
+        Scheduler ioScheduler = Schedulers.io();
         // The cache is read on the io scheduler, and its result is handled on the main thread.
-        l_2<Boolean> cacheOnMain = cacheObservable.l(ioScheduler).i(eb.a_2.a());
+        Observable<Boolean> cacheOnMain = cacheObservable.subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread());
         //可能会使用前面已经缓存到的数据，取决于缓存数据，填充数据
-        l_2<Boolean> cacheShown = new io.reactivex.internal.operators.observable.c_2<>(cacheOnMain,
+        Observable<Boolean> cacheShown = new ObservableMap<>(cacheOnMain,
                 this::onAdsLoaded);
         //解析为reqBody，并执行reqBody请求
-        l_2 adResponse = new io.reactivex.internal.operators.observable.a_2<>(cacheShown, this::isExpired)
-                .i(ioScheduler).f(this::requestAdObservable);
+        Observable adResponse = new ObservableFilter<>(cacheShown, this::isExpired)
+                .observeOn(ioScheduler).flatMap(this::requestAdObservable);
         MultipleAdFunction multipleAdFunction = new MultipleAdFunction(mSlotId, this::onResultChanged);
-        l_2 multipleAds = new io.reactivex.internal.operators.observable.c_2<>(adResponse, multipleAdFunction);
+        Observable multipleAds = new ObservableMap<>(adResponse, multipleAdFunction);
         BannerAdFunction bannerAdFunction = new BannerAdFunction();
-        l_2 bannerAds = new io.reactivex.internal.operators.observable.c_2<>(multipleAds, bannerAdFunction);
+        Observable bannerAds = new ObservableMap<>(multipleAds, bannerAdFunction);
         MultipleAdPredicate multipleAdPredicate = new MultipleAdPredicate(this::onNoShowResult);
-        new io.reactivex.internal.operators.observable.a_2<>(bannerAds, multipleAdPredicate).i(eb.a_2.a())
-                .a(new AdCommonObserver(this.getContext(), mAdListener) {
+        new ObservableFilter<>(bannerAds, multipleAdPredicate).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AdCommonObserver(this.getContext(), mAdListener) {
                     @Override
                     public void onSuccess(Object obj) {
                         List<AdEntity> t = (List<AdEntity>) obj;

@@ -30,9 +30,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import cb.l_2;
-import cb.n_2;
-import cb.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableSource;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -56,7 +56,7 @@ import com.galviza.adsdk.utils.ConvertUtils;
 import com.galviza.adsdk.widgets.jsinterfaces.IJsClickListener;
 import com.galviza.adsdk.widgets.jsinterfaces.JsInterfaces;
 
-import repository.AdRepository;
+import storage.AdDaoProvider;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -66,18 +66,26 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
-import q0.b_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 
-import r0.i_2;
-
-import app.rx.observer.c_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * splash ad view
  */
-public class SplashAdView extends FrameLayout implements IJsClickListener, View.OnClickListener, View.OnTouchListener, b_2<Drawable>, Runnable {
+public class SplashAdView extends FrameLayout implements IJsClickListener, View.OnClickListener, View.OnTouchListener, RequestListener<Drawable>, Runnable {
     public static final String SPLASH_IMG_PATH = "splash_img_path";
-    private c_2 mDisposable;
+    private DisposableObserver mDisposable;
     private TextView mSkipTv;
     private WebView mWebView;
     private IAdListener mAdListener;
@@ -204,10 +212,10 @@ public class SplashAdView extends FrameLayout implements IJsClickListener, View.
         if (TextUtils.isEmpty(mSlotId)) {
             return;
         }
-        new pb.b_2<Boolean>(this::loadCachedAd)
-                .l(yb.a_2.c)
-                .i(eb.a_2.a())
-                .j(SplashAdView::ignoreResult, jb.a_2.d, jb.a_2.b, jb.a_2.c);
+        new ObservableCreate<Boolean>(this::loadCachedAd)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(SplashAdView::ignoreResult, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     private static void ignoreResult(Boolean result) {}
@@ -249,7 +257,7 @@ public class SplashAdView extends FrameLayout implements IJsClickListener, View.
         new Handler(Looper.getMainLooper()).post(this::notifyLoadFailed);
     }
 
-    private void loadCachedAd(n_2<Boolean> emitter) throws Exception {
+    private void loadCachedAd(ObservableEmitter<Boolean> emitter) throws Exception {
         try {
             AdDatabase db = AdDatabase.getInstance(AdManager.get().getApp());
             List<AdEntity> adCacheList = db.adDao().queryBySlotIdLimitCount(mSlotId,
@@ -264,41 +272,41 @@ public class SplashAdView extends FrameLayout implements IJsClickListener, View.
         } catch (Exception e) {
             e.printStackTrace();
         }
-        emitter.c(Boolean.TRUE);
-        emitter.a();
+        emitter.onNext(Boolean.TRUE);
+        emitter.onComplete();
     }
 
-    private void checkCachedAd(n_2<Boolean> emitter) throws Exception {
-        List<AdEntity> adCacheList = AdRepository.getInstance().queryBySlotIdLimitCount(mSlotId,
+    private void checkCachedAd(ObservableEmitter<Boolean> emitter) throws Exception {
+        List<AdEntity> adCacheList = AdDaoProvider.getAdDao().queryBySlotIdLimitCount(mSlotId,
                 AdManager.get().getCountryCode(), 1);
         mNoShowList.clear();
         int size = adCacheList.size();
         if (size == 0) {
-            emitter.c(Boolean.FALSE);
+            emitter.onNext(Boolean.FALSE);
         } else {
             mAdData = adCacheList.get(0);
             boolean result = AdManager.checkShowAd(mAdData);
             if (result) {
                 boolean hasCache = AdManager.hasCacheImg(mAdData);
-                emitter.c(hasCache);
+                emitter.onNext(hasCache);
                 if (!hasCache) {
                     AdManager.downloadImg(mAdData);
                 }
             } else {
-                emitter.c(Boolean.FALSE);
+                emitter.onNext(Boolean.FALSE);
                 AdManager.downloadNoCacheImg(mAdData);
             }
         }
-        emitter.a();
+        emitter.onComplete();
     }
 
     private Boolean showAdOrFallback(Boolean result) throws Exception {
         if (result && AppUtils.isActivityAlive(getContext())) {
             if (mAdType == AdManager.AD_TYPE_NATIVE) {
                 // Integer.MIN_VALUE 表示按原图尺寸加载
-                q0.c_2 options = new q0.c_2().h(true).e(c0.e_2.b)
-                        .f(mDefaultImgRes).j(Integer.MIN_VALUE, Integer.MIN_VALUE);
-                com.bumptech.glide.b_2.e(mAdImg).j(mAdData.imageUrl).a(options).y(mAdImg);
+                RequestOptions options = new RequestOptions().onlyRetrieveFromCache(true).diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .error(mDefaultImgRes).override(Integer.MIN_VALUE, Integer.MIN_VALUE);
+                Glide.with(mAdImg).load(mAdData.imageUrl).apply(options).into(mAdImg);
             } else {
                 showWebViewAd();
             }
@@ -312,8 +320,8 @@ public class SplashAdView extends FrameLayout implements IJsClickListener, View.
         return result;
     }
 
-    private o_2 requestAdData(Boolean result) throws Exception {
-        AdRepository.getInstance().disableAllData(mSlotId);
+    private ObservableSource requestAdData(Boolean result) throws Exception {
+        AdDaoProvider.getAdDao().disableAllData(mSlotId);
         AdReq adReq = ReqUtil.getCommonAdReq(mSlotId, mNoShowList);
         String authorizationHeaderValue =
                 SignatureUtils.getSignatureHeader(ConvertUtils.json2QueryString(adReq));
@@ -341,13 +349,13 @@ public class SplashAdView extends FrameLayout implements IJsClickListener, View.
             return;
         }
 
-        l_2<Boolean> cacheObservable = new pb.b_2<Boolean>(this::checkCachedAd)
-                .l(yb.a_2.b)
-                .i(eb.a_2.a());
-        o_2 adEntityObservable = new io.reactivex.internal.operators.observable.c_2<>(cacheObservable,
+        Observable<Boolean> cacheObservable = new ObservableCreate<Boolean>(this::checkCachedAd)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+        ObservableSource adEntityObservable = new ObservableMap<>(cacheObservable,
                 this::showAdOrFallback)
-                .i(yb.a_2.b)
-                .f(this::requestAdData);
+                .observeOn(Schedulers.io())
+                .flatMap(this::requestAdData);
 
         SingleAdFunction function = new SingleAdFunction(mSlotId, (result, entity) -> saveAdEntity(result, entity));
         SingleAdPredicate predicate = new SingleAdPredicate(result -> postLoadFailed(result));
@@ -367,32 +375,7 @@ public class SplashAdView extends FrameLayout implements IJsClickListener, View.
         };
 
         // 等同于 map(function).filter(predicate).subscribe(observer)
-        Objects.requireNonNull(observer, "observer is null");
-        try {
-            io.reactivex.internal.operators.observable.a_2.a_3 filterObserver =
-                    new io.reactivex.internal.operators.observable.a_2.a_3<>(observer, predicate);
-            Objects.requireNonNull(filterObserver, "observer is null");
-            try {
-                adEntityObservable.a(new io.reactivex.internal.operators.observable.c_2.a_2<>(filterObserver, function));
-                return;
-            } catch (NullPointerException e) {
-                throw e;
-            } catch (Throwable e) {
-                v0.d_2.k(e);
-                xb.a_2.b(e);
-                NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
-                npe.initCause(e);
-                throw npe;
-            }
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            v0.d_2.k(e);
-            xb.a_2.b(e);
-            NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
-            npe.initCause(e);
-            throw npe;
-        }
+        new ObservableFilter<>(new ObservableMap<>(adEntityObservable, function), predicate).subscribe(observer);
     }
 
     /**
@@ -494,7 +477,7 @@ public class SplashAdView extends FrameLayout implements IJsClickListener, View.
     private void startCountDown() {
         mSkipTv.setText(mContext.getString(R.string.skip, 2));
         mSkipTv.setVisibility(View.GONE);
-        c_2 observer = new c_2() {
+        DisposableObserver observer = new DisposableObserver() {
             @Override
             public void onNext(Object o) {
                 Long count = (Long) o;
@@ -521,12 +504,12 @@ public class SplashAdView extends FrameLayout implements IJsClickListener, View.
                 stopCountDown();
             }
         };
-        l_2.g(0L, 1L, TimeUnit.SECONDS, yb.a_2.b)
-                .m(2)
-                .h(count -> remainingCount(2, count))
-                .l(yb.a_2.b)
-                .i(eb.a_2.a())
-                .a(observer);
+        Observable.interval(0L, 1L, TimeUnit.SECONDS, Schedulers.io())
+                .take(2)
+                .map(count -> remainingCount(2, count))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
         mDisposable = observer;
     }
 
@@ -611,7 +594,7 @@ public class SplashAdView extends FrameLayout implements IJsClickListener, View.
     }
 
     @Override
-    public boolean onLoadFailed(@Nullable GlideException e, Object model, i_2<Drawable> target,
+    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target,
             boolean isFirstResource) {
         if (mAdListener != null && AdSdkUtils.isValidGlideContext(getContext())) {
             mAdListener.onLoadFailed();
@@ -620,7 +603,7 @@ public class SplashAdView extends FrameLayout implements IJsClickListener, View.
     }
 
     @Override
-    public boolean onResourceReady(Drawable resource, Object model, i_2<Drawable> target,
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target,
             DataSource dataSource, boolean isFirstResource) {
         if (mAdListener != null && AdSdkUtils.isValidGlideContext(getContext())) {
             mAdListener.onLoadSuccess();

@@ -3,6 +3,8 @@ package com.galviza.analysis.data.network;
 import com.galviza.analysis.data.bean.req.AnalysisReq;
 import com.galviza.analysis.data.bean.resp.AnalysisCommonResult;
 
+import java.util.Objects;
+
 import io.reactivex.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.Header;
@@ -33,17 +35,21 @@ public class AnalysisApi {
     }
 
     private static volatile AnalysisApi instance;
+    private final String base;
     private final Service service;
 
-    private AnalysisApi() {
+    private AnalysisApi(String base) {
+        this.base = base;
         service = AnalysisRetrofitClient.create().create(Service.class);
     }
 
+    /** The service on the host uploads go to now (a later start with another host moves it there). */
     public static AnalysisApi getInstance() {
-        if (instance == null) {
+        String base = AnalysisRetrofitClient.baseUrl();
+        if (instance == null || !Objects.equals(instance.base, base)) {
             synchronized (AnalysisApi.class) {
-                if (instance == null) {
-                    instance = new AnalysisApi();
+                if (instance == null || !Objects.equals(instance.base, base)) {
+                    instance = new AnalysisApi(base);
                 }
             }
         }

@@ -16,9 +16,14 @@ import java.util.concurrent.TimeUnit;
 public class AnalysisRetrofitClient {
     public static String BASE_URL;
 
-    public static Retrofit create() {
+    /** The host uploads go to now. */
+    public static String baseUrl() {
         String host = System.getProperty("jalrevo.analysis.host");
-        String base = TextUtils.isEmpty(host) ? BASE_URL : host;
+        return TextUtils.isEmpty(host) ? BASE_URL : host;
+    }
+
+    public static Retrofit create() {
+        String base = baseUrl();
         OkHttpClient client = new OkHttpClient.Builder()
                 .connectTimeout(15, TimeUnit.SECONDS)
                 .readTimeout(15, TimeUnit.SECONDS)

@@ -16,7 +16,7 @@ import com.galviza.adsdk.data.local.entity.AdEntity
 import com.galviza.adsdk.interfaces.IAdListener
 import com.galviza.adsdk.widgets.MarqueeTextView.MarqueeView
 import service.ServiceLocator
-import u8.AdService
+import ads.AdService
 
 /**
  * Wraps a MarqueeView and ties this container's visibility to the ad load result. The inner view
