@@ -49,8 +49,7 @@ class PosTest {
         val payId = boughtPos()
         StaffSteps.store.freezeAccount(StaffSteps.merchant.businessId, true)
         val home = StaffSteps.home()
-        StaffSteps.open(home, "/pos/list")
-        val list = AccountSteps.awaitNext(POSListActivity::class.java)
+        val list = StaffSteps.fromServices(home, "POS devices", POSListActivity::class.java)
         AccountSteps.waitFor("the orders") { StaffSteps.shows(list, "Business name:Ada Obi") }
         AccountSteps.click(list.findViewById(R.id.apply_pos))
         assertTrue(StaffSteps.find(ShadowDialog.getLatestDialog().window!!.decorView, list.getString(R.string.dialog_frozen)) != null)
@@ -62,8 +61,7 @@ class PosTest {
     fun applyForRentedLinuxPosPaysThroughBalance() {
         business()
         val home = StaffSteps.home()
-        StaffSteps.open(home, "/pos/list")
-        AccountSteps.awaitNext(POSListActivity::class.java)
+        StaffSteps.fromServices(home, "POS devices", POSListActivity::class.java)
         val apply = AccountSteps.awaitNext(ApplyPOSActivity::class.java)
         AccountSteps.waitFor("the catalogue") { apply.findViewById<TextView>(R.id.txt_linux).text == "Linux POS" }
         AccountSteps.click(apply.findViewById(R.id.layout_linux))

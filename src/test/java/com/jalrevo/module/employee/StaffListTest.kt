@@ -6,7 +6,6 @@ import com.jalrevo.business.XAppHost
 import com.jalrevo.module.employee.ui.employee.EmployeeListActivity
 import com.jalrevo.module.employee.ui.employee.info.EmployeeAddActivity
 import com.jalrevo.module.login.AccountSteps
-import com.jalrevo.module.main.ui.activity.ServicesActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,11 +23,7 @@ class StaffListTest {
         val phone = StaffSteps.newPhone()
         StaffSteps.staff("Bola", "Ade", phone, "Cashier")
         val home = StaffSteps.home()
-        StaffSteps.open(home, "/main/services")
-        val services = AccountSteps.awaitNext(ServicesActivity::class.java)
-        AccountSteps.waitFor("the service menu") { StaffSteps.shows(services, "Employees") }
-        StaffSteps.row(services.window.decorView, "Employees")
-        val list = AccountSteps.awaitNext(EmployeeListActivity::class.java)
+        val list = StaffSteps.fromServices(home, "Employees", EmployeeListActivity::class.java)
 
         AccountSteps.waitFor("the roles and the header") { StaffSteps.shows(list, "Cashier") && list.findViewById<TextView>(R.id.tv_name).text == "Ada Obi" }
         assertEquals("AO", list.findViewById<TextView>(R.id.tv_head).text)

@@ -18,6 +18,7 @@ import com.jalrevo.module.employee.param.SearchRoleParam
 import com.jalrevo.module.login.AccountSteps
 import com.jalrevo.module.main.SignedIn
 import com.jalrevo.module.main.ui.activity.MainActivity
+import com.jalrevo.module.main.ui.activity.ServicesActivity
 import com.jalrevo.module.main.ui.activity.SplashActivity
 import com.jalrevo.module.user.api.UserApi
 import com.jalrevo.module.user.param.PinParam
@@ -26,6 +27,7 @@ import com.jalrevo.lib.net.suspend.ResultState
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowLooper
@@ -110,6 +112,20 @@ object StaffSteps {
         AccountSteps.click(v)
     }
 
+    /**
+     * Home's services page (/main/services), its entry [entry] tapped, then the screen that opens. The services
+     * page ends there, and its DRouter page router with it (a later test's services page registers its own).
+     */
+    fun <T : Activity> fromServices(home: Activity, entry: String, next: Class<T>): T {
+        open(home, "/main/services")
+        val app = Shadows.shadowOf(RuntimeEnvironment.getApplication())
+        AccountSteps.waitFor("the services page") { app.peekNextStartedActivity() != null }
+        val services = Robolectric.buildActivity(ServicesActivity::class.java, app.nextStartedActivity).setup()
+        AccountSteps.waitFor("the service menu") { shows(services.get(), entry) }
+        row(services.get().window.decorView, entry)
+        return AccountSteps.awaitNext(next).also { services.pause().stop().destroy() }
+    }
+
     /** Opens the route as the app's own navigation does. */
     fun open(from: Activity, path: String) = ServiceLocator.navigate(from, path)
 
@@ -126,11 +142,13 @@ object StaffSteps {
             started?.intent?.component?.className == UserPinValidateActivity::class.java.name
         }
         val intent = started!!.intent
-        val gate = Robolectric.buildActivity(UserPinValidateActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(UserPinValidateActivity::class.java, intent).setup()
+        val gate = controller.get()
         AccountSteps.waitFor("the PIN field") { all(gate.window.decorView).any { it is PinEntryView } }
         all(gate.window.decorView).filterIsInstance<PinEntryView>().first().setText(PIN)
         AccountSteps.waitFor("the PIN gate to close") { gate.isFinishing }
         Shadows.shadowOf(host).receiveResult(intent, Shadows.shadowOf(gate).resultCode, Shadows.shadowOf(gate).resultIntent ?: Intent())
         ShadowLooper.idleMainLooper()
+        controller.pause().stop().destroy()
     }
 }
