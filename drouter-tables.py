@@ -22,8 +22,8 @@ for p, s in files.items():
     m = re.search(r'class (\w+RouterProxy) implements IRouterProxy', s)
     if not m or not p.replace('\\', '/').endswith('app/router/' + m.group(1) + '.java'):
         continue
-    body = s[s.index('newInstance('):]
-    body = body[:body.index('callMethod(')]
+    body = s[s.index('public Object newInstance('):]
+    body = body[:body.index('public Object callMethod(')]
     for case, cls in re.findall(r'(case \d+|default):\s*return new ([\w.]+)\(\)', body):
         idx = 15 if case == 'default' else int(case.split()[1])
         if '.' not in cls:
@@ -37,6 +37,11 @@ def resolve(name, s, pkg):
     imp = re.search(r'^import ([\w.]+\.' + name + r')\b', s, re.M)
     return imp.group(1) if imp else pkg + '.' + name
 
+supers = {}
+for p, s in files.items():
+    pkg = re.search(r'^package ([\w.]+)', s, re.M).group(1)
+    for m in re.finditer(r'\bclass\s+(\w+)\s*(?:<[^{]*?>)?\s*(?::|extends)\s*([\w.]+)', s):
+        supers[pkg + '.' + m.group(1)] = m.group(2)
 routes, services, interceptors = [], [], []
 for p, s in files.items():
     pkg = re.search(r'^package ([\w.]+)', s, re.M).group(1)
@@ -57,7 +62,8 @@ for p, s in files.items():
             interceptors.append((cls, num('priority'), 'true' if re.search(r'global\s*=\s*true', args) else 'false', num('cache')))
 
 def is_activity(cls):
-    return cls.endswith('Activity')
+    # by the class's supertype: XFragmentActivity hosts are activities whatever their names
+    return cls.endswith('Activity') or supers.get(cls, '').endswith('Activity')
 
 def q(v):
     return '"%s"' % v
@@ -71,9 +77,6 @@ os.makedirs(os.path.join(out, 'com/didi/drouter/loader/host'), exist_ok=True)
 def write(name, lines):
     open(os.path.join(out, 'com/didi/drouter/loader/host', name + '.java'), 'w').write(head % name + ''.join(lines) + tail)
 
-# a fragment or view whose proxy isn't built yet gets one that creates it (DRouter makes them only through a proxy)
-made = ('new com.didi.drouter.store.IRouterProxy() { public Object newInstance(android.content.Context c) { return new %s(); }'
-        ' public Object callMethod(Object o, String m, Object... a) { return null; } }')
 rl = []
 for scheme, host, path, cls, thread, prio, hold in sorted(routes, key=lambda r: r[2]):
     key = '%s@@%s$$%s' % (scheme, host, path)
@@ -82,7 +85,7 @@ for scheme, host, path, cls, thread, prio, hold in sorted(routes, key=lambda r: 
                 % (q(scheme), q(host), q(path), q(cls), thread, prio, hold))
     else:
         meta = ('com.didi.drouter.store.RouterMeta.build(com.didi.drouter.store.RouterMeta.FRAGMENT).assembleRouter(%s, %s, %s, %s.class, %s, null, null, %d, %d, %s)'
-                % (q(scheme), q(host), q(path), cls, proxy.get(cls, made % cls), thread, prio, hold))
+                % (q(scheme), q(host), q(path), cls, proxy.get(cls, 'null'), thread, prio, hold))
     rl.append('        data.put(%s, %s);\n' % (q(key), meta))
 write('RouterLoader', rl)
 sl = []

@@ -1,15 +1,17 @@
-package appinfo
+package app.route
 
 import appcontext.AppContextHolder
+import appinfo.AppInfo
+import appinfo.AppInfoProvider
 import com.didi.drouter.annotation.Service
 
 /**
- * The one AppInfoProvider: a release build whose version comes from the package until the
+ * The one AppInfoProvider (WebRouterProxy creates it at index 7): a release build whose version comes from the package until the
  * application pushes its own version and channel (initEnv).
  */
 // cache 2 = Extend.Cache.SINGLETON: one set of facts for the whole app
 @Service(function = [AppInfoProvider::class], cache = 2)
-class AppInfoService : AppInfoProvider {
+class WebRouteTarget : AppInfoProvider {
 
     private val info = AppInfo().apply {
         env = "release"
