@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import com.jalrevo.business.Backend;
 import com.jalrevo.business.XAppHost;
-import com.jalrevo.lib.cache.sp.SerializeKt;
 import com.jalrevo.module.base.config.AppConfig;
 
 import java.io.File;
@@ -34,24 +33,34 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start (README): the backend replacement, then XApp under Robolectric; the launcher activity
  * and each activity it starts in turn: the view tree (class, id name, text) is printed and a PNG
- * saved. -Dstart.token=T stores a session token first (Home); -Dstart.firstLaunch=false skips the
- * first-launch guide (Login). Not a surefire test: run by main() (mvn -Pstart process-test-classes).
+ * saved. -Dstart.signedIn=true first signs a new merchant up on the backend replacement and keeps
+ * the session as the login screen does (Home); -Dstart.firstLaunch=false skips the first-launch
+ * guide (Login). Not a surefire test: run by main() (mvn -Pstart process-test-classes).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = XAppHost.class)
+@Config(application = StartApp.Host.class, qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     static String outDir = "target/screens";
+
+    /** XApp as the tests host it, with the backend replacement started (in the app's sandbox) first. */
+    public static class Host extends XAppHost {
+        @Override
+        public void onCreate() {
+            System.out.println("backend stand-in at " + Backend.start().url());
+            super.onCreate();
+        }
+    }
 
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getSuperclass().getName());
-        String token = System.getProperty("start.token");
-        if (token != null && !token.isEmpty()) {
-            SerializeKt.serialize("sp_token", token);
+        boolean signedIn = "true".equals(System.getProperty("start.signedIn"));
+        if (signedIn) {
+            System.out.println("signed in as " + com.jalrevo.module.main.SignedIn.INSTANCE.merchant());
         }
-        if ((token != null && !token.isEmpty()) || "false".equals(System.getProperty("start.firstLaunch"))) {
+        if (signedIn || "false".equals(System.getProperty("start.firstLaunch"))) {
             AppConfig.INSTANCE.setFirstLaunch(false);
         }
         Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -109,7 +118,6 @@ public class StartApp {
         if (args.length > 0) {
             outDir = args[0];
         }
-        System.out.println("backend stand-in at " + Backend.start().url());
         Result r = JUnitCore.runClasses(StartApp.class);
         for (Failure f : r.getFailures()) {
             System.err.println(f.getTestHeader());
