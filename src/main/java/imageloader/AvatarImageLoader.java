@@ -47,7 +47,7 @@ public final class AvatarImageLoader {
         if (errorRes > 0) {
             builder.errorRes = errorRes;
         }
-        builder.build().display();
+        show(builder);
     }
 
     public static void loadImageWithPlaceholder(ImageView view, String url, int placeholderRes) {
@@ -62,7 +62,14 @@ public final class AvatarImageLoader {
         builder.circle = circle;
         builder.borderWidth = borderWidth;
         builder.borderColor = borderColor;
-        builder.build().display();
+        show(builder);
+    }
+
+    /** Without a url (callers pass none, e.g. the transfer preview's avatar) there is nothing to load: the placeholder (set by builder) stays. */
+    private static void show(ImageLoaderOptions.Builder builder) {
+        if (!builder.url.isEmpty()) {
+            builder.build().display();
+        }
     }
 
     private static ImageLoaderOptions.Builder builder(ImageView view, String url, int placeholderRes) {

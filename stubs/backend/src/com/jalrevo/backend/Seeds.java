@@ -15,7 +15,7 @@ final class Seeds {
     String downloadUrl = "https://play.google.com/store/apps/details?id=com.jalrevo.business";
     /** Transfers at or above this many cents need an SMS code on approval (configuration type 1). */
     long transferOtpLimit = 100_000_000L;
-    /** Flat transfer fee to other banks, and VAT on that fee in basis points. */
+    /** Flat fee of a transfer to a bank account, and VAT on that fee in basis points. */
     long interbankFee = 2_500;
     long vatBasisPoints = 750;
 

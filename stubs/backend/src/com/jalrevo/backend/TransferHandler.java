@@ -86,8 +86,9 @@ final class TransferHandler {
         }
     }
 
-    private long[] fees(int type, String bankCode, long amount) {
-        long fee = type == TO_BANK && !Store.OWN_BANK_CODE.equals(bankCode) ? store.seeds.interbankFee : 0;
+    /** The fee goes by the transfer's kind alone: the app pre-calculates it from type and amount. */
+    private long[] fees(int type, long amount) {
+        long fee = type == TO_BANK ? store.seeds.interbankFee : 0;
         long vat = fee * store.seeds.vatBasisPoints / 10_000;
         return new long[]{fee, vat, amount + fee + vat};
     }
@@ -98,7 +99,7 @@ final class TransferHandler {
         if (amount <= 0) {
             throw new ApiException("Please enter an amount");
         }
-        long[] f = fees(r.integer("type", TO_BANK), r.str("payeeBankCode"), amount);
+        long[] f = fees(r.integer("type", TO_BANK), amount);
         return map("amount", String.valueOf(amount), "fee", String.valueOf(f[0]), "vat", String.valueOf(f[1]), "totalAmount", String.valueOf(f[2]));
     }
 
@@ -110,7 +111,7 @@ final class TransferHandler {
             throw new ApiException("Please enter an amount");
         }
         Payee payee = resolve(m, type, r.need("payeeAccountNo", "Account"), r.str("payeeBankCode"));
-        long[] f = fees(type, payee.bankCode, amount);
+        long[] f = fees(type, amount);
         if (r.has("totalAmount") && r.lng("totalAmount", 0) != f[2]) {
             throw new ApiException("The fee has changed, please check the transfer again");
         }
@@ -281,7 +282,7 @@ final class TransferHandler {
         for (String[] b : store.seeds.banks) {
             if (b[1].toLowerCase().contains(name)) {
                 Map<String, Object> bank = map("bankCode", b[0], "bankName", b[1], "countryCode", "NG", "bankLogoUrl", "",
-                        "bankBackgroundUrl", "", "index", b[1].substring(0, 1).toUpperCase());
+                        "bankBackgroundUrl", "");
                 all.add(bank);
                 if (store.seeds.commonBanks.contains(b[0])) {
                     common.add(bank);

@@ -111,7 +111,7 @@ final class WalletHandler {
         }
         long count = store.lines.stream().filter(l -> l.merchantId.equals(m.businessId)
                 && BookkeepingHandler.within(l.createTime, r.lng("beginTime"), r.lng("endTime"))).count();
-        server.sms.text(email, "Statement of account " + m.accountNo + " (" + (r.integer("fileType", 1) == 2 ? "Excel" : "PDF")
+        server.sms.text(email, "Statement of account " + m.accountNo + " (" + (r.integer("fileType", 1) == 2 ? "PDF" : "Excel")
                 + "), " + count + " entries.");
         return result(true);
     }

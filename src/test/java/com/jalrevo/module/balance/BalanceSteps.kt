@@ -5,10 +5,14 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.jalrevo.backend.Store
 import com.jalrevo.lib.base.http.ApiProvider
+import com.google.android.material.tabs.TabLayout
+import com.jalrevo.module.balance.ui.balance.BalanceFragment
 import com.jalrevo.module.base.config.AppConfig
 import com.jalrevo.module.base.widget.pin.PinEntryView
 import com.jalrevo.module.login.AccountSteps
@@ -16,13 +20,16 @@ import com.jalrevo.module.main.ui.activity.MainActivity
 import com.jalrevo.module.main.ui.activity.SplashActivity
 import com.jalrevo.module.user.api.UserApi
 import com.jalrevo.module.user.param.PinParam
+import com.jalrevo.module.user.ui.UserPinValidateActivity
 import app.util.AppUtils2
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
 /** A business with an open fund account, signed in on this phone; the app from its start. */
@@ -32,11 +39,12 @@ object BalanceSteps {
     lateinit var merchant: Store.Merchant
     val store: Store get() = AccountSteps.backend.store()
 
-    /** Signed up and in through the app's login API; compliance approved (fund account open), business PIN set, [funds] received by bank transfer. */
+    /** Signed up and in through the app's login API; its business named and compliance approved (fund account open), business PIN set, [funds] received by bank transfer. */
     fun merchant(funds: Long = 0): Store.Merchant {
         val phone = "0805" + (1_000_000 + System.nanoTime() % 8_000_000 + count++)
         AccountSteps.signIn(phone, "Secret123")
         merchant = store.merchantOf(phone)
+        merchant.businessName = "Ada Stores $count"
         store.approveCompliance(merchant.businessId)
         val api = ApiProvider.Holder.instance.create(UserApi::class.java)
         api.setPinOtp(PinParam().apply { merchantId = merchant.businessId }).observable.blockingFirst()
@@ -63,18 +71,43 @@ object BalanceSteps {
         throw AssertionError("timed out waiting for $what")
     }
 
+    lateinit var home: ActivityController<MainActivity>
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    /** Destroys the activities a test opened, newest first: DRouter keeps a page stack or pager registered until its activity is destroyed. */
+    fun closeAll() {
+        opened.asReversed().forEach { c ->
+            runCatching { c.pause() }
+            runCatching { c.stop() }
+            runCatching { c.destroy() }.onFailure { println("balance tests: ${c.get().javaClass.simpleName} not destroyed: $it") }
+        }
+        opened.clear()
+    }
+
     /** Splash hands over to Home, which is created from its intent. */
     fun home(): MainActivity {
         AppConfig.isFirstLaunch = false
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        return awaitNext(MainActivity::class.java)
+        opened += Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        until("Home") { app.peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
+        home = Robolectric.buildActivity(MainActivity::class.java, app.nextStartedActivity).setup()
+        opened += home
+        return home.get()
+    }
+
+    /** Home's Balance tab, once it shows the balance header. */
+    fun balanceTab(home: MainActivity): View {
+        home.findViewById<TabLayout>(com.jalrevo.business.R.id.main_tl).getTabAt(2)!!.select()
+        val tab = home.supportFragmentManager.fragments.first { it is BalanceFragment }.requireView()
+        until("the balance header") { tab.findViewById<View>(com.jalrevo.business.R.id.tx_total_amount) != null }
+        return tab
     }
 
     /** Waits for the app to start [cls], then creates it from that intent as Android would. */
     fun <T : Activity> awaitNext(cls: Class<T>): T {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         until(cls.simpleName) { app.peekNextStartedActivity()?.component?.className == cls.name }
-        return Robolectric.buildActivity(cls, app.nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(cls, app.nextStartedActivity).setup().also { opened += it }.get()
     }
 
     /** The view showing [text] under [root], or null. */
@@ -91,22 +124,44 @@ object BalanceSteps {
 
     /** The PIN gate [host] opened for a result (the user module's /pin/validate): the PIN typed, its answer handed back. */
     fun enterPin(host: Activity, pin: String = PIN) {
-        val started = shadowOf(host).nextStartedActivityForResult
-        val gate = Robolectric.buildActivity(Class.forName(started.intent.component!!.className) as Class<FragmentActivity>, started.intent).setup().get()
-        ShadowLooper.idleMainLooper()
+        val gate = awaitNext(UserPinValidateActivity::class.java)
         pin(gate.window.decorView, pin)
-        until("the PIN gate to close") { gate.isFinishing }
-        shadowOf(host).receiveResult(started.intent, shadowOf(gate).resultCode, shadowOf(gate).resultIntent ?: Intent())
+        answer(host, gate)
+    }
+
+    /** Once [started] (opened by [host] for a result) finishes, hands its result back to [host]. */
+    fun answer(host: Activity, started: Activity) {
+        until("${started.javaClass.simpleName} to close") { started.isFinishing }
+        shadowOf(host).receiveResult(started.intent, shadowOf(started).resultCode, shadowOf(started).resultIntent ?: Intent())
         ShadowLooper.idleMainLooper()
+    }
+
+    /** The page an XFragmentActivity shows now (its top fragment that is not a dialog). */
+    fun page(activity: FragmentActivity): View {
+        val top = { activity.supportFragmentManager.fragments.lastOrNull { it !is DialogFragment && it.isVisible } }
+        until("a page of ${activity.javaClass.simpleName}") { top() != null }
+        return top()!!.requireView()
+    }
+
+    /** Waits for [activity] to show the page [cls], and returns its view. */
+    fun page(activity: FragmentActivity, cls: Class<out Fragment>): View {
+        until(cls.simpleName) { activity.supportFragmentManager.fragments.lastOrNull { it !is DialogFragment && it.isVisible }?.javaClass == cls }
+        return page(activity)
+    }
+
+    /** The text of the latest toast (the app's toasts have their own view). */
+    fun toast(): String? {
+        val toast = ShadowToast.getLatestToast() ?: return null
+        return ShadowToast.getTextOfLatestToast() ?: toast.view?.let { v -> all(v).filterIsInstance<TextView>().joinToString { it.text } }
     }
 
     /** The latest dialog's window (an alert, a dialog fragment's bottom sheet). */
     fun dialog(): View = ShadowDialog.getLatestDialog()!!.window!!.decorView
 
-    /** Clicks the list row (a RecyclerView item) showing [text] under [root]. */
+    /** Clicks the row showing [text] under [root]: its list item, or the nearest view that takes clicks. */
     fun row(root: View, text: String) {
         var v: View = find(root, text) ?: throw AssertionError("no row \"$text\"")
-        while (v.parent !is RecyclerView) v = v.parent as View
+        while (v.parent !is RecyclerView && !v.hasOnClickListeners()) v = v.parent as View
         click(v)
     }
 

@@ -231,8 +231,8 @@ class AmountInputWithKeypadView : ConstraintLayout {
                         NumberInputFilter(
                                 min,
                                 max,
-                                0,
-                                0,
+                                2,
+                                Int.MAX_VALUE,
                                 limitInput
                         )
                 )

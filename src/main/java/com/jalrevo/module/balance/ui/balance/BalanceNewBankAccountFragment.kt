@@ -113,7 +113,7 @@ class BalanceNewBankAccountFragment : XFragment<BalanceViewModel, ModuleBalanceF
             showBankDialog()
         }
 
-        binding.accountNum.textWatcher = TextChange()
+        binding.accountNum.externalTextWatcher = TextChange()
         // Only greys the button. updateUI is not rerun here.
         binding.accountNum.setDrawableRightClickListener {
             binding.nextPager.setBackgroundResource(R.drawable.module_balance_bg_gray)

@@ -176,7 +176,7 @@ class FundNewBankAccountFragment : XFragment<BalanceViewModel, ModuleBalanceFrag
             mBankInfos = list
             showBankDialog()
         })
-        binding.accountNum.textWatcher = TextChange()
+        binding.accountNum.externalTextWatcher = TextChange()
         // Clearing the account number leaves the form incomplete
         binding.accountNum.setDrawableRightClickListener {
             binding.nextPager.setBackgroundResource(R.drawable.module_balance_bg_gray)

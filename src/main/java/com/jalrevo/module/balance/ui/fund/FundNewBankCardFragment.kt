@@ -126,8 +126,8 @@ class FundNewBankCardFragment :
             mBankInfos = list
             showBankDialog()
         }
-        binding.accountNum.textWatcher = TextChange()
-        binding.cvv.textWatcher = TextChange()
+        binding.accountNum.externalTextWatcher = TextChange()
+        binding.cvv.externalTextWatcher = TextChange()
         // Clearing a field through its right-hand drawable greys the button straight away, without
         // waiting for the text watcher.
         binding.accountNum.setDrawableRightClickListener {

@@ -277,7 +277,7 @@ class TransferPreviewActivity : XFragmentActivity<TransferViewModel, ModuleBalan
         val employeeService = ServiceLocator.getService(IEmployeeService::class.java)
         employeeService.requestEmployeeDetail(
             this@TransferPreviewActivity,
-            employeeId = userModel?.userId.toString()
+            userId = userModel?.userId.toString()
         ) { _, error ->
             if (error != null) {
                 ToastUtils.show(error.message)
@@ -339,7 +339,7 @@ class TransferPreviewActivity : XFragmentActivity<TransferViewModel, ModuleBalan
         val employeeService = ServiceLocator.getService(IEmployeeService::class.java)
         employeeService.requestEmployeeDetail(
             this@TransferPreviewActivity,
-            employeeId = userModel?.userId.toString()
+            userId = userModel?.userId.toString()
         ) { model, error ->
             isAdmin = (error == null && model?.isRoleTypeAdmin == true)
             action?.invoke(isAdmin)

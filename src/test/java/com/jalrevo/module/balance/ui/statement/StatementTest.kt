@@ -1,0 +1,47 @@
+package com.jalrevo.module.balance.ui.statement
+
+import android.widget.EditText
+import android.widget.TextView
+import com.jalrevo.business.R
+import com.jalrevo.business.XAppHost
+import com.jalrevo.module.balance.BalanceSteps
+import com.jalrevo.module.balance.BalanceSteps.click
+import com.jalrevo.module.balance.BalanceSteps.find
+import com.jalrevo.module.balance.BalanceSteps.until
+import com.jalrevo.module.cash.ui.receipt.ReceiptResultActivity
+import com.jalrevo.module.login.AccountSteps
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Balance tab → the statement: this month's records; export as PDF to an e-mail address → the result page. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = XAppHost::class, qualifiers = "w411dp-h1600dp")
+class StatementTest {
+
+    @After
+    fun close() = BalanceSteps.closeAll()
+
+    @Test
+    fun listsThisMonthAndExportsByEmail() {
+        val merchant = BalanceSteps.merchant(funds = 1_250_000)
+        val tab = BalanceSteps.balanceTab(BalanceSteps.home())
+        until("the balance") { tab.findViewById<TextView>(R.id.tx_total_amount).text == "12,500.00" }
+        click(tab.findViewById(R.id.more))
+
+        val statement = BalanceSteps.awaitNext(StatementActivity::class.java)
+        until("the record") { find(statement.window.decorView, "Pay with Transfer") != null }
+        click(statement.findViewById(R.id.iv_filter))
+        val export = BalanceSteps.awaitNext(ExportStatementActivity::class.java)
+        click(export.findViewById(R.id.rb_pdf))
+        export.findViewById<EditText>(R.id.mobile_edt).setText("ada@example.com")
+        click(export.findViewById(R.id.confirm_button))
+
+        BalanceSteps.awaitNext(ReceiptResultActivity::class.java)
+        val mail = AccountSteps.backend.sentTexts().last()
+        assertTrue(mail, mail.contains("ada@example.com") && mail.contains(merchant.accountNo()) && mail.contains("PDF"))
+    }
+}
