@@ -12,7 +12,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jalrevo.backend.Store
 import com.jalrevo.lib.base.http.ApiProvider
 import com.google.android.material.tabs.TabLayout
+import com.jalrevo.business.R
 import com.jalrevo.module.balance.ui.balance.BalanceFragment
+import com.jalrevo.module.balance.ui.bank.SelectBankActivity
+import com.jalrevo.module.balance.ui.transfer.TransferActivity
+import com.jalrevo.module.base.widget.AmountInputWithKeypadView
+import com.jalrevo.module.base.widget.FormAccountNumberInputView
+import com.jalrevo.module.base.widget.FormInputView
 import com.jalrevo.module.base.config.AppConfig
 import com.jalrevo.module.base.widget.pin.PinEntryView
 import com.jalrevo.module.login.AccountSteps
@@ -72,42 +78,49 @@ object BalanceSteps {
     }
 
     lateinit var home: ActivityController<MainActivity>
-    private val opened = mutableListOf<ActivityController<*>>()
-
-    /** Destroys the activities a test opened, newest first: DRouter keeps a page stack or pager registered until its activity is destroyed. */
-    fun closeAll() {
-        opened.asReversed().forEach { c ->
-            runCatching { c.pause() }
-            runCatching { c.stop() }
-            runCatching { c.destroy() }.onFailure { println("balance tests: ${c.get().javaClass.simpleName} not destroyed: $it") }
-        }
-        opened.clear()
-    }
 
     /** Splash hands over to Home, which is created from its intent. */
     fun home(): MainActivity {
         AppConfig.isFirstLaunch = false
-        opened += Robolectric.buildActivity(SplashActivity::class.java).setup()
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
         val app = shadowOf(RuntimeEnvironment.getApplication())
         until("Home") { app.peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
         home = Robolectric.buildActivity(MainActivity::class.java, app.nextStartedActivity).setup()
-        opened += home
         return home.get()
     }
 
     /** Home's Balance tab, once it shows the balance header. */
     fun balanceTab(home: MainActivity): View {
-        home.findViewById<TabLayout>(com.jalrevo.business.R.id.main_tl).getTabAt(2)!!.select()
+        home.findViewById<TabLayout>(R.id.main_tl).getTabAt(2)!!.select()
         val tab = home.supportFragmentManager.fragments.first { it is BalanceFragment }.requireView()
-        until("the balance header") { tab.findViewById<View>(com.jalrevo.business.R.id.tx_total_amount) != null }
+        until("the balance header") { tab.findViewById<View>(R.id.tx_total_amount) != null }
         return tab
+    }
+
+    /** Balance tab → Transfer, bank form: the JalreVo bank from the A–Z list, [payee]'s account looked up, [amount] and [notes] → Next. */
+    fun transferToBank(tab: View, payee: Store.Merchant, amount: String, notes: String): TransferActivity {
+        click(tab.findViewById(R.id.ll_transfer))
+        val transfer = awaitNext(TransferActivity::class.java)
+        until("the bank form") { transfer.findViewById<View>(R.id.ly_bank_account_number) != null }
+        click(transfer.findViewById<View>(R.id.ly_select_bank))
+        val banks = awaitNext(SelectBankActivity::class.java)
+        until("the bank list") { find(banks.window.decorView, "JalreVo") != null }
+        row(banks.window.decorView, "JalreVo")
+        answer(transfer, banks)
+        transfer.findViewById<FormAccountNumberInputView>(R.id.v_bank_account_number).updateContent(payee.accountNo())
+        until("the payee") { find(transfer.window.decorView, "Beneficiary: ${payee.accountName()}") != null }
+        transfer.findViewById<AmountInputWithKeypadView>(R.id.v_transfer_amount).updateText(amount)
+        transfer.findViewById<FormInputView>(R.id.v_add_notes).updateContent(notes)
+        until("the form complete") { transfer.findViewById<View>(R.id.tv_positive).isEnabled }
+        click(transfer.findViewById(R.id.tv_positive))
+        return transfer
     }
 
     /** Waits for the app to start [cls], then creates it from that intent as Android would. */
     fun <T : Activity> awaitNext(cls: Class<T>): T {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         until(cls.simpleName) { app.peekNextStartedActivity()?.component?.className == cls.name }
-        return Robolectric.buildActivity(cls, app.nextStartedActivity).setup().also { opened += it }.get()
+        return Robolectric.buildActivity(cls, app.nextStartedActivity).setup().get()
     }
 
     /** The view showing [text] under [root], or null. */

@@ -7,7 +7,6 @@ import com.jalrevo.module.balance.BalanceSteps
 import com.jalrevo.module.balance.BalanceSteps.until
 import com.jalrevo.module.balance.ui.interbank.PayWithTransferDetailActivity
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,9 +16,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = XAppHost::class, qualifiers = "w411dp-h1600dp")
 class BalanceFragmentTest {
-
-    @After
-    fun close() = BalanceSteps.closeAll()
 
     @Test
     fun showsAmountsAndStatementAndHidesThemWithTheEye() {

@@ -17,7 +17,6 @@ import com.jalrevo.module.balance.ui.verify.VerifyOtpActivity
 import com.jalrevo.module.balance.widget.TitleEditView
 import com.jalrevo.module.login.AccountSteps
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,9 +26,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = XAppHost::class, qualifiers = "w411dp-h1600dp")
 class AddMoneyTest {
-
-    @After
-    fun close() = BalanceSteps.closeAll()
 
     @Test
     fun fundsFromNewBankAccountAfterPinAndCode() {

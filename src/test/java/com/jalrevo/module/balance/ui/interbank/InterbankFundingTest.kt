@@ -15,7 +15,6 @@ import com.jalrevo.module.balance.ui.balance.bank.InterBankDetailFragment
 import com.jalrevo.module.balance.ui.balance.bank.InterBankFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,9 +24,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = XAppHost::class, qualifiers = "w411dp-h1600dp")
 class InterbankFundingTest {
-
-    @After
-    fun close() = BalanceSteps.closeAll()
 
     @Test
     fun showsAccountNumberInstructionsAndGuide() {

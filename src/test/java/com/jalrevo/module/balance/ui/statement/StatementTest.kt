@@ -10,7 +10,6 @@ import com.jalrevo.module.balance.BalanceSteps.find
 import com.jalrevo.module.balance.BalanceSteps.until
 import com.jalrevo.module.cash.ui.receipt.ReceiptResultActivity
 import com.jalrevo.module.login.AccountSteps
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,9 +20,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = XAppHost::class, qualifiers = "w411dp-h1600dp")
 class StatementTest {
-
-    @After
-    fun close() = BalanceSteps.closeAll()
 
     @Test
     fun listsThisMonthAndExportsByEmail() {

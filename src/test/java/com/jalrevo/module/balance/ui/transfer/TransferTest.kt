@@ -8,16 +8,11 @@ import com.jalrevo.module.balance.BalanceSteps
 import com.jalrevo.module.balance.BalanceSteps.click
 import com.jalrevo.module.balance.BalanceSteps.dialog
 import com.jalrevo.module.balance.BalanceSteps.until
-import com.jalrevo.module.balance.ui.bank.SelectBankActivity
 import com.jalrevo.module.balance.ui.transfer.detail.TransferDetailActivity
 import com.jalrevo.module.balance.ui.transfer.history.TransferHistoryActivity
 import com.jalrevo.module.balance.ui.transfer.preview.TransferPreviewActivity
 import com.jalrevo.module.balance.ui.transfer.result.TransferResultActivity
-import com.jalrevo.module.base.widget.AmountInputWithKeypadView
-import com.jalrevo.module.base.widget.FormAccountNumberInputView
-import com.jalrevo.module.base.widget.FormInputView
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,9 +23,6 @@ import org.robolectric.annotation.Config
 @Config(application = XAppHost::class, qualifiers = "w411dp-h1600dp")
 class TransferTest {
 
-    @After
-    fun close() = BalanceSteps.closeAll()
-
     @Test
     fun transferLowersTheBalanceTheTabShowsAndHistoryListsIt() {
         val payee = BalanceSteps.merchant()
@@ -38,22 +30,7 @@ class TransferTest {
         val home = BalanceSteps.home()
         val tab = BalanceSteps.balanceTab(home)
         until("the balance") { tab.findViewById<TextView>(R.id.tx_total_amount).text == "10,000.00" }
-        click(tab.findViewById(R.id.ll_transfer))
-
-        val transfer = BalanceSteps.awaitNext(TransferActivity::class.java)
-        until("the bank form") { transfer.findViewById<View>(R.id.ly_bank_account_number) != null }
-        click(transfer.findViewById<View>(R.id.ly_select_bank))
-        val banks = BalanceSteps.awaitNext(SelectBankActivity::class.java)
-        until("the bank list") { BalanceSteps.find(banks.window.decorView, "JalreVo") != null }
-        BalanceSteps.row(banks.window.decorView, "JalreVo")
-        BalanceSteps.answer(transfer, banks)
-        transfer.findViewById<FormAccountNumberInputView>(R.id.v_bank_account_number).updateContent(payee.accountNo())
-        until("the payee") { BalanceSteps.find(transfer.window.decorView, "Beneficiary: ${payee.accountName()}") != null }
-        transfer.findViewById<AmountInputWithKeypadView>(R.id.v_transfer_amount).updateText("2500")
-        transfer.findViewById<FormInputView>(R.id.v_add_notes).updateContent("Rent")
-        until("the form complete") { transfer.findViewById<View>(R.id.tv_positive).isEnabled }
-        click(transfer.findViewById(R.id.tv_positive))
-
+        val transfer = BalanceSteps.transferToBank(tab, payee, "2500", "Rent")
         val preview = BalanceSteps.awaitNext(TransferPreviewActivity::class.java)
         until("the fees") { preview.findViewById<View>(R.id.tv_positive).isEnabled }
         until("the admin check") { TransferPreviewActivity::class.java.getDeclaredField("isAdmin").apply { isAccessible = true }.getBoolean(preview) }

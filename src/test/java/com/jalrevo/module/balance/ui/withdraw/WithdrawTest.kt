@@ -16,7 +16,6 @@ import com.jalrevo.module.balance.ui.balance.BalanceNewBankAccountFragment
 import com.jalrevo.module.balance.ui.withdraw.detail.WithdrawDetailActivity
 import com.jalrevo.module.balance.widget.TitleEditView
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,9 +25,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = XAppHost::class, qualifiers = "w411dp-h1600dp")
 class WithdrawTest {
-
-    @After
-    fun close() = BalanceSteps.closeAll()
 
     @Test
     fun withdrawsToNewBankAccountWithAdminPin() {

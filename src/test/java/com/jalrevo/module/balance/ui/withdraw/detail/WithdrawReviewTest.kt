@@ -15,7 +15,6 @@ import com.jalrevo.module.balance.api.BalanceApi
 import com.jalrevo.module.balance.ui.withdraw.history.WithdrawHistoryActivity
 import com.jalrevo.module.base.widget.HideInputSolidView
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,9 +25,6 @@ import service.ServiceLocator
 @RunWith(RobolectricTestRunner::class)
 @Config(application = XAppHost::class, qualifiers = "w411dp-h1600dp")
 class WithdrawReviewTest {
-
-    @After
-    fun close() = BalanceSteps.closeAll()
 
     @Test
     fun historyRowOpensDetailWhereAdminApprovesWithPin() {
