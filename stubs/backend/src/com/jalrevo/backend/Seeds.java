@@ -126,6 +126,7 @@ final class Seeds {
                     new String[]{"Customers", "business_100505", "/customer"},
                     new String[]{"Items", "business_100506", "/items"},
                     new String[]{"Employees", "business_1006", "/employee/list"},
+                    new String[]{"Employee roles", "business_100602", "/employee/roles"},
                     new String[]{"Business information", "business_100501", "/setting"},
                     new String[]{"POS devices", "business_100504", "/pos/list"},
                     new String[]{"End of day", "business_100702", null})},

@@ -3,9 +3,9 @@ package com.jalrevo.module.employee
 import android.widget.TextView
 import com.jalrevo.business.R
 import com.jalrevo.business.XAppHost
-import com.jalrevo.module.api.employee.service.IEmployeeService
 import com.jalrevo.module.base.widget.InfoEditView
 import com.jalrevo.module.base.widget.MobileInputView
+import com.jalrevo.module.employee.ui.employee.EmployeeListActivity
 import com.jalrevo.module.employee.ui.employee.info.EmployeeAddActivity
 import com.jalrevo.module.employee.ui.employee.info.EmployeeDetailActivity
 import com.jalrevo.module.employee.ui.employee.info.EmployeeEditActivity
@@ -17,19 +17,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import service.ServiceLocator
 
-/** A staff member added through the add form; another one's detail, edited and then deleted. */
+/** From the staff list: a staff member added through the add form; another one's detail, edited and then deleted. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = XAppHost::class, qualifiers = "w360dp-h800dp")
 class EmployeeInfoTest {
-    private val employees get() = ServiceLocator.get(IEmployeeService::class.java)
-
     @Test
     fun addsEmployeeWithPickedRole() {
         StaffSteps.owner()
-        val home = StaffSteps.home()
-        employees.startEmployeeAdd(home)
+        val list = StaffSteps.fromServices(StaffSteps.home(), "Employees", EmployeeListActivity::class.java)
+        AccountSteps.click(list.findViewById(R.id.tv_right))
         val add = AccountSteps.awaitNext(EmployeeAddActivity::class.java)
         add.findViewById<InfoEditView>(R.id.v_first_name).updateContent("Chidi")
         add.findViewById<InfoEditView>(R.id.v_last_name).updateContent("Eze")
@@ -50,9 +47,12 @@ class EmployeeInfoTest {
     fun detailEditedThenDeleted() {
         StaffSteps.owner()
         val phone = StaffSteps.newPhone()
-        val id = StaffSteps.staff("Bola", "Ade", phone, "Cashier")
-        val home = StaffSteps.home()
-        employees.startEmployeeDetail(home, id)
+        StaffSteps.staff("Bola", "Ade", phone, "Cashier")
+        val list = StaffSteps.fromServices(StaffSteps.home(), "Employees", EmployeeListActivity::class.java)
+        AccountSteps.waitFor("the roles") { StaffSteps.shows(list, "Cashier") }
+        StaffSteps.row(list.window.decorView, "Cashier")
+        AccountSteps.waitFor("the cashiers") { StaffSteps.shows(list, "Bola Ade") }
+        StaffSteps.row(list.window.decorView, "Bola Ade")
         val detail = AccountSteps.awaitNext(EmployeeDetailActivity::class.java)
         val lastName = detail.findViewById<InfoEditView>(R.id.v_last_name)
         AccountSteps.waitFor("the detail") { lastName.content == "Ade" }
@@ -71,5 +71,6 @@ class EmployeeInfoTest {
         AccountSteps.click(AccountSteps.dialogButton("Delete"))
         AccountSteps.waitFor("the detail to close") { detail.isFinishing }
         assertTrue(StaffSteps.staffOf("Cashier").isEmpty())
+        AccountSteps.waitFor("the list to drop them") { !StaffSteps.shows(list, "Bola Ade") && !StaffSteps.shows(list, "Bola Adeyemi") }
     }
 }

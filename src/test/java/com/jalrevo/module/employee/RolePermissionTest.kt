@@ -6,7 +6,6 @@ import com.jalrevo.business.R
 import com.jalrevo.business.XAppHost
 import com.jalrevo.lib.base.http.ApiProvider
 import com.jalrevo.lib.net.suspend.ResultState
-import com.jalrevo.module.api.employee.service.IEmployeeService
 import com.jalrevo.module.employee.api.EmployeeRolePermissionApi
 import com.jalrevo.module.employee.param.SearchMenuTreeParam
 import com.jalrevo.module.employee.ui.permission.EmployeeRolePermissionActivity
@@ -20,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import service.ServiceLocator
 
 /** A role's permissions as a tree (a parent opens to its children), then one granted in the editor and saved. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,8 +35,7 @@ class RolePermissionTest {
     fun treeShownThenPermissionGrantedAndSaved() {
         StaffSteps.owner()
         val home = StaffSteps.home()
-        ServiceLocator.get(IEmployeeService::class.java).startEmployeeRoles(home)
-        val roles = AccountSteps.awaitNext(EmployeeRoleListActivity::class.java)
+        val roles = StaffSteps.fromServices(home, "Employee roles", EmployeeRoleListActivity::class.java)
         AccountSteps.waitFor("the roles") { StaffSteps.shows(roles, "Cashier") }
         StaffSteps.row(roles.window.decorView, "Cashier")
         val role = AccountSteps.awaitNext(EmployeeRoleEditActivity::class.java)

@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.jalrevo.business.R
 import com.jalrevo.business.XAppHost
-import com.jalrevo.module.api.employee.service.IEmployeeService
 import com.jalrevo.module.employee.ui.permission.EmployeeRolePermissionEditActivity
 import com.jalrevo.module.employee.ui.role.EmployeeRoleEditActivity
 import com.jalrevo.module.employee.ui.role.EmployeeRoleListActivity
@@ -18,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import service.ServiceLocator
 
 /** Roles: a new one goes on to its permissions; a role's member moved to another role, the role renamed and deleted. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,8 +34,7 @@ class RolesTest {
     fun addedRoleOpensItsPermissions() {
         StaffSteps.owner()
         val home = StaffSteps.home()
-        ServiceLocator.get(IEmployeeService::class.java).startEmployeeRoles(home)
-        val roles = AccountSteps.awaitNext(EmployeeRoleListActivity::class.java)
+        val roles = StaffSteps.fromServices(home, "Employee roles", EmployeeRoleListActivity::class.java)
         AccountSteps.waitFor("the roles") { StaffSteps.shows(roles, "Cashier") }
         AccountSteps.click(roles.findViewById(R.id.tv_add_new_role))
         enterInDialog("Supervisor")
@@ -54,8 +51,7 @@ class RolesTest {
         val phone = StaffSteps.newPhone()
         StaffSteps.staff("Bola", "Ade", phone, "Cashier")
         val home = StaffSteps.home()
-        ServiceLocator.get(IEmployeeService::class.java).startEmployeeRoles(home)
-        val roles = AccountSteps.awaitNext(EmployeeRoleListActivity::class.java)
+        val roles = StaffSteps.fromServices(home, "Employee roles", EmployeeRoleListActivity::class.java)
         AccountSteps.waitFor("the roles") { StaffSteps.shows(roles, "Cashier") }
         StaffSteps.row(roles.window.decorView, "Cashier")
         val role = AccountSteps.awaitNext(EmployeeRoleEditActivity::class.java)

@@ -4,7 +4,6 @@ import android.widget.TextView
 import com.jalrevo.business.R
 import com.jalrevo.business.XAppHost
 import com.jalrevo.module.employee.ui.employee.EmployeeListActivity
-import com.jalrevo.module.employee.ui.employee.info.EmployeeAddActivity
 import com.jalrevo.module.login.AccountSteps
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Services → Employees: the business's roles, the signed-in user on top, each role's staff; Add behind the PIN gate. */
+/** Services → Employees: the business's roles, the signed-in user on top, each role's staff (its Add: EmployeeInfoTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = XAppHost::class, qualifiers = "w360dp-h800dp")
 class StaffListTest {
@@ -30,8 +29,5 @@ class StaffListTest {
         AccountSteps.waitFor("the admins") { StaffSteps.count(list, "Ada Obi") == 2 }
         StaffSteps.row(list.window.decorView, "Cashier")
         AccountSteps.waitFor("the cashiers") { StaffSteps.shows(list, "Bola Ade") }
-
-        list.findViewById<TextView>(R.id.tv_right).let { AccountSteps.click(it) }
-        AccountSteps.awaitNext(EmployeeAddActivity::class.java)
     }
 }
