@@ -6,7 +6,6 @@ import android.widget.TextView
 import com.jalrevo.business.R
 import com.jalrevo.business.XAppHost
 import com.jalrevo.lib.base.http.ApiProvider
-import com.jalrevo.module.api.compliance.IComplianceService
 import com.jalrevo.module.balance.api.BalanceApi
 import com.jalrevo.module.balance.param.PayPosParam
 import com.jalrevo.module.balance.ui.fund.PayPosActivity
@@ -25,9 +24,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import service.ServiceLocator
 
-/** POS devices: the merchant's orders (a frozen account may not apply), applying for one, an order's detail. */
+/** POS devices: the merchant's orders (a frozen account may not apply), applying for one, an order's detail from the list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = XAppHost::class, qualifiers = "w360dp-h800dp")
 class PosTest {
@@ -44,17 +42,15 @@ class PosTest {
         .observable.blockingFirst().entry!!.payId!!
 
     @Test
-    fun listShowsOrdersAndFrozenAccountMayNotApply() {
+    fun listShowsOrdersButFrozenAccountMayNotApply() {
         business()
-        val payId = boughtPos()
+        boughtPos()
         StaffSteps.store.freezeAccount(StaffSteps.merchant.businessId, true)
         val home = StaffSteps.home()
         val list = StaffSteps.fromServices(home, "POS devices", POSListActivity::class.java)
         AccountSteps.waitFor("the orders") { StaffSteps.shows(list, "Business name:Ada Obi") }
         AccountSteps.click(list.findViewById(R.id.apply_pos))
         assertTrue(StaffSteps.find(ShadowDialog.getLatestDialog().window!!.decorView, list.getString(R.string.dialog_frozen)) != null)
-        StaffSteps.row(list.window.decorView, "Business name:Ada Obi")
-        assertEquals(payId, AccountSteps.awaitNext(POSOrderDetailActivity::class.java).intent.getStringExtra("payId"))
     }
 
     @Test
@@ -87,9 +83,11 @@ class PosTest {
     fun orderDetailCopiesSerialShowsFeesAndPaysAgain() {
         business()
         val payId = boughtPos()
-        val home = StaffSteps.home()
-        ServiceLocator.get(IComplianceService::class.java).startOrderDetail(home, payId)
+        val list = StaffSteps.fromServices(StaffSteps.home(), "POS devices", POSListActivity::class.java)
+        AccountSteps.waitFor("the orders") { StaffSteps.shows(list, "Business name:Ada Obi") }
+        StaffSteps.row(list.window.decorView, "Business name:Ada Obi")
         val detail = AccountSteps.awaitNext(POSOrderDetailActivity::class.java)
+        assertEquals(payId, detail.intent.getStringExtra("payId"))
         val sn = detail.findViewById<TextView>(R.id.sn_txt)
         AccountSteps.waitFor("the order") { sn.text.contains("SN9") }
         assertEquals("Smart POS", detail.findViewById<TextView>(R.id.pos_type).text)
