@@ -2,6 +2,8 @@ package com.jalrevo.module.base.extension
 
 import android.content.Context
 import com.jalrevo.lib.base.widget.dialog.XAlertDialog
+import android.view.View
+import com.jalrevo.module.balance.ui.balance.BalanceClickDispatcher
 
 fun Context.showAlertDialog(
     title: String? = "",
@@ -55,9 +57,12 @@ fun Context.showAlertDialog(
         .setHideCloseImg(true)
         .setHideMsg(false)
         .apply {
-            setPositiveButton(button1) { }
+            setPositiveButton(button1, BalanceClickDispatcher.alertClick)
         }
         .show()
+}
+
+fun ignoreViewClickAlt(view: View) {
 }
 
 @JvmName("showAlertDialogOf")

@@ -16,6 +16,7 @@ import com.jalrevo.module.bookkeeping.databinding.ModuleItemFragmentItemsAddBind
 import com.jalrevo.module.bookkeeping.param.ItemAddParam
 import com.jalrevo.module.bookkeeping.viewmodel.ItemRemovableViewModel
 import app.resource.CacheRegistry as EventBus
+import com.jalrevo.module.balance.ui.balance.BalanceLiveDataObserver
 
 @Router(path = "/item/add")
 class ItemAddActivity : XActivity<ItemRemovableViewModel, ModuleItemFragmentItemsAddBinding>() {
@@ -155,26 +156,7 @@ class ItemAddActivity : XActivity<ItemRemovableViewModel, ModuleItemFragmentItem
         super.initViewObservable()
         // The progress dialog closes for every result. On an error the page stays open so the user
         // can retry.
-        viewModel.result.observe(this) { result ->
-            hideProgressDialog()
-            when (result) {
-                is ApiResult.Success<*> -> {
-                    mOnConfirmListener?.confirm()
-                    // Which refresh event is posted depends on the caller's flag, so only the
-                    // matching list reloads.
-                    if (fromItemEditable) {
-                        EventBus.get<Boolean>("event_item_refresh_from_item_editable").post(true)
-                    } else {
-                        EventBus.get<Boolean>("item_refresh").post(true)
-                    }
-                    finish()
-                }
-                is ApiResult.Error -> {
-                    ToastUtils.show(result.msg)
-                }
-                else -> {}
-            }
-        }
+        viewModel.result.observe(this, BalanceLiveDataObserver(this))
     }
 
     override fun initVM(): ItemRemovableViewModel {
@@ -222,5 +204,29 @@ class ItemAddActivity : XActivity<ItemRemovableViewModel, ModuleItemFragmentItem
     interface OnConfirmListener {
 
         fun confirm()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onResultChanged(activity: ItemAddActivity, result: ApiResult<*>?) = with(activity) {
+            hideProgressDialog()
+            when (result) {
+                is ApiResult.Success<*> -> {
+                    mOnConfirmListener?.confirm()
+                    // Which refresh event is posted depends on the caller's flag, so only the
+                    // matching list reloads.
+                    if (fromItemEditable) {
+                        EventBus.get<Boolean>("event_item_refresh_from_item_editable").post(true)
+                    } else {
+                        EventBus.get<Boolean>("item_refresh").post(true)
+                    }
+                    finish()
+                }
+                is ApiResult.Error -> {
+                    ToastUtils.show(result.msg)
+                }
+                else -> {}
+            }
+        }
     }
 }

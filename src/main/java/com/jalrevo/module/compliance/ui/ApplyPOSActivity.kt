@@ -31,6 +31,7 @@ import linktext.LinkTextBuilder
 import linktext.LinkTouchMovementMethod
 import util.AppUtils2
 import androidx.lifecycle.Observer
+import com.jalrevo.module.balance.ui.balance.BalanceLiveDataObserver
 
 @Router(path = "/pos/apply")
 class ApplyPOSActivity : XActivity<ApplyPosViewModel, ModuleApplyPosPayBinding>() {
@@ -214,9 +215,7 @@ class ApplyPOSActivity : XActivity<ApplyPosViewModel, ModuleApplyPosPayBinding>(
         }
         binding.txtLease.text = resources.getString(R.string.lease)
         viewModel.posItemList()
-        viewModel.posList.observe(this, Observer {
-            onPosListChanged(this, it)
-        })
+        viewModel.posList.observe(this, BalanceLiveDataObserver(this))
         // The initial styling matches the defaults of isSmartPos, isBuy and isNextDay, which are
         // all true.
         showSmartPos()
@@ -389,7 +388,8 @@ class ApplyPOSActivity : XActivity<ApplyPosViewModel, ModuleApplyPosPayBinding>(
          * Acts only when exactly two entries arrive: index 0 is taken as the smart POS and index 1
          * as the Linux POS. Any other size leaves the earlier values as they were.
          */
-        private fun onPosListChanged(activity: ApplyPOSActivity, it: List<POSList?>) {
+        @JvmStatic
+        fun onPosListChanged(activity: ApplyPOSActivity, it: List<POSList?>) {
             if (it.size == 2) {
                 activity.smartPos = it[0]
                 activity.binding.txtSmart.text = activity.smartPos?.itemName

@@ -24,6 +24,7 @@ import app.log.LogHelper
 import service.ServiceLocator
 import app.resource.CacheRegistry
 import attribute.AttributeListFactory
+import com.jalrevo.module.balance.ui.balance.BalanceLiveDataObserver
 
 @Router(path = "/pos/list")
 class POSListActivity : XActivity<ApplyPosViewModel, ModuleApplyPosListBinding>(),
@@ -129,12 +130,7 @@ class POSListActivity : XActivity<ApplyPosViewModel, ModuleApplyPosListBinding>(
             viewModel.pageList()
         }
 
-        viewModel.balanceStateResp.observe(this) { balanceStateResp: BalanceStateResp? ->
-            if (balanceStateResp != null) {
-                this.accountStatus = balanceStateResp.accountStatus
-                LogHelper.debug("guy", "accountStatus:$accountStatus")
-            }
-        }
+        viewModel.balanceStateResp.observe(this, BalanceLiveDataObserver(this))
 
     }
 
@@ -184,4 +180,13 @@ class POSListActivity : XActivity<ApplyPosViewModel, ModuleApplyPosListBinding>(
         trackProxy.onStop(this)
     }
 
+    companion object {
+        @JvmStatic
+        fun onBalanceStateChanged(activity: POSListActivity, balanceStateResp: BalanceStateResp?): Unit = with(activity) {
+            if (balanceStateResp != null) {
+                this.accountStatus = balanceStateResp.accountStatus
+                LogHelper.debug("guy", "accountStatus:$accountStatus")
+            }
+        }
+    }
 }

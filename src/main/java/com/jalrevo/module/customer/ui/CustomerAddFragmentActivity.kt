@@ -6,6 +6,7 @@ import com.didi.drouter.annotation.Router
 import com.jalrevo.lib.base.ui.XFragmentActivity
 import com.jalrevo.lib.live.BaseViewModel
 import com.jalrevo.module.customer.databinding.ModuleCustomerActivityAddCustomerBinding
+import com.jalrevo.module.balance.ui.balance.BalanceLiveDataObserver
 
 @Router(path = "/customer/add")
 class CustomerAddFragmentActivity :
@@ -29,12 +30,17 @@ class CustomerAddFragmentActivity :
         )
         // Any post on "event_customer_refresh", such as the fragment's after saving, closes this
         // screen while it is observing.
-        liveData.observe(this) {
-            finish()
-        }
+        liveData.observe(this, BalanceLiveDataObserver(this))
     }
 
     override val containerAlias: String get() {
         return "customer_stack_add"
+    }
+
+    companion object {
+        @JvmStatic
+        fun finishOnEvent(activity: CustomerAddFragmentActivity, value: Boolean?) {
+            activity.finish()
+        }
     }
 }

@@ -37,6 +37,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 
 import androidx.paging.LoadState
+import com.jalrevo.module.balance.ui.balance.BalanceLiveDataObserver
 
 @Router(path = "/customer/fragment")
 open class CustomerFragment : XFragment<CustomerRemovableViewModel, ModuleCustomerListPageBinding>(), FragmentVisibilityListener {
@@ -44,10 +45,8 @@ open class CustomerFragment : XFragment<CustomerRemovableViewModel, ModuleCustom
     private fun initEvent() {
         CacheRegistry
             .getOrCreate("event_customer_refresh", Boolean::class.java)
-            .observe(this) {
-                // The Boolean value is not used. Any post to this event forces a reload.
-                onRefreshEvent(this,it)
-            }
+            // The Boolean value is not used. Any post to this event forces a reload.
+            .observe(this, BalanceLiveDataObserver(this))
     }
 
     private var isFromCart = false

@@ -26,6 +26,7 @@ import com.tencent.mmkv.MMKV
 import device.DeviceModeHelper
 import service.ServiceLocator
 import kotlinx.coroutines.launch
+import com.jalrevo.module.balance.ui.balance.BalanceLiveDataObserver
 
 @Router(path = "/login")
 class LoginActivity : XActivity<LoginViewModel, ModuleLoginBinding>() {
@@ -95,16 +96,7 @@ class LoginActivity : XActivity<LoginViewModel, ModuleLoginBinding>() {
                 }
             }
         }
-        viewModel.checkRouter.observe(this) {
-            lifecycleScope.launch {
-                // If no IMerchantService is registered, the call is skipped, and neither startMain
-                // nor finish runs.
-                ServiceLocator.getService(IMerchantService::class.java)?.requestMerchantSuspend(this@LoginActivity) {
-                    ServiceLocator.getService(IMainService::class.java).startMain(this@LoginActivity)
-                    finish()
-                }
-            }
-        }
+        viewModel.checkRouter.observe(this, BalanceLiveDataObserver(this))
     }
 
     override fun onCreateViewBinding(): ModuleLoginBinding {
@@ -245,5 +237,19 @@ class LoginActivity : XActivity<LoginViewModel, ModuleLoginBinding>() {
                 )
             },
         )
+    }
+
+    companion object {
+        @JvmStatic
+        fun onCheckRouterChanged(activity: LoginActivity, value: Boolean?) {
+            activity.lifecycleScope.launch {
+                // If no IMerchantService is registered, the call is skipped, and neither startMain
+                // nor finish runs.
+                ServiceLocator.getService(IMerchantService::class.java)?.requestMerchantSuspend(activity) {
+                    ServiceLocator.getService(IMainService::class.java).startMain(activity)
+                    activity.finish()
+                }
+            }
+        }
     }
 }

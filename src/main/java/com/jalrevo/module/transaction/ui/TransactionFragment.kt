@@ -46,6 +46,7 @@ import attribute.AttributeListFactory
 import app.resource.CacheRegistry as AppEventBus
 
 import kotlinx.coroutines.launch
+import com.jalrevo.module.balance.ui.balance.BalanceLiveDataObserver
 
 /**
  * 流水
@@ -358,11 +359,7 @@ class TransactionFragment : XFragment<HomeViewModel, ModuleTransactionFragmentBi
     override fun initViewObservable() {
         super.initViewObservable()
         AppEventBus.get("update_total_money", TransactionMoneyTotalModel::class.java)
-            .subscribe(this, Observer<TransactionMoneyTotalModel> { totalModel ->
-                binding.lyHeader.tvMoneyInAmount.text = totalModel?.moneyIn?.formMoney() ?: "₦0"
-                binding.lyHeader.tvMoneyOutAmount.text = totalModel?.moneyOut?.formMoney() ?: "₦0"
-                binding.lyHeader.root.visibility = View.VISIBLE
-            })
+            .subscribe(this, BalanceLiveDataObserver(this))
         lifecycleScope.launch {
             // The flow observer is registered only once the lifecycle is at least STARTED.
             withStarted {
@@ -518,5 +515,14 @@ class TransactionFragment : XFragment<HomeViewModel, ModuleTransactionFragmentBi
     override fun onResume() {
         super.onResume()
         trackProxy.onResume(this)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onMoneyTotalChanged(fragment: TransactionFragment, totalModel: TransactionMoneyTotalModel?) = with(fragment) {
+            binding.lyHeader.tvMoneyInAmount.text = totalModel?.moneyIn?.formMoney() ?: "₦0"
+            binding.lyHeader.tvMoneyOutAmount.text = totalModel?.moneyOut?.formMoney() ?: "₦0"
+            binding.lyHeader.root.visibility = View.VISIBLE
+        }
     }
 }

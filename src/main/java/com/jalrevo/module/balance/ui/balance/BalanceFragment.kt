@@ -332,14 +332,10 @@ class BalanceFragment :
         super.initViewObservable()
 
         CacheRegistry.get<Any>("event_main_role_permission_update")
-            .observe(this) {
-                requestBalance { merchant: BalanceQueryModel?, e: ServerException? -> checkPermissionAndBalance() }
-            }
+            .observe(this, BalanceStatusObserver(this, 0))
 
         // This reloads without re-checking permissions, unlike the other events here.
-        CacheRegistry.get<Any>("event_balance_refresh").observe(this) {
-            loadData()
-        }
+        CacheRegistry.get<Any>("event_balance_refresh").observe(this, BalanceFragmentObserver(this, 0))
 
         CacheRegistry.getOrCreate(Constants.EVENT_REFRESH_BALANCE, Boolean::class.java).observe(this) {
             requestBalance { merchant: BalanceQueryModel?, e: ServerException? -> checkPermissionAndBalance() }
@@ -347,22 +343,10 @@ class BalanceFragment :
 
         CacheRegistry.getOrCreate(
             "event_employee_role_permission_refresh", Boolean::class.java)
-            .observe(this) {
-                // The dialog is hidden in the callback, which runs on both the success and the
-                // error path.
-                showProgressDialog()
-                // This action can run twice in one refresh: once with the balance before the
-                // statement list loads, and once from onError if the statement request then fails.
-                requestBalance { merchant: BalanceQueryModel?, e: ServerException? ->
-                    hideProgressDialog()
-                    checkPermissionAndBalance()
-                }
-            }
+            .observe(this, BalanceStatusObserver(this, 1))
 
         CacheRegistry.get<Any>("event_refresh_open_mmo")
-            .observe(this) {
-                requestBalance { merchant: BalanceQueryModel?, e: ServerException? -> checkPermissionAndBalance() }
-            }
+            .observe(this, BalanceFragmentObserver(this, 1))
     }
 
 
@@ -570,7 +554,39 @@ class BalanceFragment :
             .setPositiveButton(R.string.module_base_upgrade_now) {
                 ServiceLocator.get(IComplianceService::class.java)?.startCompliance(context, this)
             }
-            .setNegativeButton(R.string.module_base_next_time) { }
+            .setNegativeButton(R.string.module_base_next_time, BalanceClickDispatcher.balanceClick)
             .show()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onMainRolePermissionUpdate(fragment: BalanceFragment, value: Boolean?) = with(fragment) {
+            requestBalance { merchant: BalanceQueryModel?, e: ServerException? -> checkPermissionAndBalance() }
+        }
+
+        @JvmStatic
+        fun onBalanceRefresh(fragment: BalanceFragment, value: Boolean?) = fragment.loadData()
+
+        @JvmStatic
+        fun onProgressBalanceRefresh(fragment: BalanceFragment, value: Boolean?) = with(fragment) {
+            // The dialog is hidden in the callback, which runs on both the success and the
+            // error path.
+            showProgressDialog()
+            // This action can run twice in one refresh: once with the balance before the
+            // statement list loads, and once from onError if the statement request then fails.
+            requestBalance { merchant: BalanceQueryModel?, e: ServerException? ->
+                hideProgressDialog()
+                checkPermissionAndBalance()
+            }
+        }
+
+        @JvmStatic
+        fun onOpenMmoRefresh(fragment: BalanceFragment, value: Boolean?) = with(fragment) {
+            requestBalance { merchant: BalanceQueryModel?, e: ServerException? -> checkPermissionAndBalance() }
+        }
+
+        @JvmStatic
+        fun onUpgradeDialogCancelled(view: View) {
+        }
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
  * Routes a Boolean LiveData value to one of two BalanceFragment handlers. Index 0 goes to the
  * balance refresh, and any other index goes to onOpenMmoRefresh.
  */
-public final class BalanceFragmentObserver implements Observer {
+public final class BalanceFragmentObserver<T> implements Observer<T> {
     public final int index;
     public final BalanceFragment fragment;
 
@@ -16,7 +16,7 @@ public final class BalanceFragmentObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(T obj) {
         switch (this.index) {
             case 0:
                 // A non-Boolean value throws ClassCastException here. A null value passes the cast

@@ -44,7 +44,7 @@ import java.util.List;
  * target, so the index always matches the target's type and onChanged can cast the target without
  * a check.
  */
-public final class BalanceLiveDataObserver implements Observer {
+public final class BalanceLiveDataObserver<T> implements Observer<T> {
     /**
      * Final and set only by the constructors. No code path pairs an index with a target of another
      * type.
@@ -205,7 +205,7 @@ public final class BalanceLiveDataObserver implements Observer {
      * wrong type fails here with ClassCastException, not at registration.
      */
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(T obj) {
         switch (this.index) {
             case 0:
                 // Case numbers 0–27 must stay in step with the constructor that assigns each

@@ -86,14 +86,7 @@ class BalanceNewBankAccountFragment : XFragment<BalanceViewModel, ModuleBalanceF
 
         // A non-null result is broadcast on "event_new_account" before the page closes. Null means
         // the bind failed and the page stays.
-        viewModel.result.observe(this) { result ->
-            if (result != null) {
-                CacheRegistry.getOrCreate("event_new_account", BankCardInfo::class.java).send(result)
-                popPage()
-            } else {
-                showErrorToast(resources.getString(R.string.fail))
-            }
-        }
+        viewModel.result.observe(this, BalanceLiveDataObserver(this))
 
         binding.selctBank.layoutAccount.setOnClickListener {
 
@@ -205,6 +198,18 @@ class BalanceNewBankAccountFragment : XFragment<BalanceViewModel, ModuleBalanceF
             before: Int,
             count: Int
         ) {
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onBankCardInfoResult(fragment: BalanceNewBankAccountFragment, result: BankCardInfo?) = with(fragment) {
+            if (result != null) {
+                CacheRegistry.getOrCreate("event_new_account", BankCardInfo::class.java).send(result)
+                popPage()
+            } else {
+                showErrorToast(resources.getString(R.string.fail))
+            }
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
  * Index 0 goes to the main-role permission handler, and every other index goes to the progress
  * balance refresh.
  */
-public final class BalanceStatusObserver implements Observer {
+public final class BalanceStatusObserver<T> implements Observer<T> {
     public final int index;
     public final BalanceFragment fragment;
 
@@ -16,7 +16,7 @@ public final class BalanceStatusObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(T obj) {
         switch (this.index) {
             case 0:
                 // The observed LiveData must hold Boolean. A null value reaches the handler as is.

@@ -25,6 +25,7 @@ import com.jalrevo.module.balance.model.BankInfo
 import com.jalrevo.module.balance.service.RechargeService
 import com.jalrevo.module.balance.viewmodel.BalanceViewModel
 import com.jalrevo.module.balance.widget.dialog.SelectListDialog
+import com.jalrevo.module.balance.ui.balance.BalanceLiveDataObserver
 
 @Router(path = "/fund/account")
 class FundNewBankAccountFragment : XFragment<BalanceViewModel, ModuleBalanceFragmentFundNewAccountBinding>() {
@@ -172,10 +173,7 @@ class FundNewBankAccountFragment : XFragment<BalanceViewModel, ModuleBalanceFrag
         }
         // Every list delivery opens a new dialog, so each tap on the bank row that triggers a
         // fetch shows one.
-        viewModel.infoList.observe(this, Observer { list ->
-            mBankInfos = list
-            showBankDialog()
-        })
+        viewModel.infoList.observe(this, BalanceLiveDataObserver(this))
         binding.accountNum.textWatcher = TextChange()
         // Clearing the account number leaves the form incomplete
         binding.accountNum.setDrawableRightClickListener {
@@ -191,4 +189,11 @@ class FundNewBankAccountFragment : XFragment<BalanceViewModel, ModuleBalanceFrag
         return ModuleBalanceFragmentFundNewAccountBinding.inflate(layoutInflater)
     }
 
+    companion object {
+        @JvmStatic
+        fun onBankInfoListLoaded(fragment: FundNewBankAccountFragment, list: List<BankInfo>?) = with(fragment) {
+            mBankInfos = list
+            showBankDialog()
+        }
+    }
 }

@@ -29,6 +29,7 @@ import app.log.LogHelper
 import app.resource.CacheRegistry
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import com.jalrevo.module.balance.ui.balance.BalanceLiveDataObserver
 
 @Router(path = "/fund/card")
 class FundNewBankCardFragment :
@@ -122,10 +123,7 @@ class FundNewBankCardFragment :
                 layoutAccount.postDelayed({ layoutAccount.setClickable(true) }, 2000L)
             }
         })
-        viewModel.infoList.observe(this) { list ->
-            mBankInfos = list
-            showBankDialog()
-        }
+        viewModel.infoList.observe(this, BalanceLiveDataObserver(this))
         binding.accountNum.textWatcher = TextChange()
         binding.cvv.textWatcher = TextChange()
         // Clearing a field through its right-hand drawable greys the button straight away, without
@@ -282,5 +280,13 @@ class FundNewBankCardFragment :
             updateUI()
         }
 
+    }
+
+    companion object {
+        @JvmStatic
+        fun onBankInfoListChanged(fragment: FundNewBankCardFragment, list: List<BankInfo>?) = with(fragment) {
+            mBankInfos = list
+            showBankDialog()
+        }
     }
 }

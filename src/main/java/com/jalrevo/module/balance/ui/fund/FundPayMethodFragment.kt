@@ -24,6 +24,7 @@ import service.ServiceLocator
 import app.log.LogHelper
 import app.resource.CacheRegistry
 import util.AppUtils2
+import com.jalrevo.module.balance.ui.balance.BalanceLiveDataObserver
 
 @Router(path = "/fund/paymethod")
 class FundPayMethodFragment :
@@ -173,10 +174,7 @@ class FundPayMethodFragment :
             mBankCardInfo = ArrayList()
             // Every emission of the account list reopens the picker, so each tap on the account
             // row that fetches the list ends with the dialog showing.
-            viewModel.accountList.observe(this) { list ->
-                mBankCardInfo = list as ArrayList<BankCardInfo>?
-                showPaymentMethodsDialog()
-            }
+            viewModel.accountList.observe(this, BalanceLiveDataObserver(this))
 
             val format = AppUtils2.formatCents(amount)
             val currency = resources.getString(R.string.core_currency_char_nig)
@@ -257,4 +255,11 @@ class FundPayMethodFragment :
         return ModuleBalanceFragmentFundPaymethodBinding.inflate(layoutInflater)
     }
 
+    companion object {
+        @JvmStatic
+        fun onBankCardListLoaded(fragment: FundPayMethodFragment, list: List<BankCardInfo>?) = with(fragment) {
+            mBankCardInfo = list as ArrayList<BankCardInfo>?
+            showPaymentMethodsDialog()
+        }
+    }
 }

@@ -20,6 +20,7 @@ import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import android.widget.RadioGroup
 
 @Router(path = "/statement/export")
 class ExportStatementActivity : XActivity<StatementViewModel, ModuleBalanceActivityExportStatementBinding>() {
@@ -46,7 +47,7 @@ class ExportStatementActivity : XActivity<StatementViewModel, ModuleBalanceActiv
     private fun initView() {
         resetDateRange()
         binding.titleBar.setLeftTitle("Export Statement")
-        binding.rgExportMethod.setOnCheckedChangeListener { group, checkedId -> checkUI() }
+        binding.rgExportMethod.setOnCheckedChangeListener(StatementCheckedChangeListener(this))
         // Block repeated clicks for 2 seconds after each click
         val cvDateSelect = binding.cvDateSelect
         cvDateSelect.setOnClickListener {
@@ -206,5 +207,10 @@ class ExportStatementActivity : XActivity<StatementViewModel, ModuleBalanceActiv
 
     override fun onCreateViewBinding(): ModuleBalanceActivityExportStatementBinding {
         return ModuleBalanceActivityExportStatementBinding.inflate(layoutInflater)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onExportMethodChanged(activity: ExportStatementActivity, group: RadioGroup?, checkedId: Int) = activity.checkUI()
     }
 }

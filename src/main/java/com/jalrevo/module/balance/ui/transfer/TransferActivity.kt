@@ -19,6 +19,7 @@ import com.jalrevo.module.base.extension.bindFragment
 import app.resource.CacheRegistry as LiveDataBus
 import toast.ToastUtils
 import service.ServiceLocator
+import com.jalrevo.module.balance.ui.balance.BalanceLiveDataObserver
 
 @Router(path = "/transfer")
 class TransferActivity : XFragmentActivity<TransferViewModel, ModuleBalanceActivityTransferBinding>() {
@@ -36,9 +37,7 @@ class TransferActivity : XFragmentActivity<TransferViewModel, ModuleBalanceActiv
         super.initViewObservable()
 
         // Any value posted on this event closes the screen, whether true or false.
-        LiveDataBus.with("event_balance_finish_transfer", Boolean::class.java).observe(this) {
-            finish()
-        }
+        LiveDataBus.with("event_balance_finish_transfer", Boolean::class.java).observe(this, BalanceLiveDataObserver(this))
     }
 
     private fun initView() {
@@ -99,4 +98,10 @@ class TransferActivity : XFragmentActivity<TransferViewModel, ModuleBalanceActiv
 
     override fun onCreateViewBinding() = ModuleBalanceActivityTransferBinding.inflate(layoutInflater)
 
+    companion object {
+        @JvmStatic
+        fun finishOnEvent(activity: TransferActivity, value: Boolean?) {
+            activity.finish()
+        }
+    }
 }

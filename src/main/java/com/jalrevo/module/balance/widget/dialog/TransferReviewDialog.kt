@@ -120,20 +120,7 @@ class TransferReviewDialog(
             binding.gpApproveStatus.isVisible = true
             binding.vDivider.isVisible = true
         }
-        binding.rgApproveStatus.setOnCheckedChangeListener { group: RadioGroup?, checkedId: Int ->
-            setConfirmBg(binding)
-
-            if (checkedId == com.jalrevo.module.balance.R.id.rb_approve) {
-                isApprove = true
-                binding.clOpt.isVisible = true
-            } else {
-                isApprove = false
-                binding.clOpt.isVisible = false
-            }
-
-            // The OTP section was just shown or hidden, so the window layout is applied again.
-            resetDialogHeight()
-        }
+        binding.rgApproveStatus.setOnCheckedChangeListener(DialogRadioListener(this, binding))
 
         val phoneNumber =
             ServiceLocator.getService(IUserService::class.java)?.getUserFromLocal()?.phoneNumber
@@ -196,6 +183,24 @@ class TransferReviewDialog(
             // wrong fields.
             requestApproveTransfer(status, orderNo, recordId, encPwd, remark, otp)
             it.postDelayed({ it.isClickable = true }, 2000)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onApproveStatusChanged(dialog: TransferReviewDialog, binding: ModuleBalanceDialogTransferReviewBinding, group: RadioGroup?, checkedId: Int) = with(dialog) {
+            setConfirmBg(binding)
+
+            if (checkedId == com.jalrevo.module.balance.R.id.rb_approve) {
+                isApprove = true
+                binding.clOpt.isVisible = true
+            } else {
+                isApprove = false
+                binding.clOpt.isVisible = false
+            }
+
+            // The OTP section was just shown or hidden, so the window layout is applied again.
+            resetDialogHeight()
         }
     }
 }

@@ -123,19 +123,7 @@ class WithdrawReviewDialog(
         /**
          * 审核
          */
-        binding.rgApproveStatus.setOnCheckedChangeListener { group: RadioGroup?, checkedId: Int ->
-            setConfirmBg(binding)
-            // clOpt is shown only while approving.
-            if (checkedId == R.id.rb_approve) {
-                isApprove = true
-                binding.clOpt.visibility = View.VISIBLE
-            } else {
-                isApprove = false
-                binding.clOpt.visibility = View.GONE
-            }
-            // Re-applied because showing or hiding clOpt changes the dialog's size.
-            resetDialogHeight()
-        }
+        binding.rgApproveStatus.setOnCheckedChangeListener(DialogRadioListener(this, binding))
         binding.pwdInputEdt.getEditText().addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
@@ -177,6 +165,23 @@ class WithdrawReviewDialog(
                     tv.postDelayed({ tv.isClickable = true }, 2000L)
                 }
             })
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleApproveStatusChanged(dialog: WithdrawReviewDialog, binding: ModuleBalanceDialogWithdrawHistoryReviewBinding, group: RadioGroup?, checkedId: Int) = with(dialog) {
+            setConfirmBg(binding)
+            // clOpt is shown only while approving.
+            if (checkedId == R.id.rb_approve) {
+                isApprove = true
+                binding.clOpt.visibility = View.VISIBLE
+            } else {
+                isApprove = false
+                binding.clOpt.visibility = View.GONE
+            }
+            // Re-applied because showing or hiding clOpt changes the dialog's size.
+            resetDialogHeight()
         }
     }
 }

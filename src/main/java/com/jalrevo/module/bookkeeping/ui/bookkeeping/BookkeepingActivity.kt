@@ -50,6 +50,7 @@ import com.jalrevo.module.bookkeeping.widget.dialog.PartialPaymentDialog
 import device.DeviceModeHelper
 import java.util.ArrayList
 import java.util.Calendar
+import com.jalrevo.module.balance.ui.statement.StatementCheckedChangeListener
 
 @Router(path = "/item/bookkeeping")
 open class BookkeepingActivity :
@@ -368,22 +369,7 @@ open class BookkeepingActivity :
         // In POS mode only cash is offered as a payment method.
         binding.rbPaymentMethodPos.visibility = if (DeviceModeHelper.isPosMode()) View.GONE else View.VISIBLE
         binding.rbPaymentMethodBankTransfer.visibility = if (DeviceModeHelper.isPosMode()) View.GONE else View.VISIBLE
-        binding.rgPaymentMethod.setOnCheckedChangeListener { _, checkedId ->
-            hideCalculateAction()
-            val selectedMethod = when (checkedId) {
-                R.id.rb_payment_method_cash -> PayMethodEnum.PAY_METHOD_CASH
-                R.id.rb_payment_method_pos -> PayMethodEnum.PAY_METHOD_POS
-                R.id.rb_payment_method_bank_transfer -> PayMethodEnum.PAY_METHOD_BANK_TRANSFER
-                else -> null
-            } ?: return@setOnCheckedChangeListener
-            payMethod = selectedMethod.key
-            Tracker.setTrackNode(binding.rgPaymentMethod, TrackNode("businessElementName" to selectedMethod.value, "businessModuleName" to "TransactionType"))
-            if (orderType == OrderTypeEnum.ORDER_TYPE_ACCOUNT_MONEY_IN.key) {
-                Tracker.trackEvent(binding.rgPaymentMethod, "businessAppMoneyInClick")
-            } else {
-                Tracker.trackEvent(binding.rgPaymentMethod, "businessAppMoneyOutClick")
-            }
-        }
+        binding.rgPaymentMethod.setOnCheckedChangeListener(StatementCheckedChangeListener(this))
 
         binding.tvPaymentTitle.visibility = if (orderType == OrderTypeEnum.ORDER_TYPE_ACCOUNT_MONEY_OUT.key
         ) {
@@ -859,5 +845,25 @@ open class BookkeepingActivity :
             }
         }
         return pictureList
+    }
+
+    companion object {
+        @JvmStatic
+        fun onPaymentMethodChecked(activity: BookkeepingActivity, group: RadioGroup?, checkedId: Int) = with(activity) {
+            hideCalculateAction()
+            val selectedMethod = when (checkedId) {
+                R.id.rb_payment_method_cash -> PayMethodEnum.PAY_METHOD_CASH
+                R.id.rb_payment_method_pos -> PayMethodEnum.PAY_METHOD_POS
+                R.id.rb_payment_method_bank_transfer -> PayMethodEnum.PAY_METHOD_BANK_TRANSFER
+                else -> null
+            } ?: return@with
+            payMethod = selectedMethod.key
+            Tracker.setTrackNode(binding.rgPaymentMethod, TrackNode("businessElementName" to selectedMethod.value, "businessModuleName" to "TransactionType"))
+            if (orderType == OrderTypeEnum.ORDER_TYPE_ACCOUNT_MONEY_IN.key) {
+                Tracker.trackEvent(binding.rgPaymentMethod, "businessAppMoneyInClick")
+            } else {
+                Tracker.trackEvent(binding.rgPaymentMethod, "businessAppMoneyOutClick")
+            }
+        }
     }
 }

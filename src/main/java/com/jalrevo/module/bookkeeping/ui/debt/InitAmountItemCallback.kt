@@ -9,8 +9,15 @@ internal class InitAmountItemCallback(
     override fun invoke() {
         val rv = activity.binding.rvDebt
         // Scroll to the email item once the list has handled the pending layout
-        rv.post { activity.binding.rvDebt.scrollToPosition(activity.emailItemPosition) }
+        rv.post(NewDebtActionRunnable(activity, 0))
         activity.updateShowCalculateKeypad(true)
         activity.checkingBtnEnable()
+    }
+
+    companion object {
+        @JvmStatic
+        fun scrollToEmailItem(activity: NewDebtActivity) {
+            activity.binding.rvDebt.scrollToPosition(activity.emailItemPosition)
+        }
     }
 }

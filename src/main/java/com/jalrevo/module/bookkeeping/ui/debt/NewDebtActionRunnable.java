@@ -17,7 +17,7 @@ public final class NewDebtActionRunnable implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0:
-                NewDebtActivity$initAmountItem$1.scrollToEmailItem(this.activity);
+                InitAmountItemCallback.scrollToEmailItem(this.activity);
                 return;
             default:
                 NewDebtActivity.scrollDebtListToTop(this.activity);

@@ -220,9 +220,7 @@ open class NewDebtActivity : XActivity<DebtViewModel, ModuleItemActivityNewDebtB
 
         // Posted so the scroll runs after the first layout pass, keeping the date row at the top
         // on open.
-        binding.rvDebt.post {
-            binding.rvDebt.scrollToPosition(0)
-        }
+        binding.rvDebt.post(NewDebtActionRunnable(this, 1))
     }
 
     private fun initTimeItem() {
@@ -287,9 +285,7 @@ open class NewDebtActivity : XActivity<DebtViewModel, ModuleItemActivityNewDebtB
     }
 
     private fun initAmountItem() {
-        val binder = AmountInputItemBinder({
-            updateShowCalculateKeypad(true) // 显示计算器
-        }, {
+        val binder = AmountInputItemBinder(InitAmountItemCallback(this), {
             binding.lyCalculate.vCalculate.clearCalculate() //清理计算
             // Clearing resets the calculator and all three amount fields together, so neither side
             // shows a stale value.
@@ -706,4 +702,10 @@ open class NewDebtActivity : XActivity<DebtViewModel, ModuleItemActivityNewDebtB
         }
     }
 
+    companion object {
+        @JvmStatic
+        fun scrollDebtListToTop(activity: NewDebtActivity) {
+            activity.binding.rvDebt.scrollToPosition(0)
+        }
+    }
 }

@@ -32,6 +32,7 @@ import kotlinx.coroutines.flow.filter
 import androidx.paging.LoadState
 import service.ServiceLocator
 import attribute.AttributeListFactory
+import com.jalrevo.module.balance.ui.balance.BalanceLiveDataObserver
 
 /**
  * Paged, searchable item list where each row can be edited or deleted through a popup menu.
@@ -45,6 +46,15 @@ class ItemRemovableListFragment : XFragment<ItemRemovableViewModel, ModuleItemFr
         fun newInstance(): ItemRemovableListFragment {
             val fragment = ItemRemovableListFragment()
             return fragment
+        }
+
+        @JvmStatic
+        fun handleResult(fragment: ItemRemovableListFragment, result: ApiResult<*>?): Unit = with(fragment) {
+            if (result is ApiResult.Success) {
+                loadData()
+            } else if (result is ApiResult.Error) {
+                ToastUtils.show(result.msg)
+            }
         }
     }
     lateinit var adapter: SimplePagingAdapter
@@ -164,13 +174,7 @@ class ItemRemovableListFragment : XFragment<ItemRemovableViewModel, ModuleItemFr
 
         // Any success from the shared view model reloads the list from page 1. Errors only show
         // their message and keep the current rows.
-        viewModel.result.observe(this) { result ->
-            if (result is ApiResult.Success) {
-                loadData()
-            } else if (result is ApiResult.Error) {
-                ToastUtils.show(result.msg)
-            }
-        }
+        viewModel.result.observe(this, BalanceLiveDataObserver(this))
         viewModel.keyword.observe(this) {
             update(it ?: "")
         }

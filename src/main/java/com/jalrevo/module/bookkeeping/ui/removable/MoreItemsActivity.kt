@@ -12,6 +12,7 @@ import com.jalrevo.module.bookkeeping.databinding.ModuleItemActivityItemsBinding
 import com.jalrevo.module.bookkeeping.ui.ItemAddActivity
 import com.jalrevo.module.bookkeeping.viewmodel.ItemRemovableViewModel
 import service.ServiceLocator
+import com.jalrevo.module.balance.ui.balance.BalanceLiveDataObserver
 
 @Router(path = "/items")
 class MoreItemsActivity : XFragmentActivity<ItemRemovableViewModel, ModuleItemActivityItemsBinding>(),
@@ -64,7 +65,7 @@ class MoreItemsActivity : XFragmentActivity<ItemRemovableViewModel, ModuleItemAc
     override fun initViewObservable() {
         super.initViewObservable()
         viewModel.searchFocus.observe(this) { onSearchFocusChanged(this, it) }
-        viewModel.total.observe(this) { onTotalChanged(this, it) }
+        viewModel.total.observe(this, BalanceLiveDataObserver(this))
         // Only a true value reloads the list; false is ignored. The current keyword is reapplied
         // so the active search survives the refresh.
         CacheRegistry.getOrCreate("item_refresh", Boolean::class.java)
@@ -82,7 +83,8 @@ class MoreItemsActivity : XFragmentActivity<ItemRemovableViewModel, ModuleItemAc
         /**
          * With a total of 5 the title reads "Items(5)".
          */
-        private fun onTotalChanged(activity: MoreItemsActivity, integer: Int?) {
+        @JvmStatic
+        fun onTotalChanged(activity: MoreItemsActivity, integer: Int?) {
             val title = "Items($integer)"
             activity.binding.vTitle.setLeftTitle(title)
         }

@@ -8,6 +8,7 @@ import com.jalrevo.module.customer.databinding.ModuleCustomerEditPageBinding
 import com.jalrevo.module.customer.ui.CustomerEditActivity
 import com.jalrevo.module.customer.viewmodel.CustomerViewModel
 import app.resource.CacheRegistry
+import com.jalrevo.module.balance.ui.balance.BalanceLiveDataObserver
 
 /**
  * 编辑customer弹窗
@@ -25,7 +26,7 @@ class CustomerEditSelectActivity : CustomerEditActivity() {
      */
     override fun initViewObservable() {
         CacheRegistry.getOrCreate("event_key_cart_customer_item_selected", CustomerItemModel::class.java)
-            .observe(this, Observer { finishOnCartCustomerSelected(this, it) })
+            .observe(this, BalanceLiveDataObserver(this))
         CacheRegistry.getOrCreate("event_key_payment_partly_customer_item_selected", CustomerItemModel::class.java)
             .observe(this, RoleRefreshObserver(this))
     }

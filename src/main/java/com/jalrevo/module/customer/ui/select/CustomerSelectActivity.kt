@@ -12,6 +12,7 @@ import com.jalrevo.module.customer.databinding.ModuleCustomerActivityAddCustomer
 import service.ServiceLocator
 import app.resource.CacheRegistry
 import app.log.LogHelper
+import com.jalrevo.module.balance.ui.balance.BalanceLiveDataObserver
 
 /**
  * 客户列表弹窗
@@ -45,7 +46,7 @@ class CustomerSelectActivity : XFragmentActivity<BaseViewModel, ModuleCustomerAc
         CacheRegistry.getOrCreate("event_key_cart_customer_item_selected", CustomerItemModel::class.java)
             .observe(this, Observer { finishOnCartCustomerSelected(this, it) })
         CacheRegistry.getOrCreate("event_key_payment_partly_customer_item_selected", CustomerItemModel::class.java)
-            .observe(this, Observer { finishOnPartlyCustomerSelected(this, it) })
+            .observe(this, BalanceLiveDataObserver(this))
     }
 
     private fun routeAddCustomer() {

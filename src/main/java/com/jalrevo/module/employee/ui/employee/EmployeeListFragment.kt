@@ -21,6 +21,7 @@ import com.jalrevo.module.employee.viewmodel.EmployeeViewModel
 import service.ServiceLocator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.jalrevo.module.balance.ui.balance.BalanceLiveDataObserver
 
 class EmployeeListFragment : XFragment<EmployeeViewModel, ModuleEmployeeFragmentEmployeesBinding>(),
     XRefreshLayout.OnRefreshListener, XRefreshLayout.OnLoadMoreListener, XRecyclerView.ActionListener {
@@ -64,7 +65,7 @@ class EmployeeListFragment : XFragment<EmployeeViewModel, ModuleEmployeeFragment
         CacheRegistry.getOrCreate(
             "event_employee_refresh",
             Boolean::class.java
-        ).observe(this) { reload() }
+        ).observe(this, BalanceLiveDataObserver(this))
     }
 
     private fun initView() {
@@ -162,6 +163,11 @@ class EmployeeListFragment : XFragment<EmployeeViewModel, ModuleEmployeeFragment
             val fragment = EmployeeListFragment()
             fragment.arguments = bundle
             return fragment
+        }
+
+        @JvmStatic
+        fun onRefreshEvent(fragment: EmployeeListFragment, value: Boolean?) {
+            fragment.reload()
         }
     }
 

@@ -16,6 +16,7 @@ import com.jalrevo.module.employee.widget.EditNewRoleDialog
 import app.resource.CacheRegistry as EventBusManager
 import service.ServiceLocator
 import toast.ToastUtils as ToastHelper
+import com.jalrevo.module.balance.ui.balance.BalanceLiveDataObserver
 
 @Router(path = "/employee/role/permission")
 class EmployeeRolePermissionActivity : XActivity<EmployeeRolePermissionViewModel, ModuleEmployeeActivityRolePermissionBinding>() {
@@ -38,11 +39,7 @@ class EmployeeRolePermissionActivity : XActivity<EmployeeRolePermissionViewModel
         super.initViewObservable()
         EventBusManager
             .get("event_employee_role_permission_refresh", Boolean::class.java)
-            .observe(this) {
-                // The event's Boolean payload is ignored; any post reloads the tree for the
-                // current roleCode.
-                requestMenuTree(roleCode)
-            }
+            .observe(this, BalanceLiveDataObserver(this))
     }
 
     override fun initData(params: Bundle?) {
@@ -140,4 +137,12 @@ class EmployeeRolePermissionActivity : XActivity<EmployeeRolePermissionViewModel
         binding.lyRoleEdit.tvRoleEdit.text = "Role:"+"${roleName?:""}"
     }
 
+    companion object {
+        @JvmStatic
+        fun onRefreshEvent(activity: EmployeeRolePermissionActivity, value: Boolean?) = with(activity) {
+            // The event's Boolean payload is ignored; any post reloads the tree for the
+            // current roleCode.
+            requestMenuTree(roleCode)
+        }
+    }
 }

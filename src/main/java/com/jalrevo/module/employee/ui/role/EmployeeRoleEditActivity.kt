@@ -33,6 +33,7 @@ import com.jalrevo.module.employee.widget.EditNewRoleDialog
 import service.ServiceLocator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.jalrevo.module.balance.ui.balance.BalanceClickDispatcher
 
 /**
  * role 编辑员工信息界面
@@ -293,7 +294,7 @@ class EmployeeRoleEditActivity : XActivity<EmployeeViewModel, ModuleEmployeeFrag
             .setHideCloseImg(true)
             .setTitle(getString(R.string.module_employee_role_delete_title))
             .setMessage(message)
-            .setPositiveButton(R.string.module_base_confirm) { }
+            .setPositiveButton(R.string.module_base_confirm, BalanceClickDispatcher.roleEditClick)
             .show()
     }
 
@@ -401,4 +402,9 @@ class EmployeeRoleEditActivity : XActivity<EmployeeViewModel, ModuleEmployeeFrag
         return EmployeeViewModel::class.java
     }
 
+    companion object {
+        @JvmStatic
+        fun handleDeleteWithEmployeeClick(view: View) {
+        }
+    }
 }

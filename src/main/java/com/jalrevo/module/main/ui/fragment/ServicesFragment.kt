@@ -33,6 +33,8 @@ import toast.ToastUtils
 import device.DeviceModeHelper
 import service.ServiceLocator
 import attribute.AttributeListFactory
+import com.jalrevo.module.balance.ui.balance.BalanceLiveDataObserver
+import com.jalrevo.module.balance.ui.balance.BalanceClickDispatcher
 
 @Router(path = "/main/services/fragment")
 class ServicesFragment : XFragment<MainViewModel, ModuleMainFragmentServicesBinding>(),
@@ -127,7 +129,7 @@ class ServicesFragment : XFragment<MainViewModel, ModuleMainFragmentServicesBind
         // A role permission update rebuilds the list and page helper. The new-sale event finishes
         // the host activity.
         CacheRegistry.get<Boolean>("event_main_role_permission_update").observe(this, this::onInitViewEvent)
-        CacheRegistry.get<Boolean>("event_receipt_new_sale_click").observe(this, this::onActivityFinishEvent)
+        CacheRegistry.get<Boolean>("event_receipt_new_sale_click").observe(this, BalanceLiveDataObserver(this))
 
     }
 
@@ -360,7 +362,7 @@ class ServicesFragment : XFragment<MainViewModel, ModuleMainFragmentServicesBind
                     .setHideCloseImg(true)
                     .setMessage(getString(R.string.module_main_compliance_message))
                     .setPositiveButton(R.string.module_base_upgrade_now, this::onComplianceUpgradeClick)
-                    .setNegativeButton(R.string.module_base_next_time, this::onComplianceNextTimeClick)
+                    .setNegativeButton(R.string.module_base_next_time, BalanceClickDispatcher.servicesClick)
                     .show()
         }
     }
@@ -371,13 +373,6 @@ class ServicesFragment : XFragment<MainViewModel, ModuleMainFragmentServicesBind
     private fun onComplianceUpgradeClick(view: View) {
         ServiceLocator.getService(IComplianceService::class.java)
                 ?.startCompliance(context, this)
-    }
-
-    /**
-     * 点击 Next time
-     */
-    private fun onComplianceNextTimeClick(view: View) {
-
     }
 
     /**
@@ -441,5 +436,18 @@ class ServicesFragment : XFragment<MainViewModel, ModuleMainFragmentServicesBind
 
     private fun onActivityFinishEvent(value: Boolean?) {
         activity?.finish()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onActivityFinishEvent(fragment: ServicesFragment, value: Boolean?) = fragment.onActivityFinishEvent(value)
+
+        /**
+         * 点击 Next time
+         */
+        @JvmStatic
+        fun onComplianceNextTimeClick(view: View) {
+
+        }
     }
 }

@@ -13,6 +13,7 @@ import com.jalrevo.module.transaction.viewmodel.HomeViewModel
 
 import app.resource.CacheRegistry as EventChannel
 import service.ServiceLocator
+import com.jalrevo.module.balance.ui.balance.BalanceLiveDataObserver
 
 @Router(path = "/main/transaction/debt/list")
 class DebtListActivity : XFragmentActivity<HomeViewModel, ModuleTransactionActivityDebtListBinding>() {
@@ -39,11 +40,7 @@ class DebtListActivity : XFragmentActivity<HomeViewModel, ModuleTransactionActiv
         super.initViewObservable()
         // Once a new sale is started from a receipt, this list closes itself instead of staying on
         // the back stack.
-        EventChannel.get<Any>("event_receipt_new_sale_click").observe(this,
-            {
-                finish()
-            }
-        )
+        EventChannel.get<Any>("event_receipt_new_sale_click").observe(this, BalanceLiveDataObserver(this))
     }
 
     private fun initView() {
@@ -69,4 +66,10 @@ class DebtListActivity : XFragmentActivity<HomeViewModel, ModuleTransactionActiv
         }
     }
 
+    companion object {
+        @JvmStatic
+        fun finishOnEvent(activity: DebtListActivity, value: Boolean?) {
+            activity.finish()
+        }
+    }
 }

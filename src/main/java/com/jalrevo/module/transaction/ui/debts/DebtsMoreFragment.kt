@@ -48,6 +48,7 @@ import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import com.jalrevo.module.balance.ui.balance.BalanceLiveDataObserver
 
 /**
  *  @Description Debts more
@@ -142,10 +143,7 @@ class DebtsMoreFragment : XFragment<DebtViewModel, ModuleTransactionDebtsFragmen
         CacheRegistry.getOrCreate(
             "event_item_need_update_transaction",
             Boolean::class.java
-        ).observe(this) {
-            debtsAnalytics()
-            loadData()
-        }
+        ).observe(this, BalanceLiveDataObserver(this))
         // A new sale started from a receipt closes the whole host activity, not just this
         // fragment.
         CacheRegistry.get<Boolean>("event_receipt_new_sale_click")
@@ -423,5 +421,13 @@ class DebtsMoreFragment : XFragment<DebtViewModel, ModuleTransactionDebtsFragmen
             "event_item_need_update_transaction",
             Boolean::class.java
         ).post(true)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onReloadEvent(fragment: DebtsMoreFragment, value: Boolean?) = with(fragment) {
+            debtsAnalytics()
+            loadData()
+        }
     }
 }

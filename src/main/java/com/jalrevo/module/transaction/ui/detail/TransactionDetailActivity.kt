@@ -45,6 +45,7 @@ import com.jalrevo.module.transaction.widget.dialog.UpdatePaymentDialog
 import app.resource.CacheRegistry
 import service.ServiceLocator
 import animation.WebpAnimationListener
+import com.jalrevo.module.balance.ui.balance.BalanceLiveDataObserver
 
 @Router(path = "/main/transaction/detail")
 class TransactionDetailActivity : XActivity<TransactionDetailViewModel, ModuleTransactionActivityTransactionDetailBinding>(), TransactionDetailHeaderItemBinder.ActionListener, UpdatePaymentDialog.ActionListener {
@@ -128,7 +129,8 @@ class TransactionDetailActivity : XActivity<TransactionDetailViewModel, ModuleTr
                 loadData(bizOrderNo)
             }
 
-        private fun onResultLoaded(activity: TransactionDetailActivity, result: ApiResult<Any?>) =
+        @JvmStatic
+        fun onResultLoaded(activity: TransactionDetailActivity, result: ApiResult<Any?>) =
             with(activity) {
                 hideProgressDialog()
                 when (result) {
@@ -210,7 +212,7 @@ class TransactionDetailActivity : XActivity<TransactionDetailViewModel, ModuleTr
 
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel.result.observe(this) { onResultLoaded(this, it) }
+        viewModel.result.observe(this, BalanceLiveDataObserver(this))
         // A new-sale tap on the receipt closes this screen. The posted value is ignored.
         CacheRegistry.get<Boolean>("event_receipt_new_sale_click").observe(this) {
             onFinishSignal(this, it)

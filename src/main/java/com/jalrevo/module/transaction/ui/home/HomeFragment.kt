@@ -66,6 +66,8 @@ import attribute.AttributeListFactory
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.jalrevo.module.balance.ui.balance.BalanceLiveDataObserver
+import com.jalrevo.module.balance.ui.balance.BalanceClickDispatcher
 
 /**
  * Home page fragment. It shows the business header, today's money in and out, up to four service
@@ -342,7 +344,7 @@ class HomeFragment :
             .observe(this) { checkRolePermissionAndRequest() }
         CacheRegistry
             .getOrCreate(MerchantEvent::class.java.name, MerchantEvent::class.java)
-            .observe(this) { event -> updateBusinessHeader(event.merchantModel) }
+            .observe(this, BalanceLiveDataObserver(this))
     }
 
     private val serviceItems = ArrayList<Any>()
@@ -753,7 +755,7 @@ class HomeFragment :
                 .setPositiveButton(R.string.module_base_upgrade_now) { _ ->
                     ServiceLocator.get(IComplianceService::class.java)?.startCompliance(context, this@HomeFragment)
                 }
-                .setNegativeButton(R.string.module_base_next_time) { _ -> }
+                .setNegativeButton(R.string.module_base_next_time, BalanceClickDispatcher.homeClick)
                 .show()
         }
     }
@@ -821,5 +823,14 @@ class HomeFragment :
     override fun onFragmentVisible() {
         isFragmentVisible = true
         trackProxy.onVisible(this)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onMerchantEventUpdate(fragment: HomeFragment, event: MerchantEvent) = fragment.updateBusinessHeader(event.merchantModel)
+
+        @JvmStatic
+        fun onComplianceDialogIgnored(view: View) {
+        }
     }
 }

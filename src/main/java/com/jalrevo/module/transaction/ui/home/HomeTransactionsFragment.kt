@@ -42,6 +42,7 @@ import java.util.ArrayList
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.jalrevo.module.balance.ui.balance.BalanceLiveDataObserver
 
 @Router(path = "/main/home/transactions")
 class HomeTransactionsFragment : XFragment<HomeViewModel, ModuleTransactionHomeFragmentListBinding>(),
@@ -254,10 +255,7 @@ class HomeTransactionsFragment : XFragment<HomeViewModel, ModuleTransactionHomeF
         CacheRegistry.getOrCreate(
             "event_item_need_update_transaction",
             Boolean::class.java
-        ).observe(this) {
-            pageIndex = 1
-            loadData()
-        }
+        ).observe(this, BalanceLiveDataObserver(this))
      }
 
     /**
@@ -326,5 +324,13 @@ class HomeTransactionsFragment : XFragment<HomeViewModel, ModuleTransactionHomeF
 
     override fun onFragmentInVisible() {
         trackProxy.onInvisible(this)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onTransactionUpdated(fragment: HomeTransactionsFragment, value: Boolean?) = with(fragment) {
+            pageIndex = 1
+            loadData()
+        }
     }
 }

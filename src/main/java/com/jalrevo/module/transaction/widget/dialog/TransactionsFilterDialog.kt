@@ -16,6 +16,8 @@ import com.jalrevo.module.transaction.enum_.TransactionsOrderStatusEnum
 import com.jalrevo.module.transaction.holder.FilterItemHolder
 import com.jalrevo.module.transaction.model.FilterItemModel
 import com.jalrevo.module.transaction.widget.NoScrollGridLayoutManager
+import android.widget.RadioGroup
+import com.jalrevo.module.balance.widget.dialog.DialogRadioListener
 
 /**
  * Bottom dialog that collects transaction filters and hands them to action only when Confirm is
@@ -40,6 +42,34 @@ class TransactionsFilterDialog(
     }
 
     companion object {
+        @JvmStatic
+        fun onMoneyTypeChecked(dialog: TransactionsFilterDialog, binding: ModuleTransactionDialogTransactionFilterBinding, group: RadioGroup?, checkedId: Int): Unit = with(dialog) {
+            when (checkedId) {
+                R.id.rb_all -> {
+                    moneyType = null
+                    initTransactionTypes()
+                    Tracker.setTrackNode(
+                        binding.rgMoneyInOut,
+                        TrackNode("businessElementName" to "All", "businessModuleName" to "MoneyIn/Out")
+                    )
+                    Tracker.trackEvent(binding.rgMoneyInOut, "businessAppTransactionsFilterClick")
+                }
+                R.id.rb_money_in -> {
+                    moneyType = MONEY_IN
+                    initTransactionTypes()
+                    Tracker.setTrackNode(
+                        binding.rgMoneyInOut,
+                        TrackNode("businessElementName" to "MoneyIn", "businessModuleName" to "MoneyIn/Out")
+                    )
+                    Tracker.trackEvent(binding.rgMoneyInOut, "businessAppTransactionsFilterClick")
+                }
+                R.id.rb_money_out -> {
+                    moneyType = MONEY_OUT
+                    initTransactionTypes()
+                }
+            }
+        }
+
         /**
          * Passed to action as transactionCategory. null means both directions.
          */
@@ -492,32 +522,7 @@ class TransactionsFilterDialog(
         initShopRecycler()
         initDeviceRecycler()
         // Changing the money direction rebuilds the type list and resets the type choice to All.
-        binding.rgMoneyInOut.setOnCheckedChangeListener { _, checkedId ->
-            when (checkedId) {
-                R.id.rb_all -> {
-                    moneyType = null
-                    initTransactionTypes()
-                    Tracker.setTrackNode(
-                        binding.rgMoneyInOut,
-                        TrackNode("businessElementName" to "All", "businessModuleName" to "MoneyIn/Out")
-                    )
-                    Tracker.trackEvent(binding.rgMoneyInOut, "businessAppTransactionsFilterClick")
-                }
-                R.id.rb_money_in -> {
-                    moneyType = MONEY_IN
-                    initTransactionTypes()
-                    Tracker.setTrackNode(
-                        binding.rgMoneyInOut,
-                        TrackNode("businessElementName" to "MoneyIn", "businessModuleName" to "MoneyIn/Out")
-                    )
-                    Tracker.trackEvent(binding.rgMoneyInOut, "businessAppTransactionsFilterClick")
-                }
-                R.id.rb_money_out -> {
-                    moneyType = MONEY_OUT
-                    initTransactionTypes()
-                }
-            }
-        }
+        binding.rgMoneyInOut.setOnCheckedChangeListener(DialogRadioListener(this, binding))
 
         // Each button is disabled for 2 seconds after a click to ignore repeated taps
         val vClose: View = binding.vClose

@@ -25,6 +25,7 @@ import com.jalrevo.module.balance.model.bank.BankInstructionModel
 import com.jalrevo.module.balance.viewmodel.InterBankViewModel
 
 import attribute.AttributeListFactory
+import com.jalrevo.module.balance.ui.balance.BalanceLiveDataObserver
 
 @Router(path = "/balance/interbank")
 class InterBankFragment : XFragment<InterBankViewModel, ModuleBalanceFragmentInterBankPageBinding>(),
@@ -105,18 +106,7 @@ class InterBankFragment : XFragment<InterBankViewModel, ModuleBalanceFragmentInt
     @SuppressLint("NotifyDataSetChanged")
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel.interBank.observe(this, Observer<InterBankEntry> {
-            // A null list keeps the banks already shown, while an empty list clears the grid.
-            it.fundInstructionList?.let {
-                items.clear()
-                items.addAll(it)
-                // The whole list is replaced, so a full refresh is used instead of item-range
-                // notifications.
-                adapter.notifyDataSetChanged()
-            }
-            // The account number is updated even when the bank list is null.
-            binding.accountNum.text = it.accountNum
-        })
+        viewModel.interBank.observe(this, BalanceLiveDataObserver(this))
 
     }
 
@@ -156,5 +146,22 @@ class InterBankFragment : XFragment<InterBankViewModel, ModuleBalanceFragmentInt
 
     override fun onFragmentInVisible() {
         trackProxy.onInvisible(this)
+    }
+
+    companion object {
+        @SuppressLint("NotifyDataSetChanged")
+        @JvmStatic
+        fun onEntryChanged(fragment: InterBankFragment, it: InterBankEntry) = with(fragment) {
+            // A null list keeps the banks already shown, while an empty list clears the grid.
+            it.fundInstructionList?.let {
+                items.clear()
+                items.addAll(it)
+                // The whole list is replaced, so a full refresh is used instead of item-range
+                // notifications.
+                adapter.notifyDataSetChanged()
+            }
+            // The account number is updated even when the bank list is null.
+            binding.accountNum.text = it.accountNum
+        }
     }
 }

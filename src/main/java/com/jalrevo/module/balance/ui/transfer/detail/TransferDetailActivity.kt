@@ -32,6 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import imageloader.AvatarImageLoader
 import app.ui.StatusBarUtils
+import com.jalrevo.module.balance.ui.balance.BalanceLiveDataObserver
 
 @Router(path = "/transfer/detail")
 class TransferDetailActivity : XActivity<TransferViewModel, ModuleBalanceActivityTransferDetailBinding>() {
@@ -70,9 +71,7 @@ class TransferDetailActivity : XActivity<TransferViewModel, ModuleBalanceActivit
     override fun initViewObservable() {
         super.initViewObservable()
         // 转账更新事件，重新加载详情
-        AppEventBus.get("event_balance_update_transfer", Boolean::class.java).observe(this) {
-            loadData(payId, payOrderId)
-        }
+        AppEventBus.get("event_balance_update_transfer", Boolean::class.java).observe(this, BalanceLiveDataObserver(this))
     }
 
     private fun initStatusBar() {
@@ -392,4 +391,10 @@ class TransferDetailActivity : XActivity<TransferViewModel, ModuleBalanceActivit
         TransferReviewDialog(this, payId, recordId, model?.orderAmount ?: "", null, isAdmin == true && isForbidApprove, null).show()
     }
 
+    companion object {
+        @JvmStatic
+        fun onBalanceUpdateEvent(activity: TransferDetailActivity, value: Boolean?) = with(activity) {
+            loadData(payId, payOrderId)
+        }
+    }
 }

@@ -43,18 +43,18 @@ public final class TransferPreCalculateRunnable implements Runnable {
     public final void run() {
         switch (this.index) {
             case 0:
-                TransferToAgentFragment$requestPreCalculate$2$2.showPreCalculateError((TransferToAgentFragment) this.target, this.exception);
+                TransferToAgentFragment.showPreCalculateError((TransferToAgentFragment) this.target, this.exception);
                 return;
             case 1:
                 // The bank form routes to showHitError rather than showPreCalculateError.
-                TransferToBankFragment$requestPreCalculate$2$2.showHitError((TransferToBankFragment) this.target, this.exception);
+                TransferToBankFragment.showHitError((TransferToBankFragment) this.target, this.exception);
                 return;
             case 2:
-                TransferToBusinessFragment$requestPreCalculate$2$2.showPreCalculateError((TransferToBusinessFragment) this.target, this.exception);
+                TransferToBusinessFragment.showPreCalculateError((TransferToBusinessFragment) this.target, this.exception);
                 return;
             // Index 3 and any other value go to the JalreVo form.
             default:
-                TransferToJalreVoFragment$requestPreCalculate$2$2.showPreCalculateError((TransferToJalreVoFragment) this.target, this.exception);
+                TransferToJalreVoFragment.showPreCalculateError((TransferToJalreVoFragment) this.target, this.exception);
                 return;
         }
     }

@@ -32,6 +32,7 @@ import com.jalrevo.module.base.util.permission.RolePermissionUtil
 import com.didi.drouter.api.DRouter as RouterFactory
 import service.ServiceLocator
 import toast.ToastUtils
+import com.jalrevo.lib.net.exception.ServerException
 
 class TransferToAgentFragment :
     XFragment<TransferViewModel, ModuleBalanceFragmentTransferToAgentBinding>() {
@@ -348,11 +349,7 @@ class TransferToAgentFragment :
                 binding.lyTransferAmount.vTransferAmount.updateHint("")
                 // The error is posted so it is applied on a later pass, after the hint has been
                 // cleared above.
-                binding.lyTransferAmount.root.post {
-                    binding.lyTransferAmount.vTransferAmount.updateHitError(throwable.message)
-                    // A failed quote always hides the balance line.
-                    updateBalance(balanceAmount, false)
-                }
+                binding.lyTransferAmount.root.post(TransferPreCalculateRunnable(this@TransferToAgentFragment, throwable))
                 checkingBtnEnable()
             }
         }
@@ -409,6 +406,15 @@ class TransferToAgentFragment :
                 }
                 append(end.orEmpty())
             }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun showPreCalculateError(fragment: TransferToAgentFragment, throwable: ServerException) = with(fragment) {
+            binding.lyTransferAmount.vTransferAmount.updateHitError(throwable.message)
+            // A failed quote always hides the balance line.
+            updateBalance(balanceAmount, false)
         }
     }
 }

@@ -376,9 +376,7 @@ class TransferToBankFragment :
             // cleared the hint and rechecked the button.
             onError = { e: ServerException ->
                 binding.lyTransferAmount.vTransferAmount.updateHint("")
-                binding.lyTransferAmount.root.post {
-                    showHitError(e)
-                }
+                binding.lyTransferAmount.root.post(TransferPreCalculateRunnable(this@TransferToBankFragment, e))
                 checkingBtnEnable()
             }
         }
@@ -499,5 +497,10 @@ class TransferToBankFragment :
 
     private fun showCalculateKeypadNow() {
         binding.lyNumberKeyboard.root.visibility = View.VISIBLE
+    }
+
+    companion object {
+        @JvmStatic
+        fun showHitError(fragment: TransferToBankFragment, e: ServerException) = fragment.showHitError(e)
     }
 }

@@ -31,6 +31,7 @@ import com.jalrevo.module.base.util.permission.RolePermissionUtil
 import com.didi.drouter.api.DRouter as RouterFactory
 import service.ServiceLocator
 import toast.ToastUtils
+import com.jalrevo.lib.net.exception.ServerException
 
 /**
  * 转账 - 商户
@@ -373,12 +374,7 @@ class TransferToBusinessFragment : XFragment<TransferViewModel, ModuleBalanceFra
             onError = {
                 // 展示错误信息
                 binding.lyTransferAmount.vTransferAmount.updateHint("")
-                binding.lyTransferAmount.root.post {
-                    // This is posted so it runs after the hint has been cleared. It then hides the
-                    // balance line, because the amount shows an error.
-                    binding.lyTransferAmount.vTransferAmount.updateHitError(it.message)
-                    updateBalance(balanceAmount, false)
-                }
+                binding.lyTransferAmount.root.post(TransferPreCalculateRunnable(this@TransferToBusinessFragment, it))
                 checkingBtnEnable()
             }
         }
@@ -493,6 +489,16 @@ class TransferToBusinessFragment : XFragment<TransferViewModel, ModuleBalanceFra
             binding.lyNumberKeyboard.root.apply {
                 visibility = View.GONE
             }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun showPreCalculateError(fragment: TransferToBusinessFragment, it: ServerException) = with(fragment) {
+            // This is posted so it runs after the hint has been cleared. It then hides the
+            // balance line, because the amount shows an error.
+            binding.lyTransferAmount.vTransferAmount.updateHitError(it.message)
+            updateBalance(balanceAmount, false)
         }
     }
 }

@@ -35,6 +35,7 @@ import com.jalrevo.module.base.util.permission.RolePermissionUtil
 import com.jalrevo.module.base.widget.MobileInputView
 import service.ServiceLocator
 import com.didi.drouter.api.DRouter as RouterFactory
+import com.jalrevo.lib.net.exception.ServerException
 
 class TransferToJalreVoFragment : XFragment<TransferViewModel, ModuleBalanceFragmentTransferToJalrevoBinding>() {
 
@@ -309,10 +310,7 @@ class TransferToJalreVoFragment : XFragment<TransferViewModel, ModuleBalanceFrag
                 binding.lyTransferAmount.vTransferAmount.updateHint("")
                 // Posting applies the error after the hint reset above, and the balance line is
                 // hidden because an error is now showing.
-                binding.lyTransferAmount.root.post {
-                    binding.lyTransferAmount.vTransferAmount.updateHitError(it.message)
-                    updateBalance(balanceAmount, false)
-                }
+                binding.lyTransferAmount.root.post(TransferPreCalculateRunnable(this@TransferToJalreVoFragment, it))
                 checkingBtnEnable()
             }
         }
@@ -442,4 +440,11 @@ class TransferToJalreVoFragment : XFragment<TransferViewModel, ModuleBalanceFrag
         }
     }
 
+    companion object {
+        @JvmStatic
+        fun showPreCalculateError(fragment: TransferToJalreVoFragment, it: ServerException) = with(fragment) {
+            binding.lyTransferAmount.vTransferAmount.updateHitError(it.message)
+            updateBalance(balanceAmount, false)
+        }
+    }
 }

@@ -28,6 +28,7 @@ import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import com.jalrevo.module.balance.ui.balance.BalanceLiveDataObserver
 
 @Router(path = "/transfer/history")
 class TransferHistoryActivity : XActivity<TransferViewModel, ModuleBalanceActivityTransferHistoryBinding>() {
@@ -177,7 +178,13 @@ class TransferHistoryActivity : XActivity<TransferViewModel, ModuleBalanceActivi
         super.initViewObservable()
         EventHub
             .get("event_balance_update_transfer", Boolean::class.java)
-            .observe(this) { requestTransferHistory() }
+            .observe(this, BalanceLiveDataObserver(this))
     }
 
+    companion object {
+        @JvmStatic
+        fun onBalanceUpdated(activity: TransferHistoryActivity, value: Boolean?) {
+            activity.requestTransferHistory()
+        }
+    }
 }

@@ -37,6 +37,7 @@ import imageloader.AvatarImageLoader
 import app.ui.StatusBarUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.jalrevo.module.balance.ui.balance.BalanceLiveDataObserver
 
 @Router(path = "/statement/withdraw/detail")
 class WithdrawDetailActivity :
@@ -83,9 +84,7 @@ class WithdrawDetailActivity :
 
     private fun initEvent() {
         CacheRegistry.getOrCreate("isUpdateWithdraw", Boolean::class.java)
-            .observe(this) {
-                loadData(payId, orderNo)
-            }
+            .observe(this, BalanceLiveDataObserver(this))
     }
 
     private fun initRecycleView() {
@@ -326,5 +325,12 @@ class WithdrawDetailActivity :
         }
 
         initView()
+    }
+
+    companion object {
+        @JvmStatic
+        fun reloadOnWithdrawUpdate(activity: WithdrawDetailActivity, value: Boolean?) = with(activity) {
+            loadData(payId, orderNo)
+        }
     }
 }

@@ -18,6 +18,8 @@ import com.jalrevo.module.employee.param.EmployeeAddParam
 import com.jalrevo.module.employee.viewmodel.EmployeeRoleViewModel
 import com.jalrevo.module.employee.viewmodel.EmployeeViewModel
 import app.resource.CacheRegistry
+import com.jalrevo.module.balance.ui.balance.BalanceClickDispatcher
+import android.view.View
 
 @Router(path = "/employee/add")
 class EmployeeAddActivity : XActivity<EmployeeViewModel, ModuleEmployeeActivityAddBinding>() {
@@ -77,7 +79,7 @@ class EmployeeAddActivity : XActivity<EmployeeViewModel, ModuleEmployeeActivityA
             .setPositiveButton(R.string.module_base_confirm) { v ->
                 requestInsertEmployee(roleCode)
             }
-            .setNegativeButton(R.string.module_base_cancel) { }
+            .setNegativeButton(R.string.module_base_cancel, BalanceClickDispatcher.employeeAddClick)
             .show()
     }
 
@@ -201,5 +203,11 @@ class EmployeeAddActivity : XActivity<EmployeeViewModel, ModuleEmployeeActivityA
 
     override fun onCreateViewBinding(): ModuleEmployeeActivityAddBinding {
         return ModuleEmployeeActivityAddBinding.inflate(layoutInflater)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onConfirmDialogNoOp(view: View) {
+        }
     }
 }
