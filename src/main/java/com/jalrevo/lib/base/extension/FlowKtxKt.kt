@@ -1,3 +1,5 @@
+@file:JvmName("FlowKtxKt")
+
 package com.jalrevo.lib.base.extension
 
 import androidx.lifecycle.Lifecycle
@@ -20,7 +22,10 @@ fun XFragment<*, *>.launch(
     block: suspend () -> Unit
 ) {
     // Runs the block in the scope of each new view lifecycle owner
-    this.viewLifecycleOwnerLiveData.observe(owner) {
+    this.viewLifecycleOwnerLiveData.observe(owner, FlowStateObserver(block as Function1<*, *>, 0))
+}
+
+fun runLaunchBlock(block: suspend () -> Unit, it: LifecycleOwner) {
         // The block is cancelled when this view is destroyed, and runs again for the next view.
         it.lifecycleScope.launch {
             flow {
@@ -28,7 +33,6 @@ fun XFragment<*, *>.launch(
                 emit(Unit)
             }.collect()
         }
-    }
 }
 
 fun <T> Flow<T>.launchAndCollectIn(
@@ -68,7 +72,10 @@ fun XFragment<*, *>.launchWithLoading(
     block: suspend () -> Unit
 ) {
     // Runs the block with a progress dialog in the scope of each new view lifecycle owner
-    this.viewLifecycleOwnerLiveData.observe(owner) {
+    this.viewLifecycleOwnerLiveData.observe(owner, DispatchObserver(block as Function1<*, *>, this))
+}
+
+fun runLaunchWithLoadingBlock(block: suspend () -> Unit, fragment: XFragment<*, *>, it: LifecycleOwner) = with(fragment) {
         it.lifecycleScope.launch {
             flow {
                 block()
@@ -78,5 +85,4 @@ fun XFragment<*, *>.launchWithLoading(
                 .onCompletion { hideProgressDialog() }
                 .collect()
         }
-    }
 }

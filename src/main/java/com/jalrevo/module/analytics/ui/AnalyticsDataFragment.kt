@@ -3,6 +3,7 @@ package com.jalrevo.module.analytics.ui
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import com.jalrevo.lib.base.widget.highlight.ViewClickDispatcher
 import android.view.View.GONE
 import android.view.View.VISIBLE
 import androidx.lifecycle.lifecycleScope
@@ -138,48 +139,7 @@ class AnalyticsDataFragment : XFragment<AnalyticsDataViewModel, ModuleAnalyticsF
 
             }
         }
-        binding.floatIv.setOnClickListener {
-            // Scroll the root layout step by step until the first section is reached
-            val rootCsl = binding.rootCsl
-            val firstLl = binding.firstLl
-            val indexOfChild = rootCsl.indexOfChild(firstLl)
-            if (indexOfChild != -1) {
-                // Target is the top of firstLl minus its inner scroll offset. Scroll down (1)
-                // while above it, and stay put (0) when exactly there and firstLl can scroll no
-                // further up. Otherwise scroll up (-1).
-                val targetTop = firstLl.top - rootCsl.getChildScrollOffset(firstLl)
-                val direction = if (rootCsl.scrollY + rootCsl.paddingTop <= targetTop) {
-                    if (rootCsl.scrollY + rootCsl.paddingTop < targetTop) {
-                        1
-                    } else if (!ConsecutiveScrollerHelper.canScrollVertically(firstLl, -1)) {
-                        0
-                    } else {
-                        -1
-                    }
-                } else {
-                    -1
-                }
-                // The jump is prepared only when movement is needed: target index, any fling
-                // stopped, offset cleared, and scroll state 2.
-                if (direction != 0) {
-                    rootCsl.scrollToIndex = indexOfChild
-                    rootCsl.stopScroll()
-                    rootCsl.scrollOffset = 0
-                    rootCsl.setScrollState(2)
-                    // Steps of 200 px go up or down according to direction. The loop ends only
-                    // once rootCsl sets scrollToIndex back to -1, so it must be reset when firstLl
-                    // is reached or this never returns.
-                    do {
-                        if (direction < 0) {
-                            rootCsl.dispatchScroll(-200)
-                        } else {
-                            rootCsl.dispatchScroll(200)
-                        }
-                        rootCsl.cycleCount++
-                    } while (rootCsl.scrollToIndex != -1)
-                }
-            }
-        }
+        binding.floatIv.setOnClickListener(ViewClickDispatcher(this))
 
         loadData()
         loadPaymentMethods(orderType)
@@ -245,6 +205,50 @@ class AnalyticsDataFragment : XFragment<AnalyticsDataViewModel, ModuleAnalyticsF
     }
 
     companion object {
+        @JvmStatic
+        fun onFloatButtonClick(fragment: AnalyticsDataFragment, view: View): Unit = with(fragment) {
+            // Scroll the root layout step by step until the first section is reached
+            val rootCsl = binding.rootCsl
+            val firstLl = binding.firstLl
+            val indexOfChild = rootCsl.indexOfChild(firstLl)
+            if (indexOfChild != -1) {
+                // Target is the top of firstLl minus its inner scroll offset. Scroll down (1)
+                // while above it, and stay put (0) when exactly there and firstLl can scroll no
+                // further up. Otherwise scroll up (-1).
+                val targetTop = firstLl.top - rootCsl.getChildScrollOffset(firstLl)
+                val direction = if (rootCsl.scrollY + rootCsl.paddingTop <= targetTop) {
+                    if (rootCsl.scrollY + rootCsl.paddingTop < targetTop) {
+                        1
+                    } else if (!ConsecutiveScrollerHelper.canScrollVertically(firstLl, -1)) {
+                        0
+                    } else {
+                        -1
+                    }
+                } else {
+                    -1
+                }
+                // The jump is prepared only when movement is needed: target index, any fling
+                // stopped, offset cleared, and scroll state 2.
+                if (direction != 0) {
+                    rootCsl.scrollToIndex = indexOfChild
+                    rootCsl.stopScroll()
+                    rootCsl.scrollOffset = 0
+                    rootCsl.setScrollState(2)
+                    // Steps of 200 px go up or down according to direction. The loop ends only
+                    // once rootCsl sets scrollToIndex back to -1, so it must be reset when firstLl
+                    // is reached or this never returns.
+                    do {
+                        if (direction < 0) {
+                            rootCsl.dispatchScroll(-200)
+                        } else {
+                            rootCsl.dispatchScroll(200)
+                        }
+                        rootCsl.cycleCount++
+                    } while (rootCsl.scrollToIndex != -1)
+                }
+            }
+        }
+
         fun getInstance(tabModel: TabModel): AnalyticsDataFragment {
             val fragment = AnalyticsDataFragment()
             val params = Bundle().apply {

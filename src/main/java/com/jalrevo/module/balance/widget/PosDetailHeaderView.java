@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.jalrevo.lib.base.widget.highlight.ViewClickDispatcher;
 import com.jalrevo.module.balance.R;
 import com.jalrevo.module.base.widget.XLinearLayout;
 
@@ -51,12 +52,9 @@ public class PosDetailHeaderView extends XLinearLayout {
         rootLayout = findViewById(R.id.v_root);
         statusBarView = findViewById(R.id.v_status_bar);
         ImageView mImgFund = findViewById(R.id.img_fund);
-        // Back closes the hosting activity (only a context that is itself an Activity).
-        backView.setOnClickListener(v -> {
-            if (mContext instanceof android.app.Activity) {
-                ((android.app.Activity) mContext).finish();
-            }
-        });
+        // Back-icon clicks are forwarded through a ViewClickDispatcher built on this header, not
+        // handled here.
+        backView.setOnClickListener(new ViewClickDispatcher(this));
         return this;
     }
 

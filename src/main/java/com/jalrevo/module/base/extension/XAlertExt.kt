@@ -1,6 +1,7 @@
 package com.jalrevo.module.base.extension
 
 import android.content.Context
+import android.view.View
 import com.jalrevo.lib.base.widget.dialog.XAlertDialog
 
 fun Context.showAlertDialog(
@@ -21,8 +22,8 @@ fun Context.showAlertDialog(
         .setHideCloseImg(true)
         .apply {
             // The button text is passed even when null, and each action runs only if given.
-            setPositiveButton(positiveText) { positiveAction?.invoke() }
-            setNegativeButton(negativeText) { negativeAction?.invoke() }
+            setPositiveButton(positiveText, SwitchClickListener(positiveAction, 0))
+            setNegativeButton(negativeText, DualClickListener(negativeAction, 0))
         }
         .show()
 }
@@ -39,7 +40,7 @@ fun Context.showAlertDialog(
         .setTitleHide(true)
         .apply {
             // The empty handler adds nothing to the dialog's own click handling.
-            setPositiveButton(button1) { }
+            setPositiveButton(button1, PresetClickListener.ALERT)
         }
         .show()
 }
@@ -55,7 +56,7 @@ fun Context.showAlertDialog(
         .setHideCloseImg(true)
         .setHideMsg(false)
         .apply {
-            setPositiveButton(button1) { }
+            setPositiveButton(button1, PresetClickListener.ALERT)
         }
         .show()
 }
@@ -63,3 +64,14 @@ fun Context.showAlertDialog(
 @JvmName("showAlertDialogOf")
 fun showAlertDialog(context: Context, title: String?, msg: String?, button1: String? = null) =
     context.showAlertDialog(title, msg, button1)
+
+fun runClickAction(action: (() -> Unit)?, view: View) {
+    action?.invoke()
+}
+
+fun runClickActionAlt(action: (() -> Unit)?, view: View) {
+    action?.invoke()
+}
+
+fun ignoreViewClick(view: View) {
+}

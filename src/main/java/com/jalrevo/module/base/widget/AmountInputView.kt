@@ -74,9 +74,7 @@ class AmountInputView @JvmOverloads constructor(
         })
         binding.edtInput.run {
             if (formHint.isNotEmpty()) hint = formHint
-            setOnFocusChangeListener { v, hasFocus ->
-                forwardFocusChange(this@AmountInputView, v, hasFocus)
-            }
+            setOnFocusChangeListener(AmountFocusChangeListener(this@AmountInputView))
         }
 
         // This resets the filter to 0..Float.MAX_VALUE and max to the default, so a range only

@@ -8,6 +8,7 @@ import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.MotionEvent
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -127,9 +128,7 @@ class AmountInputWithKeypadView : ConstraintLayout {
         // A view keeps only one focus listener, so this replaces the one installed by onEditClick
         // above. Any later call to onEditClick or setFocusChangeAction replaces this one in turn,
         // and ActionListener then stops receiving focus changes.
-        binding.edtInput.setOnFocusChangeListener { v, hasFocus ->
-            listener?.onAmountFocusChange(hasFocus)
-        }
+        binding.edtInput.setOnFocusChangeListener(KeypadFocusChangeListener(this))
         binding.lyDivider.root.visibility = if (amountShowDivider) VISIBLE else GONE
         setMax()
         if (amountInputHeight != -1f) {
@@ -165,21 +164,13 @@ class AmountInputWithKeypadView : ConstraintLayout {
     fun onEditClick(action: () -> Unit) {
         // Returning true consumes every touch, so the field's own touch handling never runs. Focus
         // arrives only through the delayed request after ACTION_DOWN.
-        mBinding.edtInput.setOnTouchListener { _, event ->
-            if (event.action == MotionEvent.ACTION_DOWN) {
-                action()
-                requestAmountFocus()
-            }
-            true
-        }
+        mBinding.edtInput.setOnTouchListener(DialogTouchListener(action, this))
         setFocusChangeAction(action)
     }
 
     fun requestAmountFocus() {
         // Focus is requested 50 ms later rather than inside the touch callback.
-        mBinding.root.postDelayed({
-            mBinding.edtInput.requestFocus()
-        }, 50)
+        mBinding.root.postDelayed(KeypadRunnable(this, 1), 50)
     }
 
     fun setEditable(isEditable: Boolean) {
@@ -283,23 +274,53 @@ class AmountInputWithKeypadView : ConstraintLayout {
             setSelection(
                     mBinding.edtInput.text?.length ?: 0
             )
-            post {
-                requestFocus()
-            }
+            post(KeypadRunnable(this@AmountInputWithKeypadView, 0))
         }
     }
 
     private fun setFocusChangeAction(action: (() -> Unit)? = null) {
-        mBinding.edtInput.setOnFocusChangeListener { v, hasFocus ->
-            if (hasFocus) action?.invoke()
-        }
+        mBinding.edtInput.setOnFocusChangeListener(FormFocusChangeListener(action, 0))
     }
     /**
      * This overload also replaces the focus listener that forwards to ActionListener.
      */
     fun setFocusChangeAction(action: ((hasFocus:Boolean) -> Unit)? = null) {
-        mBinding.edtInput.setOnFocusChangeListener { v, hasFocus ->
+        mBinding.edtInput.setOnFocusChangeListener(InputFocusChangeListener(action, 0))
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleEditTouch(action: () -> Unit, view: AmountInputWithKeypadView, v: View, event: MotionEvent): Boolean {
+            if (event.action == MotionEvent.ACTION_DOWN) {
+                action()
+                view.requestAmountFocus()
+            }
+            return true
+        }
+
+        @JvmStatic
+        fun handleFocusChangeAction(action: (() -> Unit)?, v: View, hasFocus: Boolean) {
+            if (hasFocus) action?.invoke()
+        }
+
+        @JvmStatic
+        fun handleFocusChangeCallback(action: ((hasFocus: Boolean) -> Unit)?, v: View, hasFocus: Boolean) {
             action?.invoke(hasFocus)
+        }
+
+        @JvmStatic
+        fun handleInitFocusChange(view: AmountInputWithKeypadView, v: View, hasFocus: Boolean) {
+            view.listener?.onAmountFocusChange(hasFocus)
+        }
+
+        @JvmStatic
+        fun handleRequestFocus(view: AmountInputWithKeypadView) {
+            view.mBinding.edtInput.requestFocus()
+        }
+
+        @JvmStatic
+        fun handleUpdateTextDone(view: AmountInputWithKeypadView) {
+            view.mBinding.edtInput.requestFocus()
         }
     }
 }

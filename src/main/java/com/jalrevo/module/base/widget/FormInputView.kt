@@ -132,11 +132,7 @@ open class FormInputView @JvmOverloads constructor(
     fun setFocusChangeAction(action: (() -> Unit)? = null) {
         // Replaces any earlier focus listener. The action runs only on gaining focus.
         binding.edtContent.onFocusChangeListener =
-            View.OnFocusChangeListener { _: View?, hasFocus1: Boolean ->
-                if (hasFocus1) {
-                    action?.invoke()
-                }
-            }
+            FormFocusChangeListener(action, 1)
     }
 
     open fun setTextChangeAction(action: (() -> Unit)? = null) {
@@ -219,6 +215,15 @@ open class FormInputView @JvmOverloads constructor(
             requestFocus()
             setFocusable(true)
             showKeyboard()
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleFocusChange(action: (() -> Unit)?, v: View, hasFocus1: Boolean) {
+            if (hasFocus1) {
+                action?.invoke()
+            }
         }
     }
 }

@@ -198,9 +198,7 @@ open class MobileInputView @JvmOverloads constructor(
     fun setFocusChangeAction(action: ((Boolean) -> Unit)? = null) {
         // This replaces any focus listener set earlier; onEditClick also calls this.
         binding.mobileEdt.onFocusChangeListener =
-            View.OnFocusChangeListener { _, hasFocus ->
-                action?.invoke(hasFocus)
-            }
+            InputFocusChangeListener(action, 1)
     }
 
     fun clearPhoneNum() {
@@ -277,5 +275,10 @@ open class MobileInputView @JvmOverloads constructor(
 
     companion object {
         private const val TAG = "MobileInputView"
+
+        @JvmStatic
+        fun onFocusChanged(action: ((Boolean) -> Unit)?, v: View, hasFocus: Boolean) {
+            action?.invoke(hasFocus)
+        }
     }
 }

@@ -5,12 +5,14 @@ import android.os.CountDownTimer
 import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.EditText
 import android.widget.RelativeLayout
 import com.jalrevo.lib.base.ui.XActivity
 import com.jalrevo.module.api.login.ILoginService
 import com.jalrevo.module.api.user.IUserService
 import com.jalrevo.module.base.databinding.ModuleBaseOtpEdtBinding
+import com.jalrevo.module.base.extension.SwitchClickListener
 import phone.PhoneFormatter
 import service.ServiceLocator
 
@@ -62,7 +64,7 @@ class OtpInputView : RelativeLayout {
      * nothing.
      */
     fun setSendAction(action: (() -> Unit)? = null) {
-        binding?.sendBtn?.setOnClickListener { action?.invoke() }
+        binding?.sendBtn?.setOnClickListener(SwitchClickListener(action, 1))
     }
 
 
@@ -172,5 +174,10 @@ class OtpInputView : RelativeLayout {
          */
         private const val TIME_TOTAL = 60_000L
         private const val TIME_INTERVAL = 1000L
+
+        @JvmStatic
+        fun dispatchSendClick(action: (() -> Unit)?, view: View) {
+            action?.invoke()
+        }
     }
 }

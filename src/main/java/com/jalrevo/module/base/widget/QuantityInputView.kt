@@ -65,52 +65,8 @@ class QuantityInputView : ConstraintLayout {
 
 
             })
-            ivIncrease.setOnClickListener(object : View.OnClickListener {
-
-                override fun onClick(v: View?) {
-                    // The listener is called before the value changes, so it still sees the old
-                    // text.
-                    listener?.onIncreaseClick()
-                    val length: Int = edtInput.getText().toString().length
-                    // With an empty field the plus button only notifies the listener; it does not
-                    // start counting from 0.
-                    if (length > 0) {
-                        var quantity: Long = edtInput.getText().toString().toLong()
-                        if (quantity < max) {
-                            quantity++
-                            this@QuantityInputView.quantity = quantity
-                            // setText fires onTextChanged, which refreshes both buttons and calls
-                            // onAmountInput with the new value after onIncreaseClick.
-                            edtInput.setText(quantity.toString())
-                        }
-                        updateIncreaseEnable(quantity < max)
-                    }
-                    edtInput.clearFocus()
-                }
-            })
-            ivMinus.setOnClickListener(object : View.OnClickListener {
-
-                override fun onClick(v: View?) {
-                    listener?.onMinusClick()
-                    val length: Int = edtInput.getText().toString().length
-                    if (length > 0) {
-                        var quantity: Long = edtInput.getText().toString().toLong()
-                        // Never steps below 0; at 0 the value is left unchanged and minus is
-                        // disabled.
-                        if (quantity > 0) {
-                            quantity--
-                            this@QuantityInputView.quantity = quantity
-                            // Like increase, this re-enters onTextChanged and reports the new
-                            // amount.
-                            edtInput.setText(quantity.toString())
-                        }
-                        updateMinusEnable(quantity > 0)
-                    } else {
-                        updateMinusEnable(false)
-                    }
-                    edtInput.clearFocus()
-                }
-            })
+            ivIncrease.setOnClickListener(QuantityClickListener(this@QuantityInputView, this, 0))
+            ivMinus.setOnClickListener(QuantityClickListener(this@QuantityInputView, this, 1))
         }
     }
 
@@ -171,4 +127,54 @@ class QuantityInputView : ConstraintLayout {
         )
     }
 
+
+    companion object {
+        @JvmStatic
+        fun handleIncreaseClick(view: QuantityInputView, binding: ModuleBaseCountInputBinding, v: View): Unit = with(view) {
+            with(binding) {
+                // The listener is called before the value changes, so it still sees the old
+                // text.
+                listener?.onIncreaseClick()
+                val length: Int = edtInput.getText().toString().length
+                // With an empty field the plus button only notifies the listener; it does not
+                // start counting from 0.
+                if (length > 0) {
+                    var quantity: Long = edtInput.getText().toString().toLong()
+                    if (quantity < max) {
+                        quantity++
+                        view.quantity = quantity
+                        // setText fires onTextChanged, which refreshes both buttons and calls
+                        // onAmountInput with the new value after onIncreaseClick.
+                        edtInput.setText(quantity.toString())
+                    }
+                    updateIncreaseEnable(quantity < max)
+            }
+            edtInput.clearFocus()
+            }
+        }
+
+        @JvmStatic
+        fun handleMinusClick(view: QuantityInputView, binding: ModuleBaseCountInputBinding, v: View): Unit = with(view) {
+            with(binding) {
+                listener?.onMinusClick()
+                val length: Int = edtInput.getText().toString().length
+                if (length > 0) {
+                    var quantity: Long = edtInput.getText().toString().toLong()
+                    // Never steps below 0; at 0 the value is left unchanged and minus is
+                    // disabled.
+                    if (quantity > 0) {
+                        quantity--
+                        view.quantity = quantity
+                        // Like increase, this re-enters onTextChanged and reports the new
+                        // amount.
+                        edtInput.setText(quantity.toString())
+                    }
+                    updateMinusEnable(quantity > 0)
+                } else {
+                    updateMinusEnable(false)
+            }
+            edtInput.clearFocus()
+            }
+        }
+    }
 }

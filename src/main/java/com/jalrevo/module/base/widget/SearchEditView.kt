@@ -176,7 +176,7 @@ class SearchEditView : LinearLayout {
     fun setRightClickListener(textTxt:String?,action:()->Unit) {
         binding.tvRight.text = textTxt?:""
         binding.tvRight.visibility = View.VISIBLE
-        binding.tvRight.setOnClickListener { action.invoke() }
+        binding.tvRight.setOnClickListener(CallbackClickListener(action, 0))
     }
 
     fun setRightText(textTxt:String?,icon:Int? = null) {
@@ -219,4 +219,10 @@ class SearchEditView : LinearLayout {
         binding.tvRight.visibility = if (isShow) View.VISIBLE else View.GONE
     }
 
+    companion object {
+        @JvmStatic
+        fun forwardRightClick(action: () -> Unit, view: View) {
+            action.invoke()
+        }
+    }
 }

@@ -87,11 +87,7 @@ class XFormInputView : LinearLayout {
      * Each call replaces the previous focus listener.
      */
     private fun setFocusChangeAction(action: (() -> Unit)? = null) {
-        binding.edtContent.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
-            if (hasFocus) { // 获得焦点
-                action?.invoke()
-            }
-        }
+        binding.edtContent.onFocusChangeListener = KeypadFocusChangeListener(action)
     }
 
     /**
@@ -155,6 +151,15 @@ class XFormInputView : LinearLayout {
         binding.edtContent.post {
             val length = binding.edtContent.length()
             binding.edtContent.setSelection(length)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun runFocusChangeAction(action: (() -> Unit)?, v: View, hasFocus: Boolean) {
+            if (hasFocus) { // 获得焦点
+                action?.invoke()
+            }
         }
     }
 }

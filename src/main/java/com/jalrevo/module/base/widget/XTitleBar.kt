@@ -10,6 +10,8 @@ import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import com.jalrevo.module.base.R
 import com.jalrevo.module.base.databinding.ModuleBaseTitleBarBinding
+import com.jalrevo.module.base.extension.DualClickListener
+import com.jalrevo.module.base.extension.SwitchClickListener
 import app.ui.StatusBarUtils
 
 /**
@@ -103,7 +105,7 @@ class XTitleBar @JvmOverloads constructor(
     }
 
     fun setLeftClickListener(action: () -> Unit) {
-        binding.leftBtn.setOnClickListener { action() }
+        binding.leftBtn.setOnClickListener(CallbackClickListener(action, 1))
     }
 
     fun updateLeftDrawable(resId: Int) {
@@ -131,7 +133,7 @@ class XTitleBar @JvmOverloads constructor(
     fun setRightClickListener(imageResource: Int, action: () -> Unit) {
         binding.rightIcon.visibility = View.VISIBLE
         binding.rightIcon.setImageResource(imageResource)
-        binding.rightIcon.setOnClickListener { action() }
+        binding.rightIcon.setOnClickListener(SwitchClickListener(action, 2))
     }
 
     fun updateRightDrawable(drawable: Drawable) {
@@ -157,7 +159,7 @@ class XTitleBar @JvmOverloads constructor(
     fun setRightClickListener(text: String, action: () -> Unit) {
         binding.tvRight.visibility = View.VISIBLE
         binding.tvRight.text = text
-        binding.tvRight.setOnClickListener { action() }
+        binding.tvRight.setOnClickListener(DualClickListener(action, 1))
     }
 
     fun setRightIcon(imageResource: Int) {
@@ -172,9 +174,7 @@ class XTitleBar @JvmOverloads constructor(
         // Final visibility depends on imageResource alone, so null hides the icon. A null action
         // makes the click a no-op.
         binding.rightSecondIcon.visibility = if (imageResource == null) View.GONE else View.VISIBLE
-        binding.rightSecondIcon.setOnClickListener {
-            action?.invoke()
-        }
+        binding.rightSecondIcon.setOnClickListener(CallbackClickListener(action, 2))
     }
 
     fun setRightText(text: String) {
@@ -188,5 +188,27 @@ class XTitleBar @JvmOverloads constructor(
 
     fun showRightIcon() {
         binding.rightIcon.visibility = View.VISIBLE
+    }
+
+    companion object {
+        @JvmStatic
+        fun onLeftClick(action: () -> Unit, view: View) {
+            action()
+        }
+
+        @JvmStatic
+        fun onRightIconClick(action: () -> Unit, view: View) {
+            action()
+        }
+
+        @JvmStatic
+        fun onRightTextClick(action: () -> Unit, view: View) {
+            action()
+        }
+
+        @JvmStatic
+        fun onRightSecondClick(action: (() -> Unit)?, view: View) {
+            action?.invoke()
+        }
     }
 }

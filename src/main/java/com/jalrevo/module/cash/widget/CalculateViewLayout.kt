@@ -4,6 +4,7 @@ import amount.AmountCompareUtils
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
+import com.jalrevo.lib.base.widget.highlight.ViewClickDispatcher
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -32,9 +33,13 @@ class CalculateViewLayout @kotlin.jvm.JvmOverloads constructor(context: Context?
 	 * Keys are ignored until a listener is set. Digits and operators go through onInput first.
 	 * Point, delete and result skip the limit check.
 	 */
-	private val keyBoardClickListener = View.OnClickListener { view ->
+	private val keyBoardClickListener = ViewClickDispatcher(this)
+
+	companion object {
+	@JvmStatic
+	fun dispatchKeyBoardClick(layout: CalculateViewLayout, view: View): Unit = with(layout) {
 		if (listener == null)
-			return@OnClickListener
+			return@with
 		when (val id = view.id) {
 			R.id.digit_point    -> onPointClick()
 			R.id.digit_del      -> onDeleteClick()
@@ -50,6 +55,7 @@ class CalculateViewLayout @kotlin.jvm.JvmOverloads constructor(context: Context?
 				}
 			}
 		}
+	}
 	}
 
 	/**

@@ -209,9 +209,7 @@ class ApplyPOSActivity : XActivity<ApplyPosViewModel, ModuleApplyPosPayBinding>(
 
         setAgreement()
         binding.titleBar.setLeftTitle(resources.getText(R.string.apply_pos) as String)
-        binding.agreeOn.setOnCheckedChangeListener { buttonView, isChecked ->
-            onAgreeChecked(this, buttonView, isChecked)
-        }
+        binding.agreeOn.setOnCheckedChangeListener(CheckedChangeRouter(this))
         binding.txtLease.text = resources.getString(R.string.lease)
         viewModel.posItemList()
         viewModel.posList.observe(this, Observer {
@@ -230,18 +228,14 @@ class ApplyPOSActivity : XActivity<ApplyPosViewModel, ModuleApplyPosPayBinding>(
                 "businessElementName" to "Smart",
             )
         )
-        binding.layoutSmart.setOnClickListener {
-            onSmartPosClick(this, it)
-        }
+        binding.layoutSmart.setOnClickListener(ApplyPosClickListener(this, 0))
         Tracker.setTrackNode(
             binding.layoutLinux, TrackNode(
                 "businessModuleName" to "TypeofPOS",
                 "businessElementName" to "Linux",
             )
         )
-        binding.layoutLinux.setOnClickListener {
-            onLinuxPosClick(this, it)
-        }
+        binding.layoutLinux.setOnClickListener(ApplyPosMultiClickListener(this, 0))
 
         Tracker.setTrackNode(
             binding.layoutBuy, TrackNode(
@@ -249,9 +243,7 @@ class ApplyPOSActivity : XActivity<ApplyPosViewModel, ModuleApplyPosPayBinding>(
                 "businessElementName" to "Buy",
             )
         )
-        binding.layoutBuy.setOnClickListener {
-            onBuyClick(this, it)
-        }
+        binding.layoutBuy.setOnClickListener(ApplyPosSecondClickListener(this, 0))
 
         Tracker.setTrackNode(
             binding.layoutLease, TrackNode(
@@ -259,25 +251,17 @@ class ApplyPOSActivity : XActivity<ApplyPosViewModel, ModuleApplyPosPayBinding>(
                 "businessElementName" to "Rent",
             )
         )
-        binding.layoutLease.setOnClickListener {
-            onRentClick(this, it)
-        }
+        binding.layoutLease.setOnClickListener(ApplyPosMultiClickListener(this, 1))
 
-        binding.layoutFeeNextDay.setOnClickListener {
-            onNextDayClick(this, it)
-        }
-        binding.layoutFeeReal.setOnClickListener {
-            onRealTimeClick(this, it)
-        }
+        binding.layoutFeeNextDay.setOnClickListener(ApplyPosClickListener(this, 1))
+        binding.layoutFeeReal.setOnClickListener(ApplyPosSecondClickListener(this, 1))
         Tracker.setTrackNode(
             binding.imgDownIcon, TrackNode(
                 "businessModuleName" to "Details",
                 "businessElementName" to "Details",
             )
         )
-        binding.imgDownIcon.setOnClickListener {
-            onImageToggleClick(this, it)
-        }
+        binding.imgDownIcon.setOnClickListener(ApplyPosMultiClickListener(this, 2))
         val imgBuyRent = binding.imgBuyRent
         // Locked for 2 seconds so repeated taps do not stack dialogs.
         imgBuyRent.setOnClickListener {
@@ -327,7 +311,7 @@ class ApplyPOSActivity : XActivity<ApplyPosViewModel, ModuleApplyPosPayBinding>(
         /**
          * showFeeText brings back feeHot, which showLinuxPos hides.
          */
-        private fun onSmartPosClick(activity: ApplyPOSActivity, it: View) {
+        @JvmStatic fun onSmartPosClick(activity: ApplyPOSActivity, it: View) {
             activity.isSmartPos = true
             activity.showSmartPos()
             activity.showPay()
@@ -335,7 +319,7 @@ class ApplyPOSActivity : XActivity<ApplyPosViewModel, ModuleApplyPosPayBinding>(
             Tracker.trackEvent(it,"businessAppApplyPosClick")
         }
 
-        private fun onBuyClick(activity: ApplyPOSActivity, it: View) {
+        @JvmStatic fun onBuyClick(activity: ApplyPOSActivity, it: View) {
             activity.isBuy = true
             activity.showBuy()
             activity.showPay()
@@ -344,33 +328,33 @@ class ApplyPOSActivity : XActivity<ApplyPosViewModel, ModuleApplyPosPayBinding>(
             Tracker.trackEvent(it,"businessAppApplyPosClick")
         }
 
-        private fun onImageToggleClick(activity: ApplyPOSActivity, it: View) {
+        @JvmStatic fun onImageToggleClick(activity: ApplyPOSActivity, it: View) {
             activity.isFromClick = true
             activity.isShowImg = !activity.isShowImg
             activity.showImage(activity.isShowImg, true)
             Tracker.trackEvent(it,"businessAppApplyPosClick")
         }
 
-        private fun onAgreeChecked(activity: ApplyPOSActivity, buttonView: CompoundButton?, isChecked: Boolean) {
+        @JvmStatic fun onAgreeChecked(activity: ApplyPOSActivity, buttonView: CompoundButton?, isChecked: Boolean) {
             activity.agreeOn = isChecked
             activity.showPay()
         }
 
-        private fun onRealTimeClick(activity: ApplyPOSActivity, it: View) {
+        @JvmStatic fun onRealTimeClick(activity: ApplyPOSActivity, it: View) {
             activity.isNextDay = false
             activity.showRealTime()
             activity.showImage(activity.isShowImg, false)
             Tracker.trackEvent(it,"businessAppApplyPosClick")
         }
 
-        private fun onLinuxPosClick(activity: ApplyPOSActivity, it: View) {
+        @JvmStatic fun onLinuxPosClick(activity: ApplyPOSActivity, it: View) {
             activity.isSmartPos = false
             activity.showLinuxPos()
             activity.showPay()
             Tracker.trackEvent(it,"businessAppApplyPosClick")
         }
 
-        private fun onRentClick(activity: ApplyPOSActivity, it: View) {
+        @JvmStatic fun onRentClick(activity: ApplyPOSActivity, it: View) {
             activity.isBuy = false
             activity.showRent()
             activity.showPay()
@@ -378,7 +362,7 @@ class ApplyPOSActivity : XActivity<ApplyPosViewModel, ModuleApplyPosPayBinding>(
             Tracker.trackEvent(it,"businessAppApplyPosClick")
         }
 
-        private fun onNextDayClick(activity: ApplyPOSActivity, it: View) {
+        @JvmStatic fun onNextDayClick(activity: ApplyPOSActivity, it: View) {
             activity.isNextDay = true
             activity.showNextDay()
             activity.showImage(activity.isShowImg, false)

@@ -19,6 +19,7 @@ import com.jalrevo.module.employee.databinding.ModuleEmployeeDialogAddNewRoleBin
 import com.jalrevo.module.employee.model.EmployeeRoleModel
 import com.jalrevo.module.employee.param.CreateRoleParam
 import com.jalrevo.module.employee.viewmodel.EmployeeRoleViewModel
+import com.jalrevo.module.base.widget.DialogTouchListener
 import app.resource.CacheRegistry as AppEventBus
 import screen.ScreenUtils
 import toast.ToastUtils
@@ -81,15 +82,7 @@ class AddNewRoleDialog : XBindingDialogFragment<EmployeeRoleViewModel, ModuleEmp
             dismiss()
             it.postDelayed({ it.isClickable = true }, 2000)
         }
-        binding.edtInput.setOnTouchListener { _, event ->
-            if (event.action == MotionEvent.ACTION_DOWN) {
-                binding.edtInput.isFocusableInTouchMode = true
-                requestEditFocus()
-            }
-            // Returning true consumes every touch, so the field never places its own cursor;
-            // requestEditFocus moves it to the end instead.
-            true
-        }
+        binding.edtInput.setOnTouchListener(DialogTouchListener(binding, this))
         binding.edtInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 checkingBtnEnable()
@@ -150,5 +143,18 @@ class AddNewRoleDialog : XBindingDialogFragment<EmployeeRoleViewModel, ModuleEmp
             binding?.edtInput?.setSelection(length)
             binding?.edtInput?.showKeyboard()
         }, 50)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onEditTouch(binding: ModuleEmployeeDialogAddNewRoleBinding, dialog: AddNewRoleDialog, v: View, event: MotionEvent): Boolean {
+            if (event.action == MotionEvent.ACTION_DOWN) {
+                binding.edtInput.isFocusableInTouchMode = true
+                dialog.requestEditFocus()
+            }
+            // Returning true consumes every touch, so the field never places its own cursor;
+            // requestEditFocus moves it to the end instead.
+            return true
+        }
     }
 }

@@ -20,6 +20,7 @@ import com.jalrevo.module.employee.databinding.ModuleEmployeeDialogEditRoleBindi
 import com.jalrevo.module.employee.model.EmployeeRoleModel
 import com.jalrevo.module.employee.param.ModifyRoleParam
 import com.jalrevo.module.employee.viewmodel.EmployeeRoleViewModel
+import com.jalrevo.module.base.widget.DialogTouchListener
 import screen.ScreenUtils
 import toast.ToastUtils
 
@@ -131,7 +132,7 @@ class EditNewRoleDialog : XBindingDialogFragment<EmployeeRoleViewModel, ModuleEm
         binding.edtInput.run {
             // Returning true consumes every touch, so the EditText never handles taps itself.
             // Focus, cursor and keyboard are driven only by requestEditFocus.
-            setOnTouchListener { v, ev -> onEditTouch(binding, this@EditNewRoleDialog, v, ev) }
+            setOnTouchListener(DialogTouchListener(binding, this@EditNewRoleDialog))
         }
         binding.edtInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
@@ -227,10 +228,12 @@ class EditNewRoleDialog : XBindingDialogFragment<EmployeeRoleViewModel, ModuleEm
             binding?.edtInput?.showKeyboard()
         }
 
+    companion object {
         /***
          * 输入框的触动
          */
-        private fun onEditTouch(
+        @JvmStatic
+        fun onEditTouch(
             binding: ModuleEmployeeDialogEditRoleBinding,
             dialog: EditNewRoleDialog,
             v: View,
@@ -242,6 +245,7 @@ class EditNewRoleDialog : XBindingDialogFragment<EmployeeRoleViewModel, ModuleEm
             }
             return true
         }
+    }
 
     /**
      * 更新用户的选择

@@ -5,6 +5,7 @@ import android.text.Editable
 import android.text.InputFilter
 import android.text.TextWatcher
 import android.view.View
+import com.jalrevo.lib.base.widget.highlight.ViewClickDispatcher
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import com.didi.drouter.annotation.Router
@@ -64,7 +65,7 @@ class LoginActivity : XActivity<LoginViewModel, ModuleLoginBinding>() {
         binding.pwdInputView.editText.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(20))
         binding.signUpBtn.setOnClickListener(this::signUpClick)
         binding.forgotPwdBtn.setOnClickListener(this::forgotPasswordClick)
-        binding.loginBtn.setOnClickListener(this::loginClick)
+        binding.loginBtn.setOnClickListener(ViewClickDispatcher(this))
 
         // The sign-up link appears only outside device mode.
         if (!DeviceModeHelper.isEnabled()) {
@@ -245,5 +246,12 @@ class LoginActivity : XActivity<LoginViewModel, ModuleLoginBinding>() {
                 )
             },
         )
+    }
+
+    companion object {
+        @JvmStatic
+        fun onLoginClick(activity: LoginActivity, view: View) {
+            activity.loginClick(view)
+        }
     }
 }

@@ -34,6 +34,7 @@ import linktext.LinkTextBuilder
 import linktext.LinkTouchMovementMethod
 
 import service.ServiceLocator
+import com.jalrevo.module.compliance.ui.CheckedChangeRouter
 
 import java.util.ArrayList
 
@@ -126,9 +127,7 @@ class SignUpActivity : XActivity<SignUpViewModel, ModuleLoginActivitySignUpBindi
 		mobileBinding.mobileEdt.addTextChangedListener(TextChange())
 		smsViewBinding.inputEdt.addTextChangedListener(TextChange())
 		
-		binding.agreeOn.setOnCheckedChangeListener { buttonView, isChecked ->
-			onAgreeChanged(buttonView, isChecked)
-		}
+		binding.agreeOn.setOnCheckedChangeListener(CheckedChangeRouter(this))
 		
 		binding.cbPrivacyPolicyAgreeOn.setOnCheckedChangeListener { _, isChecked ->
 			agreeOn = isChecked && binding.agreeOn.isChecked
@@ -288,5 +287,12 @@ class SignUpActivity : XActivity<SignUpViewModel, ModuleLoginActivitySignUpBindi
 	override fun onStop() {
 		super.onStop()
 		this.trackProxy.onStop(this)
+	}
+
+	companion object {
+		@JvmStatic
+		fun onAgreeChanged(activity: SignUpActivity, buttonView: CompoundButton, isChecked: Boolean) {
+			activity.onAgreeChanged(buttonView, isChecked)
+		}
 	}
 }

@@ -10,6 +10,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.jalrevo.lib.base.extension.showKeyboard
 import com.jalrevo.module.base.util.LimitNumberInputFilter
+import com.jalrevo.module.base.widget.AmountFocusChangeListener
 import com.jalrevo.module.transaction.databinding.ModuleTransactionAmountInputBinding
 
 /**
@@ -55,7 +56,7 @@ class CenterAmountInputView : ConstraintLayout {
             }
         })
         binding.edtInput.onFocusChangeListener =
-            View.OnFocusChangeListener { _, hasFocus -> listener?.onAmountFocusChange(hasFocus) }
+            AmountFocusChangeListener(this)
 
 
         // Sets the default 0 to Float.MAX_VALUE limit, so input is bounded even if setMax is never
@@ -135,5 +136,12 @@ class CenterAmountInputView : ConstraintLayout {
 
         fun onAmountFocusChange(hasFocus: Boolean)
 
+    }
+
+    companion object {
+        @JvmStatic
+        fun onEditFocusChange(source: CenterAmountInputView, view: View, hasFocus: Boolean) {
+            source.listener?.onAmountFocusChange(hasFocus)
+        }
     }
 }

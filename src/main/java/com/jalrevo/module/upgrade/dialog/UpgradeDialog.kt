@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.text.method.ScrollingMovementMethod
 import android.view.View
+import com.jalrevo.lib.base.widget.highlight.ViewClickDispatcher
 import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
 import device.DeviceModeHelper
@@ -68,9 +69,7 @@ class UpgradeDialog(context: Context) : BaseBindingDialog<ModuleUpgradeDialogBin
             binding.backgroundImg.setImageResource(it)
         }
 
-        binding.updateBtn.setOnClickListener {
-            goAppStore(context)
-        }
+        binding.updateBtn.setOnClickListener(ViewClickDispatcher(this))
         binding.ignoreBtn.setOnClickListener {
             dismiss()
         }
@@ -142,5 +141,12 @@ class UpgradeDialog(context: Context) : BaseBindingDialog<ModuleUpgradeDialogBin
             create().show()
         }
 
+    }
+
+    companion object {
+        @JvmStatic
+        fun onUpdateClick(dialog: UpgradeDialog, view: View) {
+            dialog.goAppStore(dialog.context)
+        }
     }
 }

@@ -2,8 +2,10 @@ package com.jalrevo.module.upgrade.service
 
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import app.resource.CacheRegistry
 import com.didi.drouter.annotation.Service
+import com.jalrevo.lib.base.extension.DispatchObserver
 import com.jalrevo.lib.base.http.ApiProvider
 import com.jalrevo.lib.net.entry.CommonEntry
 import com.jalrevo.lib.net.exception.ServerException
@@ -18,21 +20,13 @@ import io.reactivex.disposables.Disposable as StreamHandle
 class UpgradeService : IUpgradeService {
 
 
+    @Suppress("UNCHECKED_CAST")
     override fun checkVersion(context: Context) {
 
         // The context is cast to LifecycleOwner, so it must be one; the observer is attached
         // before the request so put() reaches it.
         CacheRegistry.getOrCreate(EVENT_UPGRADE, UpgradeModel::class.java)
-            .observe(context as LifecycleOwner) { model ->
-                model?.let {
-                    // A null updateType never shows a dialog.
-                    val updateType = it.updateType
-                    // 2 means the app is already up to date
-                    if (updateType != null && updateType != 2) {
-                        showDialog(context, model)
-                    }
-                }
-            }
+            .observe(context as LifecycleOwner, DispatchObserver(this, context) as Observer<UpgradeModel>)
 
         ApiProvider.Holder.instance.create(UpgradeApi::class.java).checkVersion()
             .subscribe(context, object : HttpCallback<CommonEntry<UpgradeModel>>() {
@@ -68,5 +62,17 @@ class UpgradeService : IUpgradeService {
 
     companion object {
         const val EVENT_UPGRADE = "event_upgrade"
+
+        @JvmStatic
+        fun onModelReceived(service: UpgradeService, context: Context, model: UpgradeModel?) {
+                model?.let {
+                    // A null updateType never shows a dialog.
+                    val updateType = it.updateType
+                    // 2 means the app is already up to date
+                    if (updateType != null && updateType != 2) {
+                        service.showDialog(context, model)
+                    }
+                }
+        }
     }
 }

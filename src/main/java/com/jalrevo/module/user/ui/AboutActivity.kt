@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import com.jalrevo.lib.base.widget.highlight.ViewClickDispatcher
 import appinfo.AppInfoProvider
 import com.didi.drouter.annotation.Router
 import com.jalrevo.lib.base.ui.XActivity
@@ -28,7 +29,7 @@ class AboutActivity : XActivity<BaseViewModel, ModuleUserAboutBinding>() {
             "Version ${ServiceLocator.getService(AppInfoProvider::class.java).info().versionName}"
 
         // Each row forwards to a companion handler that takes the activity and the clicked view.
-        binding.itemToStore.itemSetting.setOnClickListener { onToStoreClick(this, it) }
+        binding.itemToStore.itemSetting.setOnClickListener(ViewClickDispatcher(this))
         binding.itemCondition.itemSetting.setOnClickListener { onAgreementClick(this, it) }
         binding.itemPrivacy.itemSetting.setOnClickListener { onPrivacyClick(this, it) }
     }

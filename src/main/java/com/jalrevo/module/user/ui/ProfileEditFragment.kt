@@ -5,6 +5,7 @@ import android.text.Editable
 import android.text.InputFilter
 import android.text.TextWatcher
 import android.view.View
+import com.jalrevo.lib.base.widget.highlight.ViewClickDispatcher
 import com.didi.drouter.annotation.Router
 import com.jalrevo.lib.base.ui.XFragment
 import com.jalrevo.module.api.user.IUserService
@@ -77,7 +78,7 @@ class ProfileEditFragment : XFragment<UserProfileViewModel, ModuleUserEditProfil
         super.initData(params)
         binding.titleBar.setLeftTitle("User Profile")
         binding.titleBar.setLeftClickListener { popPage() }
-        binding.confirmBtn.setOnClickListener { onSaveClick(this, it) }
+        binding.confirmBtn.setOnClickListener(ViewClickDispatcher(this))
         binding.firstNameView.firstNameInputEdt.addTextChangedListener(
             TextChange()
         )

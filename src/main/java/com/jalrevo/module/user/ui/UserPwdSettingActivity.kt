@@ -6,6 +6,7 @@ import android.text.Editable
 import android.text.InputFilter
 import android.text.TextWatcher
 import android.view.View
+import com.jalrevo.lib.base.widget.highlight.ViewClickDispatcher
 import app.util.AppUtils2
 import com.didi.drouter.annotation.Router
 import com.jalrevo.lib.base.http.ApiProvider
@@ -26,7 +27,7 @@ class UserPwdSettingActivity : XActivity<BaseViewModel, ModuleUserPwdSettingBind
     override fun initData(params: Bundle?) {
         super.initData(params)
         binding.titleBar.setLeftTitle("Change Password")
-        binding.changeBtn.setOnClickListener { view -> onChangeClick(this, view) }
+        binding.changeBtn.setOnClickListener(ViewClickDispatcher(this))
         binding.pwdInputEdt.editText.addTextChangedListener(TextChange())
         // Each of the three fields is limited to 20 characters and rechecks the button on every
         // edit.
@@ -114,6 +115,7 @@ class UserPwdSettingActivity : XActivity<BaseViewModel, ModuleUserPwdSettingBind
     }
 
     companion object {
+        @JvmStatic
         fun onChangeClick(activity: UserPwdSettingActivity, view: View) {
             // A mismatch stops here, before any progress dialog or request.
             if (!activity.checkValid(

@@ -49,15 +49,15 @@ class UserSettingActivity : XActivity<UserSettingViewModel, ModuleUserSettingBin
             //关于业务
             itemAbout.itemName.text = resources.getString(R.string.about_business)
 
-            itemUserProfile.itemSetting.setOnClickListener { this@UserSettingActivity.startUri("/user/profile") }
-            itemPassword.itemSetting.setOnClickListener { this@UserSettingActivity.startUri("/setting/pwd") }
-            itemAbout.itemSetting.setOnClickListener { this@UserSettingActivity.startUri("/setting/about") }
+            itemUserProfile.itemSetting.setOnClickListener(SettingClickListenerTwo(this@UserSettingActivity, 0))
+            itemPassword.itemSetting.setOnClickListener(SettingClickListenerThree(this@UserSettingActivity, 0))
+            itemAbout.itemSetting.setOnClickListener(SettingClickListenerOne(this@UserSettingActivity, 1))
 
 
             // The POS row is made visible and clickable only in POS mode.
             if (DeviceModeHelper.isPosMode()) {
                 posLayout.visibility = View.VISIBLE
-                itemPos.itemSetting.setOnClickListener { gotoPosSettings() }
+                itemPos.itemSetting.setOnClickListener(SettingClickListenerTwo(this@UserSettingActivity, 1))
             }
 
             getMerchantByUserId()
@@ -73,15 +73,7 @@ class UserSettingActivity : XActivity<UserSettingViewModel, ModuleUserSettingBin
                 tvLogout.postDelayed({ tvLogout.isClickable = true }, 2000L)
             }
 
-            itemReminder.ivSwitch.setOnClickListener {
-                // Turning the reminder off takes effect at once, but turning it on first needs the
-                // user to press Confirm in the tips dialog.
-                if (itemReminder.ivSwitch.isSelected) {
-                    operateRemindSwitch(false)
-                } else {
-                    showMessageDialog()
-                }
-            }
+            itemReminder.ivSwitch.setOnClickListener(SettingClickListenerThree(this@UserSettingActivity, 1))
         }
     }
 
@@ -168,9 +160,7 @@ class UserSettingActivity : XActivity<UserSettingViewModel, ModuleUserSettingBin
         val builder = XAlertDialog.Builder(this)
             .setMessage(resources.getString(R.string.module_user_reminder_tips))
             .setMessageGravity(Gravity.START)
-        builder.setPositiveButton("Confirm") {
-            operateRemindSwitch(true)
-        }
+        builder.setPositiveButton("Confirm", SettingClickListenerOne(this, 0))
         builder.setNegativeButton("Cancel")
         builder.show()
     }
@@ -182,6 +172,42 @@ class UserSettingActivity : XActivity<UserSettingViewModel, ModuleUserSettingBin
     companion object {
         const val POS_ACTIVITY = "com.jalrevo.ack.activity.auth.WelcomeActivity"
         const val POS_PACKAGE = "com.jalrevo.pos"
+
+        @JvmStatic
+        fun onProfileClick(activity: UserSettingActivity, view: View) {
+            activity.startUri("/user/profile")
+        }
+
+        @JvmStatic
+        fun onPasswordClick(activity: UserSettingActivity, view: View) {
+            activity.startUri("/setting/pwd")
+        }
+
+        @JvmStatic
+        fun onAboutClick(activity: UserSettingActivity, view: View) {
+            activity.startUri("/setting/about")
+        }
+
+        @JvmStatic
+        fun onPosClick(activity: UserSettingActivity, view: View) {
+            activity.gotoPosSettings()
+        }
+
+        @JvmStatic
+        fun onReminderSwitchClick(activity: UserSettingActivity, view: View): Unit = with(activity.binding) {
+                // Turning the reminder off takes effect at once, but turning it on first needs the
+                // user to press Confirm in the tips dialog.
+                if (itemReminder.ivSwitch.isSelected) {
+                    activity.operateRemindSwitch(false)
+                } else {
+                    activity.showMessageDialog()
+                }
+        }
+
+        @JvmStatic
+        fun onReminderConfirmClick(activity: UserSettingActivity, view: View) {
+            activity.operateRemindSwitch(true)
+        }
     }
 
 }

@@ -15,7 +15,7 @@ import com.jalrevo.lib.base.widget.highlight.parameter.Constraints
 import com.jalrevo.lib.base.widget.highlight.parameter.HighlightParameter
 
 /** Shows a guide's steps in turn on an overlay laid over the activity's content. */
-class HighlightProImpl(private val activity: Activity, private val anchorRoot: View?) : View.OnClickListener {
+class HighlightProImpl(private val activity: Activity, private val anchorRoot: View?) {
 
     val steps = mutableListOf<() -> HighlightParameter>()
     private var index = -1
@@ -25,14 +25,17 @@ class HighlightProImpl(private val activity: Activity, private val anchorRoot: V
         val decor = activity.window.decorView as ViewGroup
         decor.post {
             val layer = Overlay(activity)
-            layer.setOnClickListener(this)
+            layer.setOnClickListener(ViewClickDispatcher(this))
             decor.addView(layer, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             overlay = layer
             next()
         }
     }
 
-    override fun onClick(v: View) = next()
+    companion object {
+        @JvmStatic
+        fun onHighlightClick(impl: HighlightProImpl, v: View) = impl.next()
+    }
 
     private fun next() {
         val layer = overlay ?: return

@@ -132,9 +132,7 @@ class IxritecPrint {
             val disp = Observable.interval(1, 1, TimeUnit.SECONDS, Schedulers.computation())
                 .take(15)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe {
-                    init(mContext)
-                }
+                .doOnSubscribe(PrintActionConsumer(this, mContext, 1))
                 .filter {
                     // If the disconnect flag is set but the earlier printer object is still
                     // assigned, this check passes on the very first tick.
@@ -142,12 +140,7 @@ class IxritecPrint {
                 }
                 .take(1)
                 .subscribe(
-                    {
-                        // The disconnect flag is cleared only once a printer has been seen, right
-                        // before printing.
-                        isUsdkDisconnected = false
-                        printReceiptActual(mContext, bean)
-                    },
+                    PrintBeanConsumer(this, mContext, bean, 1),
                     { })
             // This field is shared with printReceipt2, so a later call to either method disposes
             // this subscription. A request still waiting on the retry ticks is dropped in favour
@@ -156,7 +149,7 @@ class IxritecPrint {
         } else {
             val disp = Observable.just("").subscribeOn(Schedulers.io())
                 .subscribe(
-                    { printReceiptActual(mContext, bean) },
+                    PrintBeanConsumer(this, mContext, bean, 0),
                     { })
             disposable = disp
         }
@@ -181,27 +174,20 @@ class IxritecPrint {
             disposable = Observable.interval(1, 1, TimeUnit.SECONDS, Schedulers.computation())
                 .take(15)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe {
-                    init(mContext)
-                }
+                .doOnSubscribe(PrintActionConsumer(this, mContext, 0))
                 .filter {
                     mPrinter != null
                 }
                 .take(1)
                 .subscribe(
-                    {
-                        isUsdkDisconnected = false
-                        printReceiptActual2(mContext, details, receiptAd, contactModel)
-                    },
+                    PrintReceiptConsumer(this, mContext, details, receiptAd, contactModel, 1),
                     { }
                 )
         } else {
             disposable = Observable.just("")
                 .subscribeOn(Schedulers.io())
                 .subscribe(
-                    {
-                        printReceiptActual2(mContext, details, receiptAd, contactModel)
-                    },
+                    PrintReceiptConsumer(this, mContext, details, receiptAd, contactModel, 0),
                     { })
         }
     }
@@ -926,6 +912,46 @@ class IxritecPrint {
         private const val TAG = "ixritec_print"
         fun getInstance(): IxritecPrint {
             return Holder.instance
+        }
+
+        @JvmStatic
+        fun initPrinterForReceipt(print: IxritecPrint, mContext: Context, d: Disposable) {
+            print.init(mContext)
+        }
+
+        @JvmStatic
+        fun initPrinterForReceipt2(print: IxritecPrint, mContext: Context, d: Disposable) {
+            print.init(mContext)
+        }
+
+        @JvmStatic
+        fun resumePrintReceipt(print: IxritecPrint, mContext: Context, bean: IxritecPrintBean, tick: Long) {
+            // The disconnect flag is cleared only once a printer has been seen, right
+            // before printing.
+            print.isUsdkDisconnected = false
+            print.printReceiptActual(mContext, bean)
+        }
+
+        @JvmStatic
+        fun printReceiptOnSuccess(print: IxritecPrint, mContext: Context, bean: IxritecPrintBean, value: String) {
+            print.printReceiptActual(mContext, bean)
+        }
+
+        @JvmStatic
+        fun resumePrintReceipt2(
+            print: IxritecPrint, mContext: Context, details: List<TransactionDetailContentModel>?,
+            receiptAd: ReceiptNoticeResp?, contactModel: TransactionDetailContentModel?, tick: Long
+        ) {
+            print.isUsdkDisconnected = false
+            print.printReceiptActual2(mContext, details, receiptAd, contactModel)
+        }
+
+        @JvmStatic
+        fun printReceipt2OnSuccess(
+            print: IxritecPrint, mContext: Context, details: List<TransactionDetailContentModel>?,
+            receiptAd: ReceiptNoticeResp?, contactModel: TransactionDetailContentModel?, value: String
+        ) {
+            print.printReceiptActual2(mContext, details, receiptAd, contactModel)
         }
     }
 }

@@ -5,7 +5,7 @@ import io.reactivex.SingleOnSubscribe;
 
 import io.reactivex.functions.Function;
 
-import session.PrinterSession;
+import service.PrinterSession;
 
 public final class PrintOperation implements SingleOnSubscribe, Function {
     public final USdkPrinterWrap usbPrinter;

@@ -11,6 +11,9 @@ import device.ipc.InitPOSListener
 import device.ipc.PrinterListener
 import device.ipc.PrinterProvider
 import io.reactivex.Single
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
+import io.reactivex.functions.Function
 import java.util.concurrent.TimeUnit
 import service.PrinterSession
 
@@ -51,50 +54,12 @@ class USdkPrinterWrap(
     }
 
 
+    @Suppress("UNCHECKED_CAST")
     private fun initPos(): Single<Boolean> {
         val session = PrinterSession.Holder.INSTANCE
-        return Single.create<Boolean> { emitter ->
-            session.connect(context, object : PrinterSession.ConnectListener {
-                override fun onNotFoundService() {
-                    emitter.onSuccess(false)
-                }
-
-                // A Single emits only once. A later disconnect cannot change the result, but
-                // disconnectCallback still fires.
-                override fun onServiceConnected() {
-                    emitter.onSuccess(true)
-                }
-
-                // This also fires after a successful connect. Only the first emission counts, so
-                // disconnectCallback is the sole effect then.
-                override fun onServiceDisconnected() {
-                    emitter.onSuccess(false)
-                    disconnectCallback?.invoke()
-                }
-            })
-        }.timeout(
+        return Single.create(PrintOperation(session, this) as SingleOnSubscribe<Boolean>).timeout(
             10, TimeUnit.SECONDS
-        ).onErrorResumeNext(Single.just(true)).flatMap {
-            if (it) {
-                // The providers are read from the shared session only after it reports connected.
-                // Until then every print call returns error.
-                basicProvider = session.basicProvider
-                mPrinter = session.printerProvider
-                Single.create<Boolean> { emitter ->
-                    basicProvider?.registerInitListener(object : InitPOSListener.Stub() {
-                        override fun initPOSFailed(errorCode: Int, errorMessage: String) {
-                            emitter.onSuccess(false)
-                        }
-
-                        override fun initPOSSuccess() {
-                            emitter.onSuccess(true)
-                        }
-                    }) ?: Single.just(false)
-                }
-            } else {
-                Single.just(false)
-            }
-        }
+        ).onErrorResumeNext(Single.just(true)).flatMap(PrintOperation(this, session) as Function<Boolean, Single<Boolean>>)
     }
 
     /**
@@ -228,5 +193,52 @@ class USdkPrinterWrap(
             }
         }
         return error
+    }
+
+    companion object {
+        @JvmStatic
+        fun connectService(session: PrinterSession, wrap: USdkPrinterWrap, emitter: SingleEmitter<Boolean>) = with(wrap) {
+            session.connect(context, object : PrinterSession.ConnectListener {
+                override fun onNotFoundService() {
+                    emitter.onSuccess(false)
+                }
+
+                // A Single emits only once. A later disconnect cannot change the result, but
+                // disconnectCallback still fires.
+                override fun onServiceConnected() {
+                    emitter.onSuccess(true)
+                }
+
+                // This also fires after a successful connect. Only the first emission counts, so
+                // disconnectCallback is the sole effect then.
+                override fun onServiceDisconnected() {
+                    emitter.onSuccess(false)
+                    disconnectCallback?.invoke()
+                }
+            })
+        }
+
+        @JvmStatic
+        fun connectPrinter(wrap: USdkPrinterWrap, session: PrinterSession, it: Boolean): Single<Boolean> = with(wrap) {
+            if (it) {
+                // The providers are read from the shared session only after it reports connected.
+                // Until then every print call returns error.
+                basicProvider = session.basicProvider
+                mPrinter = session.printerProvider
+                Single.create<Boolean> { emitter ->
+                    basicProvider?.registerInitListener(object : InitPOSListener.Stub() {
+                        override fun initPOSFailed(errorCode: Int, errorMessage: String) {
+                            emitter.onSuccess(false)
+                        }
+
+                        override fun initPOSSuccess() {
+                            emitter.onSuccess(true)
+                        }
+                    }) ?: Single.just(false)
+                }
+            } else {
+                Single.just(false)
+            }
+        }
     }
 }

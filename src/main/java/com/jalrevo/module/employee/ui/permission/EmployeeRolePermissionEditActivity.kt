@@ -1,8 +1,10 @@
 package com.jalrevo.module.employee.ui.permission
 
 import android.os.Bundle
+import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
+import com.jalrevo.module.base.extension.PresetClickListener
 import androidx.recyclerview.widget.LinearLayoutManager
 import toast.ToastUtils
 import com.didi.drouter.annotation.Router
@@ -201,8 +203,7 @@ class EmployeeRolePermissionEditActivity :
             .setTitleHide(true)
             .setHideCloseImg(true)
             .setMessage(R.string.module_employee_role_permission_changed_hint)
-            .setPositiveButton(R.string.module_base_no) {
-            }
+            .setPositiveButton(R.string.module_base_no, PresetClickListener.PERMISSION_EDIT)
             .setNegativeButton(R.string.module_base_yes) {
                 finish()
             }
@@ -232,8 +233,7 @@ class EmployeeRolePermissionEditActivity :
             .setTitleHide(true)
             .setHideCloseImg(true)
             .setMessage(R.string.module_employee_role_no_permission_hint)
-            .setPositiveButton(R.string.module_employee_role_assign_now) {
-            }
+            .setPositiveButton(R.string.module_employee_role_assign_now, PresetClickListener.PERMISSION_EDIT)
             .setNegativeButton(R.string.module_employee_role_i_know) {
                 finish()
             }
@@ -331,4 +331,9 @@ class EmployeeRolePermissionEditActivity :
         checkFinish()
     }
 
+    companion object {
+        @JvmStatic
+        fun noopHintClick(view: View) {
+        }
+    }
 }

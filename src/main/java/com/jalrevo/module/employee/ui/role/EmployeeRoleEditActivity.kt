@@ -2,6 +2,7 @@ package com.jalrevo.module.employee.ui.role
 
 import android.os.Bundle
 import android.view.View
+import com.jalrevo.module.employee.ui.employee.info.EmployeeInfoClickRouter
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -278,7 +279,7 @@ class EmployeeRoleEditActivity : XActivity<EmployeeViewModel, ModuleEmployeeFrag
             .setTitle(getString(R.string.module_employee_role_delete_title))
             .setMessage(getString(R.string.module_employee_role_delete_message))
             .setPositiveButton(R.string.module_base_delete) { requestDeleteRole(roleCode) }
-            .setNegativeButton(R.string.module_base_cancel) { }
+            .setNegativeButton(R.string.module_base_cancel, EmployeeInfoClickRouter.roleEditRoute)
             .show()
     }
 
@@ -401,4 +402,9 @@ class EmployeeRoleEditActivity : XActivity<EmployeeViewModel, ModuleEmployeeFrag
         return EmployeeViewModel::class.java
     }
 
+    companion object {
+        @JvmStatic
+        fun handleDeleteDialogCancel(view: View) {
+        }
+    }
 }

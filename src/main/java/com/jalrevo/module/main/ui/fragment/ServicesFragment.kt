@@ -20,6 +20,7 @@ import com.jalrevo.module.api.cash.ICashService
 import com.jalrevo.module.api.compliance.IComplianceService
 import com.jalrevo.module.api.user.IMerchantService
 import com.jalrevo.module.api.user.model.MerchantModel
+import com.jalrevo.module.base.extension.PresetClickListener
 import com.jalrevo.module.base.extension.showRolePermissionPageState
 import com.jalrevo.module.base.util.permission.RolePermissionAccessUtil
 import com.jalrevo.module.base.widget.dialog.BookkeepingDialog
@@ -390,7 +391,7 @@ class ServicesFragment : XFragment<MainViewModel, ModuleMainFragmentServicesBind
                     .setHideCloseImg(true)
                     .setMessage(getString(R.string.module_main_upgrade_message))
                     .setPositiveButton(R.string.module_base_upgrade_now, this::onUpgradeDialogClick)
-                    .setNegativeButton(R.string.module_base_next_time, this::onUpgradeNextTimeClick)
+                    .setNegativeButton(R.string.module_base_next_time, PresetClickListener.SERVICES)
                     .show()
         }
     }
@@ -403,11 +404,14 @@ class ServicesFragment : XFragment<MainViewModel, ModuleMainFragmentServicesBind
                 ?.startCompliance(context, this)
     }
 
+    companion object {
     /**
      * 点击 Next time
      */
-    private fun onUpgradeNextTimeClick(view: View) {
+    @JvmStatic
+    fun onUpgradeNextTimeClick(view: View) {
 
+    }
     }
 
     private fun updateViewByRolePermission() {

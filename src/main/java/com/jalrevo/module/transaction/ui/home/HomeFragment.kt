@@ -3,6 +3,7 @@ package com.jalrevo.module.transaction.ui.home
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import com.jalrevo.lib.base.widget.highlight.ViewClickDispatcher
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
@@ -40,6 +41,7 @@ import com.jalrevo.module.base.binder.services.ServicesAdapter
 import com.jalrevo.module.base.extension.formMoneyWithoutPrefix
 import com.jalrevo.module.base.extension.setEndOfDay
 import com.jalrevo.module.base.extension.setStartOfDay
+import com.jalrevo.module.base.extension.PresetClickListener
 import com.jalrevo.module.base.extension.showRolePermissionPageState
 import com.jalrevo.module.base.util.permission.RolePermissionAccessUtil
 import com.jalrevo.module.base.util.permission.RolePermissionUtil
@@ -736,10 +738,8 @@ class HomeFragment :
                 .setTitleHide(true)
                 .setHideCloseImg(true)
                 .setMessage(getString(R.string.module_main_upgrade_message))
-                .setPositiveButton(R.string.module_base_upgrade_now) { _ ->
-                    ServiceLocator.get(IComplianceService::class.java)?.startCompliance(context, this@HomeFragment)
-                }
-                .setNegativeButton(R.string.module_base_next_time) { _ -> }
+                .setPositiveButton(R.string.module_base_upgrade_now, ViewClickDispatcher(this))
+                .setNegativeButton(R.string.module_base_next_time, PresetClickListener.HOME)
                 .show()
         }
     }
@@ -753,7 +753,7 @@ class HomeFragment :
                 .setPositiveButton(R.string.module_base_upgrade_now) { _ ->
                     ServiceLocator.get(IComplianceService::class.java)?.startCompliance(context, this@HomeFragment)
                 }
-                .setNegativeButton(R.string.module_base_next_time) { _ -> }
+                .setNegativeButton(R.string.module_base_next_time, PresetClickListener.HOME)
                 .show()
         }
     }
@@ -821,5 +821,16 @@ class HomeFragment :
     override fun onFragmentVisible() {
         isFragmentVisible = true
         trackProxy.onVisible(this)
+    }
+
+    companion object {
+        @JvmStatic
+        fun startUpgradeFromDialog(fragment: HomeFragment, view: View) {
+            ServiceLocator.get(IComplianceService::class.java)?.startCompliance(fragment.context, fragment)
+        }
+
+        @JvmStatic
+        fun onUpgradeDialogIgnored(view: View) {
+        }
     }
 }

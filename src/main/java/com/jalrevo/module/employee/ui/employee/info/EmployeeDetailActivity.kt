@@ -2,6 +2,7 @@ package com.jalrevo.module.employee.ui.employee.info
 
 import android.os.Bundle
 import android.view.View
+import com.jalrevo.lib.base.widget.highlight.ViewClickDispatcher
 import toast.ToastUtils
 import com.didi.drouter.annotation.Router
 import com.jalrevo.lib.base.http.launchNetWithLoadingAndCollect
@@ -115,11 +116,19 @@ class EmployeeDetailActivity : XActivity<EmployeeViewModel, ModuleEmployeeActivi
         XAlertDialog.Builder(this)
             .setTitle(getString(R.string.module_employee_delete_title))
             .setMessage(getString(R.string.module_employee_delete_message))
-            .setPositiveButton(R.string.module_base_delete) {
-                requestDeleteEmployee(employeeId)
-            }
-            .setNegativeButton(R.string.module_base_cancel) {
-            }
+            .setPositiveButton(R.string.module_base_delete, ViewClickDispatcher(this))
+            .setNegativeButton(R.string.module_base_cancel, EmployeeInfoClickRouter.detailRoute)
             .show()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onDeleteClick(activity: EmployeeDetailActivity, view: View) {
+            activity.requestDeleteEmployee(activity.employeeId)
+        }
+
+        @JvmStatic
+        fun onCancelClick(view: View) {
+        }
     }
 }
