@@ -2,6 +2,7 @@ package com.jalrevo.module.employee.ui.role
 
 import android.os.Bundle
 import android.view.View
+import com.jalrevo.module.employee.ui.employee.info.EmployeeInfoClickRouter
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -279,7 +280,7 @@ class EmployeeRoleEditActivity : XActivity<EmployeeViewModel, ModuleEmployeeFrag
             .setTitle(getString(R.string.module_employee_role_delete_title))
             .setMessage(getString(R.string.module_employee_role_delete_message))
             .setPositiveButton(R.string.module_base_delete) { requestDeleteRole(roleCode) }
-            .setNegativeButton(R.string.module_base_cancel) { }
+            .setNegativeButton(R.string.module_base_cancel, EmployeeInfoClickRouter.roleEditRoute)
             .show()
     }
 
@@ -405,6 +406,10 @@ class EmployeeRoleEditActivity : XActivity<EmployeeViewModel, ModuleEmployeeFrag
     companion object {
         @JvmStatic
         fun handleDeleteWithEmployeeClick(view: View) {
+        }
+
+        @JvmStatic
+        fun handleDeleteDialogCancel(view: View) {
         }
     }
 }
