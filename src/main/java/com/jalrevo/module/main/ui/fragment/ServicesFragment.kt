@@ -407,6 +407,17 @@ class ServicesFragment : XFragment<MainViewModel, ModuleMainFragmentServicesBind
     fun onUpgradeNextTimeClick(view: View) {
 
     }
+
+        @JvmStatic
+        fun onActivityFinishEvent(fragment: ServicesFragment, value: Boolean?) = fragment.onActivityFinishEvent(value)
+
+        /**
+         * 点击 Next time
+         */
+        @JvmStatic
+        fun onComplianceNextTimeClick(view: View) {
+
+        }
     }
 
     private fun updateViewByRolePermission() {
@@ -440,18 +451,5 @@ class ServicesFragment : XFragment<MainViewModel, ModuleMainFragmentServicesBind
 
     private fun onActivityFinishEvent(value: Boolean?) {
         activity?.finish()
-    }
-
-    companion object {
-        @JvmStatic
-        fun onActivityFinishEvent(fragment: ServicesFragment, value: Boolean?) = fragment.onActivityFinishEvent(value)
-
-        /**
-         * 点击 Next time
-         */
-        @JvmStatic
-        fun onComplianceNextTimeClick(view: View) {
-
-        }
     }
 }
