@@ -3,6 +3,7 @@ package com.jalrevo.module.transaction.ui.home
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import com.jalrevo.lib.base.widget.highlight.ViewClickDispatcher
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
@@ -40,6 +41,7 @@ import com.jalrevo.module.base.binder.services.ServicesAdapter
 import com.jalrevo.module.base.extension.formMoneyWithoutPrefix
 import com.jalrevo.module.base.extension.setEndOfDay
 import com.jalrevo.module.base.extension.setStartOfDay
+import com.jalrevo.module.base.extension.PresetClickListener
 import com.jalrevo.module.base.extension.showRolePermissionPageState
 import com.jalrevo.module.base.util.permission.RolePermissionAccessUtil
 import com.jalrevo.module.base.util.permission.RolePermissionUtil
@@ -66,6 +68,8 @@ import attribute.AttributeListFactory
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.jalrevo.module.balance.ui.balance.BalanceLiveDataObserver
+import com.jalrevo.module.balance.ui.balance.BalanceClickDispatcher
 
 /**
  * Home page fragment. It shows the business header, today's money in and out, up to four service
@@ -342,7 +346,7 @@ class HomeFragment :
             .observe(this) { checkRolePermissionAndRequest() }
         CacheRegistry
             .getOrCreate(MerchantEvent::class.java.name, MerchantEvent::class.java)
-            .observe(this) { event -> updateBusinessHeader(event.merchantModel) }
+            .observe(this, BalanceLiveDataObserver(this))
     }
 
     private val serviceItems = ArrayList<Any>()
@@ -736,10 +740,8 @@ class HomeFragment :
                 .setTitleHide(true)
                 .setHideCloseImg(true)
                 .setMessage(getString(R.string.module_main_upgrade_message))
-                .setPositiveButton(R.string.module_base_upgrade_now) { _ ->
-                    ServiceLocator.get(IComplianceService::class.java)?.startCompliance(context, this@HomeFragment)
-                }
-                .setNegativeButton(R.string.module_base_next_time) { _ -> }
+                .setPositiveButton(R.string.module_base_upgrade_now, ViewClickDispatcher(this))
+                .setNegativeButton(R.string.module_base_next_time, PresetClickListener.HOME)
                 .show()
         }
     }
@@ -753,7 +755,7 @@ class HomeFragment :
                 .setPositiveButton(R.string.module_base_upgrade_now) { _ ->
                     ServiceLocator.get(IComplianceService::class.java)?.startCompliance(context, this@HomeFragment)
                 }
-                .setNegativeButton(R.string.module_base_next_time) { _ -> }
+                .setNegativeButton(R.string.module_base_next_time, BalanceClickDispatcher.homeClick)
                 .show()
         }
     }
@@ -821,5 +823,23 @@ class HomeFragment :
     override fun onFragmentVisible() {
         isFragmentVisible = true
         trackProxy.onVisible(this)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onMerchantEventUpdate(fragment: HomeFragment, event: MerchantEvent) = fragment.updateBusinessHeader(event.merchantModel)
+
+        @JvmStatic
+        fun onComplianceDialogIgnored(view: View) {
+        }
+
+        @JvmStatic
+        fun startUpgradeFromDialog(fragment: HomeFragment, view: View) {
+            ServiceLocator.get(IComplianceService::class.java)?.startCompliance(fragment.context, fragment)
+        }
+
+        @JvmStatic
+        fun onUpgradeDialogIgnored(view: View) {
+        }
     }
 }
