@@ -25,7 +25,6 @@ import com.jalrevo.module.login.ui.SignUpActivity;
 import com.jalrevo.module.main.ui.fragment.ServicesFragment;
 import com.jalrevo.module.transaction.ui.debts.DebtsMoreFragment;
 import com.jalrevo.module.user.ui.AboutActivity;
-import com.swmansion.rnscreens.ScreenStackHeaderConfig;
 
 /**
  * One listener class shared by many screens. Each constructor stores a target with a fixed kind
@@ -41,7 +40,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final int        kind;
 
     /**
-     * Kinds run from 0 to 22 in constructor order, one per target type.
+     * Kinds run from 0 to 21 in constructor order, one per target type.
      */
     public ClickDispatcher(ImageViewerActivity target)           { this.target = target; this.kind = 0;  }
     public ClickDispatcher(XAlertDialog target)        { this.target = target; this.kind = 1;  }
@@ -74,11 +73,6 @@ public final class ClickDispatcher implements View.OnClickListener {
     public ClickDispatcher(DebtsMoreFragment target)  { this.target = target; this.kind = 20; }
     public ClickDispatcher(AboutActivity target)        { this.target = target; this.kind = 21; }
 
-    /**
-     * Kind 22 has no case of its own; the default branch handles it.
-     */
-    public ClickDispatcher(ScreenStackHeaderConfig target) { this.target = target; this.kind = 22; }
-
     @Override
     public final void onClick(View v) {
         // Case numbers must match constructor kinds one to one; a mismatch casts target to the
@@ -106,10 +100,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 19: ServicesFragment.onComplianceUpgradeClick((ServicesFragment) target, v); break;
             case 20: DebtsMoreFragment.onToggleSpreadClick((DebtsMoreFragment) target, v); break;
             case 21: AboutActivity.onPrivacyClick((AboutActivity) target, v); break;
-
-            // Only kind 22 reaches here, since no constructor assigns another value. A new kind
-            // added without its own case would land here and fail the cast.
-            default: ScreenStackHeaderConfig.a((ScreenStackHeaderConfig) target, v); break;
         }
     }
 }

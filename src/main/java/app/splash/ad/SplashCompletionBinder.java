@@ -1,15 +1,16 @@
 package app.splash.ad;
 
-import cb.n_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import com.galviza.adsdk.widgets.splash.SplashAdView;
 
-import hb.f_2;
+import io.reactivex.functions.Function;
 
 /**
  * Serves as both a source and a mapping function. apply needs a Boolean input.
  */
-public final class SplashCompletionBinder implements io.reactivex.a_2, f_2 {
+public final class SplashCompletionBinder implements ObservableOnSubscribe, Function {
 
     public final SplashAdView splashAdView;
 
@@ -18,12 +19,12 @@ public final class SplashCompletionBinder implements io.reactivex.a_2, f_2 {
     }
 
     @Override
-    public Object apply(Object obj) {
+    public Object apply(Object obj) throws Exception {
         return SplashAdView.requestAdData(this.splashAdView, (Boolean) obj);
     }
 
     @Override
-    public void g(n_2 emitter) {
+    public void subscribe(ObservableEmitter emitter) throws Exception {
         SplashAdView.loadCachedAd(this.splashAdView, emitter);
     }
 }

@@ -4,13 +4,13 @@ import com.galviza.adsdk.data.local.entity.AdEntity;
 import com.galviza.adsdk.interfaces.IDataUpdateListener;
 import com.galviza.adsdk.widgets.splash.SplashAdView;
 
-import hb.f_2;
+import io.reactivex.functions.Function;
 
 /**
  * Serves as both a mapping function and a data update listener. Both delegate to SplashAdView with
  * the held view.
  */
-public final class SplashDataBinder implements f_2, IDataUpdateListener {
+public final class SplashDataBinder implements Function, IDataUpdateListener {
 
     public final SplashAdView splashAdView;
 
@@ -19,7 +19,7 @@ public final class SplashDataBinder implements f_2, IDataUpdateListener {
     }
 
     @Override
-    public Object apply(Object obj) {
+    public Object apply(Object obj) throws Exception {
         // Input must be a Boolean.
         return SplashAdView.showAdOrFallback(this.splashAdView, (Boolean) obj);
     }

@@ -2,18 +2,18 @@ package app.splash.ad;
 
 import com.galviza.adsdk.widgets.splash.SplashAdView;
 
-import hb.f_2;
+import io.reactivex.functions.Function;
 
 /**
  * Input must be a Long, otherwise the cast in apply fails.
  */
-public final class SplashDelayMapper implements f_2 {
+public final class SplashDelayMapper implements Function {
 
     public SplashDelayMapper(int i) {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object obj) throws Exception {
         return SplashAdView.countdownRemaining(2, (Long) obj);
     }
 }

@@ -1,6 +1,7 @@
 package app.splash.ad;
 
-import cb.n_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import com.galviza.adsdk.interfaces.IRemoteDataListener;
 import com.galviza.adsdk.widgets.splash.SplashAdView;
@@ -9,7 +10,7 @@ import com.galviza.adsdk.widgets.splash.SplashAdView;
  * Serves as both a source and a remote data listener, forwarding each to SplashAdView with the
  * held view.
  */
-public final class SplashRemoteDataListener implements io.reactivex.a_2, IRemoteDataListener {
+public final class SplashRemoteDataListener implements ObservableOnSubscribe, IRemoteDataListener {
 
     public final SplashAdView splashAdView;
 
@@ -23,7 +24,7 @@ public final class SplashRemoteDataListener implements io.reactivex.a_2, IRemote
     }
 
     @Override
-    public void g(n_2 emitter) {
+    public void subscribe(ObservableEmitter emitter) throws Exception {
         SplashAdView.checkCachedAd(this.splashAdView, emitter);
     }
 }

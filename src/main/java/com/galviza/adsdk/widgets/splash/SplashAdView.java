@@ -58,6 +58,11 @@ import com.galviza.adsdk.widgets.jsinterfaces.JsInterfaces;
 
 import storage.AdDaoProvider;
 
+import app.splash.ad.SplashCompletionBinder;
+import app.splash.ad.SplashDataBinder;
+import app.splash.ad.SplashDelayMapper;
+import app.splash.ad.SplashRemoteDataListener;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -212,7 +217,7 @@ public class SplashAdView extends FrameLayout implements IJsClickListener, View.
         if (TextUtils.isEmpty(mSlotId)) {
             return;
         }
-        new ObservableCreate<Boolean>(this::loadCachedAd)
+        new ObservableCreate<Boolean>(new SplashCompletionBinder(this, 0))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(SplashAdView::ignoreResult, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
@@ -328,6 +333,30 @@ public class SplashAdView extends FrameLayout implements IJsClickListener, View.
         return AdApi.getInstance().getService().getAdData(authorizationHeaderValue, adReq);
     }
 
+    public static ObservableSource requestAdData(SplashAdView view, Boolean result) throws Exception {
+        return view.requestAdData(result);
+    }
+
+    public static void loadCachedAd(SplashAdView view, ObservableEmitter<Boolean> emitter) throws Exception {
+        view.loadCachedAd(emitter);
+    }
+
+    public static Boolean showAdOrFallback(SplashAdView view, Boolean result) throws Exception {
+        return view.showAdOrFallback(result);
+    }
+
+    public static void saveAdEntity(SplashAdView view, boolean result, AdEntity entity) {
+        view.saveAdEntity(result, entity);
+    }
+
+    public static void checkCachedAd(SplashAdView view, ObservableEmitter<Boolean> emitter) throws Exception {
+        view.checkCachedAd(emitter);
+    }
+
+    public static void postToMainThread(SplashAdView view, boolean result) {
+        view.postLoadFailed(result);
+    }
+
     private void notifyLoadFailedAsync() {
         if (mAdListener != null && AdSdkUtils.isValidGlideContext(getContext())) {
             mAdListener.onLoadFailed();
@@ -349,16 +378,16 @@ public class SplashAdView extends FrameLayout implements IJsClickListener, View.
             return;
         }
 
-        Observable<Boolean> cacheObservable = new ObservableCreate<Boolean>(this::checkCachedAd)
+        Observable<Boolean> cacheObservable = new ObservableCreate<Boolean>(new SplashRemoteDataListener(this, 0))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
-        ObservableSource adEntityObservable = new ObservableMap<>(cacheObservable,
-                this::showAdOrFallback)
+        ObservableSource adEntityObservable = new ObservableMap<Boolean, Boolean>(cacheObservable,
+                new SplashDataBinder(this, 0))
                 .observeOn(Schedulers.io())
-                .flatMap(this::requestAdData);
+                .flatMap(new SplashCompletionBinder(this, 1));
 
-        SingleAdFunction function = new SingleAdFunction(mSlotId, (result, entity) -> saveAdEntity(result, entity));
-        SingleAdPredicate predicate = new SingleAdPredicate(result -> postLoadFailed(result));
+        SingleAdFunction function = new SingleAdFunction(mSlotId, new SplashDataBinder(this, 1));
+        SingleAdPredicate predicate = new SingleAdPredicate(new SplashRemoteDataListener(this, 1));
         AdCommonObserver observer = new AdCommonObserver(getContext(), mAdListener) {
             @Override
             public void onSuccess(Object o) {
@@ -469,7 +498,7 @@ public class SplashAdView extends FrameLayout implements IJsClickListener, View.
     /**
      * 轮询计算显示时间
      */
-    private static Long remainingCount(int total, Long mills) throws Exception {
+    public static Long countdownRemaining(int total, Long mills) throws Exception {
         return total - mills;
     }
 
@@ -506,7 +535,7 @@ public class SplashAdView extends FrameLayout implements IJsClickListener, View.
         };
         Observable.interval(0L, 1L, TimeUnit.SECONDS, Schedulers.io())
                 .take(2)
-                .map(count -> remainingCount(2, count))
+                .map(new SplashDelayMapper(0))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);

@@ -35,6 +35,11 @@ class AnalyticsTypeDataFragment :
             fragment.arguments = bundle
             return fragment
         }
+
+        @JvmStatic
+        fun reloadOnUpdateEvent(fragment: AnalyticsTypeDataFragment, update: Boolean?) {
+            fragment.loadData()
+        }
     }
 
     override fun initData(params: Bundle?) {
@@ -102,9 +107,7 @@ class AnalyticsTypeDataFragment :
         super.initViewObservable()
         // This is a global event, so every tab instance reloads when it fires.
         CacheRegistry.getOrCreate("event_item_need_update_transaction", Boolean::class.java)
-            .observe(this) {
-                loadData()
-            }
+            .observe(this, ObserverDispatcher(this))
     }
 
 }

@@ -31,7 +31,7 @@ import com.jalrevo.module.user.ui.ProfileInfoFragment;
 import java.util.List;
 
 // Observer that forwards each change to the handler of the screen it was created for
-public final class ObserverDispatcher implements Observer {
+public final class ObserverDispatcher<T> implements Observer<T> {
     /**
      * Selects the case in onChanged. Each public constructor fixes it to match its target type,
      * which is what makes the casts in onChanged hold.
@@ -57,7 +57,7 @@ public final class ObserverDispatcher implements Observer {
      */
     @Override
     @SuppressWarnings("unchecked")
-    public void onChanged(Object arg) {
+    public void onChanged(T arg) {
         // Kinds must be unique across the constructors and match a case here. The constructors are
         // not listed in kind order, so check this switch when adding one.
         switch (kind) {

@@ -1,6 +1,7 @@
 package com.jalrevo.module.balance.widget
 
 import amount.AmountCompareUtils
+import app.dialog.actions.ClickDispatcher
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -77,9 +78,13 @@ class NumberKeyboardView : carbon.widget.LinearLayout {
      * Clicks are ignored until a listener is set. Delete, point and done have their own handlers,
      * and any other key's text is treated as digit input, with "=" dropped.
      */
-    private val keyBoardClickListener = View.OnClickListener { view ->
+    private val keyBoardClickListener = ClickDispatcher(this)
+
+    companion object {
+    @JvmStatic
+    fun dispatchKeyClick(keyboard: NumberKeyboardView, view: View): Unit = with(keyboard) {
         if (listener == null) {
-            return@OnClickListener
+            return@with
         }
         when (view.id) {
             R.id.tv_delete -> {
@@ -101,6 +106,7 @@ class NumberKeyboardView : carbon.widget.LinearLayout {
                 }
             }
         }
+    }
     }
 
 

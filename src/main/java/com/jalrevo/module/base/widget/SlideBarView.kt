@@ -1,6 +1,7 @@
 package com.jalrevo.module.base.widget
 
 import android.animation.ValueAnimator
+import animation.AnimatorUpdateDispatcher
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -26,6 +27,19 @@ class SlideBarView @JvmOverloads constructor(
 ) : View(context, attributeSet, defStyleAttr) {
     companion object {
         private const val TAG = "SlideBarView"
+
+        @JvmStatic
+        fun handleAnimatorUpdate(view: SlideBarView, animator: ValueAnimator): Unit = with(view) {
+                mRatio = animator.animatedValue as Float
+                // After a press, selection and callback wait until the grow animation reaches 1.
+                if (mRatio == 1f) {
+                    if (oldChoose != newChoose && newChoose >= 0 && newChoose < mLetters.size) {
+                        mChoose = newChoose
+                        action?.invoke(mLetters[newChoose].index)
+                    }
+                }
+                invalidate()
+        }
     }
 
     var mLetters: List<IndexBarItemModel> = arrayListOf()
@@ -239,17 +253,7 @@ class SlideBarView @JvmOverloads constructor(
             // jumping.
             cancel()
             setFloatValues(*value)
-            addUpdateListener { animator ->
-                mRatio = animator.animatedValue as Float
-                // After a press, selection and callback wait until the grow animation reaches 1.
-                if (mRatio == 1f) {
-                    if (oldChoose != newChoose && newChoose >= 0 && newChoose < mLetters.size) {
-                        mChoose = newChoose
-                        action?.invoke(mLetters[newChoose].index)
-                    }
-                }
-                invalidate()
-            }
+            addUpdateListener(AnimatorUpdateDispatcher(this@SlideBarView))
         }
         mRatioAnimator?.start()
     }

@@ -1,5 +1,6 @@
 package com.jalrevo.module.base.widget
 
+import app.dialog.actions.ClickDispatcher
 import android.app.Activity
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -64,7 +65,12 @@ class XTitleBar @JvmOverloads constructor(
         }
         // Default back action applies only to an AppCompatActivity host. setLeftClickListener
         // replaces it.
-        binding.leftBtn.setOnClickListener {
+        binding.leftBtn.setOnClickListener(ClickDispatcher(context))
+    }
+
+    companion object {
+        @JvmStatic
+        fun onLeftBackClick(context: Context, view: View?) {
             (context as? AppCompatActivity)?.onBackPressed()
         }
     }

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import b6.ToastUtils
 import amount.AmountCompareUtils as AmountCalc
 import com.didi.drouter.annotation.Router
+import app.dialog.actions.ClickDispatcher
 import com.jalrevo.lib.base.ui.XActivity
 import com.jalrevo.module.base.extension.toAmount
 import com.jalrevo.module.base.model.ApiResult
@@ -119,9 +120,7 @@ class ItemAddActivity : XActivity<ItemRemovableViewModel, ModuleItemFragmentItem
             }
         })
 
-        binding.tvConfirm.setOnClickListener {
-            confirm()
-        }
+        binding.tvConfirm.setOnClickListener(ClickDispatcher(this))
 
         addItemBinding.vItemName.updateContent(itemName)
         addItemBinding.lySellingPrice.vAmount.updateText(sellingAmount.toAmount(""))
@@ -130,6 +129,11 @@ class ItemAddActivity : XActivity<ItemRemovableViewModel, ModuleItemFragmentItem
             addItemBinding.lyCostPrice.vAmount.updateText(supplierAmount.toAmount(""))
         }
         checkingBtnEnable()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onConfirmClick(activity: ItemAddActivity, view: android.view.View?) = activity.confirm()
     }
 
     private fun confirm() {

@@ -1,5 +1,6 @@
 package com.jalrevo.module.bookkeeping.widget
 
+import app.dialog.actions.ClickDispatcher
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -21,9 +22,13 @@ class CalculateViewLayout @JvmOverloads constructor(context: Context?, attrs: At
      * With no listener attached every key is ignored, so no state changes before
      * setCalculateViewClickListener.
      */
-    private val keyBoardClickListener = View.OnClickListener { view ->
+    private val keyBoardClickListener = ClickDispatcher(this)
+
+    companion object {
+    @JvmStatic
+    fun handleKeyBoardClick(layout: CalculateViewLayout, view: View): Unit = with(layout) {
         if (listener == null) {
-            return@OnClickListener
+            return@with
         }
         val id = view.id
         if (id == R.id.tv_clear) {
@@ -54,6 +59,7 @@ class CalculateViewLayout @JvmOverloads constructor(context: Context?, attrs: At
                 }
             }
         }
+    }
     }
 
     private fun filter(amount: String): Boolean {

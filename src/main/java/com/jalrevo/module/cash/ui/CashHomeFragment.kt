@@ -18,6 +18,7 @@ import amount.AmountCompareUtils
 import com.didi.drouter.annotation.Router
 import com.didi.drouter.router.RouterCallback
 import com.google.gson.Gson
+import app.dialog.actions.ClickDispatcher
 import com.jalrevo.lib.base.http.launchNetWithLoadingAndCollect
 import com.jalrevo.lib.base.ui.XFragment
 import com.jalrevo.lib.base.widget.page.XPageHelper
@@ -134,6 +135,11 @@ class CashHomeFragment : XFragment<CashViewModel, ModuleCashActivityHomeBinding>
         initView()
     }
 
+    companion object {
+        @JvmStatic
+        fun forwardShopNameClick(fragment: CashHomeFragment, view: View?) = fragment.onShopNameClick()
+    }
+
     private fun onShopNameClick() {
         // Closing works at once. Opening first reloads the shop list and shows the popup only
         // after the request succeeds.
@@ -204,7 +210,7 @@ class CashHomeFragment : XFragment<CashViewModel, ModuleCashActivityHomeBinding>
             null
         }
         binding.vTitle.tvShopName.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
-        binding.vTitle.tvShopName.setOnClickListener { onShopNameClick() }
+        binding.vTitle.tvShopName.setOnClickListener(ClickDispatcher(this))
 
         binding.vTitle.ivNotification.setOnClickListener {
             it.isClickable = false

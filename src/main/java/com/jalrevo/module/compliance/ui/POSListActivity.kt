@@ -6,6 +6,7 @@ import toast.ToastUtils
 import com.didi.drouter.annotation.Router
 import com.drakeet.multitype.MultiTypeAdapter
 import com.jalrevo.lib.base.layoutmanager.WrapContentLinearLayoutManager
+import com.jalrevo.module.analytics.ui.ObserverDispatcher
 import com.jalrevo.lib.base.ui.XActivity
 import com.jalrevo.lib.base.widget.page.XPageHelper
 import com.jalrevo.lib.track.Tracker
@@ -120,14 +121,7 @@ class POSListActivity : XActivity<ApplyPosViewModel, ModuleApplyPosListBinding>(
             }
         }
         CacheRegistry.getOrCreate<Boolean>("isComplete", Boolean::class.java).observe(
-            this
-        ) {
-            isRefresh = it
-            // Clears before reloading so the next applyPosList emission replaces the rows instead
-            // of adding to them.
-            items.clear()
-            viewModel.pageList()
-        }
+            this, ObserverDispatcher(this))
 
         viewModel.balanceStateResp.observe(this) { balanceStateResp: BalanceStateResp? ->
             if (balanceStateResp != null) {
@@ -136,6 +130,17 @@ class POSListActivity : XActivity<ApplyPosViewModel, ModuleApplyPosListBinding>(
             }
         }
 
+    }
+
+    companion object {
+        @JvmStatic
+        fun onRefreshRequested(activity: POSListActivity, refresh: Boolean) {
+            activity.isRefresh = refresh
+            // Clears before reloading so the next applyPosList emission replaces the rows instead
+            // of adding to them.
+            activity.items.clear()
+            activity.viewModel.pageList()
+        }
     }
 
     override fun onItemClick(item: ApplyPosItemModel) {

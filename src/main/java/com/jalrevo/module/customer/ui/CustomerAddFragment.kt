@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import app.resource.CacheRegistry
 import com.didi.drouter.annotation.Router
+import app.dialog.actions.ClickDispatcher
 import com.jalrevo.lib.base.ui.XFragment
 import com.jalrevo.module.base.databinding.ModuleBaseMobileEdtBinding
 import com.jalrevo.module.base.extension.formatPhoneNum
@@ -42,7 +43,12 @@ open class CustomerAddFragment : XFragment<CustomerViewModel, ModuleCustomerAddP
         // Stays disabled until checkingBtnEnable finds both the phone and the name valid.
         binding.confirmBtn.isEnabled = false
 
-        binding.confirmBtn.setOnClickListener {
+        binding.confirmBtn.setOnClickListener(ClickDispatcher(this))
+    }
+
+    companion object {
+    @JvmStatic
+    fun onCustomerAddClick(fragment: CustomerAddFragment, view: android.view.View?): Unit = with(fragment) {
             if (checkValid()) {
                 val mobile = binding.mobileInputView.getPhoneNum().formatPhoneNum()
                 val firstName = binding.vName.content
@@ -64,7 +70,7 @@ open class CustomerAddFragment : XFragment<CustomerViewModel, ModuleCustomerAddP
                     popPage()
                 }
             }
-        }
+    }
     }
 
     /**

@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import com.didi.drouter.annotation.Router
 import com.jalrevo.lib.base.extension.hideKeyboard
+import app.dialog.actions.ClickDispatcher
+import com.jalrevo.module.analytics.ui.ObserverDispatcher
 import com.jalrevo.lib.base.ui.XActivity
 import com.jalrevo.lib.cache.sp.deserialize
 import com.jalrevo.lib.cache.sp.serialize
@@ -63,7 +65,7 @@ class LoginActivity : XActivity<LoginViewModel, ModuleLoginBinding>() {
         // lengths are 8 to 20.
         binding.pwdInputView.editText.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(20))
         binding.signUpBtn.setOnClickListener(this::signUpClick)
-        binding.forgotPwdBtn.setOnClickListener(this::forgotPasswordClick)
+        binding.forgotPwdBtn.setOnClickListener(ClickDispatcher(this))
         binding.loginBtn.setOnClickListener(this::loginClick)
 
         // The sign-up link appears only outside device mode.
@@ -79,22 +81,7 @@ class LoginActivity : XActivity<LoginViewModel, ModuleLoginBinding>() {
 
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel.showOtpView.observe(this) {
-            if (it) {
-                // The GONE check means this block runs only the first time the OTP view is shown,
-                // so the watcher is added once and the automatic send fires once.
-                if (binding.smsInputView.visibility == View.GONE) {
-                    binding.smsInputView.visibility = View.VISIBLE
-                    binding.smsInputView.editText.addTextChangedListener(TextChange())
-                    // phoneNum is refreshed from the field, so the automatic send below uses the
-                    // number currently typed.
-                    phoneNum = mobileBinding.mobileEdt.text.toString()
-                    smsViewBinding.sendBtn.isEnabled = phoneNum.isNotEmpty()
-                    checkingBtnEnable()
-                    smsViewBinding.sendBtn.performClick()
-                }
-            }
-        }
+        viewModel.showOtpView.observe(this, ObserverDispatcher(this))
         viewModel.checkRouter.observe(this) {
             lifecycleScope.launch {
                 // If no IMerchantService is registered, the call is skipped, and neither startMain
@@ -137,6 +124,29 @@ class LoginActivity : XActivity<LoginViewModel, ModuleLoginBinding>() {
     /**
      * Click sign up to register
      */
+    companion object {
+        @JvmStatic
+        fun onShowOtpChanged(activity: LoginActivity, show: Boolean): Unit = with(activity) {
+            if (show) {
+                // The GONE check means this block runs only the first time the OTP view is shown,
+                // so the watcher is added once and the automatic send fires once.
+                if (binding.smsInputView.visibility == View.GONE) {
+                    binding.smsInputView.visibility = View.VISIBLE
+                    binding.smsInputView.editText.addTextChangedListener(TextChange())
+                    // phoneNum is refreshed from the field, so the automatic send below uses the
+                    // number currently typed.
+                    phoneNum = mobileBinding.mobileEdt.text.toString()
+                    smsViewBinding.sendBtn.isEnabled = phoneNum.isNotEmpty()
+                    checkingBtnEnable()
+                    smsViewBinding.sendBtn.performClick()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onForgotPasswordClick(activity: LoginActivity, view: View) = activity.forgotPasswordClick(view)
+    }
+
     private fun signUpClick(view: View) {
         startUri("/sign")
     }

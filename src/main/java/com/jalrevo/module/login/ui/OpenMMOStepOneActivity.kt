@@ -12,6 +12,7 @@ import com.drakeet.multitype.MultiTypeAdapter
 import com.jalrevo.lib.base.extension.hideKeyboard
 import com.jalrevo.lib.base.gallery.GalleryHelper
 import com.jalrevo.lib.base.http.launchNetWithLoadingAndCollect
+import com.jalrevo.module.analytics.ui.ObserverDispatcher
 import com.jalrevo.lib.base.ui.XActivity
 import com.jalrevo.lib.track.Tracker
 import com.jalrevo.lib.track.proxy.ActivityProxy
@@ -349,13 +350,17 @@ class OpenMMOStepOneActivity : XActivity<SignUpViewModel, ModuleLoginOpenMmoStep
         super.initViewObservable()
 
         // Closes this screen when the step-one finish event is posted under this key.
-        CacheRegistry.get<Any>("event_finish_open_mmo_step1").observe(this) {
-            finish()
-        }
+        CacheRegistry.get<Any>("event_finish_open_mmo_step1").observe(this, ObserverDispatcher(this))
 
 
     }
 
+    companion object {
+        @JvmStatic
+        fun onFinishEvent(activity: OpenMMOStepOneActivity, finish: Boolean?) {
+            activity.finish()
+        }
+    }
 
     private fun requestMerchant(){
         lifecycleScope.launch {

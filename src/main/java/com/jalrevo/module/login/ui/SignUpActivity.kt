@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import device.DeviceModeHelper
 
 import com.didi.drouter.annotation.Router
+import app.dialog.actions.ClickDispatcher
 import com.jalrevo.lib.base.extension.hideKeyboard
 import com.jalrevo.lib.base.ui.XActivity
 import com.jalrevo.lib.cache.sp.deserialize
@@ -75,6 +76,11 @@ class SignUpActivity : XActivity<SignUpViewModel, ModuleLoginActivitySignUpBindi
 	}
 	
 	
+	companion object {
+		@JvmStatic
+		fun onLoginClick(activity: SignUpActivity, view: View) = activity.onLoginClick(view)
+	}
+
 	private fun onLoginClick(
 		view: View,
 	) {
@@ -141,7 +147,7 @@ class SignUpActivity : XActivity<SignUpViewModel, ModuleLoginActivitySignUpBindi
 		passWordBinding.pwdInputEdtView.setHint("Enter your password")
 		setAgreement()
 		binding.signUpBtn.setOnClickListener { onSignUpClick(it) }
-		binding.loginBtn.setOnClickListener { onLoginClick(it) }
+		binding.loginBtn.setOnClickListener(ClickDispatcher(this))
 	}
 	
 	/**

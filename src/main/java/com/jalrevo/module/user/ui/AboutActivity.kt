@@ -1,5 +1,6 @@
 package com.jalrevo.module.user.ui
 
+import app.dialog.actions.ClickDispatcher
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -30,7 +31,7 @@ class AboutActivity : XActivity<BaseViewModel, ModuleUserAboutBinding>() {
         // Each row forwards to a companion handler that takes the activity and the clicked view.
         binding.itemToStore.itemSetting.setOnClickListener { onToStoreClick(this, it) }
         binding.itemCondition.itemSetting.setOnClickListener { onAgreementClick(this, it) }
-        binding.itemPrivacy.itemSetting.setOnClickListener { onPrivacyClick(this, it) }
+        binding.itemPrivacy.itemSetting.setOnClickListener(ClickDispatcher(this))
     }
 
     override fun onCreateViewBinding(): ModuleUserAboutBinding = ModuleUserAboutBinding.inflate(layoutInflater)

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import com.didi.drouter.annotation.Router
+import com.jalrevo.module.analytics.ui.ObserverDispatcher
 import com.jalrevo.lib.base.ui.XFragment
 import com.jalrevo.module.api.user.model.UserModel
 import com.jalrevo.module.user.databinding.ModuleUserProfileBinding
@@ -38,9 +39,7 @@ class ProfileInfoFragment : XFragment<UserProfileViewModel, ModuleUserProfileBin
     @SuppressLint("SetTextI18n")
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel.userModelMutableLiveData.observe(this) { t ->
-            onUserModelChanged(this, t)
-        }
+        viewModel.userModelMutableLiveData.observe(this, ObserverDispatcher(this))
     }
 
     companion object {

@@ -2,32 +2,33 @@ package com.galviza.adsdk.data.network.Predicate;
 
 import com.galviza.adsdk.AdManager;
 import com.galviza.adsdk.data.local.entity.AdEntity;
-import com.galviza.adsdk.data.network.function.SingleAdFunction;
+import com.galviza.adsdk.interfaces.IDataUpdateListener;
+import com.galviza.adsdk.interfaces.IRemoteDataListener;
 
 import io.reactivex.functions.Predicate;
 
 /**
- * Lets an ad through when it may be shown now (AdManager.checkShowAd). A SaveCallback hears the
- * result with the ad; a ResultCallback only hears false.
+ * Lets an ad through when it may be shown now (AdManager.checkShowAd). An IDataUpdateListener hears
+ * the result with the ad; an IRemoteDataListener only hears false.
  */
 public class SingleAdPredicate implements Predicate<AdEntity> {
-    private final SingleAdFunction.ResultCallback mCallback;
+    private final IRemoteDataListener mCallback;
 
-    public SingleAdPredicate(SingleAdFunction.ResultCallback callback) {
+    public SingleAdPredicate(IRemoteDataListener callback) {
         mCallback = callback;
     }
 
-    public SingleAdPredicate(SingleAdFunction.SaveCallback callback) {
+    public SingleAdPredicate(IDataUpdateListener callback) {
         mCallback = callback;
     }
 
     @Override
     public boolean test(AdEntity adEntity) throws Exception {
         boolean show = AdManager.checkShowAd(adEntity);
-        if (mCallback instanceof SingleAdFunction.SaveCallback) {
-            ((SingleAdFunction.SaveCallback) mCallback).onSave(show, adEntity);
+        if (mCallback instanceof IDataUpdateListener) {
+            ((IDataUpdateListener) mCallback).dataUpdate(show, adEntity);
         } else if (mCallback != null && !show) {
-            mCallback.onResult(false);
+            mCallback.emptyData(false);
         }
         return show;
     }

@@ -3,6 +3,7 @@ package com.galviza.adsdk.data.network.function;
 import com.galviza.adsdk.AdManager;
 import com.galviza.adsdk.data.bean.resp.AdCommonResult;
 import com.galviza.adsdk.data.local.entity.AdEntity;
+import com.galviza.adsdk.interfaces.IRemoteDataListener;
 import com.galviza.adsdk.utils.AdSdkUtils;
 
 import java.util.HashMap;
@@ -18,9 +19,9 @@ import io.reactivex.functions.Function;
  */
 public class MultipleAdFunction implements Function<AdCommonResult<List<AdEntity>>, List<AdEntity>> {
     private final String mSlotId;
-    private final SingleAdFunction.ResultCallback mCallback;
+    private final IRemoteDataListener mCallback;
 
-    public MultipleAdFunction(String slotId, SingleAdFunction.ResultCallback callback) {
+    public MultipleAdFunction(String slotId, IRemoteDataListener callback) {
         mSlotId = slotId;
         mCallback = callback;
     }
@@ -30,7 +31,7 @@ public class MultipleAdFunction implements Function<AdCommonResult<List<AdEntity
         List<AdEntity> ads = AdSdkUtils.receivedAds(mSlotId, result);
         if (ads.isEmpty()) {
             if (mCallback != null) {
-                mCallback.onResult(false);
+                mCallback.emptyData(false);
             }
             return ads;
         }

@@ -1,6 +1,8 @@
 package com.jalrevo.lib.base.gallery.viewer
 
+import app.dialog.actions.ClickDispatcher
 import android.os.Bundle
+import android.view.View
 import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -56,7 +58,7 @@ class ImageViewerActivity : AppCompatActivity() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
             val binding = LibBaseImageViewerItemBinding.inflate(layoutInflater, parent, false)
             binding.root.layoutParams = ViewGroup.LayoutParams(MATCH, MATCH)
-            binding.photoView.setOnClickListener { finishAfterTransition() }
+            binding.photoView.setOnClickListener(ClickDispatcher(this@ImageViewerActivity))
             return Holder(binding)
         }
 
@@ -69,5 +71,8 @@ class ImageViewerActivity : AppCompatActivity() {
         private const val MATCH = ViewGroup.LayoutParams.MATCH_PARENT
         private const val WRAP = ViewGroup.LayoutParams.WRAP_CONTENT
         private const val LOOP_START = Int.MAX_VALUE / 2
+
+        @JvmStatic
+        fun onViewerClick(activity: ImageViewerActivity, view: View?) = activity.finishAfterTransition()
     }
 }

@@ -1,6 +1,7 @@
 package com.jalrevo.lib.base.widget.dialog
 
 import com.jalrevo.module.base.widget.dialog.BaseBindingDialog as XBindingDialog
+import app.dialog.actions.ClickDispatcher
 import android.content.Context
 import android.text.TextUtils
 import android.view.Gravity
@@ -74,10 +75,7 @@ class XAlertDialog(context: Context) : XBindingDialog<LibBaseLayoutAlertDialogBi
                 binding.textViewCancel.textSize = mNegativeTxtSize
             }
             binding.textViewCancel.text = mNegativeButton
-            binding.textViewCancel.setOnClickListener { view ->
-                dismiss()
-                mNegativeButtonListener?.onClick(view)
-            }
+            binding.textViewCancel.setOnClickListener(ClickDispatcher(this))
         }
         // With neither button text set, a default cancel button is shown so the dialog can still
         // be closed. It only dismisses and never calls the negative listener. The gap stays
@@ -312,6 +310,14 @@ class XAlertDialog(context: Context) : XBindingDialog<LibBaseLayoutAlertDialogBi
             // Reassigning the attributes pushes the changed width to the window.
             window?.attributes = lp
             return dialog
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onNegativeClick(dialog: XAlertDialog, view: View) {
+            dialog.dismiss()
+            dialog.mNegativeButtonListener?.onClick(view)
         }
     }
 }

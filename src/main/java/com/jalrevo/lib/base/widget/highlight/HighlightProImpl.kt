@@ -1,5 +1,6 @@
 package com.jalrevo.lib.base.widget.highlight
 
+import app.dialog.actions.ClickDispatcher
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.graphics.Canvas
@@ -25,7 +26,7 @@ class HighlightProImpl(private val activity: Activity, private val anchorRoot: V
         val decor = activity.window.decorView as ViewGroup
         decor.post {
             val layer = Overlay(activity)
-            layer.setOnClickListener(this)
+            layer.setOnClickListener(ClickDispatcher(this))
             decor.addView(layer, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             overlay = layer
             next()
@@ -33,6 +34,11 @@ class HighlightProImpl(private val activity: Activity, private val anchorRoot: V
     }
 
     override fun onClick(v: View) = next()
+
+    companion object {
+        @JvmStatic
+        fun onHighlightClick(impl: HighlightProImpl, v: View) = impl.next()
+    }
 
     private fun next() {
         val layer = overlay ?: return

@@ -14,6 +14,8 @@ import com.didi.drouter.annotation.Router
 import com.didi.drouter.page.IPageBean
 import com.didi.drouter.page.IPageRouter
 import com.drakeet.multitype.MultiTypeAdapter
+import app.dialog.actions.ClickDispatcher
+import com.jalrevo.module.analytics.ui.ObserverDispatcher
 import com.jalrevo.lib.base.http.ApiProvider
 import com.jalrevo.lib.base.ui.XFragment
 import com.jalrevo.lib.base.widget.dialog.XAlertDialog
@@ -347,17 +349,7 @@ class BalanceFragment :
 
         CacheRegistry.getOrCreate(
             "event_employee_role_permission_refresh", Boolean::class.java)
-            .observe(this) {
-                // The dialog is hidden in the callback, which runs on both the success and the
-                // error path.
-                showProgressDialog()
-                // This action can run twice in one refresh: once with the balance before the
-                // statement list loads, and once from onError if the statement request then fails.
-                requestBalance { merchant: BalanceQueryModel?, e: ServerException? ->
-                    hideProgressDialog()
-                    checkPermissionAndBalance()
-                }
-            }
+            .observe(this, ObserverDispatcher(this))
 
         CacheRegistry.get<Any>("event_refresh_open_mmo")
             .observe(this) {
@@ -365,6 +357,25 @@ class BalanceFragment :
             }
     }
 
+    companion object {
+        @JvmStatic
+        fun onEmployeeRoleRefresh(fragment: BalanceFragment, refresh: Boolean?): Unit = with(fragment) {
+            // The dialog is hidden in the callback, which runs on both the success and the
+            // error path.
+            showProgressDialog()
+            // This action can run twice in one refresh: once with the balance before the
+            // statement list loads, and once from onError if the statement request then fails.
+            requestBalance { merchant: BalanceQueryModel?, e: ServerException? ->
+                hideProgressDialog()
+                checkPermissionAndBalance()
+            }
+        }
+
+        @JvmStatic
+        fun onUpgradeDialogConfirmed(fragment: BalanceFragment, view: View?) {
+            ServiceLocator.get(IComplianceService::class.java)?.startCompliance(fragment.context, fragment)
+        }
+    }
 
     override fun onItemClick(item: StatementItemModel) {
         // A null showDetail counts as false, so the row is not clickable.
@@ -567,9 +578,7 @@ class BalanceFragment :
             .setTitleHide(true)
             .setHideCloseImg(true)
             .setMessage(getString(R.string.module_main_upgrade_message))
-            .setPositiveButton(R.string.module_base_upgrade_now) {
-                ServiceLocator.get(IComplianceService::class.java)?.startCompliance(context, this)
-            }
+            .setPositiveButton(R.string.module_base_upgrade_now, ClickDispatcher(this))
             .setNegativeButton(R.string.module_base_next_time) { }
             .show()
     }

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AppCompatActivity
 import com.didi.drouter.annotation.Router
+import app.dialog.actions.ClickDispatcher
 import com.jalrevo.lib.base.ui.XFragment
 import com.jalrevo.module.api.balance.model.BalanceQueryModel
 import com.jalrevo.module.api.balance.param.SubmitWithdrawParam
@@ -115,8 +116,13 @@ class BalanceNewBankAccountFragment : XFragment<BalanceViewModel, ModuleBalanceF
 
         binding.accountNum.textWatcher = TextChange()
         // Only greys the button. updateUI is not rerun here.
-        binding.accountNum.setDrawableRightClickListener {
-            binding.nextPager.setBackgroundResource(R.drawable.module_balance_bg_gray)
+        binding.accountNum.setDrawableRightClickListener(ClickDispatcher(this))
+    }
+
+    companion object {
+        @JvmStatic
+        fun resetNextPagerBackground(fragment: BalanceNewBankAccountFragment, view: android.view.View?) {
+            fragment.binding.nextPager.setBackgroundResource(R.drawable.module_balance_bg_gray)
         }
     }
 

@@ -13,6 +13,7 @@ import app.log.LogHelper
 import app.resource.CacheRegistry
 import imageloader.AvatarImageLoader
 import com.didi.drouter.annotation.Router
+import com.jalrevo.module.analytics.ui.ObserverDispatcher
 import com.jalrevo.lib.base.ui.XFragment
 import com.jalrevo.module.api.balance.IRechargeService
 import com.jalrevo.module.api.balance.model.BalanceQueryModel
@@ -96,6 +97,18 @@ class FundNewBankAccountFragment : XFragment<BalanceViewModel, ModuleBalanceFrag
      * account number. For example, 9 digits with a bank chosen still returns true, so the button
      * stays gray.
      */
+    companion object {
+        @JvmStatic
+        fun onBindCardResult(fragment: FundNewBankAccountFragment, info: BankCardInfo?) {
+            if (info != null) {
+                CacheRegistry.getOrCreate("event_new_card_no", BankCardInfo::class.java)
+                fragment.popPage()
+            } else {
+                fragment.showErrorToast(fragment.resources.getString(R.string.fail))
+            }
+        }
+    }
+
     fun checkValue(): Boolean = binding.selctBank.bankName.text?.isNotEmpty() != true || binding.accountNum.editText.length < 10
 
     private fun updateUI() {
@@ -155,14 +168,7 @@ class FundNewBankAccountFragment : XFragment<BalanceViewModel, ModuleBalanceFrag
                 view.isClickable = true
             }, 2000)
         }
-        viewModel.result.observe(this, Observer { info ->
-            if (info != null) {
-                CacheRegistry.getOrCreate("event_new_card_no", BankCardInfo::class.java)
-                popPage()
-            } else {
-                showErrorToast(resources.getString(R.string.fail))
-            }
-        })
+        viewModel.result.observe(this, ObserverDispatcher(this))
         binding.selctBank.layoutAccount.setOnClickListener { view ->
             view.isClickable = false
             viewModel.getBankInfoList(4)

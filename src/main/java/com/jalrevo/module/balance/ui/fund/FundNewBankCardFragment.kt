@@ -10,6 +10,8 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AppCompatActivity
 import com.didi.drouter.annotation.Router
+import app.dialog.actions.ClickDispatcher
+import com.jalrevo.module.analytics.ui.ObserverDispatcher
 import com.jalrevo.lib.base.ui.XFragment
 import com.jalrevo.lib.widget.picker.date.XDatePickerDialog
 import com.jalrevo.module.api.balance.IRechargeService
@@ -104,14 +106,7 @@ class FundNewBankCardFragment :
                 nextPager.postDelayed({ nextPager.setClickable(true) }, 2000L)
             }
         })
-        viewModel.result.observe(this) { info ->
-            if (info != null) {
-                CacheRegistry.get("event_new_card_no", BankCardInfo::class.java)
-                popPage()
-            } else {
-                showErrorToast(resources.getString(R.string.fail))
-            }
-        }
+        viewModel.result.observe(this, ObserverDispatcher(this))
         val layoutAccount = binding.selctBank.layoutAccount
         layoutAccount.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
@@ -130,12 +125,8 @@ class FundNewBankCardFragment :
         binding.cvv.textWatcher = TextChange()
         // Clearing a field through its right-hand drawable greys the button straight away, without
         // waiting for the text watcher.
-        binding.accountNum.setDrawableRightClickListener {
-            binding.nextPager.setBackgroundResource(R.drawable.module_balance_bg_gray)
-        }
-        binding.cvv.setDrawableRightClickListener {
-            binding.nextPager.setBackgroundResource(R.drawable.module_balance_bg_gray)
-        }
+        binding.accountNum.setDrawableRightClickListener(ClickDispatcher(this))
+        binding.cvv.setDrawableRightClickListener(ClickDispatcher(this))
         val date = binding.date
         date.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
@@ -145,6 +136,23 @@ class FundNewBankCardFragment :
             }
         })
 
+    }
+
+    companion object {
+        @JvmStatic
+        fun onCardAddResult(fragment: FundNewBankCardFragment, info: BankCardInfo?) {
+            if (info != null) {
+                CacheRegistry.get("event_new_card_no", BankCardInfo::class.java)
+                fragment.popPage()
+            } else {
+                fragment.showErrorToast(fragment.resources.getString(R.string.fail))
+            }
+        }
+
+        @JvmStatic
+        fun onNextPagerGrayReset(fragment: FundNewBankCardFragment, view: View?) {
+            fragment.binding.nextPager.setBackgroundResource(R.drawable.module_balance_bg_gray)
+        }
     }
 
     private fun getEndTimestamp(): Long {

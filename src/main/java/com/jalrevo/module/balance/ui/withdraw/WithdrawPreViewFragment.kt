@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.didi.drouter.annotation.Router
 import com.jalrevo.lib.base.http.launchNetWithLoadingAndCollect
+import com.jalrevo.module.analytics.ui.ObserverDispatcher
 import com.jalrevo.lib.base.ui.XFragment
 import com.jalrevo.lib.base.widget.dialog.XAlertDialog
 import com.jalrevo.lib.live.LiveActivity
@@ -52,6 +53,14 @@ class WithdrawPreViewFragment : XFragment<BalanceViewModel, ModuleBalanceFragmen
         }
     }
 
+    companion object {
+        @JvmStatic
+        fun onBankCardListLoaded(fragment: WithdrawPreViewFragment, bankCardInfos: List<BankCardInfo>?) {
+            fragment.mBankCardInfo = bankCardInfos as ArrayList<BankCardInfo>?
+            fragment.showAccountDialog()
+        }
+    }
+
     override fun onCreateViewBinding(parent: ViewGroup?) =
         ModuleBalanceFragmentWithdrawPreviewBinding.inflate(layoutInflater)
 
@@ -67,10 +76,7 @@ class WithdrawPreViewFragment : XFragment<BalanceViewModel, ModuleBalanceFragmen
         submitWithdrawParam.merchantId = model?.merchantId
         submitWithdrawParam.amount = model?.amount
         mBankCardInfo = ArrayList()
-        viewModel.accountList.observe(this) { bankCardInfos ->
-            mBankCardInfo = bankCardInfos as ArrayList<BankCardInfo>?
-            showAccountDialog()
-        }
+        viewModel.accountList.observe(this, ObserverDispatcher(this))
 
         val formatCentsValue = AppUtils2.formatCentsValue(model?.amount)
         binding.apply {

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.didi.drouter.annotation.Router
 import com.drakeet.multitype.MultiTypeAdapter
+import app.dialog.actions.ClickDispatcher
 import com.jalrevo.lib.base.extension.hideKeyboard
 import com.jalrevo.lib.base.extension.singleClick
 import com.jalrevo.lib.base.http.launchNetAndCollect
@@ -168,13 +169,18 @@ open class NewDebtActivity : XActivity<DebtViewModel, ModuleItemActivityNewDebtB
         super.onBackPressed()
     }
 
+    companion object {
+        @JvmStatic
+        fun onRootClick(activity: NewDebtActivity, view: View?) {
+            activity.hideCalculateAction() // 隐藏计算器
+        }
+    }
+
     private fun initView() {
         binding.vTitle.setLeftTitle(resources.getString(R.string.module_item_new_debt))
         initDebtRecycleView()
 
-        binding.rvDebt.setOnClickListener {
-            hideCalculateAction() // 隐藏计算器
-        }
+        binding.rvDebt.setOnClickListener(ClickDispatcher(this))
 
         binding.tvSave.singleClick {
             onSaveClick()

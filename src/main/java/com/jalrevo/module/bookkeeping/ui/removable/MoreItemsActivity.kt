@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import app.resource.CacheRegistry
 import com.didi.drouter.annotation.Router
+import com.jalrevo.module.analytics.ui.ObserverDispatcher
 import com.jalrevo.lib.base.ui.XFragmentActivity
 import com.jalrevo.module.api.item.IItemService
 import com.jalrevo.module.base.widget.SearchEditView
@@ -63,7 +64,7 @@ class MoreItemsActivity : XFragmentActivity<ItemRemovableViewModel, ModuleItemAc
 
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel.searchFocus.observe(this) { onSearchFocusChanged(this, it) }
+        viewModel.searchFocus.observe(this, ObserverDispatcher(this))
         viewModel.total.observe(this) { onTotalChanged(this, it) }
         // Only a true value reloads the list; false is ignored. The current keyword is reapplied
         // so the active search survives the refresh.
@@ -87,7 +88,8 @@ class MoreItemsActivity : XFragmentActivity<ItemRemovableViewModel, ModuleItemAc
             activity.binding.vTitle.setLeftTitle(title)
         }
 
-        private fun onSearchFocusChanged(activity: MoreItemsActivity, b: Boolean) {
+        @JvmStatic
+        fun onSearchFocusChanged(activity: MoreItemsActivity, b: Boolean) {
             activity.binding.vSearch.updateFocus(b)
         }
 

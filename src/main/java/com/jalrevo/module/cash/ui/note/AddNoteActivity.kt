@@ -8,6 +8,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import com.didi.drouter.annotation.Router
 import com.didi.drouter.router.RouterCallback
+import app.dialog.actions.ClickDispatcher
 import com.jalrevo.lib.base.extension.showKeyboard
 import com.jalrevo.lib.base.ui.XActivity
 import com.jalrevo.lib.live.BaseViewModel
@@ -31,6 +32,14 @@ class AddNoteActivity : XActivity<BaseViewModel, ModuleCashActivityAddNoteBindin
         setResult(RESULT_OK, data)
     }
 
+    companion object {
+        @JvmStatic
+        fun onConfirmClick(activity: AddNoteActivity, view: View?) {
+            activity.confirmNote(activity.binding.etAddNote.text.toString())
+            activity.finish()
+        }
+    }
+
     private fun initView() {
         binding.etAddNote.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
@@ -48,10 +57,7 @@ class AddNoteActivity : XActivity<BaseViewModel, ModuleCashActivityAddNoteBindin
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
         })
-        binding.btnConfirm.setOnClickListener {
-            confirmNote(binding.etAddNote.text.toString())
-            finish()
-        }
+        binding.btnConfirm.setOnClickListener(ClickDispatcher(this))
         binding.etAddNote.showKeyboard()
     }
 

@@ -6,7 +6,7 @@ import com.didi.drouter.annotation.Router
 import com.jalrevo.lib.base.http.RoleRefreshObserver
 import com.jalrevo.lib.base.ui.XFragmentActivity
 import com.jalrevo.lib.live.BaseViewModel
-import androidx.lifecycle.Observer
+import com.jalrevo.module.analytics.ui.ObserverDispatcher
 import com.jalrevo.module.api.customer.model.CustomerItemModel
 import com.jalrevo.module.customer.databinding.ModuleCustomerActivityAddCustomerBinding
 import app.resource.CacheRegistry
@@ -41,7 +41,7 @@ class CustomerAddSelectActivity :
         CacheRegistry.getOrCreate("event_key_cart_customer_item_selected", CustomerItemModel::class.java)
             .observe(this, RoleRefreshObserver(this))
         CacheRegistry.getOrCreate("event_key_payment_partly_customer_item_selected", CustomerItemModel::class.java)
-            .observe(this, Observer { finishOnPartlyCustomerSelected(this, it) })
+            .observe(this, ObserverDispatcher(this))
     }
 
     /**

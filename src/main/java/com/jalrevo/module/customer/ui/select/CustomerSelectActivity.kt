@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.didi.drouter.annotation.Router
 import com.jalrevo.lib.base.ui.XFragmentActivity
 import com.jalrevo.lib.live.BaseViewModel
+import com.jalrevo.module.analytics.ui.ObserverDispatcher
 import androidx.lifecycle.Observer
 import com.jalrevo.module.api.customer.api.ICustomerService
 import com.jalrevo.module.api.customer.model.CustomerItemModel
@@ -43,7 +44,7 @@ class CustomerSelectActivity : XFragmentActivity<BaseViewModel, ModuleCustomerAc
      */
     override fun initViewObservable() {
         CacheRegistry.getOrCreate("event_key_cart_customer_item_selected", CustomerItemModel::class.java)
-            .observe(this, Observer { finishOnCartCustomerSelected(this, it) })
+            .observe(this, ObserverDispatcher(this))
         CacheRegistry.getOrCreate("event_key_payment_partly_customer_item_selected", CustomerItemModel::class.java)
             .observe(this, Observer { finishOnPartlyCustomerSelected(this, it) })
     }

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import toast.ToastUtils
 import com.didi.drouter.annotation.Router
+import app.dialog.actions.ClickDispatcher
 import com.jalrevo.lib.base.http.launchNetWithLoadingAndCollect
 import com.jalrevo.lib.base.ui.XActivity
 import com.jalrevo.lib.base.widget.dialog.XAlertDialog
@@ -196,6 +197,13 @@ class EmployeeRolePermissionEditActivity :
         }
     }
 
+    companion object {
+        @JvmStatic
+        fun finishFromHintClick(activity: EmployeeRolePermissionEditActivity, view: android.view.View?) {
+            activity.finish()
+        }
+    }
+
     private fun showRolePermissionChangedHint() {
         XAlertDialog.Builder(this)
             .setTitleHide(true)
@@ -203,9 +211,7 @@ class EmployeeRolePermissionEditActivity :
             .setMessage(R.string.module_employee_role_permission_changed_hint)
             .setPositiveButton(R.string.module_base_no) {
             }
-            .setNegativeButton(R.string.module_base_yes) {
-                finish()
-            }
+            .setNegativeButton(R.string.module_base_yes, ClickDispatcher(this))
             .show()
     }
 
@@ -234,9 +240,7 @@ class EmployeeRolePermissionEditActivity :
             .setMessage(R.string.module_employee_role_no_permission_hint)
             .setPositiveButton(R.string.module_employee_role_assign_now) {
             }
-            .setNegativeButton(R.string.module_employee_role_i_know) {
-                finish()
-            }
+            .setNegativeButton(R.string.module_employee_role_i_know, ClickDispatcher(this))
             .show()
     }
 

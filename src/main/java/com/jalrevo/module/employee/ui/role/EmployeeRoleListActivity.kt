@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.didi.drouter.annotation.Router
 import com.drakeet.multitype.MultiTypeAdapter
 import com.jalrevo.lib.base.http.launchNetAndCollect
+import com.jalrevo.module.analytics.ui.ObserverDispatcher
 import com.jalrevo.lib.base.ui.XActivity
 import com.jalrevo.lib.base.widget.dialog.XAlertDialog
 import com.jalrevo.lib.base.widget.page.XPageHelper
@@ -50,8 +51,13 @@ class EmployeeRoleListActivity :
         CacheRegistry.getOrCreate("event_employee_role_refresh", Boolean::class.java).observe(this) {
             requestRoleList()
         }
-        CacheRegistry.getOrCreate("event_employee_role_permission_refresh", Boolean::class.java).observe(this) {
-            requestRoleList()
+        CacheRegistry.getOrCreate("event_employee_role_permission_refresh", Boolean::class.java).observe(this, ObserverDispatcher(this))
+    }
+
+    companion object {
+        @JvmStatic
+        fun onRolePermissionRefresh(activity: EmployeeRoleListActivity, refresh: Boolean?) {
+            activity.requestRoleList()
         }
     }
 

@@ -10,6 +10,7 @@ import com.didi.drouter.page.IPageRouter
 import com.didi.drouter.page.RouterPageViewPager
 import com.didi.drouter.store.ServiceKey
 import com.google.android.material.tabs.TabLayout
+import com.jalrevo.module.analytics.ui.ObserverDispatcher
 import androidx.lifecycle.Observer
 import com.jalrevo.lib.base.ui.XActivity
 import com.jalrevo.lib.base.widget.page.impl.PageStatusImpl
@@ -60,7 +61,7 @@ class MainActivity : XActivity<MainViewModel, ModuleMainActivityMainBinding>() {
             this, Observer { onRolePermissionRefresh(this, it) }
         )
         CacheRegistry.getOrCreate(MerchantEvent::class.java.name, MerchantEvent::class.java).observe(
-            this, Observer { onMerchantUpdate(this, it) }
+            this, ObserverDispatcher(this)
         )
     }
 

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.didi.drouter.annotation.Router
 import com.jalrevo.lib.base.http.launchNetAndCollect
 import com.jalrevo.lib.base.ui.XFragment
+import app.dialog.actions.ClickDispatcher
+import com.jalrevo.module.analytics.ui.ObserverDispatcher
 import com.jalrevo.lib.base.widget.dialog.XAlertDialog
 import com.jalrevo.lib.base.widget.page.XPageHelper
 import com.jalrevo.lib.refresh.layout.XRefreshLayout
@@ -126,7 +128,7 @@ class ServicesFragment : XFragment<MainViewModel, ModuleMainFragmentServicesBind
         super.initViewObservable()
         // A role permission update rebuilds the list and page helper. The new-sale event finishes
         // the host activity.
-        CacheRegistry.get<Boolean>("event_main_role_permission_update").observe(this, this::onInitViewEvent)
+        CacheRegistry.get<Boolean>("event_main_role_permission_update").observe(this, ObserverDispatcher(this))
         CacheRegistry.get<Boolean>("event_receipt_new_sale_click").observe(this, this::onActivityFinishEvent)
 
     }
@@ -359,7 +361,7 @@ class ServicesFragment : XFragment<MainViewModel, ModuleMainFragmentServicesBind
                     .setTitleHide(true)
                     .setHideCloseImg(true)
                     .setMessage(getString(R.string.module_main_compliance_message))
-                    .setPositiveButton(R.string.module_base_upgrade_now, this::onComplianceUpgradeClick)
+                    .setPositiveButton(R.string.module_base_upgrade_now, ClickDispatcher(this))
                     .setNegativeButton(R.string.module_base_next_time, this::onComplianceNextTimeClick)
                     .show()
         }
@@ -441,5 +443,13 @@ class ServicesFragment : XFragment<MainViewModel, ModuleMainFragmentServicesBind
 
     private fun onActivityFinishEvent(value: Boolean?) {
         activity?.finish()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onInitViewEvent(fragment: ServicesFragment, value: Boolean?) = fragment.onInitViewEvent(value)
+
+        @JvmStatic
+        fun onComplianceUpgradeClick(fragment: ServicesFragment, view: View) = fragment.onComplianceUpgradeClick(view)
     }
 }

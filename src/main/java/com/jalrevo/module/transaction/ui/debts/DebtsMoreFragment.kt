@@ -12,6 +12,8 @@ import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import toast.ToastUtils
 import com.didi.drouter.annotation.Router
+import app.dialog.actions.ClickDispatcher
+import com.jalrevo.module.analytics.ui.ObserverDispatcher
 import com.jalrevo.lib.base.ui.XFragment
 import com.jalrevo.lib.base.widget.pagingKtx.simple.SimplePagingAdapter
 import com.jalrevo.lib.widget.picker.date.XDatePickerDialog
@@ -120,7 +122,25 @@ class DebtsMoreFragment : XFragment<DebtViewModel, ModuleTransactionDebtsFragmen
     override fun initViewObservable() {
         super.initViewObservable()
         // Also closes the progress dialog opened in onRemind while the order detail is fetched.
-        viewModel.result.observe(this) { result ->
+        viewModel.result.observe(this, ObserverDispatcher(this))
+        CacheRegistry.getOrCreate(
+            "event_item_need_update_transaction",
+            Boolean::class.java
+        ).observe(this) {
+            debtsAnalytics()
+            loadData()
+        }
+        // A new sale started from a receipt closes the whole host activity, not just this
+        // fragment.
+        CacheRegistry.get<Boolean>("event_receipt_new_sale_click")
+            .observe(this) {
+                activity?.finish()
+            }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onTicketResult(fragment: DebtsMoreFragment, result: ApiResult<*>?): Unit = with(fragment) {
             hideProgressDialog()
             when (result) {
                 is ApiResult.Success -> {
@@ -137,21 +157,23 @@ class DebtsMoreFragment : XFragment<DebtViewModel, ModuleTransactionDebtsFragmen
                 is ApiResult.Error -> {
                     ToastUtils.show(result.msg)
                 }
+
+                else -> {}
             }
         }
-        CacheRegistry.getOrCreate(
-            "event_item_need_update_transaction",
-            Boolean::class.java
-        ).observe(this) {
-            debtsAnalytics()
-            loadData()
-        }
-        // A new sale started from a receipt closes the whole host activity, not just this
-        // fragment.
-        CacheRegistry.get<Boolean>("event_receipt_new_sale_click")
-            .observe(this) {
-                activity?.finish()
+
+        @JvmStatic
+        fun onToggleSpreadClick(fragment: DebtsMoreFragment, view: View?): Unit = with(fragment) {
+            if (isSpread) {
+                isSpread = false
+                binding.clDebtsAnalytics.visibility = View.GONE
+                binding.tvAllGet.isSelected = false
+            } else {
+                isSpread = true
+                binding.clDebtsAnalytics.visibility = View.VISIBLE
+                binding.tvAllGet.isSelected = true
             }
+        }
     }
 
     private fun handleTicket(it: TransactionDetailModel) {
@@ -280,17 +302,7 @@ class DebtsMoreFragment : XFragment<DebtViewModel, ModuleTransactionDebtsFragmen
         binding.vTitle.setRightClickListener("") {
             showFilter()
         }
-        binding.tvAllGet.setOnClickListener {
-            if (isSpread) {
-                isSpread = false
-                binding.clDebtsAnalytics.visibility = View.GONE
-                binding.tvAllGet.isSelected = false
-            } else {
-                isSpread = true
-                binding.clDebtsAnalytics.visibility = View.VISIBLE
-                binding.tvAllGet.isSelected = true
-            }
-        }
+        binding.tvAllGet.setOnClickListener(ClickDispatcher(this))
         initRecycleView()
         // A null start or end from the filter leaves the calendar value as is. The matching query
         // bound still becomes null, so that side is sent unbounded.

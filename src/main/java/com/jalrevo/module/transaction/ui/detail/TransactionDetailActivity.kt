@@ -13,6 +13,7 @@ import com.didi.drouter.annotation.Router
 import com.drakeet.multitype.MultiTypeAdapter
 import com.jalrevo.lib.base.gallery.GalleryHelper
 import com.jalrevo.lib.base.http.launchNetWithLoadingAndCollect
+import com.jalrevo.module.analytics.ui.ObserverDispatcher
 import com.jalrevo.lib.base.ui.XActivity
 import com.jalrevo.lib.base.widget.dialog.XAlertDialog
 import com.jalrevo.lib.track.TrackNode
@@ -123,7 +124,8 @@ class TransactionDetailActivity : XActivity<TransactionDetailViewModel, ModuleTr
             with(activity) {
                 finish()
             }
-        private fun onReloadSignal(activity: TransactionDetailActivity, t: Boolean?) =
+        @JvmStatic
+        fun onReloadSignal(activity: TransactionDetailActivity, t: Boolean?) =
             with(activity) {
                 loadData(bizOrderNo)
             }
@@ -217,9 +219,7 @@ class TransactionDetailActivity : XActivity<TransactionDetailViewModel, ModuleTr
         }
         // An item change reloads this order. The posted value is ignored.
         CacheRegistry.getOrCreate("event_item_need_update_transaction_detail", Boolean::class.java)
-            .observe(this) {
-                onReloadSignal(this, it)
-            }
+            .observe(this, ObserverDispatcher(this))
     }
 
     private fun initRecycleView() {

@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.didi.drouter.annotation.Router
+import com.jalrevo.module.analytics.ui.ObserverDispatcher
 import com.jalrevo.lib.base.ui.XFragment
 import com.jalrevo.lib.base.widget.pagingKtx.simple.SimplePagingAdapter
 import com.jalrevo.lib.track.FragmentVisibilityListener
@@ -58,7 +59,14 @@ class HomeDebtsFragment : XFragment<HomeViewModel, ModuleTransactionDebtsFragmen
         CacheRegistry.getOrCreate(
             "event_item_need_update_transaction",
             Boolean::class.java
-        ).observe(this) { loadData() }
+        ).observe(this, ObserverDispatcher(this))
+    }
+
+    companion object {
+        @JvmStatic
+        fun onUpdateEvent(fragment: HomeDebtsFragment, update: Boolean?) {
+            fragment.loadData()
+        }
     }
 
     override fun initVM(): HomeViewModel {

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.didi.drouter.annotation.Router
 import com.drakeet.multitype.MultiTypeAdapter
 import com.jalrevo.lib.base.extension.launch
+import com.jalrevo.module.analytics.ui.ObserverDispatcher
 import com.jalrevo.lib.base.http.ApiProvider
 import com.jalrevo.lib.base.http.launchNetWithLoadingAndCollect
 import com.jalrevo.lib.base.ui.XFragment
@@ -339,10 +340,17 @@ class HomeFragment :
             rolePermissionObserver
         )
         CacheRegistry.get<Boolean>("event_main_role_permission_update")
-            .observe(this) { checkRolePermissionAndRequest() }
+            .observe(this, ObserverDispatcher(this))
         CacheRegistry
             .getOrCreate(MerchantEvent::class.java.name, MerchantEvent::class.java)
             .observe(this) { event -> updateBusinessHeader(event.merchantModel) }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onRolePermissionRefreshed(fragment: HomeFragment, refreshed: Boolean?) {
+            fragment.checkRolePermissionAndRequest()
+        }
     }
 
     private val serviceItems = ArrayList<Any>()

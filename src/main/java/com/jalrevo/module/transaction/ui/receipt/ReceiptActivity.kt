@@ -9,6 +9,7 @@ import attribute.AttributeListFactory
 import com.didi.drouter.annotation.Router
 import com.didi.drouter.page.IPageBean
 import com.didi.drouter.page.IPageRouter
+import com.jalrevo.module.analytics.ui.ObserverDispatcher
 import com.jalrevo.lib.base.ui.XActivity
 import com.jalrevo.lib.base.widget.page.impl.PageStatusImpl
 import com.jalrevo.lib.track.TrackNode
@@ -341,26 +342,7 @@ class ReceiptActivity : XActivity<TransactionDetailViewModel, ModuleTransactionA
         super.initViewObservable()
         // The observer follows this activity's lifecycle, so results are delivered only while it
         // is started.
-        viewModel.result.observe(this) { result ->
-            when (result) {
-                is ApiResult.Success -> {
-                    // The ticket is inflated with no parent and is never attached to the screen;
-                    // each successful result replaces it, dropping any business name set on the
-                    // previous one.
-                    vTicket = LayoutInflater.from(this)
-                        .inflate(R.layout.module_transaction_layout_ticket, null, false) as ViewGroup
-                    if (result.t is TransactionDetailModel) {
-                        (result.t as? TransactionDetailModel)?.let {
-                            handleTicket(it)
-                        }
-                    }
-                }
-
-                is ApiResult.Error -> {
-                    ToastUtils.showToast(result.msg)
-                }
-            }
-        }
+        viewModel.result.observe(this, ObserverDispatcher(this))
     }
 
     override fun onCreateViewBinding(): ModuleTransactionActivityReceiptBinding {
@@ -420,5 +402,29 @@ class ReceiptActivity : XActivity<TransactionDetailViewModel, ModuleTransactionA
     companion object {
 
         const val REQUEST_CODE_PERMISSION_STORAGE = 10
+
+        @JvmStatic
+        fun onTransactionResult(activity: ReceiptActivity, result: ApiResult<*>?): Unit = with(activity) {
+            when (result) {
+                is ApiResult.Success -> {
+                    // The ticket is inflated with no parent and is never attached to the screen;
+                    // each successful result replaces it, dropping any business name set on the
+                    // previous one.
+                    vTicket = LayoutInflater.from(this)
+                        .inflate(R.layout.module_transaction_layout_ticket, null, false) as ViewGroup
+                    if (result.t is TransactionDetailModel) {
+                        (result.t as? TransactionDetailModel)?.let {
+                            handleTicket(it)
+                        }
+                    }
+                }
+
+                is ApiResult.Error -> {
+                    ToastUtils.showToast(result.msg)
+                }
+
+                else -> {}
+            }
+        }
     }
 }

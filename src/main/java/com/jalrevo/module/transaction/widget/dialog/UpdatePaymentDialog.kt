@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import b6.ToastUtils
 import amount.AmountCompareUtils as AmountCalc
+import com.jalrevo.module.analytics.ui.ObserverDispatcher
 import com.jalrevo.lib.base.widget.dialog.XBindingDialogFragment
 import com.jalrevo.module.api.item.model.PayTypeEnum
 import com.jalrevo.module.base.extension.toAmount
@@ -152,7 +153,7 @@ class UpdatePaymentDialog :
 
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel.result.observe(this) { onResult(this, it) }
+        viewModel.result.observe(this, ObserverDispatcher(this))
     }
 
     override fun setupWindow(dialog: Dialog) {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import toast.ToastUtils
 import com.didi.drouter.annotation.Router
+import app.dialog.actions.ClickDispatcher
 import com.jalrevo.lib.base.http.launchNetWithLoadingAndCollect
 import com.jalrevo.lib.base.ui.XActivity
 import com.jalrevo.lib.base.widget.dialog.XAlertDialog
@@ -83,7 +84,7 @@ class EmployeeDetailActivity : XActivity<EmployeeViewModel, ModuleEmployeeActivi
         // The edit button follows the same rule as delete: hidden for admins or without modify
         // permission.
         binding.tvEdit.visibility = if(!it.isRoleTypeAdmin && accessModifyEmployee) View.VISIBLE else View.GONE
-        binding.tvEdit.setOnClickListener { view -> onEditClick(view) }
+        binding.tvEdit.setOnClickListener(ClickDispatcher(this))
     }
 
     private fun requestDeleteEmployee(employeeId: String?) {
@@ -104,6 +105,11 @@ class EmployeeDetailActivity : XActivity<EmployeeViewModel, ModuleEmployeeActivi
                 ToastUtils.show(it.message)
             }
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onEditClick(activity: EmployeeDetailActivity, view: View?) = activity.onEditClick(view)
     }
 
     private fun onEditClick(view: View?) {

@@ -10,6 +10,7 @@ import app.resource.CacheRegistry as EventCenter
 import toast.ToastUtils as AppToast
 
 import com.didi.drouter.annotation.Router
+import app.dialog.actions.ClickDispatcher
 import com.jalrevo.lib.base.extension.hideKeyboard
 import com.jalrevo.lib.base.http.launchNetWithLoadingAndCollect
 import com.jalrevo.lib.base.ui.XActivity
@@ -57,10 +58,7 @@ class EmployeeEditActivity : XActivity<EmployeeViewModel, ModuleEmployeeActivity
                 checkingBtnEnable()
             }
         })
-        binding.tvSave.setOnClickListener {
-            binding.vFirstName.hideKeyboard()
-            requestUpdateEmployee(employeeId, userId)
-        }
+        binding.tvSave.setOnClickListener(ClickDispatcher(this))
     }
 
 
@@ -100,6 +98,14 @@ class EmployeeEditActivity : XActivity<EmployeeViewModel, ModuleEmployeeActivity
         })
     }
 
+
+    companion object {
+        @JvmStatic
+        fun onSaveClicked(activity: EmployeeEditActivity, view: android.view.View?) {
+            activity.binding.vFirstName.hideKeyboard()
+            activity.requestUpdateEmployee(activity.employeeId, activity.userId)
+        }
+    }
 
     private fun requestUpdateEmployee(employeeId: String?, userId : String? = null) {
         if (employeeId?.isEmpty() == true) return
