@@ -25,6 +25,7 @@ import app.log.LogHelper
 import service.ServiceLocator
 import app.resource.CacheRegistry
 import attribute.AttributeListFactory
+import com.jalrevo.module.balance.ui.balance.BalanceLiveDataObserver
 
 @Router(path = "/pos/list")
 class POSListActivity : XActivity<ApplyPosViewModel, ModuleApplyPosListBinding>(),
@@ -123,24 +124,8 @@ class POSListActivity : XActivity<ApplyPosViewModel, ModuleApplyPosListBinding>(
         CacheRegistry.getOrCreate<Boolean>("isComplete", Boolean::class.java).observe(
             this, ObserverDispatcher(this))
 
-        viewModel.balanceStateResp.observe(this) { balanceStateResp: BalanceStateResp? ->
-            if (balanceStateResp != null) {
-                this.accountStatus = balanceStateResp.accountStatus
-                LogHelper.debug("guy", "accountStatus:$accountStatus")
-            }
-        }
+        viewModel.balanceStateResp.observe(this, BalanceLiveDataObserver(this))
 
-    }
-
-    companion object {
-        @JvmStatic
-        fun onRefreshRequested(activity: POSListActivity, refresh: Boolean) {
-            activity.isRefresh = refresh
-            // Clears before reloading so the next applyPosList emission replaces the rows instead
-            // of adding to them.
-            activity.items.clear()
-            activity.viewModel.pageList()
-        }
     }
 
     override fun onItemClick(item: ApplyPosItemModel) {
@@ -189,4 +174,22 @@ class POSListActivity : XActivity<ApplyPosViewModel, ModuleApplyPosListBinding>(
         trackProxy.onStop(this)
     }
 
+    companion object {
+        @JvmStatic
+        fun onBalanceStateChanged(activity: POSListActivity, balanceStateResp: BalanceStateResp?): Unit = with(activity) {
+            if (balanceStateResp != null) {
+                this.accountStatus = balanceStateResp.accountStatus
+                LogHelper.debug("guy", "accountStatus:$accountStatus")
+            }
+        }
+
+        @JvmStatic
+        fun onRefreshRequested(activity: POSListActivity, refresh: Boolean) {
+            activity.isRefresh = refresh
+            // Clears before reloading so the next applyPosList emission replaces the rows instead
+            // of adding to them.
+            activity.items.clear()
+            activity.viewModel.pageList()
+        }
+    }
 }

@@ -5,6 +5,7 @@ import android.text.Editable
 import android.text.InputFilter
 import android.text.TextWatcher
 import android.view.View
+import com.jalrevo.lib.base.widget.highlight.ViewClickDispatcher
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import com.didi.drouter.annotation.Router
@@ -28,6 +29,7 @@ import com.tencent.mmkv.MMKV
 import device.DeviceModeHelper
 import service.ServiceLocator
 import kotlinx.coroutines.launch
+import com.jalrevo.module.balance.ui.balance.BalanceLiveDataObserver
 
 @Router(path = "/login")
 class LoginActivity : XActivity<LoginViewModel, ModuleLoginBinding>() {
@@ -66,7 +68,7 @@ class LoginActivity : XActivity<LoginViewModel, ModuleLoginBinding>() {
         binding.pwdInputView.editText.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(20))
         binding.signUpBtn.setOnClickListener(this::signUpClick)
         binding.forgotPwdBtn.setOnClickListener(ClickDispatcher(this))
-        binding.loginBtn.setOnClickListener(this::loginClick)
+        binding.loginBtn.setOnClickListener(ViewClickDispatcher(this))
 
         // The sign-up link appears only outside device mode.
         if (!DeviceModeHelper.isEnabled()) {
@@ -82,16 +84,7 @@ class LoginActivity : XActivity<LoginViewModel, ModuleLoginBinding>() {
     override fun initViewObservable() {
         super.initViewObservable()
         viewModel.showOtpView.observe(this, ObserverDispatcher(this))
-        viewModel.checkRouter.observe(this) {
-            lifecycleScope.launch {
-                // If no IMerchantService is registered, the call is skipped, and neither startMain
-                // nor finish runs.
-                ServiceLocator.getService(IMerchantService::class.java)?.requestMerchantSuspend(this@LoginActivity) {
-                    ServiceLocator.getService(IMainService::class.java).startMain(this@LoginActivity)
-                    finish()
-                }
-            }
-        }
+        viewModel.checkRouter.observe(this, BalanceLiveDataObserver(this))
     }
 
     override fun onCreateViewBinding(): ModuleLoginBinding {
@@ -124,29 +117,6 @@ class LoginActivity : XActivity<LoginViewModel, ModuleLoginBinding>() {
     /**
      * Click sign up to register
      */
-    companion object {
-        @JvmStatic
-        fun onShowOtpChanged(activity: LoginActivity, show: Boolean): Unit = with(activity) {
-            if (show) {
-                // The GONE check means this block runs only the first time the OTP view is shown,
-                // so the watcher is added once and the automatic send fires once.
-                if (binding.smsInputView.visibility == View.GONE) {
-                    binding.smsInputView.visibility = View.VISIBLE
-                    binding.smsInputView.editText.addTextChangedListener(TextChange())
-                    // phoneNum is refreshed from the field, so the automatic send below uses the
-                    // number currently typed.
-                    phoneNum = mobileBinding.mobileEdt.text.toString()
-                    smsViewBinding.sendBtn.isEnabled = phoneNum.isNotEmpty()
-                    checkingBtnEnable()
-                    smsViewBinding.sendBtn.performClick()
-                }
-            }
-        }
-
-        @JvmStatic
-        fun onForgotPasswordClick(activity: LoginActivity, view: View) = activity.forgotPasswordClick(view)
-    }
-
     private fun signUpClick(view: View) {
         startUri("/sign")
     }
@@ -255,5 +225,45 @@ class LoginActivity : XActivity<LoginViewModel, ModuleLoginBinding>() {
                 )
             },
         )
+    }
+
+    companion object {
+        @JvmStatic
+        fun onCheckRouterChanged(activity: LoginActivity, value: Boolean?) {
+            activity.lifecycleScope.launch {
+                // If no IMerchantService is registered, the call is skipped, and neither startMain
+                // nor finish runs.
+                ServiceLocator.getService(IMerchantService::class.java)?.requestMerchantSuspend(activity) {
+                    ServiceLocator.getService(IMainService::class.java).startMain(activity)
+                    activity.finish()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onLoginClick(activity: LoginActivity, view: View) {
+            activity.loginClick(view)
+        }
+
+        @JvmStatic
+        fun onShowOtpChanged(activity: LoginActivity, show: Boolean): Unit = with(activity) {
+            if (show) {
+                // The GONE check means this block runs only the first time the OTP view is shown,
+                // so the watcher is added once and the automatic send fires once.
+                if (binding.smsInputView.visibility == View.GONE) {
+                    binding.smsInputView.visibility = View.VISIBLE
+                    binding.smsInputView.editText.addTextChangedListener(TextChange())
+                    // phoneNum is refreshed from the field, so the automatic send below uses the
+                    // number currently typed.
+                    phoneNum = mobileBinding.mobileEdt.text.toString()
+                    smsViewBinding.sendBtn.isEnabled = phoneNum.isNotEmpty()
+                    checkingBtnEnable()
+                    smsViewBinding.sendBtn.performClick()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onForgotPasswordClick(activity: LoginActivity, view: View) = activity.forgotPasswordClick(view)
     }
 }

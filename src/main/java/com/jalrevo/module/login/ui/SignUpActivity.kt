@@ -35,6 +35,7 @@ import linktext.LinkTextBuilder
 import linktext.LinkTouchMovementMethod
 
 import service.ServiceLocator
+import com.jalrevo.module.compliance.ui.CheckedChangeRouter
 
 import java.util.ArrayList
 
@@ -75,11 +76,6 @@ class SignUpActivity : XActivity<SignUpViewModel, ModuleLoginActivitySignUpBindi
 		agreeOn = isChecked && binding.cbPrivacyPolicyAgreeOn.isChecked
 	}
 	
-	
-	companion object {
-		@JvmStatic
-		fun onLoginClick(activity: SignUpActivity, view: View) = activity.onLoginClick(view)
-	}
 
 	private fun onLoginClick(
 		view: View,
@@ -132,9 +128,7 @@ class SignUpActivity : XActivity<SignUpViewModel, ModuleLoginActivitySignUpBindi
 		mobileBinding.mobileEdt.addTextChangedListener(TextChange())
 		smsViewBinding.inputEdt.addTextChangedListener(TextChange())
 		
-		binding.agreeOn.setOnCheckedChangeListener { buttonView, isChecked ->
-			onAgreeChanged(buttonView, isChecked)
-		}
+		binding.agreeOn.setOnCheckedChangeListener(CheckedChangeRouter(this))
 		
 		binding.cbPrivacyPolicyAgreeOn.setOnCheckedChangeListener { _, isChecked ->
 			agreeOn = isChecked && binding.agreeOn.isChecked
@@ -294,5 +288,15 @@ class SignUpActivity : XActivity<SignUpViewModel, ModuleLoginActivitySignUpBindi
 	override fun onStop() {
 		super.onStop()
 		this.trackProxy.onStop(this)
+	}
+
+	companion object {
+		@JvmStatic
+		fun onAgreeChanged(activity: SignUpActivity, buttonView: CompoundButton, isChecked: Boolean) {
+			activity.onAgreeChanged(buttonView, isChecked)
+		}
+
+		@JvmStatic
+		fun onLoginClick(activity: SignUpActivity, view: View) = activity.onLoginClick(view)
 	}
 }

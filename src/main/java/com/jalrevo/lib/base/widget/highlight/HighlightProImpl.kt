@@ -1,6 +1,5 @@
 package com.jalrevo.lib.base.widget.highlight
 
-import app.dialog.actions.ClickDispatcher
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.graphics.Canvas
@@ -16,7 +15,7 @@ import com.jalrevo.lib.base.widget.highlight.parameter.Constraints
 import com.jalrevo.lib.base.widget.highlight.parameter.HighlightParameter
 
 /** Shows a guide's steps in turn on an overlay laid over the activity's content. */
-class HighlightProImpl(private val activity: Activity, private val anchorRoot: View?) : View.OnClickListener {
+class HighlightProImpl(private val activity: Activity, private val anchorRoot: View?) {
 
     val steps = mutableListOf<() -> HighlightParameter>()
     private var index = -1
@@ -26,14 +25,12 @@ class HighlightProImpl(private val activity: Activity, private val anchorRoot: V
         val decor = activity.window.decorView as ViewGroup
         decor.post {
             val layer = Overlay(activity)
-            layer.setOnClickListener(ClickDispatcher(this))
+            layer.setOnClickListener(ViewClickDispatcher(this))
             decor.addView(layer, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             overlay = layer
             next()
         }
     }
-
-    override fun onClick(v: View) = next()
 
     companion object {
         @JvmStatic

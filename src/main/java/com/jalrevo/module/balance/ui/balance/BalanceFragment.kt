@@ -334,48 +334,21 @@ class BalanceFragment :
         super.initViewObservable()
 
         CacheRegistry.get<Any>("event_main_role_permission_update")
-            .observe(this) {
-                requestBalance { merchant: BalanceQueryModel?, e: ServerException? -> checkPermissionAndBalance() }
-            }
+            .observe(this, BalanceStatusObserver(this, 0))
 
         // This reloads without re-checking permissions, unlike the other events here.
-        CacheRegistry.get<Any>("event_balance_refresh").observe(this) {
-            loadData()
-        }
+        CacheRegistry.get<Any>("event_balance_refresh").observe(this, BalanceFragmentObserver(this, 0))
 
-        CacheRegistry.getOrCreate(Constants.EVENT_REFRESH_BALANCE, Boolean::class.java).observe(this) {
-            requestBalance { merchant: BalanceQueryModel?, e: ServerException? -> checkPermissionAndBalance() }
-        }
+        CacheRegistry.getOrCreate(Constants.EVENT_REFRESH_BALANCE, Boolean::class.java).observe(this, ObserverDispatcher(this))
 
         CacheRegistry.getOrCreate(
             "event_employee_role_permission_refresh", Boolean::class.java)
-            .observe(this, ObserverDispatcher(this))
+            .observe(this, BalanceStatusObserver(this, 1))
 
         CacheRegistry.get<Any>("event_refresh_open_mmo")
-            .observe(this) {
-                requestBalance { merchant: BalanceQueryModel?, e: ServerException? -> checkPermissionAndBalance() }
-            }
+            .observe(this, BalanceFragmentObserver(this, 1))
     }
 
-    companion object {
-        @JvmStatic
-        fun onEmployeeRoleRefresh(fragment: BalanceFragment, refresh: Boolean?): Unit = with(fragment) {
-            // The dialog is hidden in the callback, which runs on both the success and the
-            // error path.
-            showProgressDialog()
-            // This action can run twice in one refresh: once with the balance before the
-            // statement list loads, and once from onError if the statement request then fails.
-            requestBalance { merchant: BalanceQueryModel?, e: ServerException? ->
-                hideProgressDialog()
-                checkPermissionAndBalance()
-            }
-        }
-
-        @JvmStatic
-        fun onUpgradeDialogConfirmed(fragment: BalanceFragment, view: View?) {
-            ServiceLocator.get(IComplianceService::class.java)?.startCompliance(fragment.context, fragment)
-        }
-    }
 
     override fun onItemClick(item: StatementItemModel) {
         // A null showDetail counts as false, so the row is not clickable.
@@ -579,7 +552,49 @@ class BalanceFragment :
             .setHideCloseImg(true)
             .setMessage(getString(R.string.module_main_upgrade_message))
             .setPositiveButton(R.string.module_base_upgrade_now, ClickDispatcher(this))
-            .setNegativeButton(R.string.module_base_next_time) { }
+            .setNegativeButton(R.string.module_base_next_time, BalanceClickDispatcher.balanceClick)
             .show()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onMainRolePermissionUpdate(fragment: BalanceFragment, value: Boolean?) = with(fragment) {
+            requestBalance { merchant: BalanceQueryModel?, e: ServerException? -> checkPermissionAndBalance() }
+        }
+
+        @JvmStatic
+        fun onBalanceRefresh(fragment: BalanceFragment, value: Boolean?) = fragment.loadData()
+
+        @JvmStatic
+        fun onProgressBalanceRefresh(fragment: BalanceFragment, value: Boolean?) = with(fragment) {
+            // The dialog is hidden in the callback, which runs on both the success and the
+            // error path.
+            showProgressDialog()
+            // This action can run twice in one refresh: once with the balance before the
+            // statement list loads, and once from onError if the statement request then fails.
+            requestBalance { merchant: BalanceQueryModel?, e: ServerException? ->
+                hideProgressDialog()
+                checkPermissionAndBalance()
+            }
+        }
+
+        @JvmStatic
+        fun onOpenMmoRefresh(fragment: BalanceFragment, value: Boolean?) = with(fragment) {
+            requestBalance { merchant: BalanceQueryModel?, e: ServerException? -> checkPermissionAndBalance() }
+        }
+
+        @JvmStatic
+        fun onUpgradeDialogCancelled(view: View) {
+        }
+
+        @JvmStatic
+        fun onEmployeeRoleRefresh(fragment: BalanceFragment, refresh: Boolean?) = with(fragment) {
+            requestBalance { merchant: BalanceQueryModel?, e: ServerException? -> checkPermissionAndBalance() }
+        }
+
+        @JvmStatic
+        fun onUpgradeDialogConfirmed(fragment: BalanceFragment, view: View?) {
+            ServiceLocator.get(IComplianceService::class.java)?.startCompliance(fragment.context, fragment)
+        }
     }
 }

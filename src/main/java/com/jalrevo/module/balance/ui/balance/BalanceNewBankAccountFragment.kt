@@ -87,14 +87,7 @@ class BalanceNewBankAccountFragment : XFragment<BalanceViewModel, ModuleBalanceF
 
         // A non-null result is broadcast on "event_new_account" before the page closes. Null means
         // the bind failed and the page stays.
-        viewModel.result.observe(this) { result ->
-            if (result != null) {
-                CacheRegistry.getOrCreate("event_new_account", BankCardInfo::class.java).send(result)
-                popPage()
-            } else {
-                showErrorToast(resources.getString(R.string.fail))
-            }
-        }
+        viewModel.result.observe(this, BalanceLiveDataObserver(this))
 
         binding.selctBank.layoutAccount.setOnClickListener {
 
@@ -117,13 +110,6 @@ class BalanceNewBankAccountFragment : XFragment<BalanceViewModel, ModuleBalanceF
         binding.accountNum.textWatcher = TextChange()
         // Only greys the button. updateUI is not rerun here.
         binding.accountNum.setDrawableRightClickListener(ClickDispatcher(this))
-    }
-
-    companion object {
-        @JvmStatic
-        fun resetNextPagerBackground(fragment: BalanceNewBankAccountFragment, view: android.view.View?) {
-            fragment.binding.nextPager.setBackgroundResource(R.drawable.module_balance_bg_gray)
-        }
     }
 
     fun checkValue(): Boolean {
@@ -211,6 +197,23 @@ class BalanceNewBankAccountFragment : XFragment<BalanceViewModel, ModuleBalanceF
             before: Int,
             count: Int
         ) {
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onBankCardInfoResult(fragment: BalanceNewBankAccountFragment, result: BankCardInfo?) = with(fragment) {
+            if (result != null) {
+                CacheRegistry.getOrCreate("event_new_account", BankCardInfo::class.java).send(result)
+                popPage()
+            } else {
+                showErrorToast(resources.getString(R.string.fail))
+            }
+        }
+
+        @JvmStatic
+        fun resetNextPagerBackground(fragment: BalanceNewBankAccountFragment, view: android.view.View?) {
+            fragment.binding.nextPager.setBackgroundResource(R.drawable.module_balance_bg_gray)
         }
     }
 }

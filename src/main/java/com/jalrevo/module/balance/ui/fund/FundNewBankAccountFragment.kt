@@ -26,6 +26,7 @@ import com.jalrevo.module.balance.model.BankInfo
 import com.jalrevo.module.balance.service.RechargeService
 import com.jalrevo.module.balance.viewmodel.BalanceViewModel
 import com.jalrevo.module.balance.widget.dialog.SelectListDialog
+import com.jalrevo.module.balance.ui.balance.BalanceLiveDataObserver
 
 @Router(path = "/fund/account")
 class FundNewBankAccountFragment : XFragment<BalanceViewModel, ModuleBalanceFragmentFundNewAccountBinding>() {
@@ -97,17 +98,6 @@ class FundNewBankAccountFragment : XFragment<BalanceViewModel, ModuleBalanceFrag
      * account number. For example, 9 digits with a bank chosen still returns true, so the button
      * stays gray.
      */
-    companion object {
-        @JvmStatic
-        fun onBindCardResult(fragment: FundNewBankAccountFragment, info: BankCardInfo?) {
-            if (info != null) {
-                CacheRegistry.getOrCreate("event_new_card_no", BankCardInfo::class.java)
-                fragment.popPage()
-            } else {
-                fragment.showErrorToast(fragment.resources.getString(R.string.fail))
-            }
-        }
-    }
 
     fun checkValue(): Boolean = binding.selctBank.bankName.text?.isNotEmpty() != true || binding.accountNum.editText.length < 10
 
@@ -178,10 +168,7 @@ class FundNewBankAccountFragment : XFragment<BalanceViewModel, ModuleBalanceFrag
         }
         // Every list delivery opens a new dialog, so each tap on the bank row that triggers a
         // fetch shows one.
-        viewModel.infoList.observe(this, Observer { list ->
-            mBankInfos = list
-            showBankDialog()
-        })
+        viewModel.infoList.observe(this, BalanceLiveDataObserver(this))
         binding.accountNum.textWatcher = TextChange()
         // Clearing the account number leaves the form incomplete
         binding.accountNum.setDrawableRightClickListener {
@@ -197,4 +184,21 @@ class FundNewBankAccountFragment : XFragment<BalanceViewModel, ModuleBalanceFrag
         return ModuleBalanceFragmentFundNewAccountBinding.inflate(layoutInflater)
     }
 
+    companion object {
+        @JvmStatic
+        fun onBankInfoListLoaded(fragment: FundNewBankAccountFragment, list: List<BankInfo>?) = with(fragment) {
+            mBankInfos = list
+            showBankDialog()
+        }
+
+        @JvmStatic
+        fun onBindCardResult(fragment: FundNewBankAccountFragment, info: BankCardInfo?) {
+            if (info != null) {
+                CacheRegistry.getOrCreate("event_new_card_no", BankCardInfo::class.java)
+                fragment.popPage()
+            } else {
+                fragment.showErrorToast(fragment.resources.getString(R.string.fail))
+            }
+        }
+    }
 }

@@ -31,6 +31,7 @@ import app.log.LogHelper
 import app.resource.CacheRegistry
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import com.jalrevo.module.balance.ui.balance.BalanceLiveDataObserver
 
 @Router(path = "/fund/card")
 class FundNewBankCardFragment :
@@ -117,10 +118,7 @@ class FundNewBankCardFragment :
                 layoutAccount.postDelayed({ layoutAccount.setClickable(true) }, 2000L)
             }
         })
-        viewModel.infoList.observe(this) { list ->
-            mBankInfos = list
-            showBankDialog()
-        }
+        viewModel.infoList.observe(this, BalanceLiveDataObserver(this))
         binding.accountNum.textWatcher = TextChange()
         binding.cvv.textWatcher = TextChange()
         // Clearing a field through its right-hand drawable greys the button straight away, without
@@ -136,23 +134,6 @@ class FundNewBankCardFragment :
             }
         })
 
-    }
-
-    companion object {
-        @JvmStatic
-        fun onCardAddResult(fragment: FundNewBankCardFragment, info: BankCardInfo?) {
-            if (info != null) {
-                CacheRegistry.get("event_new_card_no", BankCardInfo::class.java)
-                fragment.popPage()
-            } else {
-                fragment.showErrorToast(fragment.resources.getString(R.string.fail))
-            }
-        }
-
-        @JvmStatic
-        fun onNextPagerGrayReset(fragment: FundNewBankCardFragment, view: View?) {
-            fragment.binding.nextPager.setBackgroundResource(R.drawable.module_balance_bg_gray)
-        }
     }
 
     private fun getEndTimestamp(): Long {
@@ -290,5 +271,28 @@ class FundNewBankCardFragment :
             updateUI()
         }
 
+    }
+
+    companion object {
+        @JvmStatic
+        fun onBankInfoListChanged(fragment: FundNewBankCardFragment, list: List<BankInfo>?) = with(fragment) {
+            mBankInfos = list
+            showBankDialog()
+        }
+
+        @JvmStatic
+        fun onCardAddResult(fragment: FundNewBankCardFragment, info: BankCardInfo?) {
+            if (info != null) {
+                CacheRegistry.get("event_new_card_no", BankCardInfo::class.java)
+                fragment.popPage()
+            } else {
+                fragment.showErrorToast(fragment.resources.getString(R.string.fail))
+            }
+        }
+
+        @JvmStatic
+        fun onNextPagerGrayReset(fragment: FundNewBankCardFragment, view: View?) {
+            fragment.binding.nextPager.setBackgroundResource(R.drawable.module_balance_bg_gray)
+        }
     }
 }

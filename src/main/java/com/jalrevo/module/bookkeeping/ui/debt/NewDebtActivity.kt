@@ -169,13 +169,6 @@ open class NewDebtActivity : XActivity<DebtViewModel, ModuleItemActivityNewDebtB
         super.onBackPressed()
     }
 
-    companion object {
-        @JvmStatic
-        fun onRootClick(activity: NewDebtActivity, view: View?) {
-            activity.hideCalculateAction() // 隐藏计算器
-        }
-    }
-
     private fun initView() {
         binding.vTitle.setLeftTitle(resources.getString(R.string.module_item_new_debt))
         initDebtRecycleView()
@@ -226,9 +219,7 @@ open class NewDebtActivity : XActivity<DebtViewModel, ModuleItemActivityNewDebtB
 
         // Posted so the scroll runs after the first layout pass, keeping the date row at the top
         // on open.
-        binding.rvDebt.post {
-            binding.rvDebt.scrollToPosition(0)
-        }
+        binding.rvDebt.post(NewDebtActionRunnable(this, 1))
     }
 
     private fun initTimeItem() {
@@ -293,9 +284,7 @@ open class NewDebtActivity : XActivity<DebtViewModel, ModuleItemActivityNewDebtB
     }
 
     private fun initAmountItem() {
-        val binder = AmountInputItemBinder({
-            updateShowCalculateKeypad(true) // 显示计算器
-        }, {
+        val binder = AmountInputItemBinder(InitAmountItemCallback(this), {
             binding.lyCalculate.vCalculate.clearCalculate() //清理计算
             // Clearing resets the calculator and all three amount fields together, so neither side
             // shows a stale value.
@@ -712,4 +701,15 @@ open class NewDebtActivity : XActivity<DebtViewModel, ModuleItemActivityNewDebtB
         }
     }
 
+    companion object {
+        @JvmStatic
+        fun scrollDebtListToTop(activity: NewDebtActivity) {
+            activity.binding.rvDebt.scrollToPosition(0)
+        }
+
+        @JvmStatic
+        fun onRootClick(activity: NewDebtActivity, view: View?) {
+            activity.hideCalculateAction() // 隐藏计算器
+        }
+    }
 }

@@ -1,8 +1,10 @@
 package com.jalrevo.module.employee.ui.permission
 
 import android.os.Bundle
+import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
+import com.jalrevo.module.base.extension.PresetClickListener
 import androidx.recyclerview.widget.LinearLayoutManager
 import toast.ToastUtils
 import com.didi.drouter.annotation.Router
@@ -197,20 +199,12 @@ class EmployeeRolePermissionEditActivity :
         }
     }
 
-    companion object {
-        @JvmStatic
-        fun finishFromHintClick(activity: EmployeeRolePermissionEditActivity, view: android.view.View?) {
-            activity.finish()
-        }
-    }
-
     private fun showRolePermissionChangedHint() {
         XAlertDialog.Builder(this)
             .setTitleHide(true)
             .setHideCloseImg(true)
             .setMessage(R.string.module_employee_role_permission_changed_hint)
-            .setPositiveButton(R.string.module_base_no) {
-            }
+            .setPositiveButton(R.string.module_base_no, PresetClickListener.PERMISSION_EDIT)
             .setNegativeButton(R.string.module_base_yes, ClickDispatcher(this))
             .show()
     }
@@ -238,8 +232,7 @@ class EmployeeRolePermissionEditActivity :
             .setTitleHide(true)
             .setHideCloseImg(true)
             .setMessage(R.string.module_employee_role_no_permission_hint)
-            .setPositiveButton(R.string.module_employee_role_assign_now) {
-            }
+            .setPositiveButton(R.string.module_employee_role_assign_now, PresetClickListener.PERMISSION_EDIT)
             .setNegativeButton(R.string.module_employee_role_i_know, ClickDispatcher(this))
             .show()
     }
@@ -335,4 +328,14 @@ class EmployeeRolePermissionEditActivity :
         checkFinish()
     }
 
+    companion object {
+        @JvmStatic
+        fun noopHintClick(view: View) {
+        }
+
+        @JvmStatic
+        fun finishFromHintClick(activity: EmployeeRolePermissionEditActivity, view: android.view.View?) {
+            activity.finish()
+        }
+    }
 }

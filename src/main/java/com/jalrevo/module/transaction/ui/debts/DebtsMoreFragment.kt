@@ -50,6 +50,7 @@ import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import com.jalrevo.module.balance.ui.balance.BalanceLiveDataObserver
 
 /**
  *  @Description Debts more
@@ -126,54 +127,13 @@ class DebtsMoreFragment : XFragment<DebtViewModel, ModuleTransactionDebtsFragmen
         CacheRegistry.getOrCreate(
             "event_item_need_update_transaction",
             Boolean::class.java
-        ).observe(this) {
-            debtsAnalytics()
-            loadData()
-        }
+        ).observe(this, BalanceLiveDataObserver(this))
         // A new sale started from a receipt closes the whole host activity, not just this
         // fragment.
         CacheRegistry.get<Boolean>("event_receipt_new_sale_click")
             .observe(this) {
                 activity?.finish()
             }
-    }
-
-    companion object {
-        @JvmStatic
-        fun onTicketResult(fragment: DebtsMoreFragment, result: ApiResult<*>?): Unit = with(fragment) {
-            hideProgressDialog()
-            when (result) {
-                is ApiResult.Success -> {
-                    // A new ticket view is inflated for each successful detail result, with no
-                    // parent. onShareClick shares whichever ticket the latest result produced.
-                    vTicket = LayoutInflater.from(context).inflate(
-                        R.layout.module_transaction_layout_ticket,
-                        null,
-                        false
-                    ) as ViewGroup
-                    (result.t as? TransactionDetailModel)?.let { handleTicket(it) }
-                }
-
-                is ApiResult.Error -> {
-                    ToastUtils.show(result.msg)
-                }
-
-                else -> {}
-            }
-        }
-
-        @JvmStatic
-        fun onToggleSpreadClick(fragment: DebtsMoreFragment, view: View?): Unit = with(fragment) {
-            if (isSpread) {
-                isSpread = false
-                binding.clDebtsAnalytics.visibility = View.GONE
-                binding.tvAllGet.isSelected = false
-            } else {
-                isSpread = true
-                binding.clDebtsAnalytics.visibility = View.VISIBLE
-                binding.tvAllGet.isSelected = true
-            }
-        }
     }
 
     private fun handleTicket(it: TransactionDetailModel) {
@@ -435,5 +395,49 @@ class DebtsMoreFragment : XFragment<DebtViewModel, ModuleTransactionDebtsFragmen
             "event_item_need_update_transaction",
             Boolean::class.java
         ).post(true)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onReloadEvent(fragment: DebtsMoreFragment, value: Boolean?) = with(fragment) {
+            debtsAnalytics()
+            loadData()
+        }
+
+        @JvmStatic
+        fun onTicketResult(fragment: DebtsMoreFragment, result: ApiResult<*>?): Unit = with(fragment) {
+            hideProgressDialog()
+            when (result) {
+                is ApiResult.Success -> {
+                    // A new ticket view is inflated for each successful detail result, with no
+                    // parent. onShareClick shares whichever ticket the latest result produced.
+                    vTicket = LayoutInflater.from(context).inflate(
+                        R.layout.module_transaction_layout_ticket,
+                        null,
+                        false
+                    ) as ViewGroup
+                    (result.t as? TransactionDetailModel)?.let { handleTicket(it) }
+                }
+
+                is ApiResult.Error -> {
+                    ToastUtils.show(result.msg)
+                }
+
+                else -> {}
+            }
+        }
+
+        @JvmStatic
+        fun onToggleSpreadClick(fragment: DebtsMoreFragment, view: View?): Unit = with(fragment) {
+            if (isSpread) {
+                isSpread = false
+                binding.clDebtsAnalytics.visibility = View.GONE
+                binding.tvAllGet.isSelected = false
+            } else {
+                isSpread = true
+                binding.clDebtsAnalytics.visibility = View.VISIBLE
+                binding.tvAllGet.isSelected = true
+            }
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.jalrevo.module.employee.ui.employee.info
 
 import android.os.Bundle
 import android.view.View
+import com.jalrevo.lib.base.widget.highlight.ViewClickDispatcher
 import toast.ToastUtils
 import com.didi.drouter.annotation.Router
 import app.dialog.actions.ClickDispatcher
@@ -107,11 +108,6 @@ class EmployeeDetailActivity : XActivity<EmployeeViewModel, ModuleEmployeeActivi
         }
     }
 
-    companion object {
-        @JvmStatic
-        fun onEditClick(activity: EmployeeDetailActivity, view: View?) = activity.onEditClick(view)
-    }
-
     private fun onEditClick(view: View?) {
         // If no employee service is registered, the click does nothing.
         ServiceLocator.get(IEmployeeService::class.java)?.startEmployeeEdit(this@EmployeeDetailActivity, employeeId)
@@ -121,11 +117,22 @@ class EmployeeDetailActivity : XActivity<EmployeeViewModel, ModuleEmployeeActivi
         XAlertDialog.Builder(this)
             .setTitle(getString(R.string.module_employee_delete_title))
             .setMessage(getString(R.string.module_employee_delete_message))
-            .setPositiveButton(R.string.module_base_delete) {
-                requestDeleteEmployee(employeeId)
-            }
-            .setNegativeButton(R.string.module_base_cancel) {
-            }
+            .setPositiveButton(R.string.module_base_delete, ViewClickDispatcher(this))
+            .setNegativeButton(R.string.module_base_cancel, EmployeeInfoClickRouter.detailRoute)
             .show()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onDeleteClick(activity: EmployeeDetailActivity, view: View) {
+            activity.requestDeleteEmployee(activity.employeeId)
+        }
+
+        @JvmStatic
+        fun onCancelClick(view: View) {
+        }
+
+        @JvmStatic
+        fun onEditClick(activity: EmployeeDetailActivity, view: View?) = activity.onEditClick(view)
     }
 }
