@@ -2,6 +2,7 @@ package com.jalrevo.module.employee.ui.role
 
 import android.os.Bundle
 import android.view.View
+import com.jalrevo.module.employee.ui.employee.info.EmployeeInfoClickRouter
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -33,6 +34,7 @@ import com.jalrevo.module.employee.widget.EditNewRoleDialog
 import service.ServiceLocator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.jalrevo.module.balance.ui.balance.BalanceClickDispatcher
 
 /**
  * role 编辑员工信息界面
@@ -278,7 +280,7 @@ class EmployeeRoleEditActivity : XActivity<EmployeeViewModel, ModuleEmployeeFrag
             .setTitle(getString(R.string.module_employee_role_delete_title))
             .setMessage(getString(R.string.module_employee_role_delete_message))
             .setPositiveButton(R.string.module_base_delete) { requestDeleteRole(roleCode) }
-            .setNegativeButton(R.string.module_base_cancel) { }
+            .setNegativeButton(R.string.module_base_cancel, EmployeeInfoClickRouter.roleEditRoute)
             .show()
     }
 
@@ -293,7 +295,7 @@ class EmployeeRoleEditActivity : XActivity<EmployeeViewModel, ModuleEmployeeFrag
             .setHideCloseImg(true)
             .setTitle(getString(R.string.module_employee_role_delete_title))
             .setMessage(message)
-            .setPositiveButton(R.string.module_base_confirm) { }
+            .setPositiveButton(R.string.module_base_confirm, BalanceClickDispatcher.roleEditClick)
             .show()
     }
 
@@ -401,4 +403,13 @@ class EmployeeRoleEditActivity : XActivity<EmployeeViewModel, ModuleEmployeeFrag
         return EmployeeViewModel::class.java
     }
 
+    companion object {
+        @JvmStatic
+        fun handleDeleteWithEmployeeClick(view: View) {
+        }
+
+        @JvmStatic
+        fun handleDeleteDialogCancel(view: View) {
+        }
+    }
 }
