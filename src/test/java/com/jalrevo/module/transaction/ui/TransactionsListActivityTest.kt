@@ -9,6 +9,12 @@ import com.jalrevo.module.transaction.SignedInMerchant
 import com.jalrevo.module.transaction.SignedInMerchant.order
 import com.jalrevo.module.transaction.SignedInMerchant.page
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import com.jalrevo.lib.widget.picker.date.XDatePickerDialog
+import com.jalrevo.module.login.AccountSteps
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import com.jalrevo.module.transaction.R
@@ -44,5 +50,16 @@ class TransactionsListActivityTest {
         filter.binding!!.rgMoneyInOut.check(R.id.rb_money_out)
         filter.binding!!.tvPositive.performClick()
         waitFor("money out only") { list.binding.recyclerview.adapter!!.itemCount == 2 }
+
+        // a day range instead of the month: from the month's first day to today
+        records.binding.tvMonth.performClick()
+        val picker = ShadowDialog.getLatestDialog() as XDatePickerDialog
+        AccountSteps.click(AccountSteps.dialogButton("Date range"))
+        AccountSteps.click(AccountSteps.dialogButton("Confirm"))
+        assertTrue(!picker.isShowing)
+        val day = SimpleDateFormat("MMM dd yyyy", Locale.ENGLISH)
+        val today = Calendar.getInstance()
+        val first = (today.clone() as Calendar).apply { set(Calendar.DAY_OF_MONTH, 1) }
+        assertEquals(day.format(first.time) + "-" + day.format(today.time), records.binding.tvMonth.text.toString())
     }
 }

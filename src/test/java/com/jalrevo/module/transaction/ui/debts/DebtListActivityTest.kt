@@ -1,6 +1,16 @@
 package com.jalrevo.module.transaction.ui.debts
 
+import android.Manifest
+import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.jalrevo.module.base.model.ApiResult
+import com.jalrevo.module.login.AccountSteps
+import com.jalrevo.module.transaction.viewmodel.DebtViewModel
+import com.jalrevo.module.transaction.widget.dialog.DebtsFilterDialog
+import com.jalrevo.module.transaction.widget.dialog.UpdatePaymentDialog
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import com.jalrevo.business.XAppHost
 import com.jalrevo.module.api.transaction.ITransactionService
 import com.jalrevo.module.login.AccountSteps.next
@@ -38,17 +48,65 @@ class DebtListActivityTest {
             "customerName" to "Bola Ade", "customerPhone" to "08035550021")
         order(*(debt + ("totalAmount" to 300000)).toList().toTypedArray())
         order(*(debt + ("totalAmount" to 200000)).toList().toTypedArray())
+        val more = customerDebts("₦5,000.00")
+        waitFor("the customer's orders") { rows(more.binding.recyclerview) >= 2 && more.binding.tvTotalDebtsNumber.text == "2" }
+    }
+
+    /** The debt list with its [total] (its paid-off record and new debt buttons), then its first customer's debts. */
+    private fun customerDebts(total: String): DebtsMoreFragment {
         ServiceLocator.get(ITransactionService::class.java).startDebtList(RuntimeEnvironment.getApplication())
         val activity = next(DebtListActivity::class.java)
         val debts = page<HomeDebtsFragment> { activity.supportFragmentManager.fragments }
         val list = debts.binding.recyclerview
         waitFor("the debtors") { rows(list) > 0 && debts.binding.tvAllGet.text.isNotEmpty() }
-        assertEquals("₦5,000.00", debts.binding.tvAllGet.text.toString())
+        assertEquals(total, debts.binding.tvAllGet.text.toString())
+        debts.binding.tvPaidOffRecord.performClick()
+        assertEquals(DebtsRecordActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        debts.binding.llNewDebt.performClick()
+        assertEquals("com.jalrevo.module.bookkeeping.ui.debt.NewDebtActivity", shadowOf(activity).nextStartedActivity.component!!.className)
         firstRow(list).findViewById<android.view.View>(R.id.v_root).performClick()
-
         val detail = next(DebtsFragmentActivity::class.java)
-        val more = page<DebtsMoreFragment> { detail.supportFragmentManager.fragments }
-        waitFor("the customer's orders") { rows(more.binding.recyclerview) >= 2 && more.binding.tvTotalDebtsNumber.text == "2" }
+        return page<DebtsMoreFragment> { detail.supportFragmentManager.fragments }
+    }
+
+    /** One customer's debts: reminded by SMS or a shared ticket, one paid through Update, the list filtered to POS payments. */
+    @Test
+    fun customersDebtsRemindedUpdatedAndFiltered() {
+        SignedInMerchant.signIn("8031000023")
+        val debt = mapOf("debtOrder" to 1, "orderType" to 3, "depositAmount" to 0, "totalAmount" to 100000,
+            "customerName" to "Bola Ade", "customerPhone" to "08035550023")
+        order(*(debt + ("payMethod" to -1)).toList().toTypedArray())
+        order(*(debt + ("payMethod" to 14)).toList().toTypedArray())
+        val more = customerDebts("₦2,000.00")
+        val list = more.binding.recyclerview
+        waitFor("the customer's orders") { rows(list) == 3 }
+        val choice = { label: String -> generateSequence(AccountSteps.dialogButton(label)) { it.parent as? android.view.View }
+            .first { it.parent is RecyclerView } }
+
+        firstRow(list).findViewById<android.view.View>(R.id.tv_remind).performClick()
+        AccountSteps.click(choice("SMS"))
+        next(com.jalrevo.module.transaction.ui.receipt.DebtReceiptEditActivity::class.java)
+        val result = ViewModelProvider(more.requireActivity()).get(DebtViewModel::class.java).result
+        waitFor("the order's ticket") { result.value is ApiResult.Success }
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        app.grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        firstRow(list).findViewById<android.view.View>(R.id.tv_remind).performClick()
+        AccountSteps.click(choice("Share"))
+        waitFor("the share chooser") { app.nextStartedActivity?.action == Intent.ACTION_CHOOSER }
+
+        firstRow(list).findViewById<android.view.View>(R.id.tv_update).performClick()
+        val fragments = { more.requireActivity().supportFragmentManager.fragments.filterIsInstance<UpdatePaymentDialog>() }
+        waitFor("the owed amount in the dialog") { fragments().firstOrNull()?.binding?.tvConfirm?.isEnabled == true }
+        fragments().first().binding!!.tvConfirm.performClick()
+        waitFor("what is owed now") { more.binding.tvAllGet.text == "₦1,000.00" }
+
+        more.binding.vTitle.binding.tvRight.performClick()
+        val filter = ShadowDialog.getLatestDialog() as DebtsFilterDialog
+        val methods = filter.binding!!.recyclerPaymentMethod
+        methods.measure(0, 0); methods.layout(0, 0, 1080, 400)
+        methods.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        filter.binding!!.tvPositive.performClick()
+        waitFor("the POS debt only") { rows(list) == 2 }
     }
 
     /** Customers whose debts are all paid show in the paid-off record. */

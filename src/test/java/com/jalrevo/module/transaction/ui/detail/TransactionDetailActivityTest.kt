@@ -1,5 +1,7 @@
 package com.jalrevo.module.transaction.ui.detail
 
+import android.Manifest
+import android.content.Intent
 import com.jalrevo.business.XAppHost
 import com.jalrevo.lib.base.http.ApiProvider
 import com.jalrevo.lib.net.suspend.requestState
@@ -22,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import service.ServiceLocator
 
@@ -74,11 +77,17 @@ class TransactionDetailActivityTest {
         waitFor("the order's detail") { detail.binding.recyclerview.adapter!!.itemCount > 0 }
 
         AccountSteps.click(detail.binding.tvGetReceipt)
-        // the dialog's row for SMS (its label sits inside the row)
-        val sms = generateSequence(AccountSteps.dialogButton("SMS")) { it.parent as? android.view.View }
-            .first { it.parent is androidx.recyclerview.widget.RecyclerView }
-        AccountSteps.click(sms)
+        // the dialog's row for a choice (its label sits inside the row)
+        val row = { label: String -> generateSequence(AccountSteps.dialogButton(label)) { it.parent as? android.view.View }
+            .first { it.parent is androidx.recyclerview.widget.RecyclerView } }
+        AccountSteps.click(row("SMS"))
         assertEquals(bizOrderNo, next(ReceiptEditActivity::class.java).bizOrderNo)
+        // shared as a picture of the ticket
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        app.grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        AccountSteps.click(detail.binding.tvGetReceipt)
+        AccountSteps.click(row("Share"))
+        waitFor("the share chooser") { app.nextStartedActivity?.action == Intent.ACTION_CHOOSER }
 
         detail.binding.vTitle.binding.rightIcon.performClick()
         AccountSteps.click(AccountSteps.dialogButton("Confirm"))

@@ -1,5 +1,7 @@
 package com.jalrevo.module.transaction.ui.receipt
 
+import android.Manifest
+import android.content.Intent
 import android.widget.TextView
 import com.jalrevo.business.XAppHost
 import com.jalrevo.module.api.transaction.ITransactionService
@@ -10,10 +12,12 @@ import com.jalrevo.module.transaction.R
 import com.jalrevo.module.transaction.SignedInMerchant
 import com.jalrevo.module.transaction.SignedInMerchant.order
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import service.ServiceLocator
 
@@ -36,12 +40,22 @@ class ReceiptActivityTest {
         assertEquals("₦2500.00", total.findViewById<TextView>(R.id.tv_content).text.toString())
         assertEquals("₦2,500.00", receipt.binding.lyHeader.tvAmount.text.toString())
 
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        app.grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        receipt.binding.ivShare.performClick()
+        waitFor("the share chooser") { app.nextStartedActivity?.action == Intent.ACTION_CHOOSER }
+
         receipt.binding.ivSms.performClick()
         val edit = next(ReceiptEditActivity::class.java)
         edit.binding.mobileInputView.setPhoneNum("08035550011")
         edit.binding.tvSend.performClick()
         waitFor("the receipt text") { texts().any { it.contains(bizOrderNo) } }
         waitFor("the editor closed") { edit.isFinishing }
+
+        // "New Money In" opens a new entry of the same kind in place of this page
+        receipt.binding.tvNew.performClick()
+        assertEquals("com.jalrevo.module.bookkeeping.ui.bookkeeping.BookkeepingActivity", app.nextStartedActivity.component!!.className)
+        assertTrue(receipt.isFinishing)
     }
 
     /** A debt's reminder: the backend's text is shown, then sent to the customer's phone. */
