@@ -12,6 +12,7 @@ import com.jalrevo.module.transaction.widget.dialog.UpdatePaymentDialog
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import com.jalrevo.business.XAppHost
+import com.jalrevo.module.api.employee.service.IEmployeeService
 import com.jalrevo.module.api.transaction.ITransactionService
 import com.jalrevo.module.login.AccountSteps.next
 import com.jalrevo.module.login.AccountSteps.waitFor
@@ -58,10 +59,13 @@ class DebtListActivityTest {
         val activity = next(DebtListActivity::class.java)
         val debts = page<HomeDebtsFragment> { activity.supportFragmentManager.fragments }
         val list = debts.binding.recyclerview
-        waitFor("the debtors") { rows(list) > 0 && debts.binding.tvAllGet.text.isNotEmpty() }
-        assertEquals(total, debts.binding.tvAllGet.text.toString())
+        waitFor("the debtors and what they owe") { rows(list) > 0 && debts.binding.tvAllGet.text.toString() == total }
         debts.binding.tvPaidOffRecord.performClick()
         assertEquals(DebtsRecordActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        // new debt asks the role menu (cached as the start caches it) for money in
+        var menu: List<*>? = null
+        ServiceLocator.get(IEmployeeService::class.java).requestMenuListByUser(activity) { menu = it }
+        waitFor("the role menu") { menu != null }
         debts.binding.llNewDebt.performClick()
         assertEquals("com.jalrevo.module.bookkeeping.ui.debt.NewDebtActivity", shadowOf(activity).nextStartedActivity.component!!.className)
         firstRow(list).findViewById<android.view.View>(R.id.v_root).performClick()
@@ -69,9 +73,9 @@ class DebtListActivityTest {
         return page<DebtsMoreFragment> { detail.supportFragmentManager.fragments }
     }
 
-    /** One customer's debts: reminded by SMS or a shared ticket, one paid through Update, the list filtered to POS payments. */
+    /** One customer's debts filtered to POS payments; that debt reminded by SMS or a shared ticket, then paid through Update. */
     @Test
-    fun customersDebtsRemindedUpdatedAndFiltered() {
+    fun customersDebtsFilteredRemindedAndUpdated() {
         SignedInMerchant.signIn("8031000023")
         val debt = mapOf("debtOrder" to 1, "orderType" to 3, "depositAmount" to 0, "totalAmount" to 100000,
             "customerName" to "Bola Ade", "customerPhone" to "08035550023")
@@ -80,17 +84,24 @@ class DebtListActivityTest {
         val more = customerDebts("₦2,000.00")
         val list = more.binding.recyclerview
         waitFor("the customer's orders") { rows(list) == 3 }
+        more.binding.vTitle.binding.tvRight.performClick()
+        val filter = ShadowDialog.getLatestDialog() as DebtsFilterDialog
+        val methods = filter.binding!!.recyclerPaymentMethod
+        methods.measure(0, 0); methods.layout(0, 0, 1080, 400)
+        methods.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        filter.binding!!.tvPositive.performClick()
+        waitFor("the POS debt only") { rows(list) == 2 }
         val choice = { label: String -> generateSequence(AccountSteps.dialogButton(label)) { it.parent as? android.view.View }
             .first { it.parent is RecyclerView } }
 
-        firstRow(list).findViewById<android.view.View>(R.id.tv_remind).performClick()
+        AccountSteps.click(firstRow(list).findViewById(R.id.tv_remind))
         AccountSteps.click(choice("SMS"))
         next(com.jalrevo.module.transaction.ui.receipt.DebtReceiptEditActivity::class.java)
         val result = ViewModelProvider(more.requireActivity()).get(DebtViewModel::class.java).result
         waitFor("the order's ticket") { result.value is ApiResult.Success }
         val app = shadowOf(RuntimeEnvironment.getApplication())
         app.grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        firstRow(list).findViewById<android.view.View>(R.id.tv_remind).performClick()
+        AccountSteps.click(firstRow(list).findViewById(R.id.tv_remind))
         AccountSteps.click(choice("Share"))
         waitFor("the share chooser") { app.nextStartedActivity?.action == Intent.ACTION_CHOOSER }
 
@@ -99,14 +110,6 @@ class DebtListActivityTest {
         waitFor("the owed amount in the dialog") { fragments().firstOrNull()?.binding?.tvConfirm?.isEnabled == true }
         fragments().first().binding!!.tvConfirm.performClick()
         waitFor("what is owed now") { more.binding.tvAllGet.text == "₦1,000.00" }
-
-        more.binding.vTitle.binding.tvRight.performClick()
-        val filter = ShadowDialog.getLatestDialog() as DebtsFilterDialog
-        val methods = filter.binding!!.recyclerPaymentMethod
-        methods.measure(0, 0); methods.layout(0, 0, 1080, 400)
-        methods.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
-        filter.binding!!.tvPositive.performClick()
-        waitFor("the POS debt only") { rows(list) == 2 }
     }
 
     /** Customers whose debts are all paid show in the paid-off record. */
