@@ -1,6 +1,7 @@
 package com.jalrevo.module.transaction.ui.home
 
 import android.view.View
+import android.widget.TextView
 import app.resource.CacheRegistry
 import com.drakeet.multitype.MultiTypeAdapter
 import com.jalrevo.business.Backend
@@ -8,6 +9,9 @@ import com.jalrevo.business.XAppHost
 import com.jalrevo.lib.cache.sp.deserialize
 import com.jalrevo.lib.cache.sp.serialize
 import com.jalrevo.module.api.employee.model.EmployeePermissionModel
+import com.jalrevo.module.api.transaction.model.ServicesItemModel
+import com.jalrevo.module.employee.StaffSteps
+import com.jalrevo.module.login.AccountSteps
 import com.jalrevo.module.main.Screens.closeAll
 import com.jalrevo.module.main.Screens.fromSplash
 import com.jalrevo.module.main.Screens.open
@@ -23,6 +27,7 @@ import com.tencent.mmkv.MMKV
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +36,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
 /** The Home tab (/main/home) from the start: today's money, the service shortcuts, the week's transactions, the buttons, the role states. */
 @RunWith(RobolectricTestRunner::class)
@@ -81,6 +88,26 @@ class HomeFragmentTest {
         assertEquals("com.jalrevo.module.cash.ui.notification.NotificationActivity", started(main))
         home.binding.lyTitle.llBusiness.performClick()
         assertEquals("com.jalrevo.module.user.ui.UserSettingActivity", started(main))
+        home.binding.lyTitle.ivCustomerService.performClick()
+        assertEquals("com.jalrevo.module.webview.ui.WebViewActivity", started(main))
+    }
+
+    /** A cashier's shortcuts are those its role holds; End of day asks the cashier app, which a phone lacks. */
+    @Test
+    fun cashiersShortcutsHoldEndOfDay() {
+        StaffSteps.owner()
+        val phone = StaffSteps.newPhone()
+        StaffSteps.staff("Bola", "Ade", phone, "Cashier")
+        AccountSteps.signIn(phone, "Secret123")
+        val main = StaffSteps.home()
+        val home = page<HomeFragment> { main.supportFragmentManager.fragments }
+        until { home.servicesAdapter.items.isNotEmpty() }
+        assertTrue(home.servicesAdapter.items.none { (it as ServicesItemModel).menuName == "Balance" })
+        (texts(home.binding.lyServices.rvServices).first { it.text == "End of day" }.parent as View).performClick()
+        ShadowLooper.idleMainLooper()
+        @Suppress("DEPRECATION")
+        assertEquals("No transactions to settle today",
+            ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString())
     }
 
     /** A role without the home page sees the hint; without a role menu, Retry asks the backend again and the page comes back. */
