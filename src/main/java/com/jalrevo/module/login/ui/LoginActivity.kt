@@ -5,6 +5,7 @@ import android.text.Editable
 import android.text.InputFilter
 import android.text.TextWatcher
 import android.view.View
+import com.jalrevo.lib.base.widget.highlight.ViewClickDispatcher
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import com.didi.drouter.annotation.Router
@@ -26,6 +27,7 @@ import com.tencent.mmkv.MMKV
 import device.DeviceModeHelper
 import service.ServiceLocator
 import kotlinx.coroutines.launch
+import com.jalrevo.module.balance.ui.balance.BalanceLiveDataObserver
 
 @Router(path = "/login")
 class LoginActivity : XActivity<LoginViewModel, ModuleLoginBinding>() {
@@ -64,7 +66,7 @@ class LoginActivity : XActivity<LoginViewModel, ModuleLoginBinding>() {
         binding.pwdInputView.editText.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(20))
         binding.signUpBtn.setOnClickListener(this::signUpClick)
         binding.forgotPwdBtn.setOnClickListener(this::forgotPasswordClick)
-        binding.loginBtn.setOnClickListener(this::loginClick)
+        binding.loginBtn.setOnClickListener(ViewClickDispatcher(this))
 
         // The sign-up link appears only outside device mode.
         if (!DeviceModeHelper.isEnabled()) {
@@ -95,16 +97,7 @@ class LoginActivity : XActivity<LoginViewModel, ModuleLoginBinding>() {
                 }
             }
         }
-        viewModel.checkRouter.observe(this) {
-            lifecycleScope.launch {
-                // If no IMerchantService is registered, the call is skipped, and neither startMain
-                // nor finish runs.
-                ServiceLocator.getService(IMerchantService::class.java)?.requestMerchantSuspend(this@LoginActivity) {
-                    ServiceLocator.getService(IMainService::class.java).startMain(this@LoginActivity)
-                    finish()
-                }
-            }
-        }
+        viewModel.checkRouter.observe(this, BalanceLiveDataObserver(this))
     }
 
     override fun onCreateViewBinding(): ModuleLoginBinding {
@@ -245,5 +238,24 @@ class LoginActivity : XActivity<LoginViewModel, ModuleLoginBinding>() {
                 )
             },
         )
+    }
+
+    companion object {
+        @JvmStatic
+        fun onCheckRouterChanged(activity: LoginActivity, value: Boolean?) {
+            activity.lifecycleScope.launch {
+                // If no IMerchantService is registered, the call is skipped, and neither startMain
+                // nor finish runs.
+                ServiceLocator.getService(IMerchantService::class.java)?.requestMerchantSuspend(activity) {
+                    ServiceLocator.getService(IMainService::class.java).startMain(activity)
+                    activity.finish()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onLoginClick(activity: LoginActivity, view: View) {
+            activity.loginClick(view)
+        }
     }
 }

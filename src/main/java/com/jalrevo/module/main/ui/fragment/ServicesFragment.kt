@@ -20,6 +20,7 @@ import com.jalrevo.module.api.cash.ICashService
 import com.jalrevo.module.api.compliance.IComplianceService
 import com.jalrevo.module.api.user.IMerchantService
 import com.jalrevo.module.api.user.model.MerchantModel
+import com.jalrevo.module.base.extension.PresetClickListener
 import com.jalrevo.module.base.extension.showRolePermissionPageState
 import com.jalrevo.module.base.util.permission.RolePermissionAccessUtil
 import com.jalrevo.module.base.widget.dialog.BookkeepingDialog
@@ -33,6 +34,8 @@ import toast.ToastUtils
 import device.DeviceModeHelper
 import service.ServiceLocator
 import attribute.AttributeListFactory
+import com.jalrevo.module.balance.ui.balance.BalanceLiveDataObserver
+import com.jalrevo.module.balance.ui.balance.BalanceClickDispatcher
 
 @Router(path = "/main/services/fragment")
 class ServicesFragment : XFragment<MainViewModel, ModuleMainFragmentServicesBinding>(),
@@ -127,7 +130,7 @@ class ServicesFragment : XFragment<MainViewModel, ModuleMainFragmentServicesBind
         // A role permission update rebuilds the list and page helper. The new-sale event finishes
         // the host activity.
         CacheRegistry.get<Boolean>("event_main_role_permission_update").observe(this, this::onInitViewEvent)
-        CacheRegistry.get<Boolean>("event_receipt_new_sale_click").observe(this, this::onActivityFinishEvent)
+        CacheRegistry.get<Boolean>("event_receipt_new_sale_click").observe(this, BalanceLiveDataObserver(this))
 
     }
 
@@ -360,7 +363,7 @@ class ServicesFragment : XFragment<MainViewModel, ModuleMainFragmentServicesBind
                     .setHideCloseImg(true)
                     .setMessage(getString(R.string.module_main_compliance_message))
                     .setPositiveButton(R.string.module_base_upgrade_now, this::onComplianceUpgradeClick)
-                    .setNegativeButton(R.string.module_base_next_time, this::onComplianceNextTimeClick)
+                    .setNegativeButton(R.string.module_base_next_time, BalanceClickDispatcher.servicesClick)
                     .show()
         }
     }
@@ -374,13 +377,6 @@ class ServicesFragment : XFragment<MainViewModel, ModuleMainFragmentServicesBind
     }
 
     /**
-     * 点击 Next time
-     */
-    private fun onComplianceNextTimeClick(view: View) {
-
-    }
-
-    /**
      * 显示升级 Dialog-跳转到合规
      */
     private fun showUpgradeDialog() {
@@ -390,7 +386,7 @@ class ServicesFragment : XFragment<MainViewModel, ModuleMainFragmentServicesBind
                     .setHideCloseImg(true)
                     .setMessage(getString(R.string.module_main_upgrade_message))
                     .setPositiveButton(R.string.module_base_upgrade_now, this::onUpgradeDialogClick)
-                    .setNegativeButton(R.string.module_base_next_time, this::onUpgradeNextTimeClick)
+                    .setNegativeButton(R.string.module_base_next_time, PresetClickListener.SERVICES)
                     .show()
         }
     }
@@ -403,11 +399,25 @@ class ServicesFragment : XFragment<MainViewModel, ModuleMainFragmentServicesBind
                 ?.startCompliance(context, this)
     }
 
+    companion object {
     /**
      * 点击 Next time
      */
-    private fun onUpgradeNextTimeClick(view: View) {
+    @JvmStatic
+    fun onUpgradeNextTimeClick(view: View) {
 
+    }
+
+        @JvmStatic
+        fun onActivityFinishEvent(fragment: ServicesFragment, value: Boolean?) = fragment.onActivityFinishEvent(value)
+
+        /**
+         * 点击 Next time
+         */
+        @JvmStatic
+        fun onComplianceNextTimeClick(view: View) {
+
+        }
     }
 
     private fun updateViewByRolePermission() {
