@@ -29,12 +29,13 @@ import service.ServiceLocator
 @Config(application = XAppHost::class)
 class TransactionsListActivityTest {
 
-    /** This month's transactions with the money in/out totals; the filter dialog narrows them to money out. */
+    /** This month's transactions with the money in/out totals; the filter dialog (shops, their terminals) narrows them to money out; a day range. */
     @Test
     fun recordsListThisMonthAndFilterMoneyOut() {
         SignedInMerchant.signIn("8031000031")
         order("totalAmount" to 250000, "payMethod" to 1, "orderType" to 3)
         order("totalAmount" to 70000, "payMethod" to 1, "orderType" to 4)
+        AccountSteps.backend.store().deliverPos(SignedInMerchant.merchantId, "SN-0031")
         ServiceLocator.get(ITransactionService::class.java).startTransactionList(RuntimeEnvironment.getApplication())
         val activity: FragmentActivity = next(TransactionsListActivity::class.java)
         val records = page<TransactionFragment> { activity.supportFragmentManager.fragments }
@@ -47,6 +48,13 @@ class TransactionsListActivityTest {
         records.binding.vTitle.binding.tvRight.performClick()
         waitFor("the filter dialog") { ShadowDialog.getLatestDialog() is TransactionsFilterDialog }
         val filter = ShadowDialog.getLatestDialog() as TransactionsFilterDialog
+        // the business's shops, and a shop's terminals once it is picked
+        val shops = filter.binding!!.recyclerShopName
+        waitFor("the shops") { shops.adapter!!.itemCount == 2 }
+        shops.measure(0, 0); shops.layout(0, 0, 1080, 400)
+        shops.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        waitFor("the shop's terminal") { filter.binding!!.recyclerPosDevice.adapter!!.itemCount == 2 }
+        shops.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         filter.binding!!.rgMoneyInOut.check(R.id.rb_money_out)
         filter.binding!!.tvPositive.performClick()
         waitFor("money out only") { list.binding.recyclerview.adapter!!.itemCount == 2 }
