@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import device.DeviceModeHelper
 
 import com.didi.drouter.annotation.Router
+import app.dialog.actions.ClickDispatcher
 import com.jalrevo.lib.base.extension.hideKeyboard
 import com.jalrevo.lib.base.ui.XActivity
 import com.jalrevo.lib.cache.sp.deserialize
@@ -75,7 +76,7 @@ class SignUpActivity : XActivity<SignUpViewModel, ModuleLoginActivitySignUpBindi
 		agreeOn = isChecked && binding.cbPrivacyPolicyAgreeOn.isChecked
 	}
 	
-	
+
 	private fun onLoginClick(
 		view: View,
 	) {
@@ -140,7 +141,7 @@ class SignUpActivity : XActivity<SignUpViewModel, ModuleLoginActivitySignUpBindi
 		passWordBinding.pwdInputEdtView.setHint("Enter your password")
 		setAgreement()
 		binding.signUpBtn.setOnClickListener { onSignUpClick(it) }
-		binding.loginBtn.setOnClickListener { onLoginClick(it) }
+		binding.loginBtn.setOnClickListener(ClickDispatcher(this))
 	}
 	
 	/**
@@ -294,5 +295,8 @@ class SignUpActivity : XActivity<SignUpViewModel, ModuleLoginActivitySignUpBindi
 		fun onAgreeChanged(activity: SignUpActivity, buttonView: CompoundButton, isChecked: Boolean) {
 			activity.onAgreeChanged(buttonView, isChecked)
 		}
+
+		@JvmStatic
+		fun onLoginClick(activity: SignUpActivity, view: View) = activity.onLoginClick(view)
 	}
 }

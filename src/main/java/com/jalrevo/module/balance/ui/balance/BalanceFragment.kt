@@ -14,6 +14,8 @@ import com.didi.drouter.annotation.Router
 import com.didi.drouter.page.IPageBean
 import com.didi.drouter.page.IPageRouter
 import com.drakeet.multitype.MultiTypeAdapter
+import app.dialog.actions.ClickDispatcher
+import com.jalrevo.module.analytics.ui.ObserverDispatcher
 import com.jalrevo.lib.base.http.ApiProvider
 import com.jalrevo.lib.base.ui.XFragment
 import com.jalrevo.lib.base.widget.dialog.XAlertDialog
@@ -337,9 +339,7 @@ class BalanceFragment :
         // This reloads without re-checking permissions, unlike the other events here.
         CacheRegistry.get<Any>("event_balance_refresh").observe(this, BalanceFragmentObserver(this, 0))
 
-        CacheRegistry.getOrCreate(Constants.EVENT_REFRESH_BALANCE, Boolean::class.java).observe(this) {
-            requestBalance { merchant: BalanceQueryModel?, e: ServerException? -> checkPermissionAndBalance() }
-        }
+        CacheRegistry.getOrCreate(Constants.EVENT_REFRESH_BALANCE, Boolean::class.java).observe(this, ObserverDispatcher(this))
 
         CacheRegistry.getOrCreate(
             "event_employee_role_permission_refresh", Boolean::class.java)
@@ -551,9 +551,7 @@ class BalanceFragment :
             .setTitleHide(true)
             .setHideCloseImg(true)
             .setMessage(getString(R.string.module_main_upgrade_message))
-            .setPositiveButton(R.string.module_base_upgrade_now) {
-                ServiceLocator.get(IComplianceService::class.java)?.startCompliance(context, this)
-            }
+            .setPositiveButton(R.string.module_base_upgrade_now, ClickDispatcher(this))
             .setNegativeButton(R.string.module_base_next_time, BalanceClickDispatcher.balanceClick)
             .show()
     }
@@ -587,6 +585,16 @@ class BalanceFragment :
 
         @JvmStatic
         fun onUpgradeDialogCancelled(view: View) {
+        }
+
+        @JvmStatic
+        fun onEmployeeRoleRefresh(fragment: BalanceFragment, refresh: Boolean?) = with(fragment) {
+            requestBalance { merchant: BalanceQueryModel?, e: ServerException? -> checkPermissionAndBalance() }
+        }
+
+        @JvmStatic
+        fun onUpgradeDialogConfirmed(fragment: BalanceFragment, view: View?) {
+            ServiceLocator.get(IComplianceService::class.java)?.startCompliance(fragment.context, fragment)
         }
     }
 }

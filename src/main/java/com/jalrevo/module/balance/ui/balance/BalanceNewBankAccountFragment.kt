@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AppCompatActivity
 import com.didi.drouter.annotation.Router
+import app.dialog.actions.ClickDispatcher
 import com.jalrevo.lib.base.ui.XFragment
 import com.jalrevo.module.api.balance.model.BalanceQueryModel
 import com.jalrevo.module.api.balance.param.SubmitWithdrawParam
@@ -108,9 +109,7 @@ class BalanceNewBankAccountFragment : XFragment<BalanceViewModel, ModuleBalanceF
 
         binding.accountNum.textWatcher = TextChange()
         // Only greys the button. updateUI is not rerun here.
-        binding.accountNum.setDrawableRightClickListener {
-            binding.nextPager.setBackgroundResource(R.drawable.module_balance_bg_gray)
-        }
+        binding.accountNum.setDrawableRightClickListener(ClickDispatcher(this))
     }
 
     fun checkValue(): Boolean {
@@ -210,6 +209,11 @@ class BalanceNewBankAccountFragment : XFragment<BalanceViewModel, ModuleBalanceF
             } else {
                 showErrorToast(resources.getString(R.string.fail))
             }
+        }
+
+        @JvmStatic
+        fun resetNextPagerBackground(fragment: BalanceNewBankAccountFragment, view: android.view.View?) {
+            fragment.binding.nextPager.setBackgroundResource(R.drawable.module_balance_bg_gray)
         }
     }
 }
