@@ -1,5 +1,6 @@
 package com.jalrevo.module.base.widget
 
+import app.dialog.actions.ClickDispatcher
 import android.app.Activity
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -66,9 +67,7 @@ class XTitleBar @JvmOverloads constructor(
         }
         // Default back action applies only to an AppCompatActivity host. setLeftClickListener
         // replaces it.
-        binding.leftBtn.setOnClickListener {
-            (context as? AppCompatActivity)?.onBackPressed()
-        }
+        binding.leftBtn.setOnClickListener(ClickDispatcher(context))
     }
 
     val statusView: View get() = binding.vStatusBar
@@ -209,6 +208,11 @@ class XTitleBar @JvmOverloads constructor(
         @JvmStatic
         fun onRightSecondClick(action: (() -> Unit)?, view: View) {
             action?.invoke()
+        }
+
+        @JvmStatic
+        fun onLeftBackClick(context: Context, view: View?) {
+            (context as? AppCompatActivity)?.onBackPressed()
         }
     }
 }

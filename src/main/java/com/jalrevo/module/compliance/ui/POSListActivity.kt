@@ -6,6 +6,7 @@ import toast.ToastUtils
 import com.didi.drouter.annotation.Router
 import com.drakeet.multitype.MultiTypeAdapter
 import com.jalrevo.lib.base.layoutmanager.WrapContentLinearLayoutManager
+import com.jalrevo.module.analytics.ui.ObserverDispatcher
 import com.jalrevo.lib.base.ui.XActivity
 import com.jalrevo.lib.base.widget.page.XPageHelper
 import com.jalrevo.lib.track.Tracker
@@ -121,14 +122,7 @@ class POSListActivity : XActivity<ApplyPosViewModel, ModuleApplyPosListBinding>(
             }
         }
         CacheRegistry.getOrCreate<Boolean>("isComplete", Boolean::class.java).observe(
-            this
-        ) {
-            isRefresh = it
-            // Clears before reloading so the next applyPosList emission replaces the rows instead
-            // of adding to them.
-            items.clear()
-            viewModel.pageList()
-        }
+            this, ObserverDispatcher(this))
 
         viewModel.balanceStateResp.observe(this, BalanceLiveDataObserver(this))
 
@@ -187,6 +181,15 @@ class POSListActivity : XActivity<ApplyPosViewModel, ModuleApplyPosListBinding>(
                 this.accountStatus = balanceStateResp.accountStatus
                 LogHelper.debug("guy", "accountStatus:$accountStatus")
             }
+        }
+
+        @JvmStatic
+        fun onRefreshRequested(activity: POSListActivity, refresh: Boolean) {
+            activity.isRefresh = refresh
+            // Clears before reloading so the next applyPosList emission replaces the rows instead
+            // of adding to them.
+            activity.items.clear()
+            activity.viewModel.pageList()
         }
     }
 }

@@ -13,6 +13,7 @@ import app.log.LogHelper
 import app.resource.CacheRegistry
 import imageloader.AvatarImageLoader
 import com.didi.drouter.annotation.Router
+import com.jalrevo.module.analytics.ui.ObserverDispatcher
 import com.jalrevo.lib.base.ui.XFragment
 import com.jalrevo.module.api.balance.IRechargeService
 import com.jalrevo.module.api.balance.model.BalanceQueryModel
@@ -97,6 +98,7 @@ class FundNewBankAccountFragment : XFragment<BalanceViewModel, ModuleBalanceFrag
      * account number. For example, 9 digits with a bank chosen still returns true, so the button
      * stays gray.
      */
+
     fun checkValue(): Boolean = binding.selctBank.bankName.text?.isNotEmpty() != true || binding.accountNum.editText.length < 10
 
     private fun updateUI() {
@@ -156,14 +158,7 @@ class FundNewBankAccountFragment : XFragment<BalanceViewModel, ModuleBalanceFrag
                 view.isClickable = true
             }, 2000)
         }
-        viewModel.result.observe(this, Observer { info ->
-            if (info != null) {
-                CacheRegistry.getOrCreate("event_new_card_no", BankCardInfo::class.java)
-                popPage()
-            } else {
-                showErrorToast(resources.getString(R.string.fail))
-            }
-        })
+        viewModel.result.observe(this, ObserverDispatcher(this))
         binding.selctBank.layoutAccount.setOnClickListener { view ->
             view.isClickable = false
             viewModel.getBankInfoList(4)
@@ -194,6 +189,16 @@ class FundNewBankAccountFragment : XFragment<BalanceViewModel, ModuleBalanceFrag
         fun onBankInfoListLoaded(fragment: FundNewBankAccountFragment, list: List<BankInfo>?) = with(fragment) {
             mBankInfos = list
             showBankDialog()
+        }
+
+        @JvmStatic
+        fun onBindCardResult(fragment: FundNewBankAccountFragment, info: BankCardInfo?) {
+            if (info != null) {
+                CacheRegistry.getOrCreate("event_new_card_no", BankCardInfo::class.java)
+                fragment.popPage()
+            } else {
+                fragment.showErrorToast(fragment.resources.getString(R.string.fail))
+            }
         }
     }
 }

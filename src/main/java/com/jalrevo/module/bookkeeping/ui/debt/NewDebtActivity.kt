@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.didi.drouter.annotation.Router
 import com.drakeet.multitype.MultiTypeAdapter
+import app.dialog.actions.ClickDispatcher
 import com.jalrevo.lib.base.extension.hideKeyboard
 import com.jalrevo.lib.base.extension.singleClick
 import com.jalrevo.lib.base.http.launchNetAndCollect
@@ -172,9 +173,7 @@ open class NewDebtActivity : XActivity<DebtViewModel, ModuleItemActivityNewDebtB
         binding.vTitle.setLeftTitle(resources.getString(R.string.module_item_new_debt))
         initDebtRecycleView()
 
-        binding.rvDebt.setOnClickListener {
-            hideCalculateAction() // 隐藏计算器
-        }
+        binding.rvDebt.setOnClickListener(ClickDispatcher(this))
 
         binding.tvSave.singleClick {
             onSaveClick()
@@ -706,6 +705,11 @@ open class NewDebtActivity : XActivity<DebtViewModel, ModuleItemActivityNewDebtB
         @JvmStatic
         fun scrollDebtListToTop(activity: NewDebtActivity) {
             activity.binding.rvDebt.scrollToPosition(0)
+        }
+
+        @JvmStatic
+        fun onRootClick(activity: NewDebtActivity, view: View?) {
+            activity.hideCalculateAction() // 隐藏计算器
         }
     }
 }

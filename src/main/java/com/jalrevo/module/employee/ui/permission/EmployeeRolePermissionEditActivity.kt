@@ -8,6 +8,7 @@ import com.jalrevo.module.base.extension.PresetClickListener
 import androidx.recyclerview.widget.LinearLayoutManager
 import toast.ToastUtils
 import com.didi.drouter.annotation.Router
+import app.dialog.actions.ClickDispatcher
 import com.jalrevo.lib.base.http.launchNetWithLoadingAndCollect
 import com.jalrevo.lib.base.ui.XActivity
 import com.jalrevo.lib.base.widget.dialog.XAlertDialog
@@ -204,9 +205,7 @@ class EmployeeRolePermissionEditActivity :
             .setHideCloseImg(true)
             .setMessage(R.string.module_employee_role_permission_changed_hint)
             .setPositiveButton(R.string.module_base_no, PresetClickListener.PERMISSION_EDIT)
-            .setNegativeButton(R.string.module_base_yes) {
-                finish()
-            }
+            .setNegativeButton(R.string.module_base_yes, ClickDispatcher(this))
             .show()
     }
 
@@ -234,9 +233,7 @@ class EmployeeRolePermissionEditActivity :
             .setHideCloseImg(true)
             .setMessage(R.string.module_employee_role_no_permission_hint)
             .setPositiveButton(R.string.module_employee_role_assign_now, PresetClickListener.PERMISSION_EDIT)
-            .setNegativeButton(R.string.module_employee_role_i_know) {
-                finish()
-            }
+            .setNegativeButton(R.string.module_employee_role_i_know, ClickDispatcher(this))
             .show()
     }
 
@@ -334,6 +331,11 @@ class EmployeeRolePermissionEditActivity :
     companion object {
         @JvmStatic
         fun noopHintClick(view: View) {
+        }
+
+        @JvmStatic
+        fun finishFromHintClick(activity: EmployeeRolePermissionEditActivity, view: android.view.View?) {
+            activity.finish()
         }
     }
 }

@@ -12,6 +12,8 @@ import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import toast.ToastUtils
 import com.didi.drouter.annotation.Router
+import app.dialog.actions.ClickDispatcher
+import com.jalrevo.module.analytics.ui.ObserverDispatcher
 import com.jalrevo.lib.base.ui.XFragment
 import com.jalrevo.lib.base.widget.pagingKtx.simple.SimplePagingAdapter
 import com.jalrevo.lib.widget.picker.date.XDatePickerDialog
@@ -121,25 +123,7 @@ class DebtsMoreFragment : XFragment<DebtViewModel, ModuleTransactionDebtsFragmen
     override fun initViewObservable() {
         super.initViewObservable()
         // Also closes the progress dialog opened in onRemind while the order detail is fetched.
-        viewModel.result.observe(this) { result ->
-            hideProgressDialog()
-            when (result) {
-                is ApiResult.Success -> {
-                    // A new ticket view is inflated for each successful detail result, with no
-                    // parent. onShareClick shares whichever ticket the latest result produced.
-                    vTicket = LayoutInflater.from(context).inflate(
-                        R.layout.module_transaction_layout_ticket,
-                        null,
-                        false
-                    ) as ViewGroup
-                    (result.t as? TransactionDetailModel)?.let { handleTicket(it) }
-                }
-
-                is ApiResult.Error -> {
-                    ToastUtils.show(result.msg)
-                }
-            }
-        }
+        viewModel.result.observe(this, ObserverDispatcher(this))
         CacheRegistry.getOrCreate(
             "event_item_need_update_transaction",
             Boolean::class.java
@@ -278,17 +262,7 @@ class DebtsMoreFragment : XFragment<DebtViewModel, ModuleTransactionDebtsFragmen
         binding.vTitle.setRightClickListener("") {
             showFilter()
         }
-        binding.tvAllGet.setOnClickListener {
-            if (isSpread) {
-                isSpread = false
-                binding.clDebtsAnalytics.visibility = View.GONE
-                binding.tvAllGet.isSelected = false
-            } else {
-                isSpread = true
-                binding.clDebtsAnalytics.visibility = View.VISIBLE
-                binding.tvAllGet.isSelected = true
-            }
-        }
+        binding.tvAllGet.setOnClickListener(ClickDispatcher(this))
         initRecycleView()
         // A null start or end from the filter leaves the calendar value as is. The matching query
         // bound still becomes null, so that side is sent unbounded.
@@ -428,6 +402,42 @@ class DebtsMoreFragment : XFragment<DebtViewModel, ModuleTransactionDebtsFragmen
         fun onReloadEvent(fragment: DebtsMoreFragment, value: Boolean?) = with(fragment) {
             debtsAnalytics()
             loadData()
+        }
+
+        @JvmStatic
+        fun onTicketResult(fragment: DebtsMoreFragment, result: ApiResult<*>?): Unit = with(fragment) {
+            hideProgressDialog()
+            when (result) {
+                is ApiResult.Success -> {
+                    // A new ticket view is inflated for each successful detail result, with no
+                    // parent. onShareClick shares whichever ticket the latest result produced.
+                    vTicket = LayoutInflater.from(context).inflate(
+                        R.layout.module_transaction_layout_ticket,
+                        null,
+                        false
+                    ) as ViewGroup
+                    (result.t as? TransactionDetailModel)?.let { handleTicket(it) }
+                }
+
+                is ApiResult.Error -> {
+                    ToastUtils.show(result.msg)
+                }
+
+                else -> {}
+            }
+        }
+
+        @JvmStatic
+        fun onToggleSpreadClick(fragment: DebtsMoreFragment, view: View?): Unit = with(fragment) {
+            if (isSpread) {
+                isSpread = false
+                binding.clDebtsAnalytics.visibility = View.GONE
+                binding.tvAllGet.isSelected = false
+            } else {
+                isSpread = true
+                binding.clDebtsAnalytics.visibility = View.VISIBLE
+                binding.tvAllGet.isSelected = true
+            }
         }
     }
 }

@@ -5,6 +5,7 @@ import android.view.View
 import com.jalrevo.lib.base.widget.highlight.ViewClickDispatcher
 import toast.ToastUtils
 import com.didi.drouter.annotation.Router
+import app.dialog.actions.ClickDispatcher
 import com.jalrevo.lib.base.http.launchNetWithLoadingAndCollect
 import com.jalrevo.lib.base.ui.XActivity
 import com.jalrevo.lib.base.widget.dialog.XAlertDialog
@@ -84,7 +85,7 @@ class EmployeeDetailActivity : XActivity<EmployeeViewModel, ModuleEmployeeActivi
         // The edit button follows the same rule as delete: hidden for admins or without modify
         // permission.
         binding.tvEdit.visibility = if(!it.isRoleTypeAdmin && accessModifyEmployee) View.VISIBLE else View.GONE
-        binding.tvEdit.setOnClickListener { view -> onEditClick(view) }
+        binding.tvEdit.setOnClickListener(ClickDispatcher(this))
     }
 
     private fun requestDeleteEmployee(employeeId: String?) {
@@ -130,5 +131,8 @@ class EmployeeDetailActivity : XActivity<EmployeeViewModel, ModuleEmployeeActivi
         @JvmStatic
         fun onCancelClick(view: View) {
         }
+
+        @JvmStatic
+        fun onEditClick(activity: EmployeeDetailActivity, view: View?) = activity.onEditClick(view)
     }
 }
