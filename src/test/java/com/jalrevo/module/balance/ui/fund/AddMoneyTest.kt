@@ -36,7 +36,7 @@ class AddMoneyTest {
         click(tab.findViewById(R.id.layout_fund))
 
         val host = BalanceSteps.awaitNext(BalanceActivity::class.java)
-        row(page(host), "Bank funding")
+        row(page(host), host.getString(R.string.bank_funding))
         page(host).findViewById<EditText>(R.id.amount_et).setText("2500")
         click(page(host).findViewById(R.id.next_pager))
         click(page(host).findViewById(R.id.layout_account))
