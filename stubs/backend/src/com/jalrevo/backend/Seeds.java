@@ -37,6 +37,29 @@ final class Seeds {
             new String[]{"033", "United Bank For Africa"},
             new String[]{"035", "Wema Bank"},
             new String[]{"057", "Zenith Bank"});
+    /** Cards the banks issued: number, bank code, card PIN, CVV, holder's date of birth (dd/MM/yyyy), holder's phone. */
+    final List<String[]> issuedCards = List.of(
+            new String[]{"5399831234567895", "058", "1234", "321", "14/02/1990", "08031112222"},
+            new String[]{"4187451234567891", "044", "4321", "456", "03/07/1985", "08034445555"},
+            new String[]{"5060991234567895", "050", "9876", "789", "21/11/1979", "08037778888"});
+    /**
+     * What a card's bank asks, in order, before the card pays (verify methods: 1 card PIN, 2 code texted
+     * to the holder, 3 date of birth, 4 phone number, 5 code on the bank's web page, 9 CVV). Banks not
+     * named ask for the card PIN, then the texted code.
+     */
+    final Map<String, List<Integer>> cardChecks = Map.of(
+            "044", List.of(1, 3, 4, 2),
+            "050", List.of(9, 5));
+
+    String[] issuedCard(String number) {
+        for (String[] c : issuedCards) {
+            if (c[0].equals(number)) {
+                return c;
+            }
+        }
+        return null;
+    }
+
     /** The banks shown first in the bank picker. */
     final List<String> commonBanks = List.of("058", "044", "057", "033", "011");
 

@@ -262,6 +262,10 @@ public final class Store {
         public int verifyMethod;
         public int verifyTries;
         transient String verifyPhone;
+        /** The checks still asked for before the money moves, first one next (verify methods). */
+        transient final List<Integer> verifySteps = new ArrayList<>();
+        /** The card as its bank issued it (Seeds.issuedCards), when a card pays. */
+        transient String[] issuedCard;
 
         public long total() {
             return amount + fee + vat;

@@ -13,8 +13,15 @@ import java.util.Map;
 
 final class WalletHandler {
     static final long MAX_FUND = 500_000_000L;
+    static final int VERIFY_PIN = 1;
     static final int VERIFY_OTP = 2;
+    static final int VERIFY_BIRTHDAY = 3;
+    static final int VERIFY_PHONE = 4;
+    static final int VERIFY_WEB = 5;
+    static final int VERIFY_CVV = 9;
     static final int VERIFY_BANK_ACCOUNT_OTP = 10;
+    /** Where the bank's web page sends the browser when its check is done; the app watches for it. */
+    static final String WEB_CHECK_DONE_URL = "https://standard.paystack.co/close";
     static final int MAX_VERIFY_TRIES = 3;
 
     private final BackendServer server;
@@ -48,6 +55,7 @@ final class WalletHandler {
         server.route("/payment/shopOrderOperating/payOrder", this::buyPos);
         server.route("/payment/posOrder/query/merchantPageList", this::posOrders);
         server.route("/payment/posOrder/query/detailByPayId", this::posOrder);
+        server.prefix("/bank/check/", this::webCheck);
     }
 
     // ---- account
@@ -216,7 +224,7 @@ final class WalletHandler {
         return map("accountNum", m.accountNo, "fundInstructionList", steps);
     }
 
-    // ---- funding from a card or a bank account, confirmed by a code the bank texts
+    // ---- funding from a card or a bank account, confirmed by the checks the card's bank asks for
 
     static boolean luhn(String number) {
         int sum = 0;
@@ -270,6 +278,7 @@ final class WalletHandler {
             p.cardType = c.type;
             p.cardNumber = c.bankAccountNo;
             p.payerBankCode = c.bankCode;
+            p.issuedCard = c.type == 1 ? store.seeds.issuedCard(c.bankAccountNo) : null;
         } else {
             p.cardType = r.integer("cardType", 1);
             p.cardNumber = r.str("cardNumber");
@@ -278,6 +287,10 @@ final class WalletHandler {
                 bank(p.payerBankCode);
                 if (p.cardType == 1) {
                     checkCard(r, p.cardNumber);
+                    p.issuedCard = store.seeds.issuedCard(p.cardNumber);
+                    if (p.issuedCard == null || !p.issuedCard[1].equals(p.payerBankCode) || !p.issuedCard[3].equals(r.str("cardCvv"))) {
+                        throw new ApiException("The card was declined by its bank");
+                    }
                 } else {
                     checkAccountNo(p.cardNumber);
                 }
@@ -290,17 +303,41 @@ final class WalletHandler {
         p.payerName = m.accountName();
         p.creatorId = String.valueOf(r.user().userId);
         p.status = 1;
-        p.verifyMethod = p.cardType == 1 ? VERIFY_OTP : VERIFY_BANK_ACCOUNT_OTP;
-        p.verifyPhone = r.user().phoneNumber;
-        server.sms.sendOtp(p.verifyPhone, "PAYMENT_" + p.orderNo);
+        if (p.cardType == 1) {
+            p.verifySteps.addAll(store.seeds.cardChecks.getOrDefault(p.payerBankCode, List.of(VERIFY_PIN, VERIFY_OTP)));
+            if (r.has("bindAccountId") && !p.verifySteps.contains(VERIFY_CVV)) {
+                // A saved card's CVV is not kept: its bank asks for it again.
+                p.verifySteps.add(0, VERIFY_CVV);
+            }
+            p.verifyPhone = p.issuedCard[5];
+        } else {
+            p.verifySteps.add(VERIFY_BANK_ACCOUNT_OTP);
+            p.verifyPhone = r.user().phoneNumber;
+        }
+        nextStep(p);
         return fundEntry(p);
     }
 
+    /** Moves a fund order to its next check; a code is texted to the holder for the checks that take one. */
+    private void nextStep(Store.Payment p) {
+        p.verifyTries = 0;
+        p.verifyMethod = p.verifySteps.isEmpty() ? 0 : p.verifySteps.get(0);
+        if (p.verifyMethod == VERIFY_OTP || p.verifyMethod == VERIFY_BANK_ACCOUNT_OTP || p.verifyMethod == VERIFY_WEB) {
+            server.sms.sendOtp(p.verifyPhone, "PAYMENT_" + p.orderNo);
+        }
+    }
+
+    private static final Map<Integer, String> STEP_HINTS = Map.of(VERIFY_PIN, "Enter your card PIN",
+            VERIFY_OTP, "Enter the code sent to your phone", VERIFY_BANK_ACCOUNT_OTP, "Enter the code sent to your phone",
+            VERIFY_BIRTHDAY, "Confirm the card holder's date of birth", VERIFY_PHONE, "Confirm the phone number registered with your bank",
+            VERIFY_WEB, "Confirm the payment on your bank's page", VERIFY_CVV, "Enter the card's CVV");
+
     private Map<String, Object> fundEntry(Store.Payment p) {
-        int payStatus = p.status == 2 ? 1 : p.status == 3 || p.status == 4 ? 2 : p.verifyPhone != null ? 5 : 3;
+        int payStatus = p.status == 2 ? 1 : p.status == 3 || p.status == 4 ? 2 : p.verifySteps.isEmpty() ? 3 : 5;
         return map("payOrderId", p.orderNo, "payId", p.payId, "payStatus", payStatus,
                 "verifyMethod", payStatus == 5 ? p.verifyMethod : null,
-                "remark", payStatus == 5 ? "Enter the code sent to your phone" : FundStatus.name(p.status));
+                "url", payStatus == 5 && p.verifyMethod == VERIFY_WEB ? server.url() + "/bank/check/" + p.orderNo : null,
+                "remark", payStatus == 5 ? STEP_HINTS.get(p.verifyMethod) : FundStatus.name(p.status));
     }
 
     /** Fund order statuses as the app names them. */
@@ -331,30 +368,104 @@ final class WalletHandler {
 
     private Object verifyFund(Req r) throws ApiException {
         Store.Payment p = payment(r, r.need("payOrderId", "Order"));
-        if (!"FUND".equals(p.kind) || p.status != 1 || p.verifyPhone == null) {
+        if (!"FUND".equals(p.kind) || p.status != 1 || p.verifySteps.isEmpty()) {
             throw new ApiException("This order is not waiting for verification");
         }
+        if (r.integer("verifyMethod", 0) != p.verifyMethod || p.verifyMethod == VERIFY_WEB) {
+            throw new ApiException(STEP_HINTS.get(p.verifyMethod));
+        }
+        check(p, r.str("verifyCode"));
+        return fundEntry(p);
+    }
+
+    /** Checks the answer to the order's current step against what the bank keeps; the last step moves the money. */
+    private void check(Store.Payment p, String given) throws ApiException {
+        String[] card = p.issuedCard;
+        String answer = given == null ? "" : given.trim();
         try {
-            server.sms.checkOtp(p.verifyPhone, "PAYMENT_" + p.orderNo, r.str("verifyCode"), true);
+            switch (p.verifyMethod) {
+                case VERIFY_OTP:
+                case VERIFY_BANK_ACCOUNT_OTP:
+                case VERIFY_WEB:
+                    server.sms.checkOtp(p.verifyPhone, "PAYMENT_" + p.orderNo, answer, true);
+                    break;
+                case VERIFY_PIN:
+                    expect(card[2].equals(answer), "Incorrect card PIN");
+                    break;
+                case VERIFY_CVV:
+                    expect(card[3].equals(answer), "Incorrect CVV");
+                    break;
+                case VERIFY_BIRTHDAY:
+                    expect(card[4].equals(answer.replace('-', '/')), "The date of birth does not match the bank's records");
+                    break;
+                case VERIFY_PHONE:
+                    expect(!answer.isEmpty() && Store.phoneKey(card[5]).equals(Store.phoneKey(answer)),
+                            "The phone number does not match the bank's records");
+                    break;
+                default:
+                    throw new ApiException("Unknown verification");
+            }
         } catch (ApiException e) {
             if (++p.verifyTries < MAX_VERIFY_TRIES) {
                 throw e;
             }
             p.status = 3;
-            p.verifyPhone = null;
+            p.verifySteps.clear();
             p.updateTime = System.currentTimeMillis();
-            return fundEntry(p);
+            return;
+        }
+        p.verifySteps.remove(0);
+        nextStep(p);
+        if (!p.verifySteps.isEmpty()) {
+            return;
         }
         Store.Merchant m = store.merchants.get(p.merchantId);
         p.status = 2;
-        p.verifyPhone = null;
         p.updateTime = System.currentTimeMillis();
         if (p.bankCardId == null) {
             p.bankCardId = bind(m, p.cardType, p.payerBankCode, p.cardNumber).id;
         }
         store.post(m, p.payId, "33", "Fund", p.amount, null, null);
         store.notice(m.businessId, "TRANSACTION_FIREBASE", "Balance funded", "NGN " + Store.cents(p.amount) + " was added to your balance.");
-        return fundEntry(p);
+    }
+
+    private static void expect(boolean ok, String message) throws ApiException {
+        if (!ok) {
+            throw new ApiException(message);
+        }
+    }
+
+    /**
+     * The bank's own web page for a fund order's web check (what the app opens in its web view): it
+     * asks for the code the bank texted the holder, and when that matches sends the browser on to
+     * {@link #WEB_CHECK_DONE_URL}.
+     */
+    private void webCheck(com.sun.net.httpserver.HttpExchange ex, String orderNo) throws java.io.IOException {
+        String form = ex.getRequestMethod().equals("POST")
+                ? new String(ex.getRequestBody().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8) : null;
+        String error = null;
+        synchronized (store) {
+            Store.Payment p = store.payments.values().stream().filter(o -> o.orderNo.equals(orderNo)).findFirst().orElse(null);
+            if (p == null || p.status != 1 || p.verifyMethod != VERIFY_WEB) {
+                BackendServer.send(ex, 404, "text/plain", "No payment is waiting here".getBytes());
+                return;
+            }
+            if (form != null) {
+                String code = form.startsWith("code=") ? java.net.URLDecoder.decode(form.substring(5), java.nio.charset.StandardCharsets.UTF_8) : null;
+                try {
+                    check(p, code);
+                    ex.getResponseHeaders().set("Location", WEB_CHECK_DONE_URL);
+                    BackendServer.send(ex, 302, "text/plain", new byte[0]);
+                        return;
+                } catch (ApiException e) {
+                    error = e.getMessage();
+                }
+            }
+            String page = "<html><body><h3>" + p.payerBankName + "</h3><p>Pay NGN " + Store.cents(p.amount) + " to "
+                    + store.merchants.get(p.merchantId).accountName() + "</p>" + (error == null ? "" : "<p>" + error + "</p>")
+                    + "<form method=\"post\"><p>Enter the code we texted you</p><input name=\"code\"><button>Confirm</button></form></body></html>";
+            BackendServer.send(ex, 200, "text/html; charset=utf-8", page.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
     }
 
     private Object fundPage(Req r) throws ApiException {

@@ -116,11 +116,18 @@ object BalanceSteps {
         return transfer
     }
 
+    private val started = mutableListOf<ActivityController<out Activity>>()
+
     /** Waits for the app to start [cls], then creates it from that intent as Android would. */
     fun <T : Activity> awaitNext(cls: Class<T>): T {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         until(cls.simpleName) { app.peekNextStartedActivity()?.component?.className == cls.name }
-        return Robolectric.buildActivity(cls, app.nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(cls, app.nextStartedActivity).setup().also { started += it }.get()
+    }
+
+    /** Destroys the started activities that finished, as Android would (their page stacks unregister). */
+    fun closeFinished() {
+        started.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
     }
 
     /** The view showing [text] under [root], or null. */
