@@ -605,12 +605,18 @@ final class WalletHandler {
         for (Store.Payment p : store.payments.values()) {
             if (p.merchantId.equals(m.businessId) && "WITHDRAW".equals(p.kind)
                     && BookkeepingHandler.within(p.createTime, r.lng("createStartTime"), r.lng("createEndTime"))
-                    && (!r.has("status") || r.str("status").equals(String.valueOf(p.status)))
+                    && statusIs(r.str("status"), p.status)
                     && (!r.has("payId") || r.str("payId").equals(p.payId))) {
                 rows.add(0, withdrawJson(p));
             }
         }
         return new BackendServer.Page(rows, r.pageIndex(), r.pageSize());
+    }
+
+    /** A list filter's status, as its code or as the name the app's status picker shows; none or "All" keeps every row. */
+    private static boolean statusIs(String filter, int status) {
+        return filter == null || filter.equals("All") || filter.equals("-1")
+                || filter.equals(String.valueOf(status)) || filter.equalsIgnoreCase(FundStatus.name(status));
     }
 
     // ---- POS devices
