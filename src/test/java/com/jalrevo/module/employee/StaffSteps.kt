@@ -107,7 +107,9 @@ object StaffSteps {
 
     /** Clicks the list row (a RecyclerView item) showing [text] under [root]. */
     fun row(root: View, text: String) {
-        var v: View = find(root, text) ?: throw AssertionError("no row \"$text\"")
+        val inList = { t: View -> generateSequence(t) { it.parent as? View }.any { it.parent is RecyclerView } }
+        var v: View = all(root).firstOrNull { it is TextView && it.text.toString() == text && inList(it) }
+            ?: throw AssertionError("no row \"$text\"")
         while (v.parent !is RecyclerView) v = v.parent as View
         AccountSteps.click(v)
     }
