@@ -107,7 +107,7 @@ class BalanceNewBankAccountFragment : XFragment<BalanceViewModel, ModuleBalanceF
             showBankDialog()
         }
 
-        binding.accountNum.textWatcher = TextChange()
+        binding.accountNum.externalTextWatcher = TextChange()
         // Only greys the button. updateUI is not rerun here.
         binding.accountNum.setDrawableRightClickListener(ClickDispatcher(this))
     }

@@ -169,7 +169,7 @@ class FundNewBankAccountFragment : XFragment<BalanceViewModel, ModuleBalanceFrag
         // Every list delivery opens a new dialog, so each tap on the bank row that triggers a
         // fetch shows one.
         viewModel.infoList.observe(this, BalanceLiveDataObserver(this))
-        binding.accountNum.textWatcher = TextChange()
+        binding.accountNum.externalTextWatcher = TextChange()
         // Clearing the account number leaves the form incomplete
         binding.accountNum.setDrawableRightClickListener {
             binding.nextPager.setBackgroundResource(R.drawable.module_balance_bg_gray)
