@@ -131,11 +131,7 @@ object BalanceSteps {
     }
 
     /** The view showing [text] under [root], or null. */
-    fun find(root: View, text: String): View? {
-        if (root is TextView && root.text.toString() == text) return root
-        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), text)?.let { return it }
-        return null
-    }
+    fun find(root: View, text: String): View? = com.jalrevo.module.main.Screens.text(root, text)
 
     fun click(view: View) {
         view.performClick()

@@ -91,11 +91,7 @@ object StaffSteps {
     }
 
     /** The view showing [text] under [root], or null. */
-    fun find(root: View, text: String): View? {
-        if (root is TextView && root.text.toString() == text) return root
-        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), text)?.let { return it }
-        return null
-    }
+    fun find(root: View, text: String): View? = com.jalrevo.module.main.Screens.text(root, text)
 
     fun shows(activity: Activity, text: String) = find(activity.window.decorView, text)?.isShown == true
 
