@@ -31,9 +31,13 @@ inline fun <T : View> T.afterMeasured(crossinline f: T.() -> Unit) {
  * 点击事件监听
  */
 fun <T : View> T.click(block: T.() -> Unit) {
-  setOnClickListener {
-    (it as T).block()
-  }
+  setOnClickListener(ViewClickListener(block, 0))
+}
+
+/** The body of click's listener: the block runs on the clicked view. */
+@Suppress("UNCHECKED_CAST")
+fun invokeClickBlock(block: Function1<*, *>, view: View) {
+  (block as View.() -> Unit).invoke(view)
 }
 
 /**

@@ -198,17 +198,7 @@ class SearchEditView : LinearLayout {
     fun updateFocus(isFocus:Boolean) {
         // The focus and keyboard change run 100 ms later, after the current event has been
         // handled.
-        binding.etSearch.postDelayed({
-            with(binding.etSearch) {
-                if (isFocus) {
-                    requestFocus()
-                    showKeyboard()
-                } else {
-                    clearFocus()
-                    hideKeyboard()
-                }
-            }
-        },100)
+        binding.etSearch.postDelayed(WindowTraitsRunnable(isFocus, this),100)
     }
 
     fun setRightText(richText: String?) {
@@ -223,6 +213,19 @@ class SearchEditView : LinearLayout {
         @JvmStatic
         fun forwardRightClick(action: () -> Unit, view: View) {
             action.invoke()
+        }
+
+        @JvmStatic
+        fun forwardUpdateFocus(isFocus: Boolean, view: SearchEditView) {
+            with(view.binding.etSearch) {
+                if (isFocus) {
+                    requestFocus()
+                    showKeyboard()
+                } else {
+                    clearFocus()
+                    hideKeyboard()
+                }
+            }
         }
     }
 }

@@ -1,10 +1,5 @@
 package com.jalrevo.module.base.widget;
 
-import androidx.core.view.WindowInsetsControllerCompat;
-
-import com.swmansion.rnscreens.ScreenFragment;
-import com.swmansion.rnscreens.ScreenWindowTraits;
-
 /**
  * A deferred action whose constructor fixes both kind and target type. The cast in run() therefore
  * always matches the object that was passed in.
@@ -20,31 +15,13 @@ public final class WindowTraitsRunnable implements Runnable {
         this.target = searchEditView;
     }
 
-    public WindowTraitsRunnable(boolean flag, ScreenFragment screenFragment) {
-        this.kind = 1;
-        this.flag = flag;
-        this.target = screenFragment;
-    }
-
-    public WindowTraitsRunnable(boolean flag, WindowInsetsControllerCompat windowInsetsControllerCompat) {
-        this.kind = 2;
-        this.flag = flag;
-        this.target = windowInsetsControllerCompat;
-    }
-
     @Override
     public final void run() {
-        // Kind 0 updates SearchEditView focus, while 1 and 2 hand the flag to rnscreens code. Each
-        // target is cast back to the type its constructor accepted.
+        // Kind 0 updates SearchEditView focus. The target is cast back to the type its constructor
+        // accepted.
         switch (this.kind) {
             case 0:
                 SearchEditView.forwardUpdateFocus(this.flag, (SearchEditView) this.target);
-                return;
-            case 1:
-                ScreenFragment.d(this.flag, (ScreenFragment) this.target);
-                return;
-            default:
-                ScreenWindowTraits.b(this.flag, (WindowInsetsControllerCompat) this.target);
                 return;
         }
     }

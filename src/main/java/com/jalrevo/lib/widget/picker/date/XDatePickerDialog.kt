@@ -14,7 +14,7 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import com.jalrevo.lib.widget.wheel.view.WheelView
+import com.jalrevo.lib.widget.picker.TimePickerView
 import java.util.Calendar
 
 /**
@@ -29,8 +29,8 @@ import java.util.Calendar
  */
 class XDatePickerDialog private constructor(context: Context, private val builder: Builder) : Dialog(context) {
 
-    private val startWheels = DateWheels()
-    private val endWheels = DateWheels()
+    private val startWheels = TimePickerView(context)
+    private val endWheels = TimePickerView(context)
     private var monthTab = builder.mode == 3
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -60,15 +60,15 @@ class XDatePickerDialog private constructor(context: Context, private val builde
                 monthTab = checkedId == month.id
                 startWheels.setup(monthTab, builder.rangeStart(), builder.rangeMin(), builder.rangeMax())
                 endLabel.visibility = if (monthTab) View.GONE else View.VISIBLE
-                endWheels.row.visibility = endLabel.visibility
+                endWheels.visibility = endLabel.visibility
             }
             root.addView(tabs)
             monthTab = true
             month.isChecked = true
         }
-        root.addView(startWheels.row)
+        root.addView(startWheels)
         root.addView(endLabel)
-        root.addView(endWheels.row)
+        root.addView(endWheels)
         when (builder.mode) {
             2 -> {
                 startWheels.setup(false, builder.rangeStart(), builder.rangeMin(), builder.rangeMax())
@@ -83,7 +83,7 @@ class XDatePickerDialog private constructor(context: Context, private val builde
         }
         val ranged = builder.mode == 2 || (builder.mode == 4 && !monthTab)
         endLabel.visibility = if (ranged) View.VISIBLE else View.GONE
-        endWheels.row.visibility = endLabel.visibility
+        endWheels.visibility = endLabel.visibility
         setContentView(root)
         window?.apply {
             setGravity(Gravity.BOTTOM)
@@ -131,81 +131,6 @@ class XDatePickerDialog private constructor(context: Context, private val builde
     }
 
     private fun dp(value: Int) = (value * context.resources.displayMetrics.density).toInt()
-
-    /** Year, month and day wheels (or hour and minute) within a lower and an upper bound. */
-    private inner class DateWheels {
-        val row = LinearLayout(context)
-        private val year = WheelView(context)
-        private val month = WheelView(context)
-        private val day = WheelView(context)
-        private var min = Calendar.getInstance()
-        private var max = Calendar.getInstance()
-        private var years = IntRange.EMPTY
-        private var months = IntRange.EMPTY
-        private var days = IntRange.EMPTY
-
-        init {
-            listOf(year, month, day).forEach { row.addView(it, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f)) }
-            year.onItemSelectedListener = { refresh() }
-            month.onItemSelectedListener = { refresh() }
-        }
-
-        fun setup(monthOnly: Boolean, selected: Long, min: Long, max: Long) {
-            this.min = calendar(min)
-            this.max = calendar(maxOf(min, max))
-            val at = calendar(selected.coerceIn(min, maxOf(min, max)))
-            years = this.min.get(Calendar.YEAR)..this.max.get(Calendar.YEAR)
-            year.items = years.map { it.toString() }
-            year.currentItem = at.get(Calendar.YEAR) - years.first
-            refresh()
-            month.currentItem = at.get(Calendar.MONTH) - months.first
-            refresh()
-            day.currentItem = at.get(Calendar.DAY_OF_MONTH) - days.first
-            day.visibility = if (monthOnly) View.GONE else View.VISIBLE
-        }
-
-        fun setupTime(at: Long) {
-            val c = calendar(at)
-            year.items = (0..23).map { "%02d".format(it) }
-            month.items = (0..59).map { "%02d".format(it) }
-            year.currentItem = c.get(Calendar.HOUR_OF_DAY)
-            month.currentItem = c.get(Calendar.MINUTE)
-            day.visibility = View.GONE
-        }
-
-        /** Months of the chosen year and days of the chosen month, cut by the bounds. */
-        private fun refresh() {
-            val y = years.first + year.currentItem
-            val firstMonth = if (y == min.get(Calendar.YEAR)) min.get(Calendar.MONTH) else 0
-            val lastMonth = if (y == max.get(Calendar.YEAR)) max.get(Calendar.MONTH) else 11
-            val m = (months.first + month.currentItem).coerceIn(firstMonth, lastMonth)
-            months = firstMonth..lastMonth
-            month.items = months.map { "%02d".format(it + 1) }
-            month.currentItem = m - firstMonth
-            val c = Calendar.getInstance().apply { clear(); set(y, m, 1) }
-            val firstDay = if (y == min.get(Calendar.YEAR) && m == min.get(Calendar.MONTH)) min.get(Calendar.DAY_OF_MONTH) else 1
-            val lastDay = if (y == max.get(Calendar.YEAR) && m == max.get(Calendar.MONTH)) max.get(Calendar.DAY_OF_MONTH)
-            else c.getActualMaximum(Calendar.DAY_OF_MONTH)
-            val d = (days.first + day.currentItem).coerceIn(firstDay, lastDay)
-            days = firstDay..lastDay
-            day.items = days.map { "%02d".format(it) }
-            day.currentItem = d - firstDay
-        }
-
-        fun dayStart(): Long = Calendar.getInstance().apply {
-            clear()
-            set(years.first + year.currentItem, months.first + month.currentItem, days.first + day.currentItem)
-        }.timeInMillis
-
-        fun monthStart(): Long = Calendar.getInstance().apply {
-            clear()
-            set(years.first + year.currentItem, months.first + month.currentItem, 1)
-        }.timeInMillis
-
-        fun hour() = year.currentItem
-
-        fun minute() = month.currentItem
-    }
 
     /**
      * The options of one picker; the setters return the builder so they can be chained.
@@ -261,7 +186,5 @@ class XDatePickerDialog private constructor(context: Context, private val builde
         const val DAY = 24 * 60 * 60 * 1000L
         val FAR_PAST: Long = Calendar.getInstance().apply { add(Calendar.YEAR, -100) }.timeInMillis
         val FAR_FUTURE: Long = Calendar.getInstance().apply { add(Calendar.YEAR, 100) }.timeInMillis
-
-        fun calendar(time: Long): Calendar = Calendar.getInstance().apply { timeInMillis = time }
     }
 }

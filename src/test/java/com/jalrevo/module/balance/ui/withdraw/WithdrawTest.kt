@@ -56,4 +56,16 @@ class WithdrawTest {
         assertEquals(3_000_000L, merchant.balance())
         until("the withdraw detail") { BalanceSteps.find(detail.window.decorView, "Completed") != null }
     }
+
+    @Test
+    fun keypadTypesAmountsOfTwoDecimals() {
+        BalanceSteps.merchant(funds = 5_000_000)
+        val tab = BalanceSteps.balanceTab(BalanceSteps.home())
+        until("the balance") { tab.findViewById<TextView>(R.id.tx_total_amount)?.text == "50,000.00" }
+        click(tab.findViewById(R.id.layout_withdraw))
+
+        val page = page(BalanceSteps.awaitNext(BalanceActivity::class.java))
+        for (key in listOf(R.id.digit_point, R.id.digit_1, R.id.digit_2, R.id.digit_3)) click(page.findViewById(key))
+        assertEquals("0.12", page.findViewById<EditText>(R.id.amount_et).text.toString())
+    }
 }
