@@ -22,6 +22,7 @@ import com.jalrevo.module.base.widget.FormInputView
 import com.jalrevo.module.base.config.AppConfig
 import com.jalrevo.module.base.widget.pin.PinEntryView
 import com.jalrevo.module.login.AccountSteps
+import com.jalrevo.module.main.Screens
 import com.jalrevo.module.main.ui.activity.MainActivity
 import com.jalrevo.module.main.ui.activity.SplashActivity
 import com.jalrevo.module.user.api.UserApi
@@ -67,15 +68,8 @@ object BalanceSteps {
     }
 
     /** Runs the main looper (its clock too) until [done] holds: the app's network answers arrive on it. */
-    fun until(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            if (done()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
+    /** Screens.until with the looper's clock running 50 ms a round. */
+    fun until(what: String, done: () -> Boolean) = Screens.until(what, 50, done)
 
     lateinit var home: ActivityController<MainActivity>
 
@@ -131,7 +125,7 @@ object BalanceSteps {
     }
 
     /** The view showing [text] under [root], or null. */
-    fun find(root: View, text: String): View? = com.jalrevo.module.main.Screens.text(root, text)
+    fun find(root: View, text: String): View? = Screens.text(root, text)
 
     fun click(view: View) {
         view.performClick()

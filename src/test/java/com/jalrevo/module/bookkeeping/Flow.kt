@@ -1,7 +1,7 @@
 package com.jalrevo.module.bookkeeping
 
 import android.view.View
-import org.junit.Assert.assertTrue
+import com.jalrevo.module.main.Screens
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -12,13 +12,6 @@ object Flow {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
     }
 
-    /** Until [done] holds, at most 10 s. */
-    fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
-        assertTrue("the screen did not get there", done())
-    }
+    /** Screens.until with the looper's clock running 50 ms a round. */
+    fun until(done: () -> Boolean) = Screens.until("the screen", 50, done)
 }

@@ -20,13 +20,13 @@ import com.jalrevo.module.login.param.SaveBusinessParam
 import com.jalrevo.module.login.param.SignUpParam
 import com.jalrevo.lib.net.suspend.ResultState
 import kotlinx.coroutines.runBlocking
+import com.jalrevo.module.main.Screens
 import com.jalrevo.module.main.ui.activity.MainActivity
 import com.jalrevo.module.main.ui.activity.SplashActivity
 import com.jalrevo.module.user.ui.UserSettingActivity
 import app.util.AppUtils2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -34,25 +34,13 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import phone.PhoneFormatter
 import service.ServiceLocator
-import java.util.concurrent.TimeUnit
 
 /** Steps the login and user tests share: the start, waiting for answers, accounts on the backend. */
 object AccountSteps {
     val backend: BackendServer get() = Backend.start()
 
-    /**
-     * Runs the main looper until [done] holds: the app's network answers arrive on it. Its clock
-     * runs five times as fast as the real one (timers such as Splash's wait for the role menu).
-     */
-    fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            if (done()) return
-            Thread.sleep(20)
-        }
-        fail("timed out waiting for $what")
-    }
+    /** Screens.until with the looper's clock running 100 ms a round (five times the real one). */
+    fun waitFor(what: String, done: () -> Boolean) = Screens.until(what, 100, done)
 
     /** The activity the app started last, created from its intent as Android would. */
     fun <T : Activity> next(cls: Class<T>): T {
@@ -124,17 +112,11 @@ object AccountSteps {
     /** The shown dialog's view with this text. */
     fun dialogButton(text: String): View {
         val dialog: Dialog = ShadowDialog.getLatestDialog() ?: error("no dialog")
-        return find(dialog.window!!.decorView, text) ?: error("no \"$text\" in the dialog")
+        return Screens.text(dialog.window!!.decorView, text) ?: error("no \"$text\" in the dialog")
     }
 
-    private fun find(view: View, text: String): View? {
-        if (view is TextView && view.text.toString() == text) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
-        return null
-    }
-
-    /** An account registered with the backend: its sign-up code, then the sign-up. */
-    fun register(phone: String, password: String) {
+    /** An account registered with the backend: its sign-up code, then the sign-up (names optional). */
+    fun register(phone: String, password: String, firstName: String? = null, lastName: String? = null) {
         backend
         var sent = false
         ServiceLocator.get(ILoginService::class.java).sendOtp(null, PhoneFormatter.format(phone), "REGISTER_OTP",
@@ -147,6 +129,8 @@ object AccountSteps {
         val entry = ApiProvider.Holder.instance.create(LoginApi::class.java).signUp(SignUpParam().apply {
             account = PhoneFormatter.format(phone)
             otp = backend.lastOtp(phone)
+            this.firstName = firstName
+            this.lastName = lastName
             this.password = AppUtils2.rsaEncrypt(password)
             registerType = "PHONE_NUMBER"
         }).observable.blockingFirst()
@@ -154,8 +138,8 @@ object AccountSteps {
     }
 
     /** Signed in on this phone as the login screen leaves it: token, user and business stored. */
-    fun signIn(phone: String, password: String) {
-        register(phone, password)
+    fun signIn(phone: String, password: String, firstName: String? = null, lastName: String? = null) {
+        register(phone, password, firstName, lastName)
         val user = ApiProvider.Holder.instance.create(LoginApi::class.java).login(LoginParam().apply {
             account = PhoneFormatter.format(phone)
             this.password = AppUtils2.rsaEncrypt(password)

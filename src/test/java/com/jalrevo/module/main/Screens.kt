@@ -29,13 +29,18 @@ object Screens {
     }
 
     /** Runs the main looper until the condition holds (network answers arrive from other threads). */
-    fun until(condition: () -> Boolean) {
-        for (i in 0 until 800) {
-            ShadowLooper.idleMainLooper()
-            if (condition()) return
-            Thread.sleep(25)
+    /**
+     * Runs the main looper until [done] holds: the app's network answers arrive on it. With [step]
+     * its clock moves that many ms a round (timers such as Splash's wait for the role menu).
+     */
+    fun until(what: String = "the screen", step: Long = 0, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
+            if (step > 0) ShadowLooper.idleMainLooper(step, TimeUnit.MILLISECONDS) else ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(20)
         }
-        throw AssertionError("timed out")
+        throw AssertionError("timed out waiting for $what")
     }
 
     fun texts(root: View): List<TextView> = when (root) {

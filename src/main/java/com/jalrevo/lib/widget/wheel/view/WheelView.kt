@@ -6,18 +6,19 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.util.TypedValue
+import android.view.GestureDetector
 import android.view.MotionEvent
-import android.view.VelocityTracker
 import android.view.View
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.ScheduledFuture
-import kotlin.math.roundToInt
+import app.wheel.WheelFlingListener
 
 /**
- * A vertical wheel of text items: the centre row is the current item. Dragging moves the items,
- * a fling carries on by its speed, and lifting the finger settles on the nearest item and reports
- * it. executor/future run a scroll task started from outside (see app.wheel.WheelFlingListener).
+ * A vertical wheel of text items: the centre row is the current item. Dragging moves the items
+ * and lifting the finger settles on the nearest item and reports it; a fling carries on by its
+ * speed in the scroll task (app.wheelscroll.WheelScrollTask) that WheelFlingListener runs on
+ * executor/future.
  */
 class WheelView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
 
@@ -49,7 +50,7 @@ class WheelView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     private val itemHeight: Float get() = paint.textSize * 2.4f
     private var offsetY = 0f
     private var lastY = 0f
-    private var velocityTracker: VelocityTracker? = null
+    private val flingDetector = GestureDetector(context, WheelFlingListener(this))
 
     fun cancelFuture() {
         future?.cancel(true)
@@ -83,8 +84,7 @@ class WheelView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        if (velocityTracker == null) velocityTracker = VelocityTracker.obtain()
-        velocityTracker?.addMovement(event)
+        val flung = flingDetector.onTouchEvent(event)
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
                 cancelFuture()
@@ -92,31 +92,34 @@ class WheelView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                 parent?.requestDisallowInterceptTouchEvent(true)
             }
             MotionEvent.ACTION_MOVE -> {
-                offsetY += event.y - lastY
+                moveBy(event.y - lastY)
                 lastY = event.y
-                // the centre row follows the finger, one row per item height dragged
-                while (offsetY > itemHeight / 2 && currentItem > 0) {
-                    val rest = offsetY - itemHeight
-                    currentItem -= 1
-                    offsetY = rest
-                }
-                while (offsetY < -itemHeight / 2 && currentItem < items.size - 1) {
-                    val rest = offsetY + itemHeight
-                    currentItem += 1
-                    offsetY = rest
-                }
-                invalidate()
             }
-            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
-                velocityTracker?.computeCurrentVelocity(1000)
-                val velocity = velocityTracker?.yVelocity ?: 0f
-                velocityTracker?.recycle()
-                velocityTracker = null
-                scrollBy(-(velocity / (itemHeight * FLING_ROWS_PER_PX)).roundToInt())
-            }
+            // a fling carries on in WheelScrollTask, which settles when it stops
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> if (!flung) settle()
         }
         return true
     }
+
+    /** Moves the rows by dy px: the centre row follows, one row per item height moved. */
+    fun moveBy(dy: Float) {
+        offsetY += dy
+        while (offsetY > itemHeight / 2 && currentItem > 0) {
+            val rest = offsetY - itemHeight
+            currentItem -= 1
+            offsetY = rest
+        }
+        while (offsetY < -itemHeight / 2 && currentItem < items.size - 1) {
+            val rest = offsetY + itemHeight
+            currentItem += 1
+            offsetY = rest
+        }
+        offsetY = offsetY.coerceIn(-itemHeight / 2, itemHeight / 2)
+        invalidate()
+    }
+
+    /** Settles on the row at the centre and reports it. */
+    fun settle() = scrollBy(0)
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
@@ -125,6 +128,5 @@ class WheelView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     private companion object {
         const val VISIBLE_ROWS = 5
-        const val FLING_ROWS_PER_PX = 8f
     }
 }

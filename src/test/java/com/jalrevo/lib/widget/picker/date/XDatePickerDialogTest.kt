@@ -2,9 +2,12 @@ package com.jalrevo.lib.widget.picker.date
 
 import android.app.Activity
 import android.app.Application
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.jalrevo.lib.widget.wheel.view.WheelView
+import com.jalrevo.module.main.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -71,5 +74,31 @@ class XDatePickerDialogTest {
         dialog.show()
         confirm(dialog)
         assertEquals(at(2024, 5, 20), picked)
+    }
+
+    @Test
+    fun flingCarriesTheWheelOnPastTheDragThenSettles() {
+        val activity = Robolectric.setupActivity(Activity::class.java)
+        var picked: Long? = null
+        val dialog = XDatePickerDialog.Builder(activity)
+            .setMode(1)
+            .setStartTimestamp(at(2024, 0, 1))
+            .setEndTimestamp(at(2024, 0, 31))
+            .setSelectedTimestamp(at(2024, 0, 1))
+            .setPositiveAction { start, _ -> picked = start }
+            .build()
+        dialog.show()
+        fun wheels(v: View): List<WheelView> = if (v is WheelView) listOf(v)
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { wheels(g.getChildAt(it)) } } ?: emptyList()
+        val day = wheels(dialog.window!!.decorView)[2]
+        // the finger goes up 300 px in 30 ms: dragged 8 rows on (to the 9th), then flung on
+        listOf(MotionEvent.ACTION_DOWN to 400f, MotionEvent.ACTION_MOVE to 300f, MotionEvent.ACTION_MOVE to 200f,
+            MotionEvent.ACTION_MOVE to 100f, MotionEvent.ACTION_UP to 100f).forEachIndexed { i, (action, y) ->
+            day.dispatchTouchEvent(MotionEvent.obtain(0, i * 10L, action, 10f, y, 0))
+        }
+        Screens.until("the fling to stop") { day.future == null }
+        confirm(dialog)
+        val dayOfMonth = Calendar.getInstance().apply { timeInMillis = picked!! }.get(Calendar.DAY_OF_MONTH)
+        assertTrue("day $dayOfMonth", dayOfMonth > 15)
     }
 }
