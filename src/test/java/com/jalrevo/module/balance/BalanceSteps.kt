@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.jalrevo.backend.Store
-import com.jalrevo.lib.base.http.ApiProvider
 import com.google.android.material.tabs.TabLayout
 import com.jalrevo.business.R
 import com.jalrevo.module.balance.ui.balance.BalanceFragment
@@ -25,11 +24,7 @@ import com.jalrevo.module.login.AccountSteps
 import com.jalrevo.module.main.Screens
 import com.jalrevo.module.main.ui.activity.MainActivity
 import com.jalrevo.module.main.ui.activity.SplashActivity
-import com.jalrevo.module.user.api.UserApi
-import com.jalrevo.module.user.param.PinParam
 import com.jalrevo.module.user.ui.UserPinValidateActivity
-import app.util.AppUtils2
-import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
@@ -52,16 +47,7 @@ object BalanceSteps {
         merchant = store.merchantOf(phone)
         merchant.businessName = "Ada Stores $count"
         store.approveCompliance(merchant.businessId)
-        val api = ApiProvider.Holder.instance.create(UserApi::class.java)
-        api.setPinOtp(PinParam().apply { merchantId = merchant.businessId }).observable.blockingFirst()
-        val set = api.setPin(PinParam().apply {
-            merchantId = merchant.businessId
-            otp = AccountSteps.backend.lastOtp(phone)
-            bvn = "22212345678"
-            pin = AppUtils2.rsaEncrypt(PIN)
-            scene = 1
-        }).observable.blockingFirst()
-        assertEquals(set.message, true, set.isSuccess)
+        AccountSteps.setPin(phone, merchant.businessId, PIN)
         if (funds > 0) store.receiveBankTransfer(merchant.accountNo(), funds, "Bola Ade", "Zenith Bank")
         return merchant
     }

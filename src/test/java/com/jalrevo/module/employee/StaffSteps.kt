@@ -20,12 +20,8 @@ import com.jalrevo.module.main.SignedIn
 import com.jalrevo.module.main.ui.activity.MainActivity
 import com.jalrevo.module.main.ui.activity.ServicesActivity
 import com.jalrevo.module.main.ui.activity.SplashActivity
-import com.jalrevo.module.user.api.UserApi
-import com.jalrevo.module.user.param.PinParam
-import app.util.AppUtils2
 import com.jalrevo.lib.net.suspend.ResultState
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
@@ -47,16 +43,7 @@ object StaffSteps {
         AccountSteps.backend
         phone = SignedIn.merchant()
         merchant = store.merchantOf(phone)
-        val api = ApiProvider.Holder.instance.create(UserApi::class.java)
-        api.setPinOtp(PinParam().apply { merchantId = merchant.businessId }).observable.blockingFirst()
-        val set = api.setPin(PinParam().apply {
-            merchantId = merchant.businessId
-            otp = AccountSteps.backend.lastOtp(phone)
-            bvn = "22212345678"
-            pin = AppUtils2.rsaEncrypt(PIN)
-            scene = 1
-        }).observable.blockingFirst()
-        assertEquals(set.message, true, set.isSuccess)
+        AccountSteps.setPin(phone, merchant.businessId, PIN)
         return merchant
     }
 

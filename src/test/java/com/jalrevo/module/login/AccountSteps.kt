@@ -22,6 +22,8 @@ import kotlinx.coroutines.runBlocking
 import com.jalrevo.module.main.Screens
 import com.jalrevo.module.main.ui.activity.MainActivity
 import com.jalrevo.module.main.ui.activity.SplashActivity
+import com.jalrevo.module.user.api.UserApi
+import com.jalrevo.module.user.param.PinParam
 import com.jalrevo.module.user.ui.UserSettingActivity
 import app.util.AppUtils2
 import org.junit.Assert.assertEquals
@@ -146,5 +148,19 @@ object AccountSteps {
         serialize("sp_token", user?.token)
         ServiceLocator.get(IUserService::class.java).setUser(user)
         ServiceLocator.get(IMerchantService::class.java).setMerchantId(user?.merchantId)
+    }
+
+    /** The business PIN set through the user module's API, with the code the backend sent. */
+    fun setPin(phone: String, businessId: String?, pin: String) {
+        val api = ApiProvider.Holder.instance.create(UserApi::class.java)
+        api.setPinOtp(PinParam().apply { merchantId = businessId }).observable.blockingFirst()
+        val set = api.setPin(PinParam().apply {
+            merchantId = businessId
+            otp = backend.lastOtp(phone)
+            bvn = "22212345678"
+            this.pin = AppUtils2.rsaEncrypt(pin)
+            scene = 1
+        }).observable.blockingFirst()
+        assertEquals(set.message, true, set.isSuccess)
     }
 }
