@@ -12,6 +12,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jalrevo.backend.Store
 import com.google.android.material.tabs.TabLayout
 import com.jalrevo.business.R
+import com.jalrevo.lib.base.http.ApiProvider
+import com.jalrevo.module.balance.api.BalanceApi
+import com.jalrevo.module.api.balance.param.SubmitWithdrawParam
 import com.jalrevo.module.balance.ui.balance.BalanceFragment
 import com.jalrevo.module.balance.ui.bank.SelectBankActivity
 import com.jalrevo.module.balance.ui.transfer.TransferActivity
@@ -53,6 +56,15 @@ object BalanceSteps {
     }
 
     /** Runs the main looper (its clock too) until [done] holds: the app's network answers arrive on it. */
+    /** An Access Bank account bound to [merchant] for withdrawals, as the new-account page binds one. */
+    fun bankAccount(merchant: Store.Merchant) =
+        ApiProvider.Holder.instance.create(BalanceApi::class.java).bindBankAccount(SubmitWithdrawParam().apply {
+            merchantId = merchant.businessId
+            bankCode = "044"
+            bankName = "Access Bank"
+            bankAccountNo = "0123456789"
+        }).observable.blockingFirst().entry!!
+
     /** Screens.until with the looper's clock running 50 ms a round. */
     fun until(what: String, done: () -> Boolean) = Screens.until(what, 50, done)
 

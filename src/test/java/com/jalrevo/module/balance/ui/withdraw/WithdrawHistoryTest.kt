@@ -11,7 +11,6 @@ import com.jalrevo.module.balance.BalanceSteps.click
 import com.jalrevo.module.balance.BalanceSteps.dialog
 import com.jalrevo.module.balance.BalanceSteps.find
 import com.jalrevo.module.balance.BalanceSteps.until
-import com.jalrevo.module.balance.api.BalanceApi
 import com.jalrevo.module.balance.api.WithdrawApi
 import com.jalrevo.module.balance.param.ApproveParam
 import com.jalrevo.module.api.balance.param.SubmitWithdrawParam
@@ -33,12 +32,7 @@ class WithdrawHistoryTest {
     fun statusFilterKeepsTheRejectedWithdrawal() {
         val merchant = BalanceSteps.merchant(funds = 5_000_000)
         val home = BalanceSteps.home()
-        val account = ApiProvider.Holder.instance.create(BalanceApi::class.java).bindBankAccount(SubmitWithdrawParam().apply {
-            merchantId = merchant.businessId
-            bankCode = "044"
-            bankName = "Access Bank"
-            bankAccountNo = "0123456789"
-        }).observable.blockingFirst().entry!!
+        val account = BalanceSteps.bankAccount(merchant)
         val withdraw = ApiProvider.Holder.instance.create(WithdrawApi::class.java)
         val orders = listOf(1_000_000L, 2_000_000L).map { amount ->
             val submitted = runBlocking { withdraw.requestSubmitWithdraw(SubmitWithdrawParam().apply {

@@ -3,7 +3,6 @@ package com.jalrevo.module.balance.ui.withdraw.detail
 import android.view.View
 import com.jalrevo.business.R
 import com.jalrevo.business.XAppHost
-import com.jalrevo.lib.base.http.ApiProvider
 import com.jalrevo.module.api.balance.IWithdrawService
 import com.jalrevo.module.api.balance.param.SubmitWithdrawParam
 import com.jalrevo.module.api.cash.ICashService
@@ -11,7 +10,6 @@ import com.jalrevo.module.balance.BalanceSteps
 import com.jalrevo.module.balance.BalanceSteps.click
 import com.jalrevo.module.balance.BalanceSteps.dialog
 import com.jalrevo.module.balance.BalanceSteps.until
-import com.jalrevo.module.balance.api.BalanceApi
 import com.jalrevo.module.balance.ui.withdraw.history.WithdrawHistoryActivity
 import com.jalrevo.module.base.widget.HideInputSolidView
 import org.junit.Assert.assertEquals
@@ -30,12 +28,7 @@ class WithdrawReviewTest {
     fun historyRowOpensDetailWhereAdminApprovesWithPin() {
         val merchant = BalanceSteps.merchant(funds = 5_000_000)
         val home = BalanceSteps.home()
-        val account = ApiProvider.Holder.instance.create(BalanceApi::class.java).bindBankAccount(SubmitWithdrawParam().apply {
-            merchantId = merchant.businessId
-            bankCode = "044"
-            bankName = "Access Bank"
-            bankAccountNo = "0123456789"
-        }).observable.blockingFirst().entry!!
+        val account = BalanceSteps.bankAccount(merchant)
         var orderNo: String? = null
         ServiceLocator.get(IWithdrawService::class.java).requestSubmitWithdraw(home, SubmitWithdrawParam().apply {
             merchantId = merchant.businessId
