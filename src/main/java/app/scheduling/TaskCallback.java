@@ -6,24 +6,16 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
-import permission.ResultListener;
+import com.permissionx.guolindev.callback.RequestCallback;
 
-import com.google.android.datatransport.runtime.EventInternal;
-import com.google.android.datatransport.runtime.TransportContext;
-import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.Task;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.jalrevo.module.api.user.IMerchantService;
 import com.jalrevo.module.balance.ui.balance.poster.PosterDownloadActivity;
 import com.jalrevo.module.transaction.service.TransactionService;
 import com.jalrevo.module.user.service.MerchantService;
-import com.jalrevo.module.user.service.MerchantService$checkAndSetPinAndValid$1$1;
 import com.galviza.adsdk.widgets.Interstitial.InterstitialAdView;
 import com.galviza.adsdk.widgets.interfaces.AdShowCallback;
 
-import function.MapFunction;
+import io.reactivex.functions.Function;
 
 import service.ServiceLocator.ActivityResultListener;
 
@@ -36,8 +28,10 @@ import kotlin.jvm.functions.Function0;
  * One object stands in for several callback interfaces. kind records which constructor ran and
  * fixes the types that target, firstArg and secondArg are cast to. Each interface method below
  * only works for its own kind; calling it on another kind fails the cast.
+ * Kinds 0 and 1 (a datatransport scheduler's and Firebase Remote Config's own callbacks) are not
+ * kept: neither library is built here.
  */
-public final class TaskCallback implements SynchronizationGuard.CriticalSection, Continuation, ResultListener, ActivityResultListener, MapFunction {
+public final class TaskCallback implements RequestCallback, ActivityResultListener, Function {
 
     public final int kind;
 
@@ -46,20 +40,6 @@ public final class TaskCallback implements SynchronizationGuard.CriticalSection,
     public final Object firstArg;
 
     public final Object secondArg;
-
-    public TaskCallback(DefaultScheduler defaultScheduler, TransportContext transportContext, EventInternal eventInternal) {
-        this.kind = 0;
-        this.target = defaultScheduler;
-        this.firstArg = transportContext;
-        this.secondArg = eventInternal;
-    }
-
-    public TaskCallback(FirebaseRemoteConfig firebaseRemoteConfig, Task firstTask, Task secondTask) {
-        this.kind = 1;
-        this.target = firebaseRemoteConfig;
-        this.firstArg = firstTask;
-        this.secondArg = secondTask;
-    }
 
     public TaskCallback(PosterDownloadActivity posterDownloadActivity, FragmentActivity fragmentActivity, Function0 function0) {
         this.kind = 2;
@@ -89,42 +69,29 @@ public final class TaskCallback implements SynchronizationGuard.CriticalSection,
         this.secondArg = weakReference;
     }
 
-    @Override // permission.ResultListener
+    @Override // com.permissionx.guolindev.callback.RequestCallback
     public void onResult(boolean allGranted, List grantedList, List deniedList) {
         // Only kinds 2 and 3 reach this method. Every kind other than 2 is handled as kind 3, so a
         // new permission kind needs its own case before default.
         switch (this.kind) {
             case 2:
-                PosterDownloadActivity.onPermissionResult$lambda$2((PosterDownloadActivity) this.target, (FragmentActivity) this.firstArg, (Function0) this.secondArg, allGranted, grantedList, deniedList);
+                PosterDownloadActivity.onPermissionResult((PosterDownloadActivity) this.target, (FragmentActivity) this.firstArg, (Function0) this.secondArg, allGranted, grantedList, deniedList);
                 return;
             default:
-                TransactionService.onStoragePermissionResult$lambda$1((TransactionService) this.target, (Context) this.firstArg, (ViewGroup) this.secondArg, allGranted, grantedList, deniedList);
+                TransactionService.onStoragePermissionResult((TransactionService) this.target, (Context) this.firstArg, (ViewGroup) this.secondArg, allGranted, grantedList, deniedList);
                 return;
         }
     }
 
-    @Override // function.MapFunction
-    public Object apply(Object obj) {
+    @Override // io.reactivex.functions.Function
+    public Object apply(Object obj) throws Exception {
         // For kind 5 only. obj must be a Boolean or the cast fails.
-        return InterstitialAdView.showAfterCheck$lambda$10$lambda$9((InterstitialAdView) this.target, (AdShowCallback) this.firstArg, (WeakReference) this.secondArg, (Boolean) obj);
+        return ((InterstitialAdView) this.target).showAfterCheck((AdShowCallback) this.firstArg, (WeakReference) this.secondArg, (Boolean) obj);
     }
 
     @Override // result.ServiceLocator.ActivityResultListener
     public void onActivityResult(int code, Intent intent) {
         // For kind 4 only. code and intent are passed through unchanged.
-        MerchantService$checkAndSetPinAndValid$1$1.onPinSetAndValidateResult$lambda$0((MerchantService) this.target, (Context) this.firstArg, (IMerchantService.IPinCallback) this.secondArg, code, intent);
-    }
-
-    @Override // com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection
-    public Object execute() {
-        // For kind 0 only. Runs inside the synchronization guard's critical section.
-        return DefaultScheduler.b((DefaultScheduler) this.target, (TransportContext) this.firstArg, (EventInternal) this.secondArg);
-    }
-
-    @Override // com.google.android.gms.tasks.Continuation
-    public Object then(Task task) {
-        // For kind 1 only. The task that just completed goes last, after the two tasks stored at
-        // construction.
-        return FirebaseRemoteConfig.g((FirebaseRemoteConfig) this.target, (Task) this.firstArg, (Task) this.secondArg, task);
+        MerchantService.onPinSetAndValidateResult((MerchantService) this.target, (Context) this.firstArg, (IMerchantService.IPinCallback) this.secondArg, code, intent);
     }
 }

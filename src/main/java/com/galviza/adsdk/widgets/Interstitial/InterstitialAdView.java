@@ -1,6 +1,7 @@
 package com.galviza.adsdk.widgets.Interstitial;
 
 import android.app.Dialog;
+import app.scheduling.TaskCallback;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
@@ -127,7 +128,7 @@ public class InterstitialAdView {
         // show the cached ad if allowed; a new ad is requested only when the cache is expired
         Observable observable = new ObservableCreate<>(this::queryCachedAds);
         observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .map(aBoolean -> showAfterCheck(showCallback, weakContext, (Boolean) aBoolean))
+                .map(new TaskCallback(this, showCallback, weakContext))
                 .filter(aBoolean -> isExpired((Boolean) aBoolean))
                 .observeOn(Schedulers.io())
                 .flatMap(aBoolean -> requestAdData((Boolean) aBoolean))
@@ -181,7 +182,7 @@ public class InterstitialAdView {
     /**
      * Shows the cached ad when it may be shown.
      */
-    private Boolean showAfterCheck(AdShowCallback showCallback, WeakReference<Context> weakContext, Boolean aBoolean) throws Exception {
+    public Boolean showAfterCheck(AdShowCallback showCallback, WeakReference<Context> weakContext, Boolean aBoolean) throws Exception {
         if (aBoolean) {
             if (mAdData.adType == 2) {
                 if (showCallback != null) {

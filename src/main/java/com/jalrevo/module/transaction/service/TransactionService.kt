@@ -25,6 +25,7 @@ import com.jalrevo.module.transaction.param.TransactionDetailParam
 import com.jalrevo.module.transaction.util.SharePicModel
 import com.jalrevo.module.transaction.viewmodel.TransactionDetailViewModel
 import com.permissionx.guolindev.PermissionMediator
+import app.scheduling.TaskCallback
 import imagesave.ImageSaver
 import service.ServiceLocator
 import java.io.File
@@ -174,13 +175,7 @@ class TransactionService : ITransactionService {
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
-            .request { allGranted: Boolean, _: MutableList<String>, _: MutableList<String> ->
-                if (allGranted) {
-                    generate(context, viewGroup)
-                } else {
-                    ToastUtils.show(context.resources.getString(R.string.decline))
-                }
-            }
+            .request(TaskCallback(this, context, viewGroup))
     }
 
     // Renders the receipt view to an image on the saver's handler, then shares the resulting file
@@ -227,4 +222,17 @@ class TransactionService : ITransactionService {
         ) else Uri.fromFile(targetFile)
     }
 
+    companion object {
+        @JvmStatic
+        fun onStoragePermissionResult(
+            service: TransactionService, context: Context, viewGroup: ViewGroup,
+            allGranted: Boolean, grantedList: List<String>, deniedList: List<String>
+        ) {
+            if (allGranted) {
+                service.generate(context, viewGroup)
+            } else {
+                ToastUtils.show(context.resources.getString(R.string.decline))
+            }
+        }
+    }
 }

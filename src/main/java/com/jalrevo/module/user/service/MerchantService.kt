@@ -4,6 +4,7 @@ import callback.HttpCallback
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.LifecycleOwner
 import com.didi.drouter.annotation.Service
@@ -26,6 +27,7 @@ import com.jalrevo.module.user.param.PinParam
 import com.jalrevo.module.user.param.UserIdParam
 import com.tencent.mmkv.MMKV
 import app.resource.CacheRegistry
+import app.scheduling.TaskCallback
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import service.ServiceLocator
@@ -310,14 +312,9 @@ class MerchantService : IMerchantService {
                                 ServiceLocator.navigateForResult(
                                     context,
                                     "/setting/pin/set",
-                                    bundle
-                                ) { resultCode, data ->
-                                    if (resultCode == Activity.RESULT_OK) {
-                                        goValidatePin(context, callback)
-                                    } else {
-                                        callback?.onResult(false, "")
-                                    }
-                                }
+                                    bundle,
+                                    TaskCallback(this@MerchantService, context, callback)
+                                )
                             }
                         }
                     }
@@ -366,5 +363,18 @@ class MerchantService : IMerchantService {
                     }
                 }
             })
+    }
+
+    companion object {
+        @JvmStatic
+        fun onPinSetAndValidateResult(
+            service: MerchantService, context: Context, callback: IMerchantService.IPinCallback?, resultCode: Int, data: Intent?
+        ) {
+            if (resultCode == Activity.RESULT_OK) {
+                service.goValidatePin(context, callback)
+            } else {
+                callback?.onResult(false, "")
+            }
+        }
     }
 }

@@ -23,6 +23,7 @@ import com.jalrevo.module.balance.model.PosterDownloadItemModel
 import com.jalrevo.module.balance.model.PosterItemModel
 import com.jalrevo.module.balance.viewmodel.BalanceViewModel
 import com.permissionx.guolindev.PermissionMediator
+import app.scheduling.TaskCallback
 import attribute.AttributeListFactory
 import toast.ToastUtils
 import service.ServiceLocator
@@ -224,24 +225,32 @@ class PosterDownloadActivity :
             .permissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
-            ).request { allGranted: Boolean, grantedList: List<String?>?, deniedList: List<String?>? ->
-                if ((!activity.isFinishing)) {
-                    if (allGranted) {
-                        successCallBack?.invoke()
-                    } else {
-                        // On denial an empty state offers "Authorize". Tapping it re-runs the
-                        // whole request with the same callback, so a grant still triggers
-                        // requestBalance.
-                        pageHelper?.showPageStateEmpty(
-                            desc = "Posters can be downloaded after \nauthorized storage permission",
-                            showDescImage = false,
-                            positiveActionText = "Authorize",
-                            positiveAction = {
-                                checkPermission(activity, successCallBack)
-                            }
-                        )
-                    }
+            ).request(TaskCallback(this, activity, successCallBack))
+    }
+
+    companion object {
+        @JvmStatic
+        fun onPermissionResult(
+            screen: PosterDownloadActivity, activity: FragmentActivity, successCallBack: (() -> Unit)?,
+            allGranted: Boolean, grantedList: List<String?>?, deniedList: List<String?>?
+        ) {
+            if ((!activity.isFinishing)) {
+                if (allGranted) {
+                    successCallBack?.invoke()
+                } else {
+                    // On denial an empty state offers "Authorize". Tapping it re-runs the
+                    // whole request with the same callback, so a grant still triggers
+                    // requestBalance.
+                    screen.pageHelper?.showPageStateEmpty(
+                        desc = "Posters can be downloaded after \nauthorized storage permission",
+                        showDescImage = false,
+                        positiveActionText = "Authorize",
+                        positiveAction = {
+                            screen.checkPermission(activity, successCallBack)
+                        }
+                    )
                 }
             }
+        }
     }
 }
