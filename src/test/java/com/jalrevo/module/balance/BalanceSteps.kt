@@ -55,7 +55,6 @@ object BalanceSteps {
         return merchant
     }
 
-    /** Runs the main looper (its clock too) until [done] holds: the app's network answers arrive on it. */
     /** An Access Bank account bound to [merchant] for withdrawals, as the new-account page binds one. */
     fun bankAccount(merchant: Store.Merchant) =
         ApiProvider.Holder.instance.create(BalanceApi::class.java).bindBankAccount(SubmitWithdrawParam().apply {
