@@ -39,6 +39,9 @@ final class AnalyticsHandler {
         String bizOrderNo;
         String payerName;
         String title;
+        /** A card sale's shop and the terminal that took it. */
+        String shopId;
+        String posSn;
         Store.Order order;
 
         Map<String, Object> json(Store.Merchant m) {
@@ -114,6 +117,8 @@ final class AnalyticsHandler {
             t.bizOrderNo = p.orderNo;
             t.payerName = t.type == 12 || t.type == 11 || t.type == 1 ? p.payerName : p.payeeName;
             t.title = TYPE_NAMES[t.type];
+            t.shopId = p.shopId;
+            t.posSn = p.posSn;
             list.add(t);
         }
         list.sort(Comparator.comparingLong((Txn t) -> t.time).reversed());
@@ -129,6 +134,8 @@ final class AnalyticsHandler {
         Integer status = r.integer("orderStatus");
         Integer moneyType = r.integer("moneyType");
         Integer payType = r.integer("payType");
+        String shopId = r.str("shopId");
+        String posSn = r.str("posSn");
         List<Object> rows = new ArrayList<>();
         for (Txn t : transactions(m)) {
             if (BookkeepingHandler.within(t.time, r.lng("startTime"), r.lng("endTime"))
@@ -136,7 +143,8 @@ final class AnalyticsHandler {
                     && (status == null || status < 0 || status == t.status)
                     && (moneyType == null || moneyType == 0 || moneyType == t.moneyType)
                     && (payType == null || payType == 0 || t.order != null && payType.equals(t.order.payType))
-                    && !r.has("shopId") && !r.has("posSn")) {
+                    && (shopId == null || shopId.equals(t.shopId))
+                    && (posSn == null || posSn.equals(t.posSn))) {
                 rows.add(t.json(m));
             }
         }

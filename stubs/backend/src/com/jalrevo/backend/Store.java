@@ -266,6 +266,12 @@ public final class Store {
         transient final List<Integer> verifySteps = new ArrayList<>();
         /** The card as its bank issued it (Seeds.issuedCards), when a card pays. */
         transient String[] issuedCard;
+        /** A card sale's POS terminal (serial number), its shop, and the acquirer's trace, reference and terminal ids. */
+        public String posSn;
+        public String shopId;
+        public String posStan;
+        public String posRrn;
+        public String channelTid;
 
         public long total() {
             return amount + fee + vat;
@@ -514,17 +520,35 @@ public final class Store {
         return p;
     }
 
-    /**
-     * A card payment taken on one of the business's POS devices, as the acquirer reports it once the
-     * cashier app has charged the card; it is credited to the fund account.
-     */
+    /** A card payment taken on the business's first bound POS terminal (none when it has none). */
     public synchronized Payment receiveCardPayment(String businessId, String payOrderId, long amount, String cardNumber) {
+        String sn = posOrders.values().stream().filter(o -> o.merchantId.equals(businessId) && o.bindStatus == 1)
+                .map(o -> o.sn).findFirst().orElse(null);
+        return receiveCardPayment(businessId, sn, payOrderId, amount, cardNumber);
+    }
+
+    /**
+     * A card payment taken on the business's POS terminal posSn, as the acquirer reports it once the
+     * cashier app has charged the card, with its trace number (STAN), reference (RRN) and the terminal's
+     * id (TID); it is credited to the fund account.
+     */
+    public synchronized Payment receiveCardPayment(String businessId, String posSn, String payOrderId, long amount, String cardNumber) {
         Merchant m = merchants.get(businessId);
         if (m == null || m.accountNo == null || amount <= 0) {
             throw new IllegalArgumentException("no fund account for " + businessId);
         }
+        PosOrder terminal = posSn == null ? null : posOrders.values().stream()
+                .filter(o -> o.merchantId.equals(businessId) && o.bindStatus == 1 && posSn.equals(o.sn)).findFirst()
+                .orElseThrow(() -> new IllegalArgumentException("no terminal " + posSn + " bound to " + businessId));
         Payment p = payment("CARD", m, amount);
         p.orderNo = payOrderId;
+        if (terminal != null) {
+            p.posSn = terminal.sn;
+            p.shopId = terminal.shopId;
+            p.channelTid = String.format("2%07d", Long.parseLong(terminal.payId.substring(1)));
+        }
+        p.posStan = String.format("%06d", nextId() % 1_000_000);
+        p.posRrn = String.format("%012d", Long.parseLong(p.payId.substring(1)));
         p.status = 2;
         p.cardType = 1;
         p.cardNumber = cardNumber;

@@ -500,7 +500,9 @@ final class WalletHandler {
                 "gmtCreated", String.valueOf(p.createTime), "gmtModified", String.valueOf(p.updateTime),
                 "desensitizationCardNumber", card, "cardType", p.cardType, "cardOrgan", p.cardType == 1 && p.cardNumber != null
                         ? cardOrgan(p.cardNumber) : p.payerBankName, "acquiringBank", p.payerBankName,
-                "cardExpiryMon", "", "cardExpiryYear", "", "rrn", p.payId.substring(1), "result", FundStatus.name(p.status));
+                "cardExpiryMon", "", "cardExpiryYear", "", "rrn", p.payId.substring(1), "result", FundStatus.name(p.status),
+                "shopName", p.shopId == null ? null : store.shops.get(p.shopId).shopName, "posSn", p.posSn,
+                "posStan", p.posStan, "posRrn", p.posRrn, "channelTid", p.channelTid);
     }
 
     private Object smsReceipt(Req r) throws ApiException {

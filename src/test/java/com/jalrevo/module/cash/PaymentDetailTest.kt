@@ -1,6 +1,9 @@
 package com.jalrevo.module.cash
 
+import android.os.Build
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.drakeet.multitype.MultiTypeAdapter
 import com.galviza.sdk.palmpayusdk.PosDeviceService
 import com.jalrevo.business.Backend
 import com.jalrevo.business.PosTerminal
@@ -8,6 +11,7 @@ import com.jalrevo.business.R
 import com.jalrevo.business.XAppHost
 import com.jalrevo.lib.cache.sp.serialize
 import com.jalrevo.module.api.cash.ICashService
+import com.jalrevo.module.api.cash.model.TransactionDetailItemModel
 import com.jalrevo.module.api.cash.model.ShopItemModel
 import com.jalrevo.module.base.util.printer.IxritecPrint
 import com.jalrevo.module.base.widget.adapter.CommonSelectDialogAdapter
@@ -69,6 +73,12 @@ class PaymentDetailTest {
         val status = detail.findViewById<TextView>(R.id.tv_order_status)
         until { status.text == "Completed" }
         assertEquals("+2500.00", detail.findViewById<TextView>(R.id.tv_amount).text.toString())
+        // the terminal that took it, its shop, and the acquirer's trace, reference and terminal ids
+        val rows = (detail.findViewById<RecyclerView>(R.id.recyclerview).adapter as MultiTypeAdapter).items
+            .filterIsInstance<TransactionDetailItemModel>().associate { it.title to it.content }
+        assertEquals("Main shop", rows["Shop Name"])
+        assertEquals(Build.SERIAL, rows["Device Number"])
+        assertTrue(rows["STAN"]!!.matches(Regex("\\d{6}")) && rows["RRN"]!!.matches(Regex("\\d{12}")) && rows["TID"]!!.matches(Regex("\\d{8}")))
 
         receiptChoice(detail, 0)
         val edit = shadowOf(detail).nextStartedActivity

@@ -17,7 +17,10 @@ import java.util.Calendar
 import java.util.Locale
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
-import com.jalrevo.module.transaction.R
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.jalrevo.lib.base.widget.pagingKtx.simple.SimplePagingAdapter
+import com.jalrevo.module.transaction.model.TransactionModel
 import com.jalrevo.module.transaction.widget.dialog.TransactionsFilterDialog
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,6 +32,31 @@ import service.ServiceLocator
 @Config(application = XAppHost::class)
 class TransactionsListActivityTest {
 
+    /** Home's Transactions list: its header (totals) and its rows. */
+    private fun openList(): Pair<TransactionFragment, TransactionListFragment> {
+        ServiceLocator.get(ITransactionService::class.java).startTransactionList(RuntimeEnvironment.getApplication())
+        val activity: FragmentActivity = next(TransactionsListActivity::class.java)
+        val records = page<TransactionFragment> { activity.supportFragmentManager.fragments }
+        return records to page<TransactionListFragment> { records.childFragmentManager.fragments }
+    }
+
+    /** The rows the list shows (less its load-state footer). */
+    private fun rows(list: TransactionListFragment): List<TransactionModel> =
+        ((list.binding.recyclerview.adapter as ConcatAdapter).adapters[0] as SimplePagingAdapter).snapshot().items.map { it as TransactionModel }
+
+    /** The filter icon's dialog. */
+    private fun openFilter(records: TransactionFragment): TransactionsFilterDialog {
+        records.binding.vTitle.binding.tvRight.performClick()
+        waitFor("the filter dialog") { ShadowDialog.getLatestDialog() is TransactionsFilterDialog }
+        return ShadowDialog.getLatestDialog() as TransactionsFilterDialog
+    }
+
+    /** The filter grid's choice at [position], tapped. */
+    private fun choose(grid: RecyclerView, position: Int) {
+        grid.measure(0, 0); grid.layout(0, 0, 1080, 400)
+        grid.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
     /** This month's transactions with the money in/out totals; the filter dialog (shops, their terminals) narrows them to money out; a day range. */
     @Test
     fun recordsListThisMonthAndFilterMoneyOut() {
@@ -36,28 +64,25 @@ class TransactionsListActivityTest {
         order("totalAmount" to 250000, "payMethod" to 1, "orderType" to 3)
         order("totalAmount" to 70000, "payMethod" to 1, "orderType" to 4)
         AccountSteps.backend.store().deliverPos(SignedInMerchant.merchantId, "SN-0031")
-        ServiceLocator.get(ITransactionService::class.java).startTransactionList(RuntimeEnvironment.getApplication())
-        val activity: FragmentActivity = next(TransactionsListActivity::class.java)
-        val records = page<TransactionFragment> { activity.supportFragmentManager.fragments }
-        val list = page<TransactionListFragment> { records.childFragmentManager.fragments }
-        waitFor("the totals") { records.binding.lyHeader.tvMoneyInAmount.text.isNotEmpty() }
-        assertEquals("₦2,500.00", records.binding.lyHeader.tvMoneyInAmount.text.toString())
+        val (records, list) = openList()
+        waitFor("the totals") { records.binding.lyHeader.tvMoneyInAmount.text.toString() == "₦2,500.00" }
         assertEquals("₦700.00", records.binding.lyHeader.tvMoneyOutAmount.text.toString())
         // two rows and the load-state footer
         waitFor("the transactions") { list.binding.recyclerview.adapter!!.itemCount == 3 }
-        records.binding.vTitle.binding.tvRight.performClick()
-        waitFor("the filter dialog") { ShadowDialog.getLatestDialog() is TransactionsFilterDialog }
-        val filter = ShadowDialog.getLatestDialog() as TransactionsFilterDialog
+        val filter = openFilter(records)
         // the business's shops, and a shop's terminals once it is picked
         val shops = filter.binding!!.recyclerShopName
         waitFor("the shops") { shops.adapter!!.itemCount == 2 }
-        shops.measure(0, 0); shops.layout(0, 0, 1080, 400)
-        shops.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        choose(shops, 1)
         waitFor("the shop's terminal") { filter.binding!!.recyclerPosDevice.adapter!!.itemCount == 2 }
-        shops.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        filter.binding!!.rgMoneyInOut.check(R.id.rb_money_out)
+        choose(shops, 0)
+        filter.binding!!.rbMoneyOut.performClick()
         filter.binding!!.tvPositive.performClick()
-        waitFor("money out only") { list.binding.recyclerview.adapter!!.itemCount == 2 }
+        // the one row that makes the money out total, then the one of money in
+        waitFor("money out only") { rows(list).map { it.moneyType to it.amount } == listOf(2 to "70000") }
+        openFilter(records).binding!!.rbMoneyIn.performClick()
+        filter.binding!!.tvPositive.performClick()
+        waitFor("money in only") { rows(list).map { it.moneyType to it.amount } == listOf(1 to "250000") }
 
         // a day range instead of the month: from the month's first day to today
         records.binding.tvMonth.performClick()
@@ -69,5 +94,31 @@ class TransactionsListActivityTest {
         val today = Calendar.getInstance()
         val first = (today.clone() as Calendar).apply { set(Calendar.DAY_OF_MONTH, 1) }
         assertEquals(day.format(first.time) + "-" + day.format(today.time), records.binding.tvMonth.text.toString())
+    }
+
+    /** A shop's rows are the card sales its terminals took; a terminal's, only those it took. */
+    @Test
+    fun shopAndTerminalFilters() {
+        SignedInMerchant.signIn("8031000032")
+        order("totalAmount" to 250000, "payMethod" to 1, "orderType" to 3)
+        val store = AccountSteps.backend.store()
+        val businessId = SignedInMerchant.merchantId!!
+        store.approveCompliance(businessId)
+        store.deliverPos(businessId, "SN-0032A")
+        store.deliverPos(businessId, "SN-0032B")
+        store.receiveCardPayment(businessId, "SN-0032A", "T3201", 150000, "5399831234567890")
+        store.receiveCardPayment(businessId, "SN-0032B", "T3202", 90000, "5399831234567890")
+        val (records, list) = openList()
+        waitFor("the transactions") { rows(list).size == 3 }
+        val filter = openFilter(records)
+        waitFor("the shops") { filter.binding!!.recyclerShopName.adapter!!.itemCount == 2 }
+        choose(filter.binding!!.recyclerShopName, 1)
+        filter.binding!!.tvPositive.performClick()
+        waitFor("the shop's card sales") { rows(list).map { it.payOrderId }.toSet() == setOf("T3201", "T3202") }
+        openFilter(records)
+        waitFor("the shop's terminals") { filter.binding!!.recyclerPosDevice.adapter!!.itemCount == 3 }
+        choose(filter.binding!!.recyclerPosDevice, 1)
+        filter.binding!!.tvPositive.performClick()
+        waitFor("SN-0032A's card sale") { rows(list).map { it.payOrderId } == listOf("T3201") }
     }
 }

@@ -2,6 +2,8 @@ package com.jalrevo.module.transaction.ui.detail
 
 import android.Manifest
 import android.content.Intent
+import android.view.View
+import android.widget.EditText
 import com.jalrevo.business.XAppHost
 import com.jalrevo.lib.base.http.ApiProvider
 import com.jalrevo.lib.net.suspend.requestState
@@ -10,6 +12,7 @@ import com.jalrevo.module.api.transaction.model.TransactionDetailModel
 import com.jalrevo.module.login.AccountSteps
 import com.jalrevo.module.login.AccountSteps.next
 import com.jalrevo.module.login.AccountSteps.waitFor
+import com.jalrevo.module.transaction.R
 import com.jalrevo.module.transaction.SignedInMerchant
 import com.jalrevo.module.transaction.SignedInMerchant.order
 import com.jalrevo.module.transaction.api.TransactionApi
@@ -38,7 +41,7 @@ class TransactionDetailActivityTest {
             as com.jalrevo.lib.net.suspend.ResultState.Success<TransactionDetailModel?>).data?.owedAmount
     }
 
-    /** A debt's detail from ITransactionService: header, history and items, then the rest paid through UpdatePaymentDialog. */
+    /** A debt's detail from ITransactionService: header, history and items; then through UpdatePaymentDialog part paid, then the rest. */
     @Test
     fun debtDetailTakesTheRestOfThePayment() {
         SignedInMerchant.signIn("8031000001")
@@ -56,12 +59,24 @@ class TransactionDetailActivityTest {
         assertEquals(4, adapter.itemCount)
         assertTrue((adapter as com.drakeet.multitype.MultiTypeAdapter).items[0] is TransactionDetailItemHeaderModel)
 
-        detail.binding.tvUpdatePayment.performClick()
         val dialogs = { detail.supportFragmentManager.fragments.filterIsInstance<UpdatePaymentDialog>() }
-        waitFor("the update payment dialog") { dialogs().isNotEmpty() }
-        val dialog = dialogs().first()
-        waitFor("the owed amount in the dialog") { dialog.binding?.tvConfirm?.isEnabled == true }
-        dialog.binding!!.tvConfirm.performClick()
+        val update = {
+            detail.binding.tvUpdatePayment.performClick()
+            waitFor("the update payment dialog") { dialogs().isNotEmpty() }
+            dialogs().first().binding!!.also { waitFor("the owed amount in the dialog") { it.tvConfirm.isEnabled } }
+        }
+        // ₦1,000 of the ₦4,000 owed: the rest stays owed, on the backend and in the detail
+        val partly = update()
+        partly.rbPayingPartly.performClick()
+        assertEquals(View.GONE, partly.vAmount.visibility)
+        assertEquals(View.VISIBLE, partly.tvPayingPartly.visibility)
+        partly.tvPayingPartly.findViewById<EditText>(R.id.edt_input).setText("1000")
+        partly.tvConfirm.performClick()
+        waitFor("the rest owed") { owed(bizOrderNo) == "300000" }
+        waitFor("the detail's rest owed") { (adapter.items[0] as TransactionDetailItemHeaderModel).owedAmount == "300000" }
+        waitFor("the dialog closed") { dialogs().isEmpty() }
+
+        update().tvConfirm.performClick()
         waitFor("the debt paid off") { owed(bizOrderNo) == "0" }
         waitFor("the dialog closed") { dialogs().isEmpty() }
     }
