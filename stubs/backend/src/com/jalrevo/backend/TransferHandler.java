@@ -6,6 +6,7 @@ package com.jalrevo.backend;
 import static com.jalrevo.backend.AccountHandler.result;
 import static com.jalrevo.backend.Seeds.map;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -228,7 +229,7 @@ final class TransferHandler {
                     && BookkeepingHandler.within(p.createTime, r.lng("applicationBeginTime"), r.lng("applicationEndTime"))) {
                 rows.add(0, map("payOrderId", p.orderNo, "recordId", p.payId, "payId", p.payId,
                         "transferType", String.valueOf(p.transferType), "totalTXN", "1", "totalAmount", String.valueOf(p.total()),
-                        "showAmount", String.valueOf(p.amount), "status", statusCode(p.status),
+                        "showAmount", showAmount(p.amount), "status", statusCode(p.status),
                         "statusDesc", WalletHandler.FundStatus.name(p.status), "creator", p.creator == null ? "" : p.creator,
                         "applicationTime", p.createTime));
             }
@@ -239,7 +240,7 @@ final class TransferHandler {
     private Object detail(Req r, Store.Payment p) throws ApiException {
         boolean in = !p.merchantId.equals(r.merchant().businessId);
         return map("orderNo", p.orderNo, "recordId", p.payId, "transferType", p.transferType, "inOutType", in ? 1 : 2,
-                "orderAmount", String.valueOf(p.amount), "showAmount", String.valueOf(p.amount),
+                "orderAmount", String.valueOf(p.amount), "showAmount", showAmount(p.amount),
                 "fee", String.valueOf(in ? 0 : p.fee), "vat", String.valueOf(in ? 0 : p.vat),
                 "totalAmount", String.valueOf(in ? p.amount : p.total()), "status", statusCode(p.status),
                 "statusDesc", WalletHandler.FundStatus.name(p.status), "payeeName", p.payeeName, "payeeId", p.payeeAccountNo,
@@ -253,8 +254,13 @@ final class TransferHandler {
         Store.Payment p = transfer(r);
         return map("orderNo", p.orderNo, "paymentType", "JalreVo Transfer", "paymentMethod", "Balance", "remark", p.remark,
                 "payerName", p.payerName, "payerId", p.payerAccountNo, "payerPortrait", "",
-                "showAmount", String.valueOf(p.amount), "orderAmount", String.valueOf(p.amount),
+                "showAmount", showAmount(p.amount), "orderAmount", String.valueOf(p.amount),
                 "statusDesc", WalletHandler.FundStatus.name(p.status), "transactionTime", p.createTime);
+    }
+
+    /** An amount to show, as the app formats amounts on the transfer screens: the naira sign, naira with two decimals. */
+    private static String showAmount(long kobo) {
+        return "\u20A6" + BigDecimal.valueOf(kobo, 2).toPlainString();
     }
 
     private Object interbankDetail(Req r) throws ApiException {

@@ -9,6 +9,7 @@ import com.jalrevo.lib.base.http.ApiProvider
 import com.jalrevo.module.balance.api.BalanceApi
 import com.jalrevo.module.balance.param.PayPosParam
 import com.jalrevo.module.balance.ui.fund.PayPosActivity
+import com.jalrevo.module.balance.widget.ModelBillDetailTextItem1
 import com.jalrevo.module.compliance.api.ComplianceApi
 import com.jalrevo.module.compliance.ui.ApplyPOSActivity
 import com.jalrevo.module.compliance.ui.POSListActivity
@@ -71,6 +72,8 @@ class PosTest {
         assertEquals(2, pay.intent.getIntExtra("orderType", 0))
         assertEquals("000054", pay.intent.getStringExtra("groupNo"))
         assertEquals("POS-LINUX", pay.intent.getStringExtra("itemId"))
+        assertEquals(listOf("Amount", "Fee", "Total"), listOf(R.id.layout_amount, R.id.layout_fee, R.id.layout_total)
+            .map { pay.findViewById<ModelBillDetailTextItem1>(it).titleView.text.toString() })
 
         AccountSteps.click(pay.findViewById(R.id.pay))
         StaffSteps.enterPin(pay)

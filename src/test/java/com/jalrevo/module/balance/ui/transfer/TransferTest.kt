@@ -12,13 +12,15 @@ import com.jalrevo.module.balance.ui.transfer.detail.TransferDetailActivity
 import com.jalrevo.module.balance.ui.transfer.history.TransferHistoryActivity
 import com.jalrevo.module.balance.ui.transfer.preview.TransferPreviewActivity
 import com.jalrevo.module.balance.ui.transfer.result.TransferResultActivity
+import com.jalrevo.module.main.Screens
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Balance tab → Transfer to a bank account: bank from the A–Z list, payee looked up, amount, notes → preview → PIN → result; the tab then shows the lower balance; Transfer → History lists it and its row opens the detail. */
+/** Balance tab → Transfer to a bank account: bank from the A–Z list, payee looked up, amount, notes → preview → PIN → result; the tab then shows the lower balance; Transfer → History lists it as a transfer of ₦2500.00, and its row opens the detail with that amount. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = XAppHost::class, qualifiers = "w411dp-h1600dp")
 class TransferTest {
@@ -50,8 +52,11 @@ class TransferTest {
         click(BalanceSteps.find(BalanceSteps.awaitNext(TransferActivity::class.java).window.decorView, "History")!!)
         val history = BalanceSteps.awaitNext(TransferHistoryActivity::class.java)
         until("the transfer listed") { BalanceSteps.find(history.window.decorView, "Completed") != null }
+        val row = Screens.texts(BalanceSteps.find(history.window.decorView, "Completed")!!.parent as View).filter { it.isShown }.map { it.text.toString() }
+        assertTrue("$row", row.containsAll(listOf("Transfer", "₦2500.00")) && "Receive" !in row)
         BalanceSteps.row(history.window.decorView, "Completed")
         val detail = BalanceSteps.awaitNext(TransferDetailActivity::class.java)
         until("the transfer detail") { BalanceSteps.find(detail.window.decorView, "Rent") != null }
+        assertEquals("₦2500.00", detail.findViewById<TextView>(R.id.tv_amount).text.toString())
     }
 }
