@@ -8,16 +8,14 @@ import java.io.File;
 
 /**
  * Turns views into picture files off the main thread: {@link #handler} runs on the saver's own
- * thread, where an {@link ImageItem} draws itself and writes its file; the listener then gets the
- * file (or the error) on that thread.
+ * thread, where an {@link ImageItem}'s view is captured to its file (app.scheduling.TaskRunnable);
+ * the listener then gets the file (or the error) on that thread.
  */
 public final class ImageSaver {
 
-    /** What an item reports once its picture is written, or why it is not. */
+    /** What an item reports: the error is null and uri/file are set on success, and the reverse on failure. */
     public interface SaveCallback {
-        void onSaved(File file);
-
-        void onFailed(Throwable e);
+        void onSaveResult(Throwable e, Uri uri, File file);
     }
 
     /** The result of a save: the error is null and uri/file are set on success, and the reverse on failure. */
@@ -43,19 +41,9 @@ public final class ImageSaver {
     }
 
     public void save(ImageItem item, SaveImageListener listener) {
-        SaveCallback callback = new SaveCallback() {
-            @Override
-            public void onSaved(File file) {
-                if (listener != null) {
-                    listener.onSaveSucceed(null, Uri.fromFile(file), file);
-                }
-            }
-
-            @Override
-            public void onFailed(Throwable e) {
-                if (listener != null) {
-                    listener.onSaveSucceed(e, null, null);
-                }
+        SaveCallback callback = (e, uri, file) -> {
+            if (listener != null) {
+                listener.onSaveSucceed(e, uri, file);
             }
         };
         try {

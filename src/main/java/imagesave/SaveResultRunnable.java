@@ -1,28 +1,24 @@
 package imagesave;
 
-import java.io.File;
-
-/** Hands a save's result to its callback: type 0 a written file, type 1 an error. */
+/**
+ * Hands a failed save's error to its callback: type 0 when the view could not be captured
+ * (app.scheduling.TaskRunnable), type 1 when the item could not start ({@link ImageSaver#save}).
+ */
 public class SaveResultRunnable implements Runnable {
-    public static final int TYPE_SAVED = 0;
     public static final int TYPE_FAILED = 1;
 
     public final ImageSaver.SaveCallback callback;
-    public final Object result;
+    public final Throwable error;
     public final int type;
 
-    public SaveResultRunnable(ImageSaver.SaveCallback callback, Object result, int type) {
+    public SaveResultRunnable(ImageSaver.SaveCallback callback, Throwable error, int type) {
         this.callback = callback;
-        this.result = result;
+        this.error = error;
         this.type = type;
     }
 
     @Override
     public void run() {
-        if (type == TYPE_SAVED) {
-            callback.onSaved((File) result);
-        } else {
-            callback.onFailed((Throwable) result);
-        }
+        callback.onSaveResult(error, null, null);
     }
 }

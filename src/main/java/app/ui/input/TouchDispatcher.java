@@ -5,18 +5,29 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.jalrevo.module.balance.widget.TitleEditView;
+import com.jalrevo.module.base.widget.SelectEditView;
+import com.jalrevo.module.bookkeeping.databinding.ModuleItemDialogPartialPaymentBinding;
+import com.jalrevo.module.bookkeeping.ui.bookkeeping.BookkeepingActivity;
+import com.jalrevo.module.bookkeeping.widget.dialog.PartialPaymentDialog;
+import com.jalrevo.module.login.ui.OpenMMOStepOneActivity;
 
 /**
- * kind selects the branch in onTouch; the constructor pairs kind 0 with its target type.
+ * kind selects the branch in onTouch; constructors pair kinds 0 to 4 with their target types, and
+ * kind 4 falls to default.
  */
 public final class TouchDispatcher implements View.OnTouchListener {
     public final int kind;
     public final Object target;
 
+    public TouchDispatcher(OpenMMOStepOneActivity openMMOStepOneActivity) {
+        this.kind = 4;
+        this.target = openMMOStepOneActivity;
+    }
+
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         switch (this.kind) {
-            default:
+            case 0:
                 {
                     TitleEditView titleEditView = (TitleEditView) this.target;
                     // Index 2 of getCompoundDrawables is the right-hand drawable.
@@ -41,11 +52,35 @@ public final class TouchDispatcher implements View.OnTouchListener {
                     // cursor and focus.
                     return false;
                 }
+            case 1:
+                return SelectEditView.handleTouch((SelectEditView) this.target, view, motionEvent);
+            case 2:
+                return BookkeepingActivity.handleTouch((BookkeepingActivity) this.target, view, motionEvent);
+            case 3:
+                return PartialPaymentDialog.handleTouch((ModuleItemDialogPartialPaymentBinding) this.target, view, motionEvent);
+            // Only kind 4 reaches this branch.
+            default:
+                return OpenMMOStepOneActivity.handleTouch((OpenMMOStepOneActivity) this.target, view, motionEvent);
         }
     }
 
     public TouchDispatcher(TitleEditView titleEditView) {
         this.kind = 0;
         this.target = titleEditView;
+    }
+
+    public TouchDispatcher(SelectEditView selectEditView) {
+        this.kind = 1;
+        this.target = selectEditView;
+    }
+
+    public TouchDispatcher(ModuleItemDialogPartialPaymentBinding moduleItemDialogPartialPaymentBinding) {
+        this.kind = 3;
+        this.target = moduleItemDialogPartialPaymentBinding;
+    }
+
+    public TouchDispatcher(BookkeepingActivity bookkeepingActivity) {
+        this.kind = 2;
+        this.target = bookkeepingActivity;
     }
 }

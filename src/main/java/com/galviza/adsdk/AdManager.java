@@ -332,7 +332,7 @@ public class AdManager {
      */
     public static void downloadImg(AdEntity adEntity) {
         try {
-            RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
+            RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA)
                     .override(Integer.MIN_VALUE, Integer.MIN_VALUE);
             RequestManager requestManager = Glide.with(AdManager.get().getApp());
             RequestBuilder<File> fileBuilder = requestManager.as(File.class);
@@ -366,7 +366,7 @@ public class AdManager {
     public static boolean hasCacheImg(AdEntity adEntity) {
         try {
             RequestOptions options = new RequestOptions().onlyRetrieveFromCache(true)
-                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .override(Integer.MIN_VALUE, Integer.MIN_VALUE);
             RequestManager requestManager = Glide.with(AdManager.get().getApp());
             RequestBuilder<File> requestBuilder = requestManager.downloadOnly();
@@ -794,7 +794,7 @@ public class AdManager {
             return;
         }
         SingleAdView.mPreAdEntity.put(adImageRsp.adSlotId, adImageRsp);
-        RequestBuilder requestBuilder = Glide.with(context).load(adImageRsp.imageUrl).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL));
+        RequestBuilder requestBuilder = Glide.with(context).load(adImageRsp.imageUrl).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA));
         requestBuilder.preload();
     }
 

@@ -1,10 +1,16 @@
 package com.jalrevo.module.ads
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
+import com.galviza.adsdk.AdManager
 import com.galviza.adsdk.data.local.entity.AdEntity
+import com.galviza.adsdk.interfaces.IAdListener
+import com.galviza.adsdk.utils.AdSpUtils
 import com.galviza.adsdk.widgets.MarqueeTextView.MarqueeView
+import com.galviza.adsdk.widgets.splash.SplashAdView
 import com.jalrevo.business.XAppHost
+import com.jalrevo.module.ads.module.AdsModule
 import com.jalrevo.module.ads.widget.AdMarqueeContainer
 import com.jalrevo.module.cash.ui.notification.NotificationActivity
 import com.jalrevo.module.login.AccountSteps
@@ -18,7 +24,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import storage.AdDaoProvider
+import java.io.File
 import java.util.concurrent.Executors
 
 @RunWith(RobolectricTestRunner::class)
@@ -51,6 +59,49 @@ class AdsTest {
         container.refreshAd()
         waitFor("the notice hidden") { container.visibility == View.GONE }
         assertTrue(backend.standInCalls("/ads/").last { it[2].contains("BUSINESS_HOME_NOTICE") }[2].contains("notShowAdIds\\\":[\\\"notice-1"))
+    }
+
+    /**
+     * A splash slot with two ads: the first launch keeps the first and downloads its image into
+     * Glide's cache; the second launch shows that image, its countdown ends with onClosed, and a
+     * tap hands the ad to the listener.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the view shows the downloaded file through ImageDecoder
+    fun splashAdImageShownOnTheSecondLaunch() {
+        val now = System.currentTimeMillis()
+        AccountSteps.signIn("08031240005", "secret123")
+        AdsModule().onInit() // the SDK's start, as a launch with this session runs it
+        for (id in listOf("splash-1", "splash-2")) {
+            backend.ads().publish("BUSINESS_SPLASH", mapOf("adId" to id, "imageUrl" to "file:///android_asset/POS_LOGO4.png",
+                "relativeUrl" to "/notification", "validStartTime" to now - 3_600_000, "validEndTime" to now + 86_400_000))
+        }
+        AccountSteps.launch(firstLaunch = false)
+        val home = AccountSteps.awaitNext(MainActivity::class.java)
+        val heard = mutableListOf<String>()
+        val listener = object : IAdListener {
+            override fun onClick(adEntity: AdEntity) { heard += "click " + adEntity.adId }
+            override fun onClosed() { heard += "closed" }
+            override fun onLoadFailed() { heard += "failed" }
+            override fun onLoadSuccess() { heard += "loaded" }
+        }
+        fun launchSplash() = SplashAdView(home, "BUSINESS_SPLASH", listener).apply {
+            setDefaultSplashImg(com.jalrevo.module.base.R.drawable.module_base_logo_round)
+            run()
+        }
+
+        launchSplash()
+        waitFor("the first countdown") { heard == listOf("closed") }
+        waitFor("the ad's image downloaded") {
+            File(AdSpUtils.getInstance(AdManager.COMMON_SP).getString(SplashAdView.SPLASH_IMG_PATH, "")).isFile
+        }
+        heard.clear()
+        val image = launchSplash().findViewById<ImageView>(com.galviza.adsdk.R.id.splash_ad_img)
+        waitFor("the second countdown") { heard == listOf("closed") }
+        // the ad's image is 192 x 64; the default logo is square
+        assertEquals(3 * image.drawable.intrinsicHeight, image.drawable.intrinsicWidth)
+        image.performClick()
+        assertEquals(listOf("closed", "click splash-1"), heard)
     }
 
     /** A field of the stored notice ad, read off the main thread as Room wants. */

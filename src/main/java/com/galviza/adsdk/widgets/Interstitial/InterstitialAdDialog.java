@@ -178,7 +178,7 @@ public class InterstitialAdDialog extends Dialog implements IJsClickListener,
 
             if(AppUtils.isActivityAlive(getContext())){
                 RequestOptions options = new RequestOptions()
-                        .diskCacheStrategy(DiskCacheStrategy.ALL);
+                        .diskCacheStrategy(DiskCacheStrategy.DATA);
                 Transformation[] transformations = new Transformation[]{
                         new RoundedCorners(mContext.getResources().getDimensionPixelOffset(R.dimen.dp_6))
                 };

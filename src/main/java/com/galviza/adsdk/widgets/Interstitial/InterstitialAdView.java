@@ -2,6 +2,7 @@ package com.galviza.adsdk.widgets.Interstitial;
 
 import android.app.Dialog;
 import app.scheduling.TaskCallback;
+import app.scheduling.TaskRunnable;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
@@ -218,7 +219,7 @@ public class InterstitialAdView {
         if (weakContext.get() != null && AppUtils.isActivityAlive(weakContext.get())) {
             RequestBuilder<Drawable> drawableRequestBuilder = Glide.with(weakContext.get())
                     .load(mAdData.imageUrl)
-                    .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL));
+                    .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA));
             drawableRequestBuilder
                     .listener(new RequestListener<Drawable>() {
                         @Override
@@ -281,67 +282,78 @@ public class InterstitialAdView {
                 /*begin okhttp download*/
                 final Request request = new Request.Builder().url(mAdData.imageUrl).get().build();
                 final Call call = AdRetrofitClient.getInstance().getDownloadClient().newCall(request);
-                FirebasePerfOkHttpClient.enqueue(call, new Callback() {
-                    @Override
-                    public void onFailure(@NonNull Call call, @NonNull IOException e) {
+                FirebasePerfOkHttpClient.enqueue(call, new DownloadCallback(this, file, extractPath, extrackFile, weakContext, showCallback));
 
-                    }
+            }
+        }
+    }
 
-                    @Override
-                    public void onResponse(@NonNull Call call, @NonNull Response response) {
-                        byte[] buf = new byte[2048];
-                        int len;
-                        InputStream is = null;
-                        FileOutputStream fos = null;
-                        try {
-                            ResponseBody responseBody = response.body();
-                            if (responseBody == null) {
-                                return;
-                            }
-                            is = responseBody.byteStream();
-                            if (file.exists()) {
-                                file.delete();
-                            }
+    /**
+     * The H5 ad's zip download: unpacks it beside the zip, then shows the ad on the main thread
+     * (TaskRunnable reads the view's ad, type and listeners through adView).
+     */
+    public static final class DownloadCallback implements Callback {
+        public final InterstitialAdView adView;
+        private final File file;
+        private final String extractPath;
+        private final File extrackFile;
+        private final WeakReference<Context> weakContext;
+        private final AdShowCallback showCallback;
 
-                            fos = new FileOutputStream(file);
-                            while ((len = is.read(buf)) != -1) {
-                                fos.write(buf, 0, len);
-                            }
-                            fos.flush();
-                            AdZipUtils.unzipFile(file.getPath(), extractPath);
+        DownloadCallback(InterstitialAdView adView, File file, String extractPath, File extrackFile,
+                WeakReference<Context> weakContext, AdShowCallback showCallback) {
+            this.adView = adView;
+            this.file = file;
+            this.extractPath = extractPath;
+            this.extrackFile = extrackFile;
+            this.weakContext = weakContext;
+            this.showCallback = showCallback;
+        }
 
-                            //切回UI线程处理UI事件
-                            new Handler(Looper.getMainLooper()).post(() -> {
-                                if (weakContext.get() != null
-                                        && AppUtils.isActivityAlive(weakContext.get())) {
-                                    String params = TextUtils.isEmpty(mAdData.jumpParams) ? "" : mAdData.jumpParams;
-                                    String url = weakContext.get().getString(R.string.native_url, extractPath, params);
-                                    Dialog webDialog = new InterstitialAdDialog(weakContext.get(), mAdData, mAdType, url, mInterstitialListener, mDataInterfaces);
-                                    if (showCallback != null) {
-                                        showCallback.showCallback(webDialog);
-                                    } else {
-                                        webDialog.show();
-                                    }
-                                }
-                            });
-                        } catch (Exception e) {
-                            if (extrackFile.exists()) {
-                                extrackFile.getPath();
-                                deleteDir(extrackFile);
-                            }
-                            e.getMessage();
-                            e.printStackTrace();
-                        } finally {
-                            CloseUtils.closeIO(response.body());
-                            CloseUtils.closeIO(is);
-                            CloseUtils.closeIO(fos);
-                            if (file.exists()) {
-                                file.delete();
-                            }
-                        }
-                    }
-                });
+        @Override
+        public void onFailure(@NonNull Call call, @NonNull IOException e) {
 
+        }
+
+        @Override
+        public void onResponse(@NonNull Call call, @NonNull Response response) {
+            byte[] buf = new byte[2048];
+            int len;
+            InputStream is = null;
+            FileOutputStream fos = null;
+            try {
+                ResponseBody responseBody = response.body();
+                if (responseBody == null) {
+                    return;
+                }
+                is = responseBody.byteStream();
+                if (file.exists()) {
+                    file.delete();
+                }
+
+                fos = new FileOutputStream(file);
+                while ((len = is.read(buf)) != -1) {
+                    fos.write(buf, 0, len);
+                }
+                fos.flush();
+                AdZipUtils.unzipFile(file.getPath(), extractPath);
+
+                //切回UI线程处理UI事件
+                new Handler(Looper.getMainLooper()).post(new TaskRunnable(this, extractPath, weakContext, showCallback));
+            } catch (Exception e) {
+                if (extrackFile.exists()) {
+                    extrackFile.getPath();
+                    adView.deleteDir(extrackFile);
+                }
+                e.getMessage();
+                e.printStackTrace();
+            } finally {
+                CloseUtils.closeIO(response.body());
+                CloseUtils.closeIO(is);
+                CloseUtils.closeIO(fos);
+                if (file.exists()) {
+                    file.delete();
+                }
             }
         }
     }

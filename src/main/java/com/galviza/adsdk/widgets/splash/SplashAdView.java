@@ -309,7 +309,7 @@ public class SplashAdView extends FrameLayout implements IJsClickListener, View.
         if (result && AppUtils.isActivityAlive(getContext())) {
             if (mAdType == AdManager.AD_TYPE_NATIVE) {
                 // Integer.MIN_VALUE 表示按原图尺寸加载
-                RequestOptions options = new RequestOptions().onlyRetrieveFromCache(true).diskCacheStrategy(DiskCacheStrategy.ALL)
+                RequestOptions options = new RequestOptions().onlyRetrieveFromCache(true).diskCacheStrategy(DiskCacheStrategy.DATA)
                         .error(mDefaultImgRes).override(Integer.MIN_VALUE, Integer.MIN_VALUE);
                 Glide.with(mAdImg).load(mAdData.imageUrl).apply(options).into(mAdImg);
             } else {

@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer;
 import com.jalrevo.module.api.customer.model.CustomerItemModel;
 import com.jalrevo.module.customer.ui.select.CustomerAddSelectActivity;
 import com.jalrevo.module.customer.ui.select.CustomerEditSelectActivity;
+import com.jalrevo.module.main.ui.activity.MainActivity;
 
 // Observer that forwards each change to the handler of the screen it was created for
 public final class RoleRefreshObserver<T> implements Observer<T> {
@@ -25,8 +26,11 @@ public final class RoleRefreshObserver<T> implements Observer<T> {
         case 0:
             CustomerAddSelectActivity.finishOnCartCustomerSelected((CustomerAddSelectActivity) target, (CustomerItemModel) arg);
             break;
-        default:
+        case 1:
             CustomerEditSelectActivity.finishOnPartlyCustomerSelected((CustomerEditSelectActivity) target, (CustomerItemModel) arg);
+            break;
+        default:
+            MainActivity.onRolePermissionRefresh((MainActivity) target, (Boolean) arg);
             break;
         }
     }
@@ -37,5 +41,9 @@ public final class RoleRefreshObserver<T> implements Observer<T> {
 
     public RoleRefreshObserver(CustomerEditSelectActivity target) {
         this(1, target);
+    }
+
+    public RoleRefreshObserver(MainActivity target) {
+        this(2, target);
     }
 }

@@ -1,5 +1,6 @@
 package com.jalrevo.lib.cache.sp
 
+import app.scheduling.TaskRunnable
 import com.tencent.mmkv.MMKV
 import java.util.concurrent.Executors
 import kotlin.properties.ReadWriteProperty
@@ -31,7 +32,7 @@ class SerialLazyDelegate<T>(
     override fun setValue(thisRef: Any?, property: KProperty<*>, value: T?) {
         this.value = value
         loaded = true
-        writer.execute { saveValue(thisRef, this, property, value) }
+        writer.execute(TaskRunnable(thisRef, this, property, value))
     }
 
     companion object {

@@ -11,6 +11,7 @@ import android.view.View
 import android.widget.LinearLayout
 import com.jalrevo.module.base.R
 import com.jalrevo.module.base.databinding.ModuleBaseLayoutSelectEditBinding
+import app.ui.input.TouchDispatcher
 
 class SelectEditView : LinearLayout {
 
@@ -72,7 +73,7 @@ class SelectEditView : LinearLayout {
                 it.isClickable = true
             }, 2000)
         }
-        binding.vRoot.setOnTouchListener { _, event -> handleRootTouch(event) }
+        binding.vRoot.setOnTouchListener(TouchDispatcher(this))
     }
 
     private fun updateContentTextColor(editTextColor: Int) {
@@ -122,6 +123,11 @@ class SelectEditView : LinearLayout {
         content?.let {
             binding?.tvContent?.text = it
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleTouch(view: SelectEditView, v: View, event: MotionEvent): Boolean = view.handleRootTouch(event)
     }
 
     inner class TextChange : TextWatcher {

@@ -38,6 +38,7 @@ import com.jalrevo.module.login.param.SaveBusinessParam
 import com.jalrevo.module.login.viewmodel.SignUpViewModel
 import com.jalrevo.lib.base.widget.dialog.XAlertDialog
 import app.resource.CacheRegistry
+import app.ui.input.TouchDispatcher
 import app.log.LogHelper
 import toast.ToastUtils
 import service.ServiceLocator
@@ -242,14 +243,7 @@ class OpenMMOStepOneActivity : XActivity<SignUpViewModel, ModuleLoginOpenMmoStep
             finish()
         }
         // hide the keyboard when touching outside the inputs
-        binding.vContainer.setOnTouchListener { _, event ->
-            if (event.action == MotionEvent.ACTION_DOWN) {
-                binding.vContainer.hideKeyboard()
-            }
-            // Returning false lets the touch continue to the child views after the keyboard is
-            // hidden.
-            false
-        }
+        binding.vContainer.setOnTouchListener(TouchDispatcher(this))
 
         binding.editFirstName.textChangedAction = {
             checkingBtnEnable()
@@ -356,6 +350,16 @@ class OpenMMOStepOneActivity : XActivity<SignUpViewModel, ModuleLoginOpenMmoStep
     }
 
     companion object {
+        @JvmStatic
+        fun handleTouch(activity: OpenMMOStepOneActivity, view: View, event: MotionEvent): Boolean {
+            if (event.action == MotionEvent.ACTION_DOWN) {
+                activity.binding.vContainer.hideKeyboard()
+            }
+            // Returning false lets the touch continue to the child views after the keyboard is
+            // hidden.
+            return false
+        }
+
         @JvmStatic
         fun onFinishEvent(activity: OpenMMOStepOneActivity, finish: Boolean?) {
             activity.finish()

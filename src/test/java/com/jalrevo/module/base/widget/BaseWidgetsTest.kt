@@ -122,6 +122,7 @@ class BaseWidgetsTest {
         }
         var saved: Triple<Throwable?, Any?, File?>? = null
         ImageSaver.getInstance().save(item) { e, uri, file -> saved = Triple(e, uri, file) }
+        shadowOf(ImageSaver.getInstance().handler.looper).idle()
         assertNull(saved!!.first)
         assertEquals(target, saved!!.third)
         assertTrue(target.length() > 0)

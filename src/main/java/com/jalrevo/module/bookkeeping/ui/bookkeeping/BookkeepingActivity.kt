@@ -47,6 +47,7 @@ import com.jalrevo.module.bookkeeping.viewmodel.OrderViewModel
 import com.jalrevo.module.bookkeeping.widget.CalculateViewLayout
 import com.jalrevo.module.bookkeeping.widget.dialog.AddCustomerDialog
 import com.jalrevo.module.bookkeeping.widget.dialog.PartialPaymentDialog
+import app.ui.input.TouchDispatcher
 import device.DeviceModeHelper
 import java.util.ArrayList
 import java.util.Calendar
@@ -335,15 +336,7 @@ open class BookkeepingActivity :
     }
 
     private fun initView() {
-        binding.vScroll.setOnTouchListener { _, event ->
-            if (event.action == MotionEvent.ACTION_DOWN) {
-                hideCalculateAction()
-                binding.vScroll.hideKeyboard()
-            }
-            // Returning false leaves the touch to the scroll view, so scrolling still works after
-            // the keypad and keyboard are hidden.
-            false
-        }
+        binding.vScroll.setOnTouchListener(TouchDispatcher(this))
         binding.vTitle.setLeftTitle(OrderTypeEnum.getOrderType(orderType))
         initDate()
         initTime()
@@ -848,6 +841,17 @@ open class BookkeepingActivity :
     }
 
     companion object {
+        @JvmStatic
+        fun handleTouch(activity: BookkeepingActivity, view: View, event: MotionEvent): Boolean {
+            if (event.action == MotionEvent.ACTION_DOWN) {
+                activity.hideCalculateAction()
+                activity.binding.vScroll.hideKeyboard()
+            }
+            // Returning false leaves the touch to the scroll view, so scrolling still works after
+            // the keypad and keyboard are hidden.
+            return false
+        }
+
         @JvmStatic
         fun onPaymentMethodChecked(activity: BookkeepingActivity, group: RadioGroup?, checkedId: Int) = with(activity) {
             hideCalculateAction()

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.MotionEvent
+import android.view.View
 import android.view.Window
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
@@ -32,6 +33,7 @@ import com.jalrevo.module.bookkeeping.model.bookkeeping.PayingBackInItemModel
 import com.jalrevo.module.bookkeeping.model.bookkeeping.PayingBackInModel
 import com.jalrevo.module.bookkeeping.viewmodel.BookkeepingViewModel
 import app.resource.CacheRegistry
+import app.ui.input.TouchDispatcher
 import service.ServiceLocator
 import screen.ScreenUtils
 
@@ -293,14 +295,7 @@ class PartialPaymentDialog(
                 tvConfirm.postDelayed({ tvConfirm.isClickable = true }, 2000L)
             }
             checkingBtnEnable()
-            rvBookkeeping.setOnTouchListener { _, event ->
-                if (event.action == MotionEvent.ACTION_DOWN) {
-                    rvBookkeeping.hideKeyboard()
-                }
-                // Returning false lets the RecyclerView keep handling the touch for scrolling and
-                // item clicks.
-                false
-            }
+            rvBookkeeping.setOnTouchListener(TouchDispatcher(this))
         }
 
     }
@@ -405,6 +400,18 @@ class PartialPaymentDialog(
     }
 
     override fun onAmountFocusChange(hasFocus: Boolean) {
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleTouch(binding: ModuleItemDialogPartialPaymentBinding, view: View, event: MotionEvent): Boolean {
+            if (event.action == MotionEvent.ACTION_DOWN) {
+                binding.rvBookkeeping.hideKeyboard()
+            }
+            // Returning false lets the RecyclerView keep handling the touch for scrolling and
+            // item clicks.
+            return false
+        }
     }
 
     class Builder() {

@@ -10,8 +10,8 @@ import com.didi.drouter.page.IPageRouter
 import com.didi.drouter.page.RouterPageViewPager
 import com.didi.drouter.store.ServiceKey
 import com.google.android.material.tabs.TabLayout
+import com.jalrevo.lib.base.http.RoleRefreshObserver
 import com.jalrevo.module.analytics.ui.ObserverDispatcher
-import androidx.lifecycle.Observer
 import com.jalrevo.lib.base.ui.XActivity
 import com.jalrevo.lib.base.widget.page.impl.PageStatusImpl
 import com.jalrevo.lib.track.PageTrackNode
@@ -58,7 +58,7 @@ class MainActivity : XActivity<MainViewModel, ModuleMainActivityMainBinding>() {
         super.initViewObservable()
         CacheRegistry.getOrCreate("event_employee_role_permission_refresh",
             Boolean::class.javaPrimitiveType).observe(
-            this, Observer { onRolePermissionRefresh(this, it) }
+            this, RoleRefreshObserver(this)
         )
         CacheRegistry.getOrCreate(MerchantEvent::class.java.name, MerchantEvent::class.java).observe(
             this, ObserverDispatcher(this)
