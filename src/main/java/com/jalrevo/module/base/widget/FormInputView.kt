@@ -82,6 +82,8 @@ open class FormInputView @JvmOverloads constructor(
     @SuppressLint("ClickableViewAccessibility")
     override fun onFinishInflate() {
         super.onFinishInflate()
+        // The merged title, field, icons and error line stack in the layout's reading order.
+        orientation = VERTICAL
         val binding = ModuleBaseFormEdtBinding.inflate(LayoutInflater.from(context), this)
         initView(binding)
     }

@@ -45,6 +45,8 @@ class XFormInputView : LinearLayout {
 
     override fun onFinishInflate() {
         super.onFinishInflate()
+        // The merged title, field and clear icon stack in the layout's reading order.
+        orientation = VERTICAL
         val inflate = LayoutInflater.from(context);
         // Passing this as root attaches the form layout to this view. binding exists only from
         // here, so public methods called earlier throw on the lateinit.
