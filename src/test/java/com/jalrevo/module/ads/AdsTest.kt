@@ -1,12 +1,16 @@
 package com.jalrevo.module.ads
 
 import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
 import com.galviza.adsdk.AdManager
 import com.galviza.adsdk.data.local.entity.AdEntity
 import com.galviza.adsdk.interfaces.IAdListener
 import com.galviza.adsdk.utils.AdSpUtils
+import com.galviza.adsdk.widgets.Interstitial.InterstitialAdDialog
+import com.galviza.adsdk.widgets.Interstitial.InterstitialAdView
 import com.galviza.adsdk.widgets.MarqueeTextView.MarqueeView
 import com.galviza.adsdk.widgets.splash.SplashAdView
 import com.jalrevo.business.XAppHost
@@ -19,15 +23,21 @@ import com.jalrevo.module.login.AccountSteps.waitFor
 import com.jalrevo.module.main.ui.activity.MainActivity
 import com.jalrevo.module.transaction.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import storage.AdDaoProvider
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.concurrent.Executors
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = XAppHost::class)
@@ -69,22 +79,7 @@ class AdsTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the view shows the downloaded file through ImageDecoder
     fun splashAdImageShownOnTheSecondLaunch() {
-        val now = System.currentTimeMillis()
-        AccountSteps.signIn("08031240005", "secret123")
-        AdsModule().onInit() // the SDK's start, as a launch with this session runs it
-        for (id in listOf("splash-1", "splash-2")) {
-            backend.ads().publish("BUSINESS_SPLASH", mapOf("adId" to id, "imageUrl" to "file:///android_asset/POS_LOGO4.png",
-                "relativeUrl" to "/notification", "validStartTime" to now - 3_600_000, "validEndTime" to now + 86_400_000))
-        }
-        AccountSteps.launch(firstLaunch = false)
-        val home = AccountSteps.awaitNext(MainActivity::class.java)
-        val heard = mutableListOf<String>()
-        val listener = object : IAdListener {
-            override fun onClick(adEntity: AdEntity) { heard += "click " + adEntity.adId }
-            override fun onClosed() { heard += "closed" }
-            override fun onLoadFailed() { heard += "failed" }
-            override fun onLoadSuccess() { heard += "loaded" }
-        }
+        val home = homeWithAds("08031240005", "BUSINESS_SPLASH", LOGO, "splash-1", "splash-2")
         fun launchSplash() = SplashAdView(home, "BUSINESS_SPLASH", listener).apply {
             setDefaultSplashImg(com.jalrevo.module.base.R.drawable.module_base_logo_round)
             run()
@@ -104,7 +99,73 @@ class AdsTest {
         assertEquals(listOf("closed", "click splash-1"), heard)
     }
 
+    /**
+     * An interstitial slot as a calling screen shows it: the native ad's dialog shows the ad's
+     * image; a tap hands the ad to the listener, and on the next show the close button closes it.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun nativeInterstitialShowsItsImage() {
+        val home = homeWithAds("08031240006", "BUSINESS_INTERSTITIAL", LOGO, "inter-1")
+        fun shown(): InterstitialAdDialog {
+            heard.clear()
+            InterstitialAdView("BUSINESS_INTERSTITIAL", AdManager.AD_TYPE_NATIVE, listener, null).show(home, null)
+            waitFor("the ad's image") { heard == listOf("loaded") }
+            return ShadowDialog.getLatestDialog() as InterstitialAdDialog
+        }
+        val image = shown().findViewById<ImageView>(com.galviza.adsdk.R.id.interstitial_img)
+        assertEquals(3 * image.drawable.intrinsicHeight, image.drawable.intrinsicWidth) // the 192 x 64 logo
+        image.performClick()
+        assertEquals(listOf("loaded", "click inter-1"), heard)
+        val again = shown()
+        again.findViewById<View>(com.galviza.adsdk.R.id.interstitial_close_ibt).performClick()
+        assertEquals(listOf("loaded", "closed"), heard)
+        assertFalse(again.isShowing)
+    }
+
+    /**
+     * An H5 interstitial: its zip, hosted by the ad server, is downloaded and unpacked beside it,
+     * and the dialog's web view opens the unpacked page.
+     */
+    @Test
+    fun h5InterstitialOpensItsUnpackedPage() {
+        val zip = ByteArrayOutputStream()
+        ZipOutputStream(zip).use { it.putNextEntry(ZipEntry("index.html")); it.write("<p>Promo</p>".toByteArray()) }
+        backend.ads().host("promo.zip", zip.toByteArray())
+        val home = homeWithAds("08031240007", "BUSINESS_INTERSTITIAL", System.getProperty("jalrevo.ad.host") + "/creatives/promo.zip", "h5-1")
+        InterstitialAdView("BUSINESS_INTERSTITIAL", AdManager.AD_TYPE_WEB, listener, null).show(home, null)
+        waitFor("the ad's page") { heard == listOf("loaded") }
+        val root = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(com.galviza.adsdk.R.id.interstitial_root)
+        val page = shadowOf(root.getChildAt(root.childCount - 1) as WebView).lastLoadedUrl
+        assertEquals("<p>Promo</p>", File(page.removePrefix("file://").substringBefore("?")).readText())
+    }
+
+    private val heard = mutableListOf<String>()
+    private val listener = object : IAdListener {
+        override fun onClick(adEntity: AdEntity) { heard += "click " + adEntity.adId }
+        override fun onClosed() { heard += "closed" }
+        override fun onLoadFailed() { heard += "failed" }
+        override fun onLoadSuccess() { heard += "loaded" }
+    }
+
+    /** Signed in with the SDK started, the slot's ads (this image or zip) published, the home page opened. */
+    private fun homeWithAds(phone: String, slot: String, imageUrl: String, vararg ids: String): MainActivity {
+        val now = System.currentTimeMillis()
+        AccountSteps.signIn(phone, "secret123")
+        AdsModule().onInit() // the SDK's start, as a launch with this session runs it
+        for (id in ids) {
+            backend.ads().publish(slot, mapOf("adId" to id, "imageUrl" to imageUrl,
+                "relativeUrl" to "/notification", "validStartTime" to now - 3_600_000, "validEndTime" to now + 86_400_000))
+        }
+        AccountSteps.launch(firstLaunch = false)
+        return AccountSteps.awaitNext(MainActivity::class.java)
+    }
+
     /** A field of the stored notice ad, read off the main thread as Room wants. */
     private fun <T> stored(field: AdEntity.() -> T): T? =
         Executors.newSingleThreadExecutor().submit<T?> { AdDaoProvider.getAdDao().queryByAdId("notice-1")?.field() }.get()
+
+    private companion object {
+        const val LOGO = "file:///android_asset/POS_LOGO4.png"
+    }
 }

@@ -1,5 +1,6 @@
 package com.jalrevo.module.bookkeeping
 
+import android.view.MotionEvent
 import android.view.View
 import android.widget.RadioButton
 import org.robolectric.RuntimeEnvironment
@@ -40,5 +41,18 @@ class MoneyInTest {
         assertEquals(14, order["payMethod"].asInt)
         assertEquals(3, order["orderType"].asInt)
         assertEquals("Rice", order["itemNameJoin"].asString)
+    }
+
+    /** A touch on the form's scroll area hides the amount keypad. */
+    @Test
+    fun touchingTheFormHidesTheKeypad() {
+        Shop.signIn()
+        val app = RuntimeEnvironment.getApplication()
+        ServiceLocator.get(IItemService::class.java).startBookkeeping(app, OrderTypeEnum.ORDER_TYPE_ACCOUNT_MONEY_IN.key, "", "")
+        val activity = Robolectric.buildActivity(BookkeepingActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val keypad = activity.findViewById<View>(R.id.ly_calculate)
+        assertEquals(View.VISIBLE, keypad.visibility)
+        activity.findViewById<View>(R.id.v_scroll).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        assertEquals(View.GONE, keypad.visibility)
     }
 }

@@ -1,6 +1,8 @@
 package com.jalrevo.module.bookkeeping
 
+import android.view.MotionEvent
 import android.view.View
+import android.view.inputmethod.InputMethodManager
 import com.jalrevo.business.R
 import com.jalrevo.business.XAppHost
 import com.jalrevo.module.api.item.IItemService
@@ -10,6 +12,8 @@ import com.jalrevo.module.base.widget.FormInputView
 import com.jalrevo.module.base.widget.MobileInputView
 import com.jalrevo.module.bookkeeping.ui.bookkeeping.BookkeepingActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,7 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import service.ServiceLocator
 
-/** The add-customer dialog of a fully paid entry, and partly paid money in: the partial payment dialog takes the deposit and a new customer (saved), the entry owes the rest. */
+/** The add-customer dialog of a fully paid entry, and partly paid money in: the partial payment dialog takes the deposit and a new customer (saved; a touch on its list hides the keyboard), the entry owes the rest. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = XAppHost::class, qualifiers = "w411dp-h891dp")
 class PartialPaymentTest {
@@ -36,6 +40,11 @@ class PartialPaymentTest {
         dialog.findViewById<AmountInputView>(R.id.v_amount).updateText("400")
         dialog.findViewById<MobileInputView>(R.id.v_mobile).setPhoneNum("08031234567")
         dialog.findViewById<FormInputView>(R.id.v_name).updateContent("Bola Ade")
+        val keyboard = shadowOf(app.getSystemService(InputMethodManager::class.java))
+        Flow.tap(dialog.findViewById<FormInputView>(R.id.v_name).findViewById(R.id.edt_content))
+        assertTrue(keyboard.isSoftInputVisible)
+        dialog.findViewById<View>(R.id.rv_bookkeeping).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        assertFalse("a touch on the list hides the keyboard", keyboard.isSoftInputVisible)
         dialog.findViewById<View>(R.id.tv_confirm).performClick()
         Flow.until { activity.partialPaymentDialog == null }
         activity.findViewById<View>(R.id.tv_save).performClick()
