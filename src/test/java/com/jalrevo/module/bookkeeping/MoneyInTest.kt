@@ -1,5 +1,7 @@
 package com.jalrevo.module.bookkeeping
 
+import android.Manifest
+import android.content.Intent
 import android.view.View
 import android.widget.RadioButton
 import org.robolectric.RuntimeEnvironment
@@ -7,8 +9,16 @@ import com.jalrevo.business.R
 import com.jalrevo.business.XAppHost
 import com.jalrevo.module.api.item.IItemService
 import com.jalrevo.module.api.item.model.OrderTypeEnum
+import com.drakeet.multitype.MultiTypeAdapter
+import com.jalrevo.module.api.transaction.ITransactionService
 import com.jalrevo.module.base.widget.FormInputView
 import com.jalrevo.module.bookkeeping.ui.bookkeeping.BookkeepingActivity
+import com.jalrevo.module.login.AccountSteps.next
+import com.jalrevo.module.transaction.SignedInMerchant.page
+import com.jalrevo.module.transaction.model.TransactionModel
+import com.jalrevo.module.transaction.ui.TransactionsListActivity
+import com.jalrevo.module.transaction.ui.home.HomeTransactionsFragment
+import com.jalrevo.module.transaction.ui.receipt.ReceiptActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import service.ServiceLocator
 
-/** Money in from the cash home's entry: keypad amount, POS, memo, save → the order on the backend. */
+/** Money in from the cash home's entry: keypad amount, POS, memo, save → the order on the backend, its receipt page, and Home's list refreshed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = XAppHost::class, qualifiers = "w411dp-h891dp")
 class MoneyInTest {
@@ -26,6 +36,11 @@ class MoneyInTest {
     fun savesMoneyInOrder() {
         Shop.signIn()
         val app = RuntimeEnvironment.getApplication()
+        ServiceLocator.get(ITransactionService::class.java).startTransactionList(app)
+        val home = Robolectric.buildActivity(TransactionsListActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        home.showPage("/main/home/transactions")
+        val list = page<HomeTransactionsFragment> { home.supportFragmentManager.fragments }.binding.recyclerview.adapter as MultiTypeAdapter
+        Flow.until { list.items.isNotEmpty() }
         ServiceLocator.get(IItemService::class.java).startBookkeeping(app, OrderTypeEnum.ORDER_TYPE_ACCOUNT_MONEY_IN.key, "", "")
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(BookkeepingActivity::class.java.name, intent.component?.className)
@@ -40,5 +55,17 @@ class MoneyInTest {
         assertEquals(14, order["payMethod"].asInt)
         assertEquals(3, order["orderType"].asInt)
         assertEquals("Rice", order["itemNameJoin"].asString)
+
+        // the save opens the entry's receipt page, and Home's list takes the entry without a pull
+        val receipt = next(ReceiptActivity::class.java)
+        assertEquals("₦2,500.00", receipt.binding.lyHeader.tvAmount.text.toString())
+        assertEquals("POS Transaction Completed", receipt.binding.lyHeader.tvStatus.text.toString())
+        Flow.until { list.items.filterIsInstance<TransactionModel>().size == 1 }
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        Flow.until { receipt.vTicket != null }
+        receipt.binding.ivShare.performClick()
+        Flow.until { shadowOf(app).nextStartedActivity?.action == Intent.ACTION_CHOOSER }
+        receipt.binding.tvNew.performClick()
+        assertEquals(BookkeepingActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }
 }

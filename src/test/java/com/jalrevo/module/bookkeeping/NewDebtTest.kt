@@ -8,6 +8,8 @@ import com.jalrevo.module.api.item.IItemService
 import com.jalrevo.module.api.transaction.ITransactionService
 import com.jalrevo.module.bookkeeping.ui.debt.DebtEditActivity
 import com.jalrevo.module.bookkeeping.ui.debt.NewDebtActivity
+import com.jalrevo.module.login.AccountSteps.next
+import com.jalrevo.module.transaction.ui.receipt.ReceiptActivity
 import com.jalrevo.module.transaction.ui.detail.TransactionDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import service.ServiceLocator
 
-/** New debt, and edit debt from the transaction detail: a recent debtor is picked, what they owe is shown, the amount is keyed in and the debt is saved for them. */
+/** New debt (then its receipt page), and edit debt from the transaction detail: a recent debtor is picked, what they owe is shown, the amount is keyed in and the debt is saved for them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = XAppHost::class, qualifiers = "w411dp-h891dp")
 class NewDebtTest {
@@ -44,6 +46,11 @@ class NewDebtTest {
             mapOf("merchantId" to Shop.businessId, "phone" to "08021112222")).asJsonObject
         assertEquals("80000", debtor["owedAmount"].asString)
         assertEquals(chidi, debtor["customerId"].asLong)
+        // the debt's receipt page, whose New Debt opens the next one
+        val receipt = next(ReceiptActivity::class.java)
+        assertEquals("₦300.00", receipt.binding.lyHeader.tvAmount.text.toString())
+        receipt.binding.tvNew.performClick()
+        assertEquals(NewDebtActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }
 
     @Test

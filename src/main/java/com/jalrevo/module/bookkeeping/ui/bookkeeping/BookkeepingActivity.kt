@@ -473,10 +473,10 @@ open class BookkeepingActivity :
                 orderViewModel.requestOrderSubmit(param)
             }
         ) {
-            setOnSuccess { _ ->
+            setOnSuccess { order ->
                 val toastText = getString(R.string.module_item_save_success)
                 showLongToast(toastText)
-                finish()
+                ReceiptStartListener(this@BookkeepingActivity, real_pay_amount, customerPhone.orEmpty())(order)
             }
             setOnError { }
         }

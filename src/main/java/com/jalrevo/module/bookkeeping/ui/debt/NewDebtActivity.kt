@@ -538,9 +538,7 @@ open class NewDebtActivity : XActivity<DebtViewModel, ModuleItemActivityNewDebtB
             }
             orderViewModel.requestOrderSubmit(orderSubmitParam)
         }) {
-            onSuccess = {
-                finish()
-            }
+            onSuccess = OrderSubmitCallback(this@NewDebtActivity, realPayAmount, phoneNumber.orEmpty())
             onError = {
             }
         }

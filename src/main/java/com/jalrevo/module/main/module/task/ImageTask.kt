@@ -24,6 +24,7 @@ import java.util.concurrent.TimeUnit
 import service.ServiceLocator
 import okhttp3.OkHttpClient
 import com.facebook.imagepipeline.core.ImagePipelineConfig
+import com.facebook.imagepipeline.core.MemoryChunkType
 
 class ImageTask : AndroidStartup<Boolean>() {
     override fun callCreateOnMainThread(): Boolean {
@@ -90,6 +91,10 @@ class ImageTask : AndroidStartup<Boolean>() {
         val memoryCacheParamsSupplier = MemoryCacheParamsSupplier(appContext.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager)
         configBuilder.setBitmapMemoryCacheParamsSupplier(memoryCacheParamsSupplier as Supplier<MemoryCacheParams>)
         configBuilder.setMemoryTrimmableRegistry(memoryTrimmableRegistry)
+        // Fresco's native library (its default memory chunks and JPEG transcoder) does not load
+        // here, and a fetch that reaches it never ends: Java heap chunks and transcoder instead.
+        configBuilder.setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
+        configBuilder.experiment().setNativeCodeDisabled(true)
         Fresco.initialize(appContext, configBuilder.build())
 
         val optionsBuilder = ImageLoaderOptions.Builder(appContext)

@@ -1,0 +1,66 @@
+package com.jalrevo.module.bookkeeping
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.view.View
+import android.widget.ImageView
+import com.facebook.drawee.drawable.FadeDrawable
+import com.jalrevo.business.InBitmapFactory
+import com.jalrevo.business.R
+import com.jalrevo.business.XAppHost
+import com.jalrevo.lib.base.gallery.GalleryHelper
+import com.jalrevo.lib.base.gallery.viewer.ImageViewerActivity
+import com.jalrevo.module.api.item.IItemService
+import com.jalrevo.module.api.item.model.OrderTypeEnum
+import com.jalrevo.module.api.transaction.ITransactionService
+import com.jalrevo.module.bookkeeping.ui.bookkeeping.BookkeepingActivity
+import com.jalrevo.module.login.AccountSteps.next
+import com.jalrevo.module.transaction.ui.detail.TransactionDetailActivity
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import service.ServiceLocator
+import java.io.File
+
+/** A money in's picture: picked and uploaded on the entry, then drawn by Fresco in the entry's detail and in the image viewer. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = XAppHost::class, qualifiers = "w411dp-h891dp", shadows = [InBitmapFactory::class])
+class EntryPictureTest {
+    /** The size of the picture a Fresco-loaded view holds as its actual image (its hierarchy's layer 2), "-1x-1" while none. */
+    private fun picture(view: View?) = ((view as? ImageView)?.drawable?.current as? FadeDrawable)?.getDrawable(2)
+        ?.let { "${it.intrinsicWidth}x${it.intrinsicHeight}" }
+
+    @Test
+    fun pictureShowsInDetailAndViewer() {
+        // legacy graphics leaves windows hidden unless asked; Fresco draws only into shown views
+        System.setProperty("robolectric.areWindowsMarkedVisible", "true")
+        Shop.signIn()
+        val app = RuntimeEnvironment.getApplication()
+        ServiceLocator.get(IItemService::class.java).startBookkeeping(app, OrderTypeEnum.ORDER_TYPE_ACCOUNT_MONEY_IN.key, "700", "")
+        val entry = Robolectric.buildActivity(BookkeepingActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        Flow.tap(entry.findViewById<View>(R.id.rv_list).findViewById(R.id.iv_pic))
+        val photo = File(app.cacheDir, "rice.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+        shadowOf(entry).receiveResult(shadowOf(entry).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putExtra(GalleryHelper.AC_PHOTO_PATH, photo.path))
+        Flow.until { entry.getPictures()?.size == 1 }
+        Flow.tap(entry.findViewById(R.id.tv_save))
+        Flow.until { entry.isFinishing }
+
+        val no = Shop.post("/trade/order/query/page", mapOf("merchantId" to Shop.businessId)).asJsonArray[0].asJsonObject["bizOrderNo"].asString
+        ServiceLocator.get(ITransactionService::class.java).startTransactionDetail(app, no, 3)
+        val detail = next(TransactionDetailActivity::class.java)
+        val thumbnail = { detail.findViewById<View>(R.id.rv_list)?.findViewById<View>(R.id.iv_pic) }
+        Flow.until { picture(thumbnail()) == "64x48" }
+
+        Flow.tap(thumbnail()!!)
+        val viewer = next(ImageViewerActivity::class.java)
+        Flow.until { picture(viewer.findViewById(R.id.photoView)) == "64x48" }
+    }
+}
