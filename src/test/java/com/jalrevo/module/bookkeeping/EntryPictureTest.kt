@@ -7,7 +7,6 @@ import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
 import com.facebook.drawee.drawable.FadeDrawable
-import com.jalrevo.business.InBitmapFactory
 import com.jalrevo.business.R
 import com.jalrevo.business.XAppHost
 import com.jalrevo.lib.base.gallery.GalleryHelper
@@ -25,12 +24,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import service.ServiceLocator
 import java.io.File
 
 /** A money in's picture: picked and uploaded on the entry, then drawn by Fresco in the entry's detail and in the image viewer. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = XAppHost::class, qualifiers = "w411dp-h891dp", shadows = [InBitmapFactory::class])
+@Config(application = XAppHost::class, qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EntryPictureTest {
     /** The size of the picture a Fresco-loaded view holds as its actual image (its hierarchy's layer 2), "-1x-1" while none. */
     private fun picture(view: View?) = ((view as? ImageView)?.drawable?.current as? FadeDrawable)?.getDrawable(2)
@@ -38,8 +39,6 @@ class EntryPictureTest {
 
     @Test
     fun pictureShowsInDetailAndViewer() {
-        // legacy graphics leaves windows hidden unless asked; Fresco draws only into shown views
-        System.setProperty("robolectric.areWindowsMarkedVisible", "true")
         Shop.signIn()
         val app = RuntimeEnvironment.getApplication()
         ServiceLocator.get(IItemService::class.java).startBookkeeping(app, OrderTypeEnum.ORDER_TYPE_ACCOUNT_MONEY_IN.key, "700", "")
