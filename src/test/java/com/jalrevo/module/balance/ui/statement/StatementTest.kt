@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Balance tab → the statement: this month's records; export as PDF to an e-mail address → the result page. */
+/** Balance tab → the statement: this month's records; export as PDF for a picked period to an e-mail address → the result page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = XAppHost::class, qualifiers = "w411dp-h1600dp")
 class StatementTest {
@@ -33,6 +33,10 @@ class StatementTest {
         click(statement.findViewById(R.id.iv_filter))
         val export = BalanceSteps.awaitNext(ExportStatementActivity::class.java)
         click(export.findViewById(R.id.rb_pdf))
+        // the period starts empty: the export waits for one picked in the date dialog
+        click(export.findViewById(R.id.cv_date_select))
+        click(BalanceSteps.find(BalanceSteps.dialog(), "Confirm")!!)
+        assertTrue(export.findViewById<TextView>(R.id.tvMonth).text.isNotEmpty())
         export.findViewById<EditText>(R.id.mobile_edt).setText("ada@example.com")
         click(export.findViewById(R.id.confirm_button))
 
