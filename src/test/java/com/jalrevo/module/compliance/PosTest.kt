@@ -2,6 +2,7 @@ package com.jalrevo.module.compliance
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.view.View
 import android.widget.TextView
 import com.jalrevo.business.R
 import com.jalrevo.business.XAppHost
@@ -61,9 +62,8 @@ class PosTest {
         StaffSteps.fromServices(home, "POS devices", POSListActivity::class.java)
         val apply = AccountSteps.awaitNext(ApplyPOSActivity::class.java)
         AccountSteps.waitFor("the catalogue") { apply.findViewById<TextView>(R.id.txt_linux).text == "Linux POS" }
-        AccountSteps.click(apply.findViewById(R.id.layout_linux))
-        AccountSteps.click(apply.findViewById(R.id.layout_lease))
-        AccountSteps.click(apply.findViewById(R.id.layout_fee_real))
+        // a finger on a choice's label lands on its row
+        listOf(R.id.txt_linux, R.id.txt_lease, R.id.tv_real_time).forEach { AccountSteps.click(apply.findViewById<View>(it).parent as View) }
         assertTrue(apply.findViewById<TextView>(R.id.pay).text.endsWith("5,000.00"))
         apply.findViewById<CheckBox>(R.id.agree_on).isChecked = true
         AccountSteps.click(apply.findViewById(R.id.pay))
