@@ -67,7 +67,7 @@ class MainActivityTest {
         assertTrue(home.supportFragmentManager.fragments.any { it is AnalyticsFragment })
         assertEquals(View.GONE, home.findViewById<View>(R.id.ly_main_Header).visibility)
 
-        home.findViewById<View>(R.id.cl_head).performClick()
+        (name.parent.parent as View).performClick() // the business name's row, the header's settings button
         assertEquals("com.jalrevo.module.user.ui.UserSettingActivity",
             shadowOf(home).nextStartedActivity.component!!.className)
         home.findViewById<View>(R.id.iv_notification).performClick()
