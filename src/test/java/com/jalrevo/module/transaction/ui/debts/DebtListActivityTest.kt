@@ -22,6 +22,8 @@ import com.jalrevo.module.transaction.SignedInMerchant.order
 import com.jalrevo.module.transaction.SignedInMerchant.page
 import com.jalrevo.module.transaction.ui.home.HomeDebtsFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -51,6 +53,10 @@ class DebtListActivityTest {
         order(*(debt + ("totalAmount" to 200000)).toList().toTypedArray())
         val more = customerDebts("₦5,000.00")
         waitFor("the customer's orders") { rows(more.binding.recyclerview) >= 2 && more.binding.tvTotalDebtsNumber.text == "2" }
+        // the analytics open under the total the user taps
+        assertFalse(more.binding.tvTotalDebtsNumber.isShown)
+        more.binding.tvAllGet.performClick()
+        assertTrue(more.binding.tvTotalDebtsNumber.isShown)
     }
 
     /** The debt list with its [total] (its paid-off record and new debt buttons), then its first customer's debts. */
@@ -60,13 +66,13 @@ class DebtListActivityTest {
         val debts = page<HomeDebtsFragment> { activity.supportFragmentManager.fragments }
         val list = debts.binding.recyclerview
         waitFor("the debtors and what they owe") { rows(list) > 0 && debts.binding.tvAllGet.text.toString() == total }
-        debts.binding.tvPaidOffRecord.performClick()
+        activity.binding.titleBar.binding.tvRight.performClick()
         assertEquals(DebtsRecordActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         // new debt asks the role menu (cached as the start caches it) for money in
         var menu: List<*>? = null
         ServiceLocator.get(IEmployeeService::class.java).requestMenuListByUser(activity) { menu = it }
         waitFor("the role menu") { menu != null }
-        debts.binding.llNewDebt.performClick()
+        activity.binding.tvNewDebt.performClick()
         assertEquals("com.jalrevo.module.bookkeeping.ui.debt.NewDebtActivity", shadowOf(activity).nextStartedActivity.component!!.className)
         firstRow(list).findViewById<android.view.View>(R.id.v_root).performClick()
         val detail = next(DebtsFragmentActivity::class.java)

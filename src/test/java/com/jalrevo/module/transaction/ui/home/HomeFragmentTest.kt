@@ -86,7 +86,7 @@ class HomeFragmentTest {
         assertEquals("com.jalrevo.module.main.ui.activity.ServicesActivity", started(main))
         home.binding.lyTitle.ivNotification.performClick()
         assertEquals("com.jalrevo.module.cash.ui.notification.NotificationActivity", started(main))
-        home.binding.lyTitle.llBusiness.performClick()
+        (home.binding.lyTitle.tvBusinessName.parent as View).performClick()
         assertEquals("com.jalrevo.module.user.ui.UserSettingActivity", started(main))
         home.binding.lyTitle.ivCustomerService.performClick()
         assertEquals("com.jalrevo.module.webview.ui.WebViewActivity", started(main))
