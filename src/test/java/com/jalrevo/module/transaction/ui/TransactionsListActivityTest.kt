@@ -1,5 +1,6 @@
 package com.jalrevo.module.transaction.ui
 
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.jalrevo.business.XAppHost
 import com.jalrevo.module.api.transaction.ITransactionService
@@ -70,7 +71,8 @@ class TransactionsListActivityTest {
         // two rows and the load-state footer
         waitFor("the transactions") { list.binding.recyclerview.adapter!!.itemCount == 3 }
         val filter = openFilter(records)
-        // the business's shops, and a shop's terminals once it is picked
+        // the business's shops (shown for Purchase), and a shop's terminals once it is picked
+        choose(filter.binding!!.recyclerTransactionType, 1)
         val shops = filter.binding!!.recyclerShopName
         waitFor("the shops") { shops.adapter!!.itemCount == 2 }
         choose(shops, 1)
@@ -111,6 +113,10 @@ class TransactionsListActivityTest {
         val (records, list) = openList()
         waitFor("the transactions") { rows(list).size == 3 }
         val filter = openFilter(records)
+        // the shop and POS sections show only once Purchase is picked
+        assertEquals(View.GONE, filter.binding!!.shopNameLabel.visibility)
+        choose(filter.binding!!.recyclerTransactionType, 1)
+        assertEquals(View.VISIBLE, filter.binding!!.recyclerShopName.visibility)
         waitFor("the shops") { filter.binding!!.recyclerShopName.adapter!!.itemCount == 2 }
         choose(filter.binding!!.recyclerShopName, 1)
         filter.binding!!.tvPositive.performClick()
