@@ -74,6 +74,8 @@ class PosTest {
         assertEquals("POS-LINUX", pay.intent.getStringExtra("itemId"))
         assertEquals(listOf("Amount", "Fee", "Total"), listOf(R.id.layout_amount, R.id.layout_fee, R.id.layout_total)
             .map { pay.findViewById<ModelBillDetailTextItem1>(it).titleView.text.toString() })
+        // the balance row shows and the bank account row (hidden with its layout) does not
+        assertTrue(pay.findViewById<TextView>(R.id.balance).isShown && !pay.findViewById<TextView>(R.id.bank_label).isShown)
 
         AccountSteps.click(pay.findViewById(R.id.pay))
         StaffSteps.enterPin(pay)

@@ -39,7 +39,7 @@ class AddMoneyTest {
         row(page(host), host.getString(R.string.bank_funding))
         page(host).findViewById<EditText>(R.id.amount_et).setText("2500")
         click(page(host).findViewById(R.id.next_pager))
-        click(page(host).findViewById(R.id.layout_account))
+        row(page(host), "Bank card")
         until("the payment methods") { BalanceSteps.find(dialog(), "Bank account") != null }
         row(dialog(), "Bank account")
         click(page(host, FundNewBankAccountFragment::class.java).findViewById(R.id.layout_account))

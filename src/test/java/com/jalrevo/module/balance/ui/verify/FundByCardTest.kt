@@ -97,7 +97,7 @@ class FundByCardTest {
         row(page(host), host.getString(R.string.bank_funding))
         page(host).findViewById<EditText>(R.id.amount_et).setText("2500")
         click(page(host).findViewById(R.id.next_pager))
-        click(page(host).findViewById(R.id.layout_account))
+        row(page(host), "Bank card")
         until("the payment methods") { BalanceSteps.find(dialog(), "Bank card") != null }
         row(dialog(), "Bank card")
         val card = page(host, FundNewBankCardFragment::class.java)

@@ -37,7 +37,7 @@ class WithdrawTest {
         val host = BalanceSteps.awaitNext(BalanceActivity::class.java)
         page(host).findViewById<EditText>(R.id.amount_et).setText("20000")
         click(page(host).findViewById(R.id.next_pager))
-        click(page(host).findViewById(R.id.layout_account))
+        row(page(host), "Bank account")
         until("the bank accounts") { BalanceSteps.find(dialog(), "Bank account") != null }
         row(dialog(), "Bank account")
         click(page(host, BalanceNewBankAccountFragment::class.java).findViewById(R.id.layout_account))
