@@ -48,7 +48,7 @@ class WithdrawHistoryTest {
         val history = BalanceSteps.awaitNext(WithdrawHistoryActivity::class.java)
         val list = history.window.decorView
         until("both listed") { find(list, "Submitted") != null && find(list, "Rejected") != null }
-        click(history.findViewById(R.id.cv_order_status))
+        BalanceSteps.row(list, "All")
         BalanceSteps.all(dialog()).filterIsInstance<PickerView>().first().oneWheelView.currentItem = 6
         click(dialog().findViewById(R.id.tv_positive))
         until("the status filter") { history.findViewById<TextView>(R.id.order_status_tv).text == "Rejected" }
