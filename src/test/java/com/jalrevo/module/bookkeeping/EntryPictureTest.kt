@@ -11,15 +11,11 @@ import com.jalrevo.business.R
 import com.jalrevo.business.XAppHost
 import com.jalrevo.lib.base.gallery.GalleryHelper
 import com.jalrevo.lib.base.gallery.viewer.ImageViewerActivity
-import com.jalrevo.module.api.item.IItemService
-import com.jalrevo.module.api.item.model.OrderTypeEnum
 import com.jalrevo.module.api.transaction.ITransactionService
-import com.jalrevo.module.bookkeeping.ui.bookkeeping.BookkeepingActivity
 import com.jalrevo.module.login.AccountSteps.next
 import com.jalrevo.module.transaction.ui.detail.TransactionDetailActivity
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -41,8 +37,7 @@ class EntryPictureTest {
     fun pictureShowsInDetailAndViewer() {
         Shop.signIn()
         val app = RuntimeEnvironment.getApplication()
-        ServiceLocator.get(IItemService::class.java).startBookkeeping(app, OrderTypeEnum.ORDER_TYPE_ACCOUNT_MONEY_IN.key, "700", "")
-        val entry = Robolectric.buildActivity(BookkeepingActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val entry = Flow.moneyIn("700")
         Flow.tap(entry.findViewById<View>(R.id.rv_list).findViewById(R.id.iv_pic))
         val photo = File(app.cacheDir, "rice.jpg")
         photo.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.JPEG, 100, it) }

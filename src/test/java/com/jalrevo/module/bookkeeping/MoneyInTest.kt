@@ -74,9 +74,7 @@ class MoneyInTest {
     @Test
     fun touchingTheFormHidesTheKeypad() {
         Shop.signIn()
-        val app = RuntimeEnvironment.getApplication()
-        ServiceLocator.get(IItemService::class.java).startBookkeeping(app, OrderTypeEnum.ORDER_TYPE_ACCOUNT_MONEY_IN.key, "", "")
-        val activity = Robolectric.buildActivity(BookkeepingActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val activity = Flow.moneyIn("")
         val keypad = activity.findViewById<View>(R.id.ly_calculate)
         assertEquals(View.VISIBLE, keypad.visibility)
         activity.findViewById<View>(R.id.v_scroll).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0))

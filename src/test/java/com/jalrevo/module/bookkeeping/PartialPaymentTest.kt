@@ -5,24 +5,18 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import com.jalrevo.business.R
 import com.jalrevo.business.XAppHost
-import com.jalrevo.module.api.item.IItemService
-import com.jalrevo.module.api.item.model.OrderTypeEnum
 import com.jalrevo.module.base.widget.AmountInputView
 import com.jalrevo.module.base.widget.FormInputView
 import com.jalrevo.module.base.widget.MobileInputView
-import com.jalrevo.module.bookkeeping.ui.bookkeeping.BookkeepingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import service.ServiceLocator
 
 /** The add-customer dialog of a fully paid entry, and partly paid money in: the partial payment dialog takes the deposit and a new customer (saved; a touch on its list hides the keyboard), the entry owes the rest. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,16 +25,14 @@ class PartialPaymentTest {
     @Test
     fun partlyPaidEntryOwesTheRest() {
         Shop.signIn()
-        val app = RuntimeEnvironment.getApplication()
-        ServiceLocator.get(IItemService::class.java).startBookkeeping(app, OrderTypeEnum.ORDER_TYPE_ACCOUNT_MONEY_IN.key, "1000", "")
-        val activity = Robolectric.buildActivity(BookkeepingActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val activity = Flow.moneyIn("1000")
         activity.findViewById<View>(R.id.rb_amount_paid).performClick()
         ShadowLooper.idleMainLooper()
         val dialog = activity.partialPaymentDialog!!.dialog!!.window!!.decorView
         dialog.findViewById<AmountInputView>(R.id.v_amount).updateText("400")
         dialog.findViewById<MobileInputView>(R.id.v_mobile).setPhoneNum("08031234567")
         dialog.findViewById<FormInputView>(R.id.v_name).updateContent("Bola Ade")
-        val keyboard = shadowOf(app.getSystemService(InputMethodManager::class.java))
+        val keyboard = shadowOf(activity.application.getSystemService(InputMethodManager::class.java))
         Flow.tap(dialog.findViewById<FormInputView>(R.id.v_name).findViewById(R.id.edt_content))
         assertTrue(keyboard.isSoftInputVisible)
         dialog.findViewById<View>(R.id.rv_bookkeeping).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
@@ -60,9 +52,7 @@ class PartialPaymentTest {
     @Test
     fun fullyPaidEntryGetsNewCustomer() {
         Shop.signIn()
-        val app = RuntimeEnvironment.getApplication()
-        ServiceLocator.get(IItemService::class.java).startBookkeeping(app, OrderTypeEnum.ORDER_TYPE_ACCOUNT_MONEY_IN.key, "700", "")
-        val activity = Robolectric.buildActivity(BookkeepingActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val activity = Flow.moneyIn("700")
         Flow.tap(activity.findViewById(R.id.tv_add))
         val dialog = activity.addCustomerDialog!!.dialog!!.window!!.decorView
         dialog.findViewById<MobileInputView>(R.id.v_mobile).setPhoneNum("08039998888")
