@@ -14,6 +14,10 @@ import com.google.android.material.tabs.TabLayout
 import com.jalrevo.business.R
 import com.jalrevo.lib.base.http.ApiProvider
 import com.jalrevo.module.balance.api.BalanceApi
+import com.jalrevo.module.balance.api.TransferApi
+import com.jalrevo.module.api.balance.param.TransferSubmitParam
+import com.jalrevo.lib.net.suspend.ResultState
+import kotlinx.coroutines.runBlocking
 import com.jalrevo.module.api.balance.param.SubmitWithdrawParam
 import com.jalrevo.module.balance.ui.balance.BalanceFragment
 import com.jalrevo.module.balance.ui.bank.SelectBankActivity
@@ -63,6 +67,16 @@ object BalanceSteps {
             bankName = "Access Bank"
             bankAccountNo = "0123456789"
         }).observable.blockingFirst().entry!!
+
+    /** A ₦1,500 transfer from [payer] to [payee]'s account, submitted through the app's transfer API (it awaits review). */
+    fun submitTransfer(payer: Store.Merchant, payee: Store.Merchant) = runBlocking {
+        ApiProvider.Holder.instance.create(TransferApi::class.java).requestSubmitTransfer(TransferSubmitParam(payer.businessId).apply {
+            type = 1
+            amount = "150000"
+            payeeAccountNo = payee.accountNo()
+            payeeBankCode = "100100"
+        }) as ResultState.Success
+    }.data.entry!!
 
     /** Screens.until with the looper's clock running 50 ms a round. */
     fun until(what: String, done: () -> Boolean) = Screens.until(what, 50, done)

@@ -3,16 +3,12 @@ package com.jalrevo.module.balance.ui.transfer.beneficiary
 import android.view.View
 import com.jalrevo.business.R
 import com.jalrevo.business.XAppHost
-import com.jalrevo.lib.base.http.ApiProvider
-import com.jalrevo.module.api.balance.param.TransferSubmitParam
 import com.jalrevo.module.balance.BalanceSteps
 import com.jalrevo.module.balance.BalanceSteps.click
 import com.jalrevo.module.balance.BalanceSteps.find
 import com.jalrevo.module.balance.BalanceSteps.until
-import com.jalrevo.module.balance.api.TransferApi
 import com.jalrevo.module.balance.ui.transfer.TransferActivity
 import com.jalrevo.module.base.widget.FormAccountNumberInputView
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,14 +24,7 @@ class RecentBeneficiaryTest {
     fun tappedBeneficiaryFillsTheBankForm() {
         val payee = BalanceSteps.merchant()
         val payer = BalanceSteps.merchant(funds = 1_000_000)
-        runBlocking {
-            ApiProvider.Holder.INSTANCE.create(TransferApi::class.java).requestSubmitTransfer(TransferSubmitParam(payer.businessId).apply {
-                type = 1
-                amount = "150000"
-                payeeAccountNo = payee.accountNo()
-                payeeBankCode = "100100"
-            })
-        }
+        BalanceSteps.submitTransfer(payer, payee)
         val tab = BalanceSteps.balanceTab(BalanceSteps.home())
         click(tab.findViewById(R.id.ll_transfer))
         val transfer = BalanceSteps.awaitNext(TransferActivity::class.java)

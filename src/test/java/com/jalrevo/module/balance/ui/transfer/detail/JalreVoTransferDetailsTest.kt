@@ -5,8 +5,6 @@ import com.jalrevo.business.R
 import com.jalrevo.business.XAppHost
 import com.jalrevo.lib.base.http.ApiProvider
 import com.jalrevo.lib.cache.sp.serialize
-import com.jalrevo.lib.net.suspend.ResultState
-import com.jalrevo.module.api.balance.param.TransferSubmitParam
 import com.jalrevo.module.api.user.IMerchantService
 import com.jalrevo.module.api.user.IUserService
 import com.jalrevo.module.balance.BalanceSteps
@@ -34,14 +32,7 @@ class JalreVoTransferDetailsTest {
         val payee = BalanceSteps.merchant()
         val payer = BalanceSteps.merchant(funds = 1_000_000)
         val api = ApiProvider.Holder.INSTANCE.create(TransferApi::class.java)
-        val order = runBlocking {
-            api.requestSubmitTransfer(TransferSubmitParam(payer.businessId).apply {
-                type = 1
-                amount = "150000"
-                payeeAccountNo = payee.accountNo()
-                payeeBankCode = "100100"
-            }) as ResultState.Success
-        }.data.entry!!
+        val order = BalanceSteps.submitTransfer(payer, payee)
         runBlocking {
             api.requestApproveTransfer(TransferApproveParam(order.orderId).apply {
                 approveType = "1"
