@@ -137,10 +137,7 @@ object BalanceSteps {
     /** The view showing [text] under [root], or null. */
     fun find(root: View, text: String): View? = Screens.text(root, text)
 
-    fun click(view: View) {
-        view.performClick()
-        ShadowLooper.idleMainLooper()
-    }
+    fun click(view: View) = Screens.tap(view)
 
     /** The PIN gate [host] opened for a result (the user module's /pin/validate): the PIN typed, its answer handed back. */
     fun enterPin(host: Activity, pin: String = PIN) {

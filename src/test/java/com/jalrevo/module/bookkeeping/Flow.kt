@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit
 /** The user's pace: a tap and the frames after it; waits run the main looper while the backend answers. */
 object Flow {
     fun tap(view: View) {
-        view.performClick()
+        Screens.tap(view)
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
     }
 

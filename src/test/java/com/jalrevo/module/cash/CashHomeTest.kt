@@ -74,7 +74,7 @@ class CashHomeTest {
             return home
         }
 
-        fun tap(activity: Activity, vararg ids: Int) = ids.forEach { activity.findViewById<View>(it).performClick() }
+        fun tap(activity: Activity, vararg ids: Int) = ids.forEach { Screens.tap(activity.findViewById(it)) }
     }
 
     /**

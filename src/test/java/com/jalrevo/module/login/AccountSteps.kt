@@ -105,10 +105,7 @@ object AccountSteps {
         ShadowLooper.idleMainLooper()
     }
 
-    fun click(view: View) {
-        view.performClick()
-        ShadowLooper.idleMainLooper()
-    }
+    fun click(view: View) = Screens.tap(view)
 
     /** The shown dialog's view with this text. */
     fun dialogButton(text: String): View {

@@ -2,6 +2,7 @@ package com.jalrevo.module.main
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -41,6 +42,25 @@ object Screens {
             Thread.sleep(20)
         }
         throw AssertionError("timed out waiting for $what")
+    }
+
+    /**
+     * A user's tap: the view is brought into sight as a scrolling parent would bring it, must then show on the
+     * screen at least 16 dp each way (a control at 0 or 1 px, or below a screen that does not scroll, cannot be
+     * reached by a finger), and is clicked; the frames after it run.
+     */
+    fun tap(view: View) {
+        val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)
+        check(view.isShown) { "$name is not shown" }
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        ShadowLooper.idleMainLooper()
+        val seen = Rect()
+        val min = 16 * view.resources.displayMetrics.density
+        check(view.getGlobalVisibleRect(seen) && seen.width() >= min && seen.height() >= min) {
+            "$name shows at ${seen.width()}x${seen.height()} px (${view.width}x${view.height}), too small to tap"
+        }
+        view.performClick()
+        ShadowLooper.idleMainLooper()
     }
 
     fun texts(root: View): List<TextView> = when (root) {
