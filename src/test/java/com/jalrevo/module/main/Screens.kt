@@ -56,7 +56,8 @@ object Screens {
         ShadowLooper.idleMainLooper()
         val seen = Rect()
         val min = 16 * view.resources.displayMetrics.density
-        check(view.getGlobalVisibleRect(seen) && seen.width() >= min && seen.height() >= min) {
+        check(view.getGlobalVisibleRect(seen)) { "$name (${view.width}x${view.height} px) is outside the screen" }
+        check(seen.width() >= min && seen.height() >= min) {
             "$name shows at ${seen.width()}x${seen.height()} px (${view.width}x${view.height}), too small to tap"
         }
         view.performClick()
