@@ -56,9 +56,9 @@ object Screens {
         ShadowLooper.idleMainLooper()
         val seen = Rect()
         val min = 16 * view.resources.displayMetrics.density
-        check(view.getGlobalVisibleRect(seen)) { "$name (${view.width}x${view.height} px) is outside the screen" }
-        check(seen.width() >= min && seen.height() >= min) {
-            "$name shows at ${seen.width()}x${seen.height()} px (${view.width}x${view.height}), too small to tap"
+        check(view.width >= min && view.height >= min) { "$name is ${view.width}x${view.height} px, too small to tap" }
+        check(view.getGlobalVisibleRect(seen) && seen.width() >= min && seen.height() >= min) {
+            "$name (${view.width}x${view.height} px) lies outside the screen"
         }
         view.performClick()
         ShadowLooper.idleMainLooper()
