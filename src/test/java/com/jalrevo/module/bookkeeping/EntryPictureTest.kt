@@ -14,6 +14,8 @@ import com.jalrevo.lib.base.gallery.viewer.ImageViewerActivity
 import com.jalrevo.module.api.transaction.ITransactionService
 import com.jalrevo.module.login.AccountSteps.next
 import com.jalrevo.module.transaction.ui.detail.TransactionDetailActivity
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -44,6 +46,11 @@ class EntryPictureTest {
         shadowOf(entry).receiveResult(shadowOf(entry).nextStartedActivityForResult.intent, Activity.RESULT_OK,
             Intent().putExtra(GalleryHelper.AC_PHOTO_PATH, photo.path))
         Flow.until { entry.getPictures()?.size == 1 }
+        // the picked picture's thumbnail stands in the form's list beside the add-picture tile: a small square
+        val tiles = entry.findViewById<RecyclerView>(R.id.rv_list)
+        val tile = (0 until tiles.childCount).map { tiles.getChildAt(it) }.first { it.findViewById<View>(R.id.iv_remove) != null }
+            .findViewById<View>(R.id.iv_pic)
+        assertTrue(tile.isShown && tile.width == tile.height && tile.height >= 48 * tile.resources.displayMetrics.density)
         Flow.tap(entry.findViewById(R.id.tv_save))
         Flow.until { entry.isFinishing }
 

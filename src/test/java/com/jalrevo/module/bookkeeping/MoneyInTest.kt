@@ -47,9 +47,9 @@ class MoneyInTest {
         assertEquals(BookkeepingActivity::class.java.name, intent.component?.className)
         val activity = Robolectric.buildActivity(BookkeepingActivity::class.java, intent).setup().get()
         listOf(R.id.tv_digit_2, R.id.tv_digit_5, R.id.tv_digit_0, R.id.tv_digit_0).forEach { Flow.tap(activity.findViewById(it)) }
-        activity.findViewById<RadioButton>(R.id.rb_payment_method_pos).performClick()
+        Flow.tap(activity.findViewById<RadioButton>(R.id.rb_payment_method_pos))
         activity.findViewById<FormInputView>(R.id.v_memo).updateContent("Rice")
-        activity.findViewById<View>(R.id.tv_save).performClick()
+        Flow.tap(activity.findViewById(R.id.tv_save))
         Flow.until { activity.isFinishing }
         val order = Shop.post("/trade/order/query/page", mapOf("merchantId" to Shop.businessId)).asJsonArray[0].asJsonObject
         assertEquals("250000", order["realPayAmount"].asString)
@@ -66,7 +66,7 @@ class MoneyInTest {
         Flow.until { receipt.vTicket != null }
         receipt.binding.ivShare.performClick()
         Flow.until { shadowOf(app).nextStartedActivity?.action == Intent.ACTION_CHOOSER }
-        receipt.binding.tvNew.performClick()
+        Flow.tap(receipt.binding.tvNew)
         assertEquals(BookkeepingActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }
 

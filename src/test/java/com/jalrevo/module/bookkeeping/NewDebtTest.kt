@@ -36,11 +36,15 @@ class NewDebtTest {
         ServiceLocator.get(IItemService::class.java).startNewDebt(app)
         val activity = Robolectric.buildActivity(NewDebtActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         Flow.until { activity.findViewById<TextView>(R.id.tv_content)?.text == "Chidi Eze" }
-        activity.findViewById<View>(R.id.tv_content).performClick()
+        Flow.tap(activity.findViewById(R.id.tv_content))
         Flow.until { activity.findViewById<TextView>(R.id.tv_hint).text.contains("500") }
+        // the amount field opens the keypad, and shows what is typed on it
+        val amount = { activity.findViewById<View>(R.id.v_amount_calculate) }
+        Flow.tap(amount())
         listOf(R.id.tv_digit_3, R.id.tv_digit_0, R.id.tv_digit_0).forEach { Flow.tap(activity.findViewById(it)) }
+        Flow.until { amount().isShown && amount().findViewById<TextView>(R.id.edt_input).text.toString() == "300" }
         Flow.until { activity.findViewById<View>(R.id.tv_save).isEnabled }
-        activity.findViewById<View>(R.id.tv_save).performClick()
+        Flow.tap(activity.findViewById(R.id.tv_save))
         Flow.until { activity.isFinishing }
         val debtor = Shop.post("/business-front/order/debt/v1/searchSingerDebtor",
             mapOf("merchantId" to Shop.businessId, "phone" to "08021112222")).asJsonObject
@@ -49,7 +53,7 @@ class NewDebtTest {
         // the debt's receipt page, whose New Debt opens the next one
         val receipt = next(ReceiptActivity::class.java)
         assertEquals("₦300.00", receipt.binding.lyHeader.tvAmount.text.toString())
-        receipt.binding.tvNew.performClick()
+        Flow.tap(receipt.binding.tvNew)
         assertEquals(NewDebtActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }
 
@@ -68,6 +72,7 @@ class NewDebtTest {
         Flow.tap(detail.findViewById(R.id.right_second_icon))
         val activity = Robolectric.buildActivity(DebtEditActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
         Flow.until { activity.amountItemModel.text == "500.00" }
+        Flow.tap(activity.findViewById(R.id.v_amount_calculate))
         listOf(R.id.tv_clear, R.id.tv_digit_2, R.id.tv_digit_0, R.id.tv_digit_0).forEach { Flow.tap(activity.findViewById(it)) }
         Flow.tap(activity.findViewById(R.id.tv_save))
         Flow.until { activity.isFinishing }

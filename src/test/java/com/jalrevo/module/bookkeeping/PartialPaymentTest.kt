@@ -16,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 
 /** The add-customer dialog of a fully paid entry, and partly paid money in: the partial payment dialog takes the deposit and a new customer (saved; a touch on its list hides the keyboard), the entry owes the rest. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,8 +25,7 @@ class PartialPaymentTest {
     fun partlyPaidEntryOwesTheRest() {
         Shop.signIn()
         val activity = Flow.moneyIn("1000")
-        activity.findViewById<View>(R.id.rb_amount_paid).performClick()
-        ShadowLooper.idleMainLooper()
+        Flow.tap(activity.findViewById(R.id.rb_amount_paid))
         val dialog = activity.partialPaymentDialog!!.dialog!!.window!!.decorView
         dialog.findViewById<AmountInputView>(R.id.v_amount).updateText("400")
         dialog.findViewById<MobileInputView>(R.id.v_mobile).setPhoneNum("08031234567")
@@ -37,9 +35,9 @@ class PartialPaymentTest {
         assertTrue(keyboard.isSoftInputVisible)
         dialog.findViewById<View>(R.id.rv_bookkeeping).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
         assertFalse("a touch on the list hides the keyboard", keyboard.isSoftInputVisible)
-        dialog.findViewById<View>(R.id.tv_confirm).performClick()
+        Flow.tap(dialog.findViewById(R.id.tv_confirm))
         Flow.until { activity.partialPaymentDialog == null }
-        activity.findViewById<View>(R.id.tv_save).performClick()
+        Flow.tap(activity.findViewById(R.id.tv_save))
         Flow.until { activity.isFinishing }
         val order = Shop.post("/trade/order/query/page", mapOf("merchantId" to Shop.businessId)).asJsonArray[0].asJsonObject
         assertEquals("100000", order["realPayAmount"].asString)
