@@ -28,8 +28,9 @@ class EmployeeInfoTest {
         val list = StaffSteps.fromServices(StaffSteps.home(), "Employees", EmployeeListActivity::class.java)
         AccountSteps.click(list.findViewById(R.id.tv_right))
         val add = AccountSteps.awaitNext(EmployeeAddActivity::class.java)
-        add.findViewById<InfoEditView>(R.id.v_first_name).updateContent("Chidi")
-        add.findViewById<InfoEditView>(R.id.v_last_name).updateContent("Eze")
+        assertTrue(StaffSteps.shows(add, "Add employee"))
+        StaffSteps.fill(add, "First name", "Chidi")
+        StaffSteps.fill(add, "Last name", "Eze")
         add.findViewById<MobileInputView>(R.id.v_mobile).setPhoneNum(StaffSteps.newPhone().drop(1))
         assertTrue(!add.findViewById<TextView>(R.id.tv_save).isEnabled)
         AccountSteps.click(add.findViewById(R.id.tv_content))
@@ -56,13 +57,15 @@ class EmployeeInfoTest {
         val detail = AccountSteps.awaitNext(EmployeeDetailActivity::class.java)
         val lastName = detail.findViewById<InfoEditView>(R.id.v_last_name)
         AccountSteps.waitFor("the detail") { lastName.content == "Ade" }
+        assertTrue(StaffSteps.shows(detail, "Employee details") && StaffSteps.shows(detail, "Last name"))
         assertEquals("Cashier", detail.findViewById<TextView>(R.id.tv_content).text)
 
         AccountSteps.click(detail.findViewById(R.id.tv_edit))
         val edit = AccountSteps.awaitNext(EmployeeEditActivity::class.java)
         val newLastName = edit.findViewById<InfoEditView>(R.id.v_last_name)
         AccountSteps.waitFor("the edit form") { newLastName.content == "Ade" }
-        newLastName.updateContent("Adeyemi")
+        assertTrue(StaffSteps.shows(edit, "Edit employee"))
+        StaffSteps.fill(edit, "Last name", "Adeyemi")
         AccountSteps.click(edit.findViewById(R.id.tv_save))
         AccountSteps.waitFor("the edit to save") { edit.isFinishing }
         AccountSteps.waitFor("the detail to reload") { lastName.content == "Adeyemi" }

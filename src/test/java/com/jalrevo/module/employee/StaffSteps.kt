@@ -4,7 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import com.jalrevo.business.R
+import com.jalrevo.module.base.widget.InfoEditView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalrevo.backend.Store
 import com.jalrevo.lib.base.http.ApiProvider
@@ -87,6 +90,15 @@ object StaffSteps {
 
     fun all(view: View): List<View> =
         if (view is ViewGroup) listOf(view) + (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else listOf(view)
+
+    /** The form field titled [label] on [activity] tapped, as a finger would, and [text] typed into it. */
+    fun fill(activity: Activity, label: String, text: String) {
+        val field = generateSequence(find(activity.window.decorView, label)) { it.parent as? View }.filterIsInstance<InfoEditView>().first()
+        val edit = field.findViewById<EditText>(R.id.edt_content)
+        AccountSteps.click(edit)
+        check(edit.isFocusableInTouchMode) { "the field \"$label\" takes no typing" }
+        field.updateContent(text)
+    }
 
     /** Clicks the list row (a RecyclerView item) showing [text] under [root]. */
     fun row(root: View, text: String) {

@@ -82,6 +82,7 @@ class AddNewRoleDialog : XBindingDialogFragment<EmployeeRoleViewModel, ModuleEmp
             dismiss()
             it.postDelayed({ it.isClickable = true }, 2000)
         }
+        binding.ivClose.setOnClickListener { dismiss() }
         binding.edtInput.setOnTouchListener(DialogTouchListener(binding, this))
         binding.edtInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {

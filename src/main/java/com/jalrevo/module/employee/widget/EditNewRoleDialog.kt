@@ -120,6 +120,7 @@ class EditNewRoleDialog : XBindingDialogFragment<EmployeeRoleViewModel, ModuleEm
             dismiss()
             tvCancel.postDelayed({ tvCancel.isClickable = true }, 2000L)
         }
+        binding.ivClose.setOnClickListener { dismiss() }
 
         roleName?.let {
             binding.edtInput.setText(it)
