@@ -5,7 +5,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalrevo.business.R
 import com.jalrevo.business.XAppHost
-import com.jalrevo.module.api.customer.api.ICustomerService
 import com.jalrevo.module.api.item.IItemService
 import com.jalrevo.module.base.widget.FormInputView
 import com.jalrevo.module.base.widget.MobileInputView
@@ -42,16 +41,17 @@ class CustomerPickerTest {
     private fun row(activity: Activity, name: String) = activity.findViewById<RecyclerView>(R.id.recyclerview).let { list ->
         (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.tv_name)?.text == name } }
 
-    /** Money in with the partial payment dialog open, and the picker it opens (as its customer icon does). */
+    /** Money in with the partial payment dialog open, and the picker its customer icon opens. */
     private fun picker(): Pair<BookkeepingActivity, CustomerSelectActivity> {
         Shop.signIn()
+        Shop.cacheRoleMenu()
         Shop.post("/merchant-business/app/customer/v1/saveCustomer", mapOf("businessId" to Shop.businessId,
             "firstName" to "Ngozi", "lastName" to "Ike", "phoneNumber" to "023408077778888"))
         val app = RuntimeEnvironment.getApplication()
         ServiceLocator.get(IItemService::class.java).startBookkeeping(app, 3, "900", "")
         val entry = Robolectric.buildActivity(BookkeepingActivity::class.java, shadowOf(app).nextStartedActivity).setup().also { screens.add(it) }.get()
         Flow.tap(entry.findViewById(R.id.rb_amount_paid))
-        ServiceLocator.get(ICustomerService::class.java).startCustomerSelect(entry)
+        Flow.tap(entry.partialPaymentDialog!!.dialog!!.window!!.decorView.findViewById(R.id.iv_customer))
         val picker = open(CustomerSelectActivity::class.java, entry)
         Flow.until { row(picker, "Ngozi Ike") != null }
         return entry to picker
