@@ -146,6 +146,7 @@ final class Seeds {
                     new String[]{"Collection poster", "COLLECTION_POSTER", "/balance/poster/download"})},
             new Object[]{"Business", List.of(
                     new String[]{"Bookkeeping", "BOOKKEEPING", "/item/bookkeeping"},
+                    new String[]{"Debts", "business_1002", "/main/transaction/debt/list"},
                     new String[]{"Customers", "business_100505", "/customer"},
                     new String[]{"Items", "business_100506", "/items"},
                     new String[]{"Employees", "business_1006", "/employee/list"},
