@@ -102,8 +102,8 @@ class CashHomeTest {
         until { home.findViewById<TextView>(R.id.tv_shop_name).isSelected }
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         val list = popup.contentView.findViewById<RecyclerView>(R.id.recyclerview)
-        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        until { list.findViewHolderForAdapterPosition(0) != null }
+        Screens.tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
         assertEquals("Main shop", deserialize<ShopItemModel>(MMKV.defaultMMKV(), "shop_item", ShopItemModel::class.java).shopName)
 
         tap(home, R.id.v_cash)

@@ -15,6 +15,8 @@ import com.jalrevo.module.cash.CashHomeTest.Companion.tap
 import com.jalrevo.module.cash.model.QuickNoteItemModel
 import com.jalrevo.module.cash.ui.note.AddNoteActivity
 import com.jalrevo.module.cash.ui.note.QuickNotesActivity
+import com.jalrevo.module.main.Screens
+import com.jalrevo.module.main.Screens.until
 import com.tencent.mmkv.MMKV
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -58,7 +60,7 @@ class NotesTest {
 
     private fun row(quick: QuickNotesActivity, position: Int): View {
         val list = quick.binding.recyclerview
-        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
+        until { list.findViewHolderForAdapterPosition(position) != null }
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
@@ -78,14 +80,17 @@ class NotesTest {
                     result<AddNoteActivity>(quick) { write(it, text) }
                 }
                 assertEquals(listOf("Beans", "Rice"), stored())
-                row(quick, 1).findViewById<View>(R.id.iv_edit).performClick()
+                Screens.tap(row(quick, 1).findViewById(R.id.iv_edit))
                 result<AddNoteActivity>(quick) {
                     assertEquals("Rice", it.findViewById<TextView>(R.id.et_add_note).text.toString())
                     write(it, "Rice 50kg")
                 }
-                row(quick, 1).findViewById<View>(R.id.iv_delete).performClick()
+                // a swipe shows the row's Delete
+                (row(quick, 1) as com.daimajia.swipe.SwipeLayout).open(false)
+                ShadowLooper.idleMainLooper()
+                Screens.tap(row(quick, 1).findViewById(R.id.iv_delete))
                 assertEquals(listOf("Rice 50kg"), stored())
-                row(quick, 0).findViewById<View>(R.id.v_root).performClick()
+                Screens.tap(row(quick, 0).findViewById(R.id.v_root))
             }
             assertEquals(true, note.isFinishing)
         }

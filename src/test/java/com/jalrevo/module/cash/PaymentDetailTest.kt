@@ -54,8 +54,8 @@ class PaymentDetailTest {
     private fun receiptChoice(detail: TransactionDetailActivity, position: Int) {
         tap(detail, R.id.tv_get_receipt)
         val list = (ShadowDialog.getLatestDialog() as CommonSelectDialog<*>).binding.cdspmRcv
-        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
-        (list.findViewHolderForAdapterPosition(position) as CommonSelectDialogAdapter.InfoItemViewHolder).infoItem.rootView.performClick()
+        until { list.findViewHolderForAdapterPosition(position) != null }
+        Screens.tap((list.findViewHolderForAdapterPosition(position) as CommonSelectDialogAdapter.InfoItemViewHolder).infoItem.rootView)
     }
 
     @Test

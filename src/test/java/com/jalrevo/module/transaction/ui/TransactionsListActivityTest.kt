@@ -6,6 +6,7 @@ import com.jalrevo.business.XAppHost
 import com.jalrevo.module.api.transaction.ITransactionService
 import com.jalrevo.module.login.AccountSteps.next
 import com.jalrevo.module.login.AccountSteps.waitFor
+import com.jalrevo.module.main.Screens.tap
 import com.jalrevo.module.transaction.SignedInMerchant
 import com.jalrevo.module.transaction.SignedInMerchant.order
 import com.jalrevo.module.transaction.SignedInMerchant.page
@@ -45,17 +46,17 @@ class TransactionsListActivityTest {
     private fun rows(list: TransactionListFragment): List<TransactionModel> =
         ((list.binding.recyclerview.adapter as ConcatAdapter).adapters[0] as SimplePagingAdapter).snapshot().items.map { it as TransactionModel }
 
-    /** The filter icon's dialog. */
+    /** The filter icon's dialog (the title bar's filter icon: the page's own iv_filter has no listener and stays hidden). */
     private fun openFilter(records: TransactionFragment): TransactionsFilterDialog {
-        records.binding.vTitle.binding.tvRight.performClick()
+        tap(records.binding.vTitle.binding.tvRight)
         waitFor("the filter dialog") { ShadowDialog.getLatestDialog() is TransactionsFilterDialog }
         return ShadowDialog.getLatestDialog() as TransactionsFilterDialog
     }
 
     /** The filter grid's choice at [position], tapped. */
     private fun choose(grid: RecyclerView, position: Int) {
-        grid.measure(0, 0); grid.layout(0, 0, 1080, 400)
-        grid.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        waitFor("the choice shown") { grid.findViewHolderForAdapterPosition(position) != null }
+        tap(grid.findViewHolderForAdapterPosition(position)!!.itemView)
     }
 
     /** This month's transactions with the money in/out totals; the filter dialog (shops, their terminals) narrows them to money out; a day range. */
@@ -78,16 +79,16 @@ class TransactionsListActivityTest {
         choose(shops, 1)
         waitFor("the shop's terminal") { filter.binding!!.recyclerPosDevice.adapter!!.itemCount == 2 }
         choose(shops, 0)
-        filter.binding!!.rbMoneyOut.performClick()
-        filter.binding!!.tvPositive.performClick()
+        tap(filter.binding!!.rbMoneyOut)
+        tap(filter.binding!!.tvPositive)
         // the one row that makes the money out total, then the one of money in
         waitFor("money out only") { rows(list).map { it.moneyType to it.amount } == listOf(2 to "70000") }
-        openFilter(records).binding!!.rbMoneyIn.performClick()
-        filter.binding!!.tvPositive.performClick()
+        tap(openFilter(records).binding!!.rbMoneyIn)
+        tap(filter.binding!!.tvPositive)
         waitFor("money in only") { rows(list).map { it.moneyType to it.amount } == listOf(1 to "250000") }
 
         // a day range instead of the month: from the month's first day to today
-        records.binding.tvMonth.performClick()
+        tap(records.binding.tvMonth)
         val picker = ShadowDialog.getLatestDialog() as XDatePickerDialog
         AccountSteps.click(AccountSteps.dialogButton("Date range"))
         AccountSteps.click(AccountSteps.dialogButton("Confirm"))
@@ -119,12 +120,12 @@ class TransactionsListActivityTest {
         assertEquals(View.VISIBLE, filter.binding!!.recyclerShopName.visibility)
         waitFor("the shops") { filter.binding!!.recyclerShopName.adapter!!.itemCount == 2 }
         choose(filter.binding!!.recyclerShopName, 1)
-        filter.binding!!.tvPositive.performClick()
+        tap(filter.binding!!.tvPositive)
         waitFor("the shop's card sales") { rows(list).map { it.payOrderId }.toSet() == setOf("T3201", "T3202") }
         openFilter(records)
         waitFor("the shop's terminals") { filter.binding!!.recyclerPosDevice.adapter!!.itemCount == 3 }
         choose(filter.binding!!.recyclerPosDevice, 1)
-        filter.binding!!.tvPositive.performClick()
+        tap(filter.binding!!.tvPositive)
         waitFor("SN-0032A's card sale") { rows(list).map { it.payOrderId } == listOf("T3201") }
     }
 }

@@ -16,6 +16,7 @@ import com.jalrevo.module.api.employee.service.IEmployeeService
 import com.jalrevo.module.api.transaction.ITransactionService
 import com.jalrevo.module.login.AccountSteps.next
 import com.jalrevo.module.login.AccountSteps.waitFor
+import com.jalrevo.module.main.Screens.tap
 import com.jalrevo.module.transaction.R
 import com.jalrevo.module.transaction.SignedInMerchant
 import com.jalrevo.module.transaction.SignedInMerchant.order
@@ -38,7 +39,7 @@ class DebtListActivityTest {
     private fun rows(list: RecyclerView): Int = list.adapter!!.itemCount
 
     private fun firstRow(list: RecyclerView): android.view.View {
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        waitFor("the first row shown") { list.findViewHolderForAdapterPosition(0) != null }
         return list.findViewHolderForAdapterPosition(0)!!.itemView
     }
 
@@ -55,7 +56,7 @@ class DebtListActivityTest {
         waitFor("the customer's orders") { rows(more.binding.recyclerview) >= 2 && more.binding.tvTotalDebtsNumber.text == "2" }
         // the analytics open under the total the user taps
         assertFalse(more.binding.tvTotalDebtsNumber.isShown)
-        more.binding.tvAllGet.performClick()
+        tap(more.binding.tvAllGet)
         assertTrue(more.binding.tvTotalDebtsNumber.isShown)
     }
 
@@ -66,15 +67,15 @@ class DebtListActivityTest {
         val debts = page<HomeDebtsFragment> { activity.supportFragmentManager.fragments }
         val list = debts.binding.recyclerview
         waitFor("the debtors and what they owe") { rows(list) > 0 && debts.binding.tvAllGet.text.toString() == total }
-        activity.binding.titleBar.binding.tvRight.performClick()
+        tap(activity.binding.titleBar.binding.tvRight)
         assertEquals(DebtsRecordActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         // new debt asks the role menu (cached as the start caches it) for money in
         var menu: List<*>? = null
         ServiceLocator.get(IEmployeeService::class.java).requestMenuListByUser(activity) { menu = it }
         waitFor("the role menu") { menu != null }
-        activity.binding.tvNewDebt.performClick()
+        tap(activity.binding.tvNewDebt)
         assertEquals("com.jalrevo.module.bookkeeping.ui.debt.NewDebtActivity", shadowOf(activity).nextStartedActivity.component!!.className)
-        firstRow(list).findViewById<android.view.View>(R.id.v_root).performClick()
+        tap(firstRow(list).findViewById(R.id.v_root))
         val detail = next(DebtsFragmentActivity::class.java)
         return page<DebtsMoreFragment> { detail.supportFragmentManager.fragments }
     }
@@ -90,12 +91,12 @@ class DebtListActivityTest {
         val more = customerDebts("₦2,000.00")
         val list = more.binding.recyclerview
         waitFor("the customer's orders") { rows(list) == 3 }
-        more.binding.vTitle.binding.tvRight.performClick()
+        tap(more.binding.vTitle.binding.tvRight)
         val filter = ShadowDialog.getLatestDialog() as DebtsFilterDialog
         val methods = filter.binding!!.recyclerPaymentMethod
-        methods.measure(0, 0); methods.layout(0, 0, 1080, 400)
-        methods.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
-        filter.binding!!.tvPositive.performClick()
+        waitFor("the payment methods") { methods.findViewHolderForAdapterPosition(2) != null }
+        tap(methods.findViewHolderForAdapterPosition(2)!!.itemView)
+        tap(filter.binding!!.tvPositive)
         waitFor("the POS debt only") { rows(list) == 2 }
         val choice = { label: String -> generateSequence(AccountSteps.dialogButton(label)) { it.parent as? android.view.View }
             .first { it.parent is RecyclerView } }
@@ -111,10 +112,10 @@ class DebtListActivityTest {
         AccountSteps.click(choice("Share"))
         waitFor("the share chooser") { app.nextStartedActivity?.action == Intent.ACTION_CHOOSER }
 
-        firstRow(list).findViewById<android.view.View>(R.id.tv_update).performClick()
+        tap(firstRow(list).findViewById(R.id.tv_update))
         val fragments = { more.requireActivity().supportFragmentManager.fragments.filterIsInstance<UpdatePaymentDialog>() }
         waitFor("the owed amount in the dialog") { fragments().firstOrNull()?.binding?.tvConfirm?.isEnabled == true }
-        fragments().first().binding!!.tvConfirm.performClick()
+        tap(fragments().first().binding!!.tvConfirm)
         waitFor("what is owed now") { more.binding.tvAllGet.text == "₦1,000.00" }
     }
 

@@ -12,6 +12,7 @@ import com.jalrevo.module.api.transaction.model.TransactionDetailModel
 import com.jalrevo.module.login.AccountSteps
 import com.jalrevo.module.login.AccountSteps.next
 import com.jalrevo.module.login.AccountSteps.waitFor
+import com.jalrevo.module.main.Screens.tap
 import com.jalrevo.module.transaction.R
 import com.jalrevo.module.transaction.SignedInMerchant
 import com.jalrevo.module.transaction.SignedInMerchant.order
@@ -61,22 +62,22 @@ class TransactionDetailActivityTest {
 
         val dialogs = { detail.supportFragmentManager.fragments.filterIsInstance<UpdatePaymentDialog>() }
         val update = {
-            detail.binding.tvUpdatePayment.performClick()
+            tap(detail.binding.tvUpdatePayment)
             waitFor("the update payment dialog") { dialogs().isNotEmpty() }
             dialogs().first().binding!!.also { waitFor("the owed amount in the dialog") { it.tvConfirm.isEnabled } }
         }
         // ₦1,000 of the ₦4,000 owed: the rest stays owed, on the backend and in the detail
         val partly = update()
-        partly.rbPayingPartly.performClick()
+        tap(partly.rbPayingPartly)
         assertEquals(View.GONE, partly.vAmount.visibility)
         assertEquals(View.VISIBLE, partly.tvPayingPartly.visibility)
         partly.tvPayingPartly.findViewById<EditText>(R.id.edt_input).setText("1000")
-        partly.tvConfirm.performClick()
+        tap(partly.tvConfirm)
         waitFor("the rest owed") { owed(bizOrderNo) == "300000" }
         waitFor("the detail's rest owed") { (adapter.items[0] as TransactionDetailItemHeaderModel).owedAmount == "300000" }
         waitFor("the dialog closed") { dialogs().isEmpty() }
 
-        update().tvConfirm.performClick()
+        tap(update().tvConfirm)
         waitFor("the debt paid off") { owed(bizOrderNo) == "0" }
         waitFor("the dialog closed") { dialogs().isEmpty() }
     }
@@ -104,7 +105,7 @@ class TransactionDetailActivityTest {
         AccountSteps.click(row("Share"))
         waitFor("the share chooser") { app.nextStartedActivity?.action == Intent.ACTION_CHOOSER }
 
-        detail.binding.vTitle.binding.rightIcon.performClick()
+        tap(detail.binding.vTitle.binding.rightIcon)
         AccountSteps.click(AccountSteps.dialogButton("Confirm"))
         waitFor("the page closed") { detail.isFinishing }
         assertTrue(runCatching { owed(bizOrderNo) }.isFailure)

@@ -1,5 +1,6 @@
 package com.jalrevo.module.transaction.ui.home
 
+import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import app.resource.CacheRegistry
@@ -15,11 +16,14 @@ import com.jalrevo.module.login.AccountSteps
 import com.jalrevo.module.main.Screens.closeAll
 import com.jalrevo.module.main.Screens.fromSplash
 import com.jalrevo.module.main.Screens.open
+import com.jalrevo.module.main.Screens.tap
 import com.jalrevo.module.main.Screens.text
 import com.jalrevo.module.main.Screens.texts
 import com.jalrevo.module.main.Screens.until
 import com.jalrevo.module.main.SignedIn
 import com.jalrevo.module.main.ui.activity.MainActivity
+import com.jalrevo.module.main.ui.activity.ServicesActivity
+import com.jalrevo.module.transaction.ui.debts.DebtListActivity
 import com.jalrevo.module.transaction.R
 import com.jalrevo.module.transaction.SignedInMerchant.page
 import com.jalrevo.module.transaction.model.TransactionModel
@@ -59,8 +63,10 @@ class HomeFragmentTest {
         return main to page { main.supportFragmentManager.fragments }
     }
 
-    private fun started(main: MainActivity) = (shadowOf(main).nextStartedActivity
-        ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)!!.component!!.className
+    private fun startedIntent(screen: Activity) = (shadowOf(screen).nextStartedActivity
+        ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)!!
+
+    private fun started(screen: Activity) = startedIntent(screen).component!!.className
 
     @Test
     fun todayShortcutsTransactionsAndButtons() {
@@ -72,7 +78,7 @@ class HomeFragmentTest {
         until { (home.binding.recyclerview.adapter as MultiTypeAdapter).items.any { it is TransactionModel } }
 
         // Balance asks for compliance first; once approved it opens the balance page
-        val balance = { (texts(home.binding.lyServices.rvServices).first { it.text == "Balance" }.parent as View).performClick() }
+        val balance = { tap(texts(home.binding.lyServices.rvServices).first { it.text == "Balance" }.parent as View) }
         balance()
         until { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertNotNull(text(ShadowDialog.getLatestDialog().window!!.decorView, home.getString(R.string.module_main_compliance_message)))
@@ -82,14 +88,23 @@ class HomeFragmentTest {
         until { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         assertEquals("com.jalrevo.module.balance.ui.balance.BalanceAccountInfoActivity", started(main))
 
-        home.binding.lyServices.tvMore.performClick()
-        assertEquals("com.jalrevo.module.main.ui.activity.ServicesActivity", started(main))
-        home.binding.lyTitle.ivNotification.performClick()
+        tap(home.binding.lyServices.tvMore)
+        val more = startedIntent(main)
+        assertEquals("com.jalrevo.module.main.ui.activity.ServicesActivity", more.component!!.className)
+        tap(home.binding.lyTitle.ivNotification)
         assertEquals("com.jalrevo.module.cash.ui.notification.NotificationActivity", started(main))
-        (home.binding.lyTitle.tvBusinessName.parent as View).performClick()
+        tap(home.binding.lyTitle.tvBusinessName.parent as View)
         assertEquals("com.jalrevo.module.user.ui.UserSettingActivity", started(main))
-        home.binding.lyTitle.ivCustomerService.performClick()
+        tap(home.binding.lyTitle.ivHeader)
+        assertEquals("com.jalrevo.module.user.ui.UserSettingActivity", started(main))
+        tap(home.binding.lyTitle.ivCustomerService)
         assertEquals("com.jalrevo.module.webview.ui.WebViewActivity", started(main))
+
+        // "More" lists the services: Debts opens the debts page
+        val services = open(ServicesActivity::class.java, more)
+        until { text(services.window.decorView, "Debts") != null }
+        tap(text(services.window.decorView, "Debts")!!.parent as View)
+        assertEquals(DebtListActivity::class.java.name, started(services))
     }
 
     /** A cashier's shortcuts are those its role holds; End of day asks the cashier app, which a phone lacks. */
@@ -103,7 +118,7 @@ class HomeFragmentTest {
         val home = page<HomeFragment> { main.supportFragmentManager.fragments }
         until { home.servicesAdapter.items.isNotEmpty() }
         assertTrue(home.servicesAdapter.items.none { (it as ServicesItemModel).menuName == "Balance" })
-        (texts(home.binding.lyServices.rvServices).first { it.text == "End of day" }.parent as View).performClick()
+        tap(texts(home.binding.lyServices.rvServices).first { it.text == "End of day" }.parent as View)
         ShadowLooper.idleMainLooper()
         @Suppress("DEPRECATION")
         assertEquals("No transactions to settle today",
@@ -125,7 +140,7 @@ class HomeFragmentTest {
         serialize("sp_role_permission_list", null)
         CacheRegistry.get<Boolean>("event_main_home_role_permission_update").post(false)
         until { hint(R.string.module_main_role_permission_hint) != null }
-        text(home.requireView(), home.getString(R.string.module_base_retry))!!.performClick()
+        tap(text(home.requireView(), home.getString(R.string.module_base_retry))!!)
         until { home.binding.vRoot.visibility == View.VISIBLE && hint(R.string.module_main_role_permission_hint) == null }
     }
 }

@@ -5,6 +5,7 @@ import com.jalrevo.business.XAppHost
 import com.jalrevo.module.api.transaction.ITransactionService
 import com.jalrevo.module.login.AccountSteps.next
 import com.jalrevo.module.login.AccountSteps.waitFor
+import com.jalrevo.module.main.Screens.tap
 import com.jalrevo.module.transaction.R
 import com.jalrevo.module.transaction.SignedInMerchant
 import com.jalrevo.module.transaction.SignedInMerchant.order
@@ -42,9 +43,9 @@ class HomeTransactionsFragmentTest {
         waitFor("the refreshed first page") { rows().size == 20 }
 
         val list = recent.binding.recyclerview
-        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-        list.findViewHolderForAdapterPosition(adapter.items.indexOf(rows()[0]))!!.itemView
-            .findViewById<android.view.View>(R.id.v_container).performClick()
+        val first = { list.findViewHolderForAdapterPosition(adapter.items.indexOf(rows()[0])) }
+        waitFor("the first row shown") { first() != null }
+        tap(first()!!.itemView.findViewById(R.id.v_container))
         val detail = next(TransactionDetailActivity::class.java)
         assertEquals(rows()[0].bizOrderNo, detail.intent.getStringExtra("biz_order_id"))
     }

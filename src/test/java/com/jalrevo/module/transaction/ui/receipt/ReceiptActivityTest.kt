@@ -8,6 +8,7 @@ import com.jalrevo.module.api.transaction.ITransactionService
 import com.jalrevo.module.login.AccountSteps
 import com.jalrevo.module.login.AccountSteps.next
 import com.jalrevo.module.login.AccountSteps.waitFor
+import com.jalrevo.module.main.Screens.tap
 import com.jalrevo.module.transaction.R
 import com.jalrevo.module.transaction.SignedInMerchant
 import com.jalrevo.module.transaction.SignedInMerchant.order
@@ -42,18 +43,18 @@ class ReceiptActivityTest {
 
         val app = shadowOf(RuntimeEnvironment.getApplication())
         app.grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        receipt.binding.ivShare.performClick()
+        tap(receipt.binding.ivShare)
         waitFor("the share chooser") { app.nextStartedActivity?.action == Intent.ACTION_CHOOSER }
 
-        receipt.binding.ivSms.performClick()
+        tap(receipt.binding.ivSms)
         val edit = next(ReceiptEditActivity::class.java)
         edit.binding.mobileInputView.setPhoneNum("08035550011")
-        edit.binding.tvSend.performClick()
+        tap(edit.binding.tvSend)
         waitFor("the receipt text") { texts().any { it.contains(bizOrderNo) } }
         waitFor("the editor closed") { edit.isFinishing }
 
         // "New Money In" opens a new entry of the same kind in place of this page
-        receipt.binding.tvNew.performClick()
+        tap(receipt.binding.tvNew)
         assertEquals("com.jalrevo.module.bookkeeping.ui.bookkeeping.BookkeepingActivity", app.nextStartedActivity.component!!.className)
         assertTrue(receipt.isFinishing)
     }
@@ -70,7 +71,7 @@ class ReceiptActivityTest {
         val edit = next(DebtReceiptEditActivity::class.java)
         val content = edit.findViewById<TextView>(R.id.tv_content)
         waitFor("the reminder text") { content.text.contains("you owe") }
-        edit.binding.tvSend.performClick()
+        tap(edit.binding.tvSend)
         waitFor("the reminder sent") { texts().any { it.endsWith(": " + content.text) } }
     }
 }
