@@ -10,6 +10,7 @@ import com.jalrevo.module.api.user.IMerchantService
 import com.jalrevo.module.api.user.IUserService
 import com.jalrevo.module.login.AccountSteps
 import com.jalrevo.module.login.AccountSteps.awaitNext
+import com.jalrevo.module.login.AccountSteps.click
 import com.jalrevo.module.login.AccountSteps.backend
 import com.jalrevo.module.login.AccountSteps.type
 import com.jalrevo.module.login.AccountSteps.waitFor
@@ -60,11 +61,14 @@ class UserPinChangeActivityTest {
         fun pin() = change.supportFragmentManager.fragments.last().requireView().findViewById(R.id.pinView) as EditText
         fun title() = (change.supportFragmentManager.fragments.last().requireView().findViewById(R.id.pin_input_title) as TextView).text
         waitFor("the new PIN page") { change.supportFragmentManager.fragments.isNotEmpty() }
+        click(pin())
         type(pin(), "8642")
         waitFor("the confirm page") { title() == "Confirm PIN" }
+        click(pin())
         type(pin(), "8643")
         assertEquals(1, ShadowToast.shownToastCount())
         assertFalse("a second PIN that differs", change.isFinishing)
+        click(pin())
         type(pin(), "8642")
         waitFor("the change") { change.isFinishing }
 

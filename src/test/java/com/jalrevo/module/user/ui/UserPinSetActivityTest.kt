@@ -54,8 +54,10 @@ class UserPinSetActivityTest {
         type(otpPage.findViewById(R.id.bvn_edt), "22334455667")
         click(next)
         waitFor("the new PIN page") { set.top() != otpPage }
+        click(set.top().findViewById(R.id.pinView))
         type(set.top().findViewById(R.id.pinView) as EditText, "2580")
         waitFor("the confirm page") { (set.top().findViewById(R.id.pin_input_title) as TextView).text == "Confirm PIN" }
+        click(set.top().findViewById(R.id.pinView))
         type(set.top().findViewById(R.id.pinView) as EditText, "2580")
         waitFor("the PIN set") { set.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(set).resultCode)
@@ -63,6 +65,7 @@ class UserPinSetActivityTest {
         shadowOf(host).receiveResult(set.intent, Activity.RESULT_OK, null)
         val validate = awaitNext(UserPinValidateActivity::class.java)
         waitFor("the PIN page") { validate.findViewById<EditText>(R.id.pinView) != null }
+        click(validate.findViewById(R.id.pinView))
         type(validate.findViewById(R.id.pinView) as EditText, "2580")
         assertTrue(validate.isFinishing)
         shadowOf(host).receiveResult(validate.intent, shadowOf(validate).resultCode, shadowOf(validate).resultIntent)
