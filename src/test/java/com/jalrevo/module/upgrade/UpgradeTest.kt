@@ -6,6 +6,7 @@ import com.jalrevo.business.Backend
 import com.jalrevo.module.main.Screens.closeAll
 import com.jalrevo.module.main.Screens.fromSplash
 import com.jalrevo.module.main.Screens.open
+import com.jalrevo.module.main.Screens.tap
 import com.jalrevo.module.main.Screens.until
 import com.jalrevo.module.main.SignedIn
 import com.jalrevo.module.main.ui.activity.MainActivity
@@ -52,11 +53,13 @@ class UpgradeTest {
         val binding = dialog.binding!! as com.jalrevo.module.upgrade.databinding.ModuleUpgradeDialogBinding
         assertEquals("version:2.4.0", binding.version.text)
         assertEquals(View.VISIBLE, binding.ignoreBtn.visibility)
-        binding.updateBtn.performClick()
+        // the dialog keeps its layout's 300 dp width
+        assertEquals((300 * dialog.context.resources.displayMetrics.density).toInt(), binding.root.width)
+        tap(binding.updateBtn)
         val store = shadowOf(dialog.context.applicationContext as android.app.Application).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertTrue(store.dataString!!.endsWith("details?id=com.jalrevo.business"))
-        binding.ignoreBtn.performClick()
+        tap(binding.ignoreBtn)
         assertFalse(dialog.isShowing)
     }
 

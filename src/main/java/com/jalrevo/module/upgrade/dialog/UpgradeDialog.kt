@@ -31,6 +31,10 @@ class UpgradeDialog(context: Context) : BaseBindingDialog<ModuleUpgradeDialogBin
     @DrawableRes
     private var background: Int? = null
 
+    /** Inflated into the window's content frame, so the root keeps its 300dp width (a null parent drops it). */
+    override fun onCreateViewBinding(): ModuleUpgradeDialogBinding =
+        ModuleUpgradeDialogBinding.inflate(layoutInflater, window!!.decorView.findViewById(android.R.id.content), false)
+
     @SuppressLint("SetTextI18n")
     override fun initView(binding: ModuleUpgradeDialogBinding) {
         binding.updateDesc.movementMethod = ScrollingMovementMethod()

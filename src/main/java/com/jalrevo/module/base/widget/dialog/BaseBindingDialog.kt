@@ -59,8 +59,8 @@ abstract class BaseBindingDialog<VB : ViewBinding>(context: Context) :
         // 统一赋值给 binding
         binding = customBinding
 
-        // 统一设置内容视图
-        binding?.let { setContentView(it.root) }
+        // 统一设置内容视图 (a root inflated into a parent keeps its own layout params, e.g. a fixed width)
+        binding?.let { b -> b.root.layoutParams?.let { setContentView(b.root, it) } ?: setContentView(b.root) }
 
         binding?.let { initView(it) }
     }
