@@ -8,6 +8,7 @@ import com.jalrevo.module.api.webview.IWebViewService
 import com.jalrevo.module.main.Screens.closeAll
 import com.jalrevo.module.main.Screens.fromSplash
 import com.jalrevo.module.main.Screens.open
+import com.jalrevo.module.main.Screens.tap
 import com.jalrevo.module.main.Screens.text
 import com.jalrevo.module.main.SignedIn
 import com.jalrevo.module.main.ui.activity.MainActivity
@@ -49,7 +50,9 @@ class WebViewTest {
     fun customerServiceOpensItsPageAndLinksOfTheAppOpenScreens() {
         SignedIn.merchant()
         val home = open(MainActivity::class.java, fromSplash())
-        home.findViewById<View>(R.id.iv_customer_service).performClick()
+        // the header with the customer-service button shows on the balance tab
+        tap(home.findViewById<com.google.android.material.tabs.TabLayout>(com.jalrevo.module.main.R.id.main_tl).getTabAt(2)!!.view)
+        tap(home.findViewById(R.id.iv_customer_service))
         val intent = shadowOf(home).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, intent.component!!.className)
         val page = open(WebViewActivity::class.java, intent)
@@ -76,7 +79,7 @@ class WebViewTest {
             "Cancel", null, "Agree", { agreed = true })
         val sheet = ShadowDialog.getLatestDialog()
         assertNotNull(text(sheet.window!!.decorView, "Terms"))
-        text(sheet.window!!.decorView, "Agree")!!.performClick()
+        tap(text(sheet.window!!.decorView, "Agree")!!)
         assertTrue(agreed)
         assertTrue(!sheet.isShowing)
     }

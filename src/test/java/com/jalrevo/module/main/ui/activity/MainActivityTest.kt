@@ -12,6 +12,7 @@ import com.jalrevo.module.main.R
 import com.jalrevo.module.main.Screens.closeAll
 import com.jalrevo.module.main.Screens.fromSplash
 import com.jalrevo.module.main.Screens.open
+import com.jalrevo.module.main.Screens.tap
 import com.jalrevo.module.main.Screens.until
 import com.jalrevo.module.main.SignedIn
 import com.jalrevo.lib.cache.sp.remove
@@ -60,19 +61,21 @@ class MainActivityTest {
 
         val tabs = home.findViewById<TabLayout>(R.id.main_tl)
         assertEquals(4, tabs.tabCount)
-        tabs.getTabAt(3)!!.select()
+        // the header shows on the balance tab: its business row opens the settings, its bell the notifications
+        tap(tabs.getTabAt(2)!!.view)
+        tap(name.parent.parent as View) // the business name's row, the header's settings button
+        assertEquals("com.jalrevo.module.user.ui.UserSettingActivity",
+            shadowOf(home).nextStartedActivity.component!!.className)
+        tap(home.findViewById(R.id.iv_notification))
+        assertEquals("com.jalrevo.module.cash.ui.notification.NotificationActivity",
+            shadowOf(home).nextStartedActivity.component!!.className)
+
+        tap(tabs.getTabAt(3)!!.view)
         ShadowLooper.idleMainLooper()
         val pager = home.findViewById<ViewPager>(R.id.main_vp)
         assertEquals(3, pager.currentItem)
         assertTrue(home.supportFragmentManager.fragments.any { it is AnalyticsFragment })
         assertEquals(View.GONE, home.findViewById<View>(R.id.ly_main_Header).visibility)
-
-        (name.parent.parent as View).performClick() // the business name's row, the header's settings button
-        assertEquals("com.jalrevo.module.user.ui.UserSettingActivity",
-            shadowOf(home).nextStartedActivity.component!!.className)
-        home.findViewById<View>(R.id.iv_notification).performClick()
-        assertEquals("com.jalrevo.module.cash.ui.notification.NotificationActivity",
-            shadowOf(home).nextStartedActivity.component!!.className)
 
         // without a stored role menu, a role refresh asks the backend again and announces the menu
         remove("sp_role_permission_list")
