@@ -8,6 +8,7 @@ import com.jalrevo.module.analytics.ui.AnalyticsFragmentActivity
 import com.jalrevo.module.base.extension.formMoney
 import com.jalrevo.module.main.Screens.closeAll
 import com.jalrevo.module.main.Screens.open
+import com.jalrevo.module.main.Screens.tap
 import com.jalrevo.module.main.Screens.text
 import com.jalrevo.module.main.Screens.until
 import com.jalrevo.module.main.SignedIn
@@ -67,7 +68,7 @@ class AnalyticsTest {
             .let { (it.get(pull) as SwipeRefreshLayout.OnRefreshListener).onRefresh() }
         until { text(root, "Femi") != null }
 
-        periods.getTabAt(1)!!.select()
+        tap(periods.getTabAt(1)!!.view)
         until { root.findViewById<android.widget.TextView>(R.id.time_name_tv).text == "This Week" }
     }
 }
