@@ -10,6 +10,7 @@ import com.jalrevo.business.Backend
 import com.jalrevo.lib.cache.sp.deserialize
 import com.jalrevo.lib.webview.dsbridge.DWebView
 import com.jalrevo.module.api.webview.IWebViewService
+import com.jalrevo.module.main.Screens
 import com.jalrevo.module.main.Screens.closeAll
 import com.jalrevo.module.main.Screens.open
 import com.jalrevo.module.main.Screens.text
@@ -81,7 +82,7 @@ class BridgeTest {
     private fun click(root: View, label: String) {
         fun find(v: View): View? = if (v is TextView && v.text == label) v
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        find(root)!!.performClick()
+        Screens.tap(find(root)!!)
     }
 
     @Test
@@ -109,7 +110,7 @@ class BridgeTest {
 
         val select = call("/select/open", """{"data":[{"itemId":"1","itemName":"Lagos"},{"itemId":"2","itemName":"Abuja"}],"selectedIndex":1}""")
         val picker = ShadowDialog.getLatestDialog()
-        picker.window!!.decorView.findViewById<View>(R.id.tv_positive).performClick()
+        Screens.tap(picker.window!!.decorView.findViewById<View>(R.id.tv_positive))
         assertEquals("Abuja", answer(select).getJSONObject("data").getString("itemName"))
 
         val gallery = call("/gallery/open", """{"typeCode":"AVATAR"}""")

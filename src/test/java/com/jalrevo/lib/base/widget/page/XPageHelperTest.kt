@@ -41,7 +41,7 @@ class XPageHelperTest {
         assertEquals(View.VISIBLE, state.visibility)
         assertEquals(View.GONE, content.visibility)
         assertEquals("Nothing here", state.findViewById<TextView>(R.id.tv_desc).text.toString())
-        state.findViewById<View>(R.id.tv_positive).performClick()
+        com.jalrevo.module.main.Screens.tap(state.findViewById(R.id.tv_positive))
         assertTrue(retried)
         assertTrue(generateSequence(content.parent) { it.parent }.any { it is XRefreshLayout })
 

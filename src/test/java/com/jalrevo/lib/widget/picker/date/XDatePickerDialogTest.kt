@@ -28,7 +28,7 @@ class XDatePickerDialogTest {
     private fun confirm(dialog: XDatePickerDialog) {
         fun find(v: View): View? = if (v is TextView && v.text == "Confirm") v
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        find(dialog.window!!.decorView)!!.performClick()
+        Screens.tap(find(dialog.window!!.decorView)!!)
     }
 
     @Test
