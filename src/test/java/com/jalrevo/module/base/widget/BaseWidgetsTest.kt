@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.jalrevo.module.api.cash.model.ReceiptTypeModel
 import com.jalrevo.module.base.widget.dialog.CommonSelectDialog
 import com.jalrevo.module.base.widget.pin.PinEntryView
+import com.jalrevo.module.main.Screens
 import imagesave.ImageItem
 import imagesave.ImageSaver
 import linktext.LinkTextBuilder
@@ -82,7 +83,8 @@ class BaseWidgetsTest {
         input.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
         input.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 1f, 0))
         assertEquals(1, opened)
-        view.findViewById<View>(com.jalrevo.module.base.R.id.iv_clear).performClick()
+        activity.setContentView(view) // on screen, where a finger reaches the clear icon
+        Screens.tap(view.findViewById(com.jalrevo.module.base.R.id.iv_clear))
         assertEquals(1, cleared)
         view.updateResult("0", false)
         assertEquals(View.GONE, result.visibility)
@@ -106,7 +108,7 @@ class BaseWidgetsTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, list.measuredHeight)
         val row = list.findViewHolderForAdapterPosition(1)!!.itemView
-        row.findViewById<View>(com.jalrevo.module.base.R.id.model_common_root).performClick()
+        Screens.tap(row.findViewById(com.jalrevo.module.base.R.id.model_common_root))
         assertEquals(print, picked)
         assertEquals(1, dialog.adapter.selectedPosition)
     }
@@ -178,7 +180,7 @@ class BaseWidgetsTest {
         dialog.date.setDate(end)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("14/06/2005", dialog.date.dateString)
-        dialog.date.mConfirmBtn.performClick()
+        Screens.tap(dialog.date.mConfirmBtn)
         assertEquals(1, sure)
         assertFalse(dialog.isShowing)
     }
