@@ -63,7 +63,7 @@ class AdsTest {
         assertEquals("Zero fees on transfers this week", (marquee as TextView).text.toString())
         assertEquals(1, stored { curEnable })
 
-        marquee.performClick()
+        AccountSteps.click(marquee)
         AccountSteps.awaitNext(NotificationActivity::class.java)
         waitFor("the click kept") { stored { clickDate }!! > 0 }
         container.refreshAd()
@@ -82,6 +82,8 @@ class AdsTest {
         val home = homeWithAds("08031240005", "BUSINESS_SPLASH", LOGO, "splash-1", "splash-2")
         fun launchSplash() = SplashAdView(home, "BUSINESS_SPLASH", listener).apply {
             setDefaultSplashImg(com.jalrevo.module.base.R.drawable.module_base_logo_round)
+            // on the screen, as the host that shows the splash ad places it
+            home.addContentView(this, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             run()
         }
 
@@ -95,7 +97,7 @@ class AdsTest {
         waitFor("the second countdown") { heard == listOf("closed") }
         // the ad's image is 192 x 64; the default logo is square
         assertEquals(3 * image.drawable.intrinsicHeight, image.drawable.intrinsicWidth)
-        image.performClick()
+        AccountSteps.click(image)
         assertEquals(listOf("closed", "click splash-1"), heard)
     }
 
@@ -115,10 +117,10 @@ class AdsTest {
         }
         val image = shown().findViewById<ImageView>(com.galviza.adsdk.R.id.interstitial_img)
         assertEquals(3 * image.drawable.intrinsicHeight, image.drawable.intrinsicWidth) // the 192 x 64 logo
-        image.performClick()
+        AccountSteps.click(image)
         assertEquals(listOf("loaded", "click inter-1"), heard)
         val again = shown()
-        again.findViewById<View>(com.galviza.adsdk.R.id.interstitial_close_ibt).performClick()
+        AccountSteps.click(again.findViewById(com.galviza.adsdk.R.id.interstitial_close_ibt))
         assertEquals(listOf("loaded", "closed"), heard)
         assertFalse(again.isShowing)
     }

@@ -7,6 +7,7 @@ import com.jalrevo.business.PosTerminal
 import com.jalrevo.module.api.main.IMainService
 import com.jalrevo.module.api.user.IMerchantService
 import com.jalrevo.module.main.R
+import com.jalrevo.module.main.Screens
 import com.jalrevo.module.main.Screens.closeAll
 import com.jalrevo.module.main.Screens.open
 import com.jalrevo.module.main.Screens.text
@@ -52,7 +53,7 @@ class ServicesActivityTest {
 
     private fun tap(screen: ServicesActivity, entry: String) {
         val content = texts(screen.window.decorView).first { it.id == R.id.tv_content && it.text == entry }
-        (content.parent as View).performClick()
+        Screens.tap(content.parent as View)
     }
 
     @Test
