@@ -547,7 +547,7 @@ final class WalletHandler {
         Store.Payment p = store.payment("WITHDRAW", m, amount);
         p.status = 11;
         p.bankCardId = card.id;
-        p.payeeName = Store.fullName(card.firstName, card.lastName);
+        p.payeeName = Store.fullName(card.firstName, card.lastName) != null ? Store.fullName(card.firstName, card.lastName) : m.accountName();
         p.payeeAccountNo = card.bankAccountNo;
         p.payeeBankCode = card.bankCode;
         p.payeeBankName = card.bankName;
@@ -597,6 +597,7 @@ final class WalletHandler {
                 "fee", String.valueOf(p.fee), "vat", String.valueOf(p.vat), "totalFee", String.valueOf(p.fee + p.vat),
                 "totalAmount", String.valueOf(p.total()), "paymentMethodDesc", p.payeeBankName + " " + p.payeeAccountNo,
                 "paymentTypeDesc", "Withdraw", "creator", p.creator, "remark", p.reviewNote, "fundId", p.bankCardId,
+                "bankName", p.payeeBankName, "bankCode", p.payeeBankCode, "bankAccountNo", p.payeeAccountNo, "recipient", p.payeeName,
                 "transactionDate", p.createTime, "postedDate", p.status == 2 ? p.updateTime : null,
                 "reqCompleteDate", p.status == 2 || p.status == 12 ? p.updateTime : null);
     }
