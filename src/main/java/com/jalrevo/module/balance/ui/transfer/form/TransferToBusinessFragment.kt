@@ -470,7 +470,7 @@ class TransferToBusinessFragment : XFragment<TransferViewModel, ModuleBalanceFra
                 setForegroundColor(R.color.base_color_text_03)
             }
 
-            append(str2)
+            append(str2.orEmpty())
         }
     }
 
