@@ -2,8 +2,11 @@ package com.jalrevo.module.balance
 
 import android.app.Activity
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -22,9 +25,12 @@ import com.jalrevo.module.api.balance.param.SubmitWithdrawParam
 import com.jalrevo.module.balance.ui.balance.BalanceFragment
 import com.jalrevo.module.balance.ui.bank.SelectBankActivity
 import com.jalrevo.module.balance.ui.transfer.TransferActivity
-import com.jalrevo.module.base.widget.AmountInputWithKeypadView
-import com.jalrevo.module.base.widget.FormAccountNumberInputView
-import com.jalrevo.module.base.widget.FormInputView
+import com.jalrevo.module.balance.ui.transfer.form.TransferToAgentFragment
+import com.jalrevo.module.balance.ui.transfer.form.TransferToBankFragment
+import com.jalrevo.module.balance.ui.transfer.form.TransferToBusinessFragment
+import com.jalrevo.module.balance.ui.transfer.form.TransferToJalreVoFragment
+import com.jalrevo.module.balance.ui.transfer.preview.TransferPreviewActivity
+import com.jalrevo.module.balance.ui.transfer.result.TransferResultActivity
 import com.jalrevo.module.base.config.AppConfig
 import com.jalrevo.module.base.widget.pin.PinEntryView
 import com.jalrevo.module.login.AccountSteps
@@ -101,7 +107,7 @@ object BalanceSteps {
         return tab
     }
 
-    /** Balance tab → Transfer, bank form: the JalreVo bank from the A–Z list, [payee]'s account looked up, [amount] and [notes] → Next. */
+    /** Balance tab → Transfer, bank form: the JalreVo bank from the A–Z list, [payee]'s account typed and looked up, [amount] on the keypad, [notes] typed → Next. */
     fun transferToBank(tab: View, payee: Store.Merchant, amount: String, notes: String): TransferActivity {
         click(tab.findViewById(R.id.ll_transfer))
         val transfer = awaitNext(TransferActivity::class.java)
@@ -111,13 +117,59 @@ object BalanceSteps {
         until("the bank list") { find(banks.window.decorView, "JalreVo") != null }
         row(banks.window.decorView, "JalreVo")
         answer(transfer, banks)
-        transfer.findViewById<FormAccountNumberInputView>(R.id.v_bank_account_number).updateContent(payee.accountNo())
-        until("the payee") { find(transfer.window.decorView, "Beneficiary: ${payee.accountName()}") != null }
-        transfer.findViewById<AmountInputWithKeypadView>(R.id.v_transfer_amount).updateText(amount)
-        transfer.findViewById<FormInputView>(R.id.v_add_notes).updateContent(notes)
-        until("the form complete") { transfer.findViewById<View>(R.id.tv_positive).isEnabled }
-        click(transfer.findViewById(R.id.tv_positive))
+        val form = form(transfer, TransferToBankFragment::class.java)
+        type(form.findViewById(R.id.v_bank_account_number), payee.accountNo())
+        until("the payee") { find(form, "Beneficiary: ${payee.accountName()}") != null }
+        amountAndNext(form, amount, notes)
         return transfer
+    }
+
+    /** Balance tab → Transfer → the [kind] tab ("JalreVo", "Business", "Agent"): [payee] typed (a JalreVo transfer by phone, the others by account number) and looked up, [amount] on the keypad, [notes] typed → Next. */
+    fun transferTo(tab: View, kind: String, payee: Store.Merchant, amount: String, notes: String): TransferActivity {
+        click(tab.findViewById(R.id.ll_transfer))
+        val transfer = awaitNext(TransferActivity::class.java)
+        val tabs = transfer.findViewById<TabLayout>(R.id.tl_transfer)
+        until("the $kind tab") { (0 until tabs.tabCount).any { tabs.getTabAt(it)!!.text == kind } }
+        click((0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == kind }.view)
+        val form = form(transfer, mapOf("JalreVo" to TransferToJalreVoFragment::class.java, "Business" to TransferToBusinessFragment::class.java,
+            "Agent" to TransferToAgentFragment::class.java).getValue(kind))
+        if (kind == "JalreVo") type(form.findViewById(R.id.v_mobile), "0" + payee.phoneNumber.filter { it.isDigit() }.takeLast(10))
+        else type(form.findViewById(R.id.v_account_number), payee.accountNo())
+        until("the payee") { find(form, "Beneficiary: ${payee.accountName()}") != null }
+        amountAndNext(form, amount, notes)
+        return transfer
+    }
+
+    /** The transfer form [cls] on its tab, once it shows. */
+    private fun form(transfer: TransferActivity, cls: Class<out Fragment>): View {
+        val form = { transfer.supportFragmentManager.fragments.firstOrNull { cls.isInstance(it) }?.view }
+        until(cls.simpleName) { form()?.isShown == true }
+        return form()!!
+    }
+
+    /** On a transfer [form]: a tap on the amount opens the keypad, [amount] is tapped on it, then Done; [notes] typed; Next. */
+    private fun amountAndNext(form: View, amount: String, notes: String) {
+        press(form.findViewById<View>(R.id.v_transfer_amount).findViewById(R.id.edt_input))
+        val keypad = form.findViewById<View>(R.id.ly_number_keyboard)
+        until("the keypad") { keypad.isShown }
+        val keys = mapOf('0' to R.id.tv_digit_0, '1' to R.id.tv_digit_1, '2' to R.id.tv_digit_2, '3' to R.id.tv_digit_3, '4' to R.id.tv_digit_4,
+            '5' to R.id.tv_digit_5, '6' to R.id.tv_digit_6, '7' to R.id.tv_digit_7, '8' to R.id.tv_digit_8, '9' to R.id.tv_digit_9, '.' to R.id.tv_point)
+        amount.forEach { click(keypad.findViewById(keys.getValue(it))) }
+        click(keypad.findViewById(R.id.tv_done))
+        type(form.findViewById(R.id.v_add_notes), notes)
+        until("the form complete") { form.findViewById<View>(R.id.tv_positive).isEnabled }
+        click(form.findViewById(R.id.tv_positive))
+    }
+
+    /** The transfer preview that Next opened: once its fees load, its button, the PIN typed on the PIN dialog's keypad; the result page. */
+    fun payPreview(): TransferResultActivity {
+        val preview = awaitNext(TransferPreviewActivity::class.java)
+        until("the fees") { preview.findViewById<View>(R.id.tv_positive).run { isShown && isEnabled } }
+        until("the admin check") { TransferPreviewActivity::class.java.getDeclaredField("isAdmin").apply { isAccessible = true }.getBoolean(preview) }
+        click(preview.findViewById(R.id.tv_positive))
+        until("the PIN dialog") { all(dialog()).any { it is PinEntryView } }
+        pinPad(dialog())
+        return awaitNext(TransferResultActivity::class.java)
     }
 
     private val started = mutableListOf<ActivityController<out Activity>>()
@@ -180,6 +232,32 @@ object BalanceSteps {
         var v: View = find(root, text) ?: throw AssertionError("no row \"$text\"")
         while (v.parent !is RecyclerView && !v.hasOnClickListeners()) v = v.parent as View
         click(v)
+    }
+
+    /** Types a 4-digit PIN on the PIN dialog under [root] (transfers, withdrawals): a tap on its field, then each digit on its keypad. */
+    fun pinPad(root: View, pin: String = PIN) {
+        click(all(root).first { it is PinEntryView })
+        val keys = mapOf('0' to R.id.digit_0, '1' to R.id.digit_1, '2' to R.id.digit_2, '3' to R.id.digit_3, '4' to R.id.digit_4,
+            '5' to R.id.digit_5, '6' to R.id.digit_6, '7' to R.id.digit_7, '8' to R.id.digit_8, '9' to R.id.digit_9)
+        pin.forEach { click(root.findViewById(keys.getValue(it))) }
+    }
+
+    /** A finger on [view]: the tap step, and the touch it makes (fields that open on touch, such as the amount field, see it). */
+    fun press(view: View) {
+        click(view)
+        val t = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, view.width / 2f, view.height / 2f, 0))
+        }
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Types [text] into the field [field] (or the text field inside it), after a tap on it. */
+    fun type(field: View, text: String) {
+        val edit = field as? EditText ?: all(field).filterIsInstance<EditText>().first()
+        press(edit)
+        edit.setText(text)
+        ShadowLooper.idleMainLooper()
     }
 
     /** Types a 4-digit PIN into the PIN field under [root]. */

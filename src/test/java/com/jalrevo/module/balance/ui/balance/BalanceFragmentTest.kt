@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 
 /** Home → Balance tab: the fund account's amounts from the backend and this month's statement, whose row opens its detail. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = XAppHost::class, qualifiers = "w411dp-h1600dp")
+@Config(application = XAppHost::class)
 class BalanceFragmentTest {
 
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 
 /** Balance tab → Fund → bank funding from a new bank account: amount, bank, PIN, the bank's code → result; the balance is funded, and the fund history lists the order, whose detail shows it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = XAppHost::class, qualifiers = "w411dp-h1600dp")
+@Config(application = XAppHost::class)
 class AddMoneyTest {
 
     @Test

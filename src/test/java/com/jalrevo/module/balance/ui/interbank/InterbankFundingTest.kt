@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 
 /** Funding by interbank transfer: Fund → Interbank shows the account number to copy and each bank's instructions; "Receive by bank transfer" shows the guide. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = XAppHost::class, qualifiers = "w411dp-h1600dp")
+@Config(application = XAppHost::class)
 class InterbankFundingTest {
 
     @Test

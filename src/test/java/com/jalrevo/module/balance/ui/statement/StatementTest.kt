@@ -1,6 +1,5 @@
 package com.jalrevo.module.balance.ui.statement
 
-import android.widget.EditText
 import android.widget.TextView
 import com.jalrevo.business.R
 import com.jalrevo.business.XAppHost
@@ -8,6 +7,7 @@ import com.jalrevo.module.balance.BalanceSteps
 import com.jalrevo.module.balance.BalanceSteps.click
 import com.jalrevo.module.balance.BalanceSteps.find
 import com.jalrevo.module.balance.BalanceSteps.until
+import com.jalrevo.module.balance.ui.interbank.PayWithTransferDetailActivity
 import com.jalrevo.module.cash.ui.receipt.ReceiptResultActivity
 import com.jalrevo.module.login.AccountSteps
 import org.junit.Assert.assertTrue
@@ -16,9 +16,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Balance tab → the statement: this month's records; export as PDF for a picked period to an e-mail address → the result page. */
+/** Balance tab → the statement: this month's records, a record's detail and back; export as PDF for a picked period to an e-mail address → the result page. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = XAppHost::class, qualifiers = "w411dp-h1600dp")
+@Config(application = XAppHost::class)
 class StatementTest {
 
     @Test
@@ -30,6 +30,12 @@ class StatementTest {
 
         val statement = BalanceSteps.awaitNext(StatementActivity::class.java)
         until("the record") { find(statement.window.decorView, "Pay with Transfer") != null }
+        // the record's detail, and back from it by its back button
+        BalanceSteps.row(statement.window.decorView, "Pay with Transfer")
+        val detail = BalanceSteps.awaitNext(PayWithTransferDetailActivity::class.java)
+        until("the detail") { detail.findViewById<TextView>(R.id.tv_amount).text.isNotEmpty() }
+        click(detail.findViewById(R.id.iv_back))
+        assertTrue(detail.isFinishing)
         click(statement.findViewById(R.id.iv_filter))
         val export = BalanceSteps.awaitNext(ExportStatementActivity::class.java)
         click(export.findViewById(R.id.rb_pdf))
@@ -37,7 +43,7 @@ class StatementTest {
         click(export.findViewById(R.id.cv_date_select))
         click(BalanceSteps.find(BalanceSteps.dialog(), "Confirm")!!)
         assertTrue(export.findViewById<TextView>(R.id.tvMonth).text.isNotEmpty())
-        export.findViewById<EditText>(R.id.mobile_edt).setText("ada@example.com")
+        BalanceSteps.type(export.findViewById(R.id.item_email), "ada@example.com")
         click(export.findViewById(R.id.confirm_button))
 
         BalanceSteps.awaitNext(ReceiptResultActivity::class.java)

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 
 /** A manager (no review permission) transfers: the preview submits it without a PIN, the result shows it awaiting review and no money moves. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = XAppHost::class, qualifiers = "w411dp-h1600dp")
+@Config(application = XAppHost::class)
 class StaffTransferReviewTest {
 
     @Test
@@ -34,7 +34,7 @@ class StaffTransferReviewTest {
         until("the balance") { tab.findViewById<TextView>(R.id.tx_total_amount).text == "10,000.00" }
         BalanceSteps.transferToBank(tab, payee, "2500", "Stock")
         val preview = BalanceSteps.awaitNext(TransferPreviewActivity::class.java)
-        until("the fees") { preview.findViewById<View>(R.id.tv_positive).isEnabled }
+        until("the fees") { preview.findViewById<View>(R.id.tv_positive).run { isShown && isEnabled } }
         click(preview.findViewById(R.id.tv_positive))
 
         val result = BalanceSteps.awaitNext(TransferResultActivity::class.java)

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 
 /** A transfer at the configured limit is submitted first; the review dialog approves it with the PIN and the SMS code; the result shows it completed. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = XAppHost::class, qualifiers = "w411dp-h1600dp")
+@Config(application = XAppHost::class)
 class TransferReviewTest {
 
     @Test
@@ -32,7 +32,7 @@ class TransferReviewTest {
         until("the balance") { tab.findViewById<TextView>(R.id.tx_total_amount).text == "1,100,000.00" }
         BalanceSteps.transferToBank(tab, payee, "1000000", "Stock")
         val preview = BalanceSteps.awaitNext(TransferPreviewActivity::class.java)
-        until("the fees") { preview.findViewById<View>(R.id.tv_positive).isEnabled }
+        until("the fees") { preview.findViewById<View>(R.id.tv_positive).run { isShown && isEnabled } }
         until("the admin check") { TransferPreviewActivity::class.java.getDeclaredField("isAdmin").apply { isAccessible = true }.getBoolean(preview) }
         until("the limit") { TransferPreviewActivity::class.java.getDeclaredField("transferVerifyLimitAmount").apply { isAccessible = true }.get(preview) == "100000000" }
         click(preview.findViewById(R.id.tv_positive))

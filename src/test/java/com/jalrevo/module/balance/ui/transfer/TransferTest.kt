@@ -6,12 +6,9 @@ import com.jalrevo.business.R
 import com.jalrevo.business.XAppHost
 import com.jalrevo.module.balance.BalanceSteps
 import com.jalrevo.module.balance.BalanceSteps.click
-import com.jalrevo.module.balance.BalanceSteps.dialog
 import com.jalrevo.module.balance.BalanceSteps.until
 import com.jalrevo.module.balance.ui.transfer.detail.TransferDetailActivity
 import com.jalrevo.module.balance.ui.transfer.history.TransferHistoryActivity
-import com.jalrevo.module.balance.ui.transfer.preview.TransferPreviewActivity
-import com.jalrevo.module.balance.ui.transfer.result.TransferResultActivity
 import com.jalrevo.module.main.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,7 +19,7 @@ import org.robolectric.annotation.Config
 
 /** Balance tab → Transfer to a bank account: bank from the A–Z list, payee looked up, amount, notes → preview → PIN → result; the tab then shows the lower balance; Transfer → History lists it as a transfer of ₦2500.00, and its row opens the detail with that amount. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = XAppHost::class, qualifiers = "w411dp-h1600dp")
+@Config(application = XAppHost::class)
 class TransferTest {
 
     @Test
@@ -33,14 +30,7 @@ class TransferTest {
         val tab = BalanceSteps.balanceTab(home)
         until("the balance") { tab.findViewById<TextView>(R.id.tx_total_amount).text == "10,000.00" }
         val transfer = BalanceSteps.transferToBank(tab, payee, "2500", "Rent")
-        val preview = BalanceSteps.awaitNext(TransferPreviewActivity::class.java)
-        until("the fees") { preview.findViewById<View>(R.id.tv_positive).isEnabled }
-        until("the admin check") { TransferPreviewActivity::class.java.getDeclaredField("isAdmin").apply { isAccessible = true }.getBoolean(preview) }
-        click(preview.findViewById(R.id.tv_positive))
-        until("the PIN dialog") { BalanceSteps.all(dialog()).any { it is com.jalrevo.module.base.widget.pin.PinEntryView } }
-        BalanceSteps.pin(dialog())
-
-        val result = BalanceSteps.awaitNext(TransferResultActivity::class.java)
+        val result = BalanceSteps.payPreview()
         assertEquals(1_000_000L - 250_000 - 2_500 - 187, payer.balance())
         assertEquals(250_000L, payee.balance())
         click(result.findViewById(R.id.tv_negative))
@@ -58,5 +48,23 @@ class TransferTest {
         val detail = BalanceSteps.awaitNext(TransferDetailActivity::class.java)
         until("the transfer detail") { BalanceSteps.find(detail.window.decorView, "Rent") != null }
         assertEquals("₦2500.00", detail.findViewById<TextView>(R.id.tv_amount).text.toString())
+    }
+
+    /** The JalreVo (by phone), Business and Agent tabs: each form typed on the keypad and sent; the payee receives the amount, with no fee. */
+    @Test
+    fun jalreVoBusinessAndAgentTransfersAreTypedAndSent() {
+        val payees = listOf("JalreVo" to "1000", "Business" to "500", "Agent" to "300").map { it to BalanceSteps.merchant() }
+        val payer = BalanceSteps.merchant(funds = 1_000_000)
+        val home = BalanceSteps.home()
+        val tab = BalanceSteps.balanceTab(home)
+        for ((kind, payee) in payees) {
+            val transfer = BalanceSteps.transferTo(tab, kind.first, payee, kind.second, "Stock")
+            val result = BalanceSteps.payPreview()
+            assertEquals(kind.second.toLong() * 100, payee.balance())
+            click(result.findViewById(R.id.tv_negative))
+            until("the transfer screen to close") { transfer.isFinishing }
+            BalanceSteps.closeFinished()
+        }
+        assertEquals(1_000_000L - 180_000, payer.balance())
     }
 }

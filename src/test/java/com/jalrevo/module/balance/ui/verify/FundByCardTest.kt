@@ -37,7 +37,7 @@ import java.util.Calendar
  * CVV and the bank's web page. Each answer is checked against the bank's records.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = XAppHost::class, qualifiers = "w411dp-h1600dp")
+@Config(application = XAppHost::class)
 class FundByCardTest {
 
     @Test

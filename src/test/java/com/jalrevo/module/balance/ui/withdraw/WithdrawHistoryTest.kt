@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 
 /** Withdrawal history: all of this week's withdrawals by default; the status filter keeps only the rejected one. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = XAppHost::class, qualifiers = "w411dp-h1600dp")
+@Config(application = XAppHost::class)
 class WithdrawHistoryTest {
 
     @Test

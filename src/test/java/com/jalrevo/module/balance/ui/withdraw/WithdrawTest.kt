@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 
 /** Balance tab → Withdraw: amount, a new bank account, confirm, the admin's PIN → withdrawn, the withdraw detail. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = XAppHost::class, qualifiers = "w411dp-h1600dp")
+@Config(application = XAppHost::class)
 class WithdrawTest {
 
     @Test
@@ -50,7 +50,7 @@ class WithdrawTest {
         click(preview.findViewById(R.id.next_pager))
         click(BalanceSteps.find(dialog(), "Confirm")!!)
         until("the PIN dialog") { BalanceSteps.all(dialog()).any { it is com.jalrevo.module.base.widget.pin.PinEntryView } }
-        BalanceSteps.pin(dialog())
+        BalanceSteps.pinPad(dialog())
 
         val detail = BalanceSteps.awaitNext(WithdrawDetailActivity::class.java)
         assertEquals(3_000_000L, merchant.balance())

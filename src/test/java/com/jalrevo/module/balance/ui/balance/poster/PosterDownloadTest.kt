@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /** Home's "Collection poster" quick link (the service menu the backend serves) opens the poster page; each poster's Download saves it to the album (pictures drawn as the start draws them). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = XAppHost::class, qualifiers = "w411dp-h1600dp")
+@Config(application = XAppHost::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PosterDownloadTest {
 

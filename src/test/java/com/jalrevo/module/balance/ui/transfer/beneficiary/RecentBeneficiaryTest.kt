@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 
 /** Transfer → bank form → the contacts icon: the recent beneficiaries list the payee sent to before, and a tapped row fills the form. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = XAppHost::class, qualifiers = "w411dp-h1600dp")
+@Config(application = XAppHost::class)
 class RecentBeneficiaryTest {
 
     @Test

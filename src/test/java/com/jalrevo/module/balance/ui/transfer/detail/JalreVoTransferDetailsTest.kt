@@ -24,7 +24,7 @@ import service.ServiceLocator
 
 /** A JalreVo transfer received: its row in the payee's statement on the Balance tab opens the JalreVo transfer detail with the payer. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = XAppHost::class, qualifiers = "w411dp-h1600dp")
+@Config(application = XAppHost::class)
 class JalreVoTransferDetailsTest {
 
     @Test

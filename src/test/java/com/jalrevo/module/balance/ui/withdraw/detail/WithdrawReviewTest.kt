@@ -13,15 +13,16 @@ import com.jalrevo.module.balance.BalanceSteps.until
 import com.jalrevo.module.balance.ui.withdraw.history.WithdrawHistoryActivity
 import com.jalrevo.module.base.widget.HideInputSolidView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import service.ServiceLocator
 
-/** A withdrawal submitted through IWithdrawService waits for review: the withdraw history lists it, its detail approves it with the PIN. */
+/** A withdrawal submitted through IWithdrawService waits for review: the withdraw history lists it, its detail names the bank account and recipient and approves it with the PIN. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = XAppHost::class, qualifiers = "w411dp-h1600dp")
+@Config(application = XAppHost::class)
 class WithdrawReviewTest {
 
     @Test
@@ -42,6 +43,8 @@ class WithdrawReviewTest {
         until("the withdrawal listed") { BalanceSteps.find(history.window.decorView, "Submitted") != null }
         BalanceSteps.row(history.window.decorView, "Submitted")
         val detail = BalanceSteps.awaitNext(WithdrawDetailActivity::class.java)
+        until("the bank account it goes to") { BalanceSteps.find(detail.window.decorView, "TO Access Bank(0123456789)") != null }
+        assertTrue(BalanceSteps.find(detail.window.decorView, merchant.accountName()!!) != null)
         until("the review button") { detail.findViewById<View>(R.id.confirm_button).visibility == View.VISIBLE }
         click(detail.findViewById(R.id.confirm_button))
         until("the review dialog") { BalanceSteps.all(dialog()).any { it is HideInputSolidView } }
