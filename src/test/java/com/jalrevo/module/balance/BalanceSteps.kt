@@ -260,9 +260,11 @@ object BalanceSteps {
         ShadowLooper.idleMainLooper()
     }
 
-    /** Types a 4-digit PIN into the PIN field under [root]. */
+    /** Types a 4-digit PIN into the PIN field under [root], after a tap on it. */
     fun pin(root: View, pin: String = PIN) {
-        all(root).filterIsInstance<PinEntryView>().first().setText(pin)
+        val field = all(root).filterIsInstance<PinEntryView>().first()
+        click(field)
+        field.setText(pin)
         ShadowLooper.idleMainLooper()
     }
 
