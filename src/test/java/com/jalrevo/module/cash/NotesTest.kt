@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import service.ServiceLocator
 
-/** A note through ICashService.startAddNote, picked from quick notes that are added, edited and deleted. */
+/** A note through ICashService.startAddNote, picked from quick notes that are added, edited and deleted; a second visit from the POS home picks a kept one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = XAppHost::class)
 class NotesTest {
@@ -95,5 +95,12 @@ class NotesTest {
             assertEquals(true, note.isFinishing)
         }
         assertEquals("Rice 50kg", picked)
+        // a second visit, from the POS home's note, reads the kept notes back
+        tap(home, R.id.tv_note_hint)
+        result<AddNoteActivity>(home) { note ->
+            tap(note, R.id.tv_right)
+            result<QuickNotesActivity>(note) { Screens.tap(row(it, 0).findViewById(R.id.v_root)) }
+        }
+        assertEquals("Rice 50kg", home.findViewById<TextView>(R.id.tv_note).text.toString())
     }
 }

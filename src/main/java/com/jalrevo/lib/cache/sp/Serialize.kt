@@ -4,11 +4,13 @@ import android.content.Context
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.tencent.mmkv.MMKV
+import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 
 /**
  * The app's key-value cache: each value is kept as Gson JSON under its key in MMKV (the default
- * store unless one is given). A list also keeps its elements' class, so it reads back typed.
+ * store unless one is given). A list also keeps its elements' class, so it reads back typed,
+ * also through a reified type that leaves the element open (`deserialize<MutableList<Any>>`).
  * A missing or unreadable key reads as the default.
  */
 
@@ -72,6 +74,13 @@ private fun typeOf(mmkv: MMKV, key: String, clazz: Class<*>): Type {
     }
 }
 
+/** A reified type whose one type argument is only Object reads as the class-typed form does. */
+@PublishedApi
+internal fun typeOf(mmkv: MMKV, key: String, type: Type): Type {
+    val arg = (type as? ParameterizedType)?.actualTypeArguments?.singleOrNull() ?: return type
+    return if (TypeToken.get(arg).rawType == Any::class.java) typeOf(mmkv, key, TypeToken.get(type).rawType) else type
+}
+
 // def is not typed T: a null default would make T Nothing
 @Suppress("UNCHECKED_CAST")
 fun <T> deserialize(mmkv: MMKV, key: String, clazz: Class<in T>, def: Any?): T =
@@ -90,12 +99,12 @@ fun <T> MMKV.deserialize(key: String, clazz: Class<in T>, def: Any?): T = deseri
 fun <T> MMKV.deserialize(key: String, clazz: Class<in T>): T = deserialize(this, key, clazz, null)
 
 inline fun <reified T> deserialize(mmkv: MMKV, key: String, def: T? = null): T? =
-    read(mmkv, key, object : TypeToken<T>() {}.type, def)
+    read(mmkv, key, typeOf(mmkv, key, object : TypeToken<T>() {}.type), def)
 
 @JvmName("deserializeTyped")
 inline fun <reified T> MMKV.deserialize(key: String, def: T? = null): T? =
-    read(this, key, object : TypeToken<T>() {}.type, def)
+    read(this, key, typeOf(this, key, object : TypeToken<T>() {}.type), def)
 
 /** `"key".deserialize<T>()` */
 inline fun <reified T> String.deserialize(def: T? = null): T? =
-    read(MMKV.defaultMMKV(), this, object : TypeToken<T>() {}.type, def)
+    read(MMKV.defaultMMKV(), this, typeOf(MMKV.defaultMMKV(), this, object : TypeToken<T>() {}.type), def)
