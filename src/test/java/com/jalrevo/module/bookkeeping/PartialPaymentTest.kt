@@ -54,7 +54,10 @@ class PartialPaymentTest {
         Flow.tap(activity.findViewById(R.id.tv_add))
         val dialog = activity.addCustomerDialog!!.dialog!!.window!!.decorView
         dialog.findViewById<MobileInputView>(R.id.v_mobile).setPhoneNum("08039998888")
-        dialog.findViewById<FormInputView>(R.id.v_name).updateContent("Tunde")
+        val name = dialog.findViewById<FormInputView>(R.id.v_name)
+        assertEquals("the name field says what it takes", "Customer name", name.binding.edtContent.hint.toString())
+        Flow.tap(name.binding.edtContent)
+        name.updateContent("Tunde")
         Flow.tap(dialog.findViewById(R.id.tv_confirm))
         Flow.until { activity.addCustomerDialog!!.dialog?.isShowing != true }
         Flow.tap(activity.findViewById(R.id.tv_save))
