@@ -213,7 +213,7 @@ final class AnalyticsHandler {
         Map<String, long[]> byMethod = new LinkedHashMap<>();
         for (Store.Order o : books.orders(m)) {
             if (o.transactionTime >= from && o.transactionTime <= now && o.orderType != BookkeepingHandler.MONEY_OUT) {
-                if (customerKey(o) != null) {
+                if (customerKey(o) != null && o.owedAmount > 0) {
                     customers.add(customerKey(o));
                 }
                 owe += o.owedAmount;

@@ -243,7 +243,7 @@ final class TransferHandler {
                 "orderAmount", String.valueOf(p.amount), "showAmount", showAmount(p.amount),
                 "fee", String.valueOf(in ? 0 : p.fee), "vat", String.valueOf(in ? 0 : p.vat),
                 "totalAmount", String.valueOf(in ? p.amount : p.total()), "status", statusCode(p.status),
-                "statusDesc", WalletHandler.FundStatus.name(p.status), "payeeName", p.payeeName, "payeeId", p.payeeAccountNo,
+                "statusDesc", WalletHandler.FundStatus.name(p.status), "payeeName", p.payeeName, "payeeId", p.transferType == TO_WALLET ? store.merchants.get(p.payeeMerchantId).phoneNumber : p.payeeAccountNo,
                 "payeePortrait", "", "payerName", p.payerName, "payerId", p.payerAccountNo, "payerPortrait", "",
                 "remark", p.remark, "reviewNote", p.reviewNote, "creatorId", p.creatorId, "transactionTime", p.createTime,
                 "paymentType", "Transfer", "paymentMethod", "Balance",

@@ -56,10 +56,11 @@ class AnalyticsTest {
         assertEquals(listOf("1D", "1W", "1M", "3M", "1Y"), (0 until periods.tabCount).map { periods.getTabAt(it)!!.text })
         assertEquals("Today", root.findViewById<android.widget.TextView>(R.id.time_name_tv).text)
 
-        // a sale recorded elsewhere: the totals reload on the transaction-update event
-        SignedIn.sale(50000, "Efe")
+        // a sale recorded elsewhere, Efe owing part: the totals reload on the transaction-update event; paid-up Chidi owes nothing
+        SignedIn.sale(50000, "Efe", paid = 20000)
         CacheRegistry.getOrCreate("event_item_need_update_transaction", Boolean::class.java).post(true)
         until { text(root, 200000L.formMoney()) != null && text(root, "Efe") != null }
+        assertEquals("1", root.findViewById<android.widget.TextView>(R.id.tv_owe_money_count).text.toString())
 
         // pulling the page down reaches the top-customers list of the same period
         SignedIn.sale(70000, "Femi")

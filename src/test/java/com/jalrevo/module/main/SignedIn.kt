@@ -17,9 +17,9 @@ object SignedIn {
         return phone
     }
 
-    /** A sale recorded as the bookkeeping screen records one (paid in cash). */
-    fun sale(amount: Long, customer: String) {
-        SignedInMerchant.order("totalAmount" to amount, "payMethod" to 1, "orderType" to 3,
+    /** A sale recorded as the bookkeeping screen records one (paid in cash, [paid] of it now). */
+    fun sale(amount: Long, customer: String, paid: Long = amount) {
+        SignedInMerchant.order("totalAmount" to amount, "payMethod" to 1, "orderType" to 3, "depositAmount" to paid,
             "customerName" to customer, "customerPhone" to "0807${customer.hashCode() % 10000000}")
     }
 }

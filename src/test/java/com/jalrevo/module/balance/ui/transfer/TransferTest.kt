@@ -50,7 +50,7 @@ class TransferTest {
         assertEquals("₦2500.00", detail.findViewById<TextView>(R.id.tv_amount).text.toString())
     }
 
-    /** The JalreVo (by phone), Business and Agent tabs: each form typed on the keypad and sent; the payee receives the amount, with no fee. */
+    /** The JalreVo (by phone), Business and Agent tabs: each form typed on the keypad and sent; the payee receives the amount, with no fee; a JalreVo result shows the payee's phone as mobile number. */
     @Test
     fun jalreVoBusinessAndAgentTransfersAreTypedAndSent() {
         val payees = listOf("JalreVo" to "1000", "Business" to "500", "Agent" to "300").map { it to BalanceSteps.merchant() }
@@ -61,6 +61,9 @@ class TransferTest {
             val transfer = BalanceSteps.transferTo(tab, kind.first, payee, kind.second, "Stock")
             val result = BalanceSteps.payPreview()
             assertEquals(kind.second.toLong() * 100, payee.balance())
+            val d = "0" + payee.phoneNumber.filter { it.isDigit() }.takeLast(10)
+            if (kind.first == "JalreVo") until("the payee's phone as mobile number") { BalanceSteps.find(result.window.decorView, "Mobile number") != null
+                && BalanceSteps.find(result.window.decorView, "${d.take(3)} ${d.substring(3, 7)} ${d.drop(7)}") != null }
             click(result.findViewById(R.id.tv_negative))
             until("the transfer screen to close") { transfer.isFinishing }
             BalanceSteps.closeFinished()
