@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Money out from the bookkeeping dialog (home and services): the keypad amount is saved as a money-out order. */
+/** Money in and Money out open from the bookkeeping dialog (home and services); the keypad amount is saved as a money-out order. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = XAppHost::class, qualifiers = "w411dp-h891dp")
 class MoneyOutTest {
@@ -29,6 +29,9 @@ class MoneyOutTest {
         val menu = Shop.post("/shop-center/role/auth/v1/searchMenuListByUser", mapOf("businessId" to Shop.businessId))
         serialize("sp_role_permission_list", Gson().fromJson<List<EmployeePermissionModel>>(menu, object : TypeToken<List<EmployeePermissionModel>>() {}.type))
         val home = Robolectric.buildActivity(Activity::class.java).setup().get()
+        BookkeepingDialog.Builder(home).show()
+        Flow.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_money_in))
+        assertEquals(3, shadowOf(home).nextStartedActivity.getIntExtra("param_order_type", 0))
         BookkeepingDialog.Builder(home).show()
         Flow.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_money_out))
         val activity = Robolectric.buildActivity(BookkeepingActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()

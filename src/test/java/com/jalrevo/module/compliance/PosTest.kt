@@ -51,6 +51,10 @@ class PosTest {
         val home = StaffSteps.home()
         val list = StaffSteps.fromServices(home, "POS devices", POSListActivity::class.java)
         AccountSteps.waitFor("the orders") { StaffSteps.shows(list, "Business name:Ada Obi") }
+        // the row reads its serial number between the picture and the "Bound" badge
+        val sn = list.findViewById<TextView>(R.id.sn_txt)
+        val bound = list.findViewById<View>(R.id.bound)
+        assertTrue(sn.text.contains("SN9") && sn.isShown && sn.width > 0 && bound.isShown && sn.right <= bound.left)
         AccountSteps.click(list.findViewById(R.id.apply_pos))
         assertTrue(StaffSteps.find(ShadowDialog.getLatestDialog().window!!.decorView, list.getString(R.string.dialog_frozen)) != null)
     }
