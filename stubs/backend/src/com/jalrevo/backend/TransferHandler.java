@@ -210,7 +210,7 @@ final class TransferHandler {
                     && (p.payeeName + " " + p.payeeAccountNo).toLowerCase().contains(key)) {
                 String bankName = store.seeds.bankName(p.payeeBankCode);
                 seen.putIfAbsent(p.transferType + "/" + p.payeeAccountNo, map("accountName", p.payeeName,
-                        "accountNo", p.transferType == TO_WALLET ? store.merchants.get(p.payeeMerchantId).phoneNumber : p.payeeAccountNo,
+                        "accountNo", payeeNo(p),
                         "type", String.valueOf(p.transferType), "bankCode", p.payeeBankCode, "bankName", bankName,
                         "logUrl", "", "bankLogoUrl", ""));
             }
@@ -243,7 +243,7 @@ final class TransferHandler {
                 "orderAmount", String.valueOf(p.amount), "showAmount", showAmount(p.amount),
                 "fee", String.valueOf(in ? 0 : p.fee), "vat", String.valueOf(in ? 0 : p.vat),
                 "totalAmount", String.valueOf(in ? p.amount : p.total()), "status", statusCode(p.status),
-                "statusDesc", WalletHandler.FundStatus.name(p.status), "payeeName", p.payeeName, "payeeId", p.transferType == TO_WALLET ? store.merchants.get(p.payeeMerchantId).phoneNumber : p.payeeAccountNo,
+                "statusDesc", WalletHandler.FundStatus.name(p.status), "payeeName", p.payeeName, "payeeId", payeeNo(p),
                 "payeePortrait", "", "payerName", p.payerName, "payerId", p.payerAccountNo, "payerPortrait", "",
                 "remark", p.remark, "reviewNote", p.reviewNote, "creatorId", p.creatorId, "transactionTime", p.createTime,
                 "paymentType", "Transfer", "paymentMethod", "Balance",
@@ -259,6 +259,11 @@ final class TransferHandler {
     }
 
     /** An amount to show, as the app formats amounts on the transfer screens: the naira sign, naira with two decimals. */
+    /** The payee as the app shows it: a wallet transfer's payee by phone, the others by account number. */
+    private String payeeNo(Store.Payment p) {
+        return p.transferType == TO_WALLET ? store.merchants.get(p.payeeMerchantId).phoneNumber : p.payeeAccountNo;
+    }
+
     private static String showAmount(long kobo) {
         return "\u20A6" + BigDecimal.valueOf(kobo, 2).toPlainString();
     }
