@@ -108,8 +108,8 @@ public class FrescoImageLoader implements ImageLoaderStrategy {
                         CloseableImage closeableImage = closeableReference.get();
                         if (closeableImage instanceof CloseableBitmap) {
                             bitmap = ((CloseableBitmap) closeableImage).getUnderlyingBitmap();
-                            // A null or recycled bitmap, or an image that is not a CloseableBitmap, ends
-                            // here without any callback.
+                            // A null or recycled bitmap, or an image that is not a CloseableBitmap, is
+                            // reported through onFail() below.
                             if (bitmap != null && !bitmap.isRecycled()) {
 
                                 // The bitmap is copied before the source and references are
@@ -120,6 +120,12 @@ public class FrescoImageLoader implements ImageLoaderStrategy {
                                 if (callback != null) {
                                     callback.onSuccess(resultBitmap);
                                 }
+                            }
+                        }
+                        if (bitmap == null || bitmap.isRecycled()) {
+                            source.close();
+                            if (callback != null) {
+                                callback.onFail();
                             }
                         }
                     } catch (Throwable throwable) {
