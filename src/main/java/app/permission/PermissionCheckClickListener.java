@@ -90,8 +90,8 @@ class PermissionCheckClickListener implements View.OnClickListener {
                 } else {
                     ToastUtils.show(adapter.getContext().getResources().getString(R.string.module_employee_role_permission_mutex_hint));
                 }
-                // Only the direct parent's children are counted; the result is then copied to
-                // every ancestor.
+                // The direct parent is counted from its children; each higher ancestor is then
+                // recomputed from its own children.
                 EmployeePermissionTreeModel parent = adapter.modelsByCode.get(model.getLocalParentCode());
                 if (parent != null) {
                     int prevParentCheckState = parent.getCheckState();
@@ -112,9 +112,13 @@ class PermissionCheckClickListener implements View.OnClickListener {
                         } else if (unCheckChildSize == 0) {
                             expectParentCheckState = 1;
                         }
-                        EmployeePermissionTreeModel nextParent = parent;
+                        parent.setCheckState(expectParentCheckState);
+                        EmployeePermissionTreeModel nextParent = adapter.modelsByCode.get(parent.getLocalParentCode());
                         while (nextParent != null) {
-                            nextParent.setCheckState(expectParentCheckState);
+                            List<EmployeePermissionTreeModel> ancestorChildren = nextParent.getChildren();
+                            if (ancestorChildren != null && !ancestorChildren.isEmpty()) {
+                                nextParent.setCheckState(childrenCheckState(ancestorChildren));
+                            }
                             nextParent = adapter.modelsByCode.get(nextParent.getLocalParentCode());
                         }
                         if (expectParentCheckState != prevParentCheckState) {
@@ -206,5 +210,20 @@ class PermissionCheckClickListener implements View.OnClickListener {
                 }
             });
         }
+    }
+
+    private static int childrenCheckState(List<EmployeePermissionTreeModel> children) {
+        int checkSize = 0;
+        for (EmployeePermissionTreeModel child : children) {
+            if (child.getCheckState() == 2) {
+                return 2;
+            } else if (child.getCheckState() == 1) {
+                checkSize++;
+            }
+        }
+        if (checkSize == children.size()) {
+            return 1;
+        }
+        return checkSize == 0 ? 0 : 2;
     }
 }
