@@ -169,21 +169,21 @@ public class SignInterceptor extends BaseInterceptor {
                 AppInfoProvider appProvider = ServiceLocator.get(AppInfoProvider.class);
                 Context requireContext = AppContextHolder.context;
                 String blackBox = FMAgent.onEvent(requireContext);
-                builder.addHeader("black-box", blackBox);
+                addDeviceHeader(builder, "black-box", blackBox);
                 SerializeKt.serialize("sp_black_box", blackBox);
 
                 String appVersion = appProvider.getAppInfo().versionName;
-                builder.addHeader("app-version", appVersion);
+                addDeviceHeader(builder, "app-version", appVersion);
                 SerializeKt.serialize("sp_app_version", appVersion);
 
                 @SuppressLint("HardwareIds")
                 String deviceInfo = Settings.Secure.getString(requireContext.getContentResolver(), Settings.Secure.ANDROID_ID);
-                builder.addHeader("device-info", deviceInfo);
+                addDeviceHeader(builder, "device-info", deviceInfo);
                 SerializeKt.serialize("sp_device_info", deviceInfo);
 
                 // 手机品牌
                 String brand = Build.BRAND;
-                builder.addHeader("brand", brand);
+                addDeviceHeader(builder, "brand", brand);
                 SerializeKt.serialize("sp_brand", brand);
 
                 // 手机型号
@@ -192,12 +192,12 @@ public class SignInterceptor extends BaseInterceptor {
                 if (model != null) {
                     deviceModelTemp = model.trim().replaceAll("\\s*", "");
                 }
-                builder.addHeader("device-model", deviceModelTemp);
+                addDeviceHeader(builder, "device-model", deviceModelTemp);
                 SerializeKt.serialize("sp_device_model", deviceModelTemp);
 
                 // 手机系统版本
                 String deviceVersion = "Android" + Build.VERSION.RELEASE;
-                builder.addHeader("device-version", deviceVersion);
+                addDeviceHeader(builder, "device-version", deviceVersion);
                 SerializeKt.serialize("sp_device_version",deviceVersion);
 
                 String width = ScreenUtils.getScreenWidth(requireContext) + "";
@@ -206,7 +206,7 @@ public class SignInterceptor extends BaseInterceptor {
                 int dpi = displayMetrics.densityDpi;
                 // 分辨率+分辨率密度
                 String resolution = width + "X" + height + "_" + dpi;
-                builder.addHeader("resolution", resolution);
+                addDeviceHeader(builder, "resolution", resolution);
                 SerializeKt.serialize("sp_resolution",resolution);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -214,5 +214,13 @@ public class SignInterceptor extends BaseInterceptor {
         }
 
         return builder;
+    }
+
+    private static void addDeviceHeader(Request.Builder builder, String name, String value) {
+        try {
+            builder.addHeader(name, value);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 }
