@@ -328,7 +328,7 @@ public class AppUtils2 {
      */
     public static long floatPairToLong(float x, float y) {
         long high = Float.floatToRawIntBits(x);
-        long low = Float.floatToRawIntBits(y);
+        long low = Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
         return high << 32 | low;
     }
 
