@@ -143,7 +143,7 @@ public class FloatParser {
         }
 
         // 是否小数
-        if (digitsAfterDecimalPoint && position == decimalPosition + 1) {
+        if (digitsAfterDecimalPoint && position == significantBegin + decimalPosition + 1) {
             return Float.NaN;
         }
         // Make sure this is a number
@@ -213,11 +213,14 @@ public class FloatParser {
                         case '7':
                         case '8':
                         case '9':
-                            if (exponent > Long.MAX_VALUE / 10) {
+                            if (exponent > Integer.MAX_VALUE / 10) {
                                 return Float.NaN;
                             }
                             exponent *= 10;
                             exponent += digit - '0';
+                            if (exponent < 0) {
+                                return Float.NaN;
+                            }
                             position++;
                             break;
                         default:
@@ -251,7 +254,7 @@ public class FloatParser {
             if (exponent > 0) {
                 result *= POSITIVE_POWERS_OF_TEN[exponent];
             } else if (exponent < 0) {
-                if (exponent < -38) {// 超出表范围时先乘 1e-20
+                while (exponent < -38) {// 超出表范围时先乘 1e-20
                     // 1e-20 is a double literal; the compound assignment narrows the product back
                     // to float.
                     result *= 1e-20;
@@ -261,6 +264,9 @@ public class FloatParser {
             }
         }
 
+        if (Float.isInfinite(result)) {
+            return Float.NaN;
+        }
         return negative ? -result : result;
     }
 
