@@ -55,6 +55,12 @@ public class ZentaDexControllerListener extends BaseControllerListener implement
     @Override
     public void close() {
         getCurrentState().release();
+        synchronized (this) {
+            if (handler != null) {
+                handler.getLooper().quitSafely();
+                handler = null;
+            }
+        }
     }
 
     @Override
@@ -119,7 +125,7 @@ public class ZentaDexControllerListener extends BaseControllerListener implement
     }
 
     public final ImagePerfState getCurrentState(){
-        return Boolean.FALSE.booleanValue() ?
+        return useNewState.get() ?
                 new ImagePerfState() : zentaDexState;
     }
 
