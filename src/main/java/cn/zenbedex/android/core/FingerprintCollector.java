@@ -298,6 +298,9 @@ public class FingerprintCollector {
             ConfigInitializer.init(tDOption);
             if (TextUtils.isEmpty(Config.partnerCode)) {
                 Logger.info(decode("546f6f753c2e6f606d616920643874616c7a7e2d216f766d693c38797b6e72637f5944636923", 49));
+                for (int i3 = 0; i3 < 2; i3++) {
+                    this.initLatch.countDown();
+                }
                 throw new Exception(decode("5446465c15074649444840094d115d484553570408465f444015115052475b4a56706d4a400a", 24));
             }
             // Without the native library, no init thread is started. Both latch counts and the
@@ -552,8 +555,8 @@ public class FingerprintCollector {
     private String collectPayload(byte[] bArr) throws Exception {
         // The lock covers only the de-duplication. A null payload, one of the status values, or
         // bytes equal to the last payload all return "" without a request. lastPayload is replaced
-        // before sending, so the same bytes are not sent twice in a row, even when this send
-        // fails.
+        // before sending and cleared when the send fails, so the same bytes are not sent twice in
+        // a row unless the earlier send failed.
         synchronized (this.lock) {
             if (bArr == null) {
                 return "";
@@ -602,12 +605,19 @@ public class FingerprintCollector {
             }
             // A custom URL takes priority over every host choice. legacyMode picks mode 0 for it,
             // otherwise mode 1. The built endpoint always uses mode 2.
-            String httpPostCompressed = (!TextUtils.isEmpty(Config.enterpriseUrl))
-                    ? (!Config.legacyMode ? Transport.post(Config.enterpriseUrl, hashMap, this.lastPayload, 1) : Transport.post(Config.enterpriseUrl, hashMap, this.lastPayload, 0))
-                    : Transport.post(str2, hashMap, this.lastPayload, 2);
+            String httpPostCompressed;
+            try {
+                httpPostCompressed = (!TextUtils.isEmpty(Config.enterpriseUrl))
+                        ? (!Config.legacyMode ? Transport.post(Config.enterpriseUrl, hashMap, this.lastPayload, 1) : Transport.post(Config.enterpriseUrl, hashMap, this.lastPayload, 0))
+                        : Transport.post(str2, hashMap, this.lastPayload, 2);
+            } catch (Exception e) {
+                this.lastPayload = null;
+                throw e;
+            }
             // An empty response becomes an exception. collectNative catches it, sets status and
             // schedules a retry 3 s later.
             if (TextUtils.isEmpty(httpPostCompressed)) {
+                this.lastPayload = null;
                 throw new Exception(decode("4f20213428362a21727e2d64792c2e37", 110));
             }
             JSONObject jSONObject = new JSONObject(httpPostCompressed);
