@@ -174,7 +174,7 @@ public class FileUtils {
     /**
      * 读取本进程相关文件的内容（带缓存，最多 10240 行）
      */
-    public static List readProcessLines() {
+    public static synchronized List readProcessLines() {
         // The cache is filled only while it is empty. After a partial read, those lines stay
         // cached until clearCache. An empty file is read again on every call.
         if (processLines.size() > 0) return processLines;
@@ -263,10 +263,10 @@ public class FileUtils {
             if (!file.canWrite()) {
                 return false;
             }
-            fos = new FileOutputStream(file);
             if (null == context) {
                 return false;
             }
+            fos = new FileOutputStream(file);
             fos.write(context.getBytes(decode("7d7f6c356b", 20)));
             if (PermissionUtils.isSdkAtLeast(Build.VERSION_CODES.GINGERBREAD)) {
                 // setReadable(true, false) grants read to all users; if that fails, chmod sets
