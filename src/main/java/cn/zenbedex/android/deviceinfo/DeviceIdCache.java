@@ -105,6 +105,8 @@ public class DeviceIdCache {
         // to the file.
         if (TextUtils.isEmpty(deviceId)) {
             migratePref(context);
+        }
+        if (TextUtils.isEmpty(deviceId)) {
             deviceId = readPref(context);
         }
         if (TextUtils.isEmpty(deviceId)) {
