@@ -356,6 +356,9 @@ public class DeviceInfo {
                     // separator.
                     if (netInfo != null && netInfo.getType() == info.getType()) {
                         LinkProperties prop = connManager.getLinkProperties(network);
+                        if (prop == null) {
+                            continue;
+                        }
                         List<InetAddress> dnsServers = prop.getDnsServers();
                         for (InetAddress address : dnsServers) {
                             if (resultBuilder.length() > 0) {
@@ -462,6 +465,7 @@ public class DeviceInfo {
             List<NetworkInterface> ifaces = Collections.list(NetworkInterface.getNetworkInterfaces());
             for (NetworkInterface iface : ifaces) {
                 String name = iface.getName();
+                lastAddress = "";
                 networkNames.add(name);
                 for (InterfaceAddress i : iface.getInterfaceAddresses()) {
                     InetAddress inetAddress = i.getAddress();
