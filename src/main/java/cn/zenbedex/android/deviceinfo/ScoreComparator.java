@@ -15,7 +15,7 @@ final class ScoreComparator implements Comparator {
         if ((int)(DeviceIdGenerator.getIdCounts().get(o1)) < (int)(DeviceIdGenerator.getIdCounts().get(o2))) {
             return 1;
         }
-        if (DeviceIdGenerator.getIdCounts().get(o1) == DeviceIdGenerator.getIdCounts().get(o2)) {
+        if ((int)(DeviceIdGenerator.getIdCounts().get(o1)) == (int)(DeviceIdGenerator.getIdCounts().get(o2))) {
             return 0;
         }
         return -1;
