@@ -214,9 +214,9 @@ public class SensorCollector implements SensorEventListener {
 
     @Override
     public void onSensorChanged(SensorEvent event) {
-        // Events with fewer than three values are dropped for every type, including light, which
+        // Events with fewer than three values are dropped for every type except light, which
         // reads only the first.
-        if (event.values.length < 3) {
+        if (event.values.length < 3 && event.sensor.getType() != Sensor.TYPE_LIGHT) {
             return;
         }
         // Any Throwable from recording is swallowed, so a bad sample never propagates into the
