@@ -90,12 +90,12 @@ public abstract class ServiceBinder extends AbstractCollector
       connection = createConnection();
 
       // Reads the package before and after bindService. If it changed, the new value goes to the
-      // native helper with code 51. A null package here throws and is swallowed.
+      // native helper with code 51. A null package is compared like any other value.
       String destroyPkg=intent.getPackage();
       // flag 1 is Context.BIND_AUTO_CREATE
       boolean isBind = context.bindService(intent, connection, 1);
       String currPkg= intent.getPackage();
-      if(!destroyPkg.equals(currPkg)){
+      if(destroyPkg == null ? currPkg != null : !destroyPkg.equals(currPkg)){
         HelperJNI.E₤£₤£₤E££E(51,new Object[]{currPkg});
       }
       // A false result means no connection callback will arrive, so the failure is reported here.
@@ -108,6 +108,7 @@ public abstract class ServiceBinder extends AbstractCollector
     }
     catch (Throwable localThrowable)
     {
+      reportBindFailure();
     }
   }
 
