@@ -83,6 +83,7 @@ public class ProviderIdClient extends BaseProbe {
 
     @Override
     public void start(ScheduledThreadPoolExecutor executor) {
+        ready = true;
         callback.onConnected(this);
     }
 
