@@ -120,6 +120,9 @@ public class ProviderIdSource extends BaseProbe {
             }
             return sv;
         }
+        if (null != cursor) {
+            cursor.close();
+        }
         return null;
     }
 
