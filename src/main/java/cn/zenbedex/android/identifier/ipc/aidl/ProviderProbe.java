@@ -114,12 +114,15 @@ public class ProviderProbe extends BaseProbe {
             Bundle bundle = null;
             // The client is null when no provider serves the URI, and the result is then null.
             if (null != client) {
-                bundle = client.call(method, arg, null);
-                // close() exists only from API 24. Older releases must use release().
-                if (Build.VERSION_CODES.N <= sdkInt) {
-                    client.close();
-                } else {
-                    client.release();
+                try {
+                    bundle = client.call(method, arg, null);
+                } finally {
+                    // close() exists only from API 24. Older releases must use release().
+                    if (Build.VERSION_CODES.N <= sdkInt) {
+                        client.close();
+                    } else {
+                        client.release();
+                    }
                 }
             }
             if (null != bundle) {
@@ -167,11 +170,14 @@ public class ProviderProbe extends BaseProbe {
             ContentProviderClient client = resolver.acquireUnstableContentProviderClient(PROVIDER_URI);
             Bundle bundle = null;
             if (null != client) {
-                bundle = client.call(method, null, null);
-                if (Build.VERSION_CODES.N <= sdkInt) {
-                    client.close();
-                } else {
-                    client.release();
+                try {
+                    bundle = client.call(method, null, null);
+                } finally {
+                    if (Build.VERSION_CODES.N <= sdkInt) {
+                        client.close();
+                    } else {
+                        client.release();
+                    }
                 }
             }
             if (null != bundle) {
