@@ -48,7 +48,7 @@ public class ServiceInfoConnector extends ServiceBinder {
 
     @Override
     public boolean isSupported() {
-        return TextUtils.isEmpty(getVaid());
+        return !TextUtils.isEmpty(getVaid());
     }
 
     @Override
