@@ -146,12 +146,12 @@ public class Collector {
                 //如果成功获取到或者更新了数据，就保存结果
                 if (reporter.isUpdated() || reporter.getResult() != null) {
                     // Elapsed time is measured from startTime, which init sets.
-                    ReportInfo info = ReportInfo.fromReporter(reporter, now - startTime);
+                    ReportInfo info = ReportInfo.create(reporter, now - startTime);
                     reportBuffer.add(info);
                 }
             } catch (Exception e) {
                 //如果出现了异常，也记录一下
-                ReportInfo info = ReportInfo.fromError(stackTraceToString(e), now - startTime);
+                ReportInfo info = ReportInfo.create(stackTraceToString(e), now - startTime);
                 // An exception while reading the reporter is stored as an error entry rather than
                 // dropped.
                 reportBuffer.add(info);
