@@ -79,11 +79,6 @@ public class AdManager {
      */
     private double latitude = 9999;
     private double longitude = 9999;
-    /**
-     * Both fields are static, so every call into this class shares them.
-     */
-    private static List<String> mNoShowList = new ArrayList<>();
-    private static AdEntity mAdData = new AdEntity();
 
     private AdManager() {
     }
@@ -145,13 +140,14 @@ public class AdManager {
     }
 
     /**
-     * Only url and channel reach the configuration. The remaining configuration fields keep their
-     * defaults.
+     * Only url, channel and user id reach the configuration. The remaining configuration fields
+     * keep their defaults.
      */
     public static void init(Application adApp, String applicationId, String userId, @NonNull String merchantId,
                             @NonNull String merchantPrivateKey, @NonNull String countryCode, String url, String channel, boolean isRelease) {
         AdConfiguration configuration = new AdConfiguration();
         configuration.setUrl(url);
+        configuration.setUserId(userId);
         configuration.setAppChannel(channel);
         AdManager.get().init(adApp, applicationId, merchantId, merchantPrivateKey, countryCode, configuration);
     }
@@ -247,12 +243,11 @@ public class AdManager {
      */
     public static void downloadSplashImg(String adSlotId) {
         if (TextUtils.isEmpty(adSlotId)) return;
+        List<String> noShowList = new ArrayList<>();
         new ObservableCreate<Boolean>(emitter -> {
                     List<AdEntity> adEntities = AdDaoProvider.getAdDao().queryBySlotIdLimitCount(adSlotId, AdManager.get().mCountryCode, 1);
-                    // mNoShowList is static and shared with preloadSingleAd. This chain clears it
-                    // and never refills it, so its request sends whatever is in the list at that
-                    // moment.
-                    mNoShowList.clear();
+                    // noShowList belongs to this call and is never filled, so its request sends
+                    // an empty exclusion list.
                     if (adEntities.size() != 0) {
                         AdEntity adEntity = adEntities.get(0);
                         if (checkShowAd(adEntity)) {
@@ -286,7 +281,7 @@ public class AdManager {
                     // Existing rows for the slot are disabled before the request, and the
                     // predicate below re-enables the returned ad with curEnable = 1.
                     AdDatabase.getInstance(get().getApp()).adDao().disableAllData(adSlotId);
-                    AdReq adReq = ReqUtil.getCommonAdReq(adSlotId, mNoShowList);
+                    AdReq adReq = ReqUtil.getCommonAdReq(adSlotId, noShowList);
                     String signature = SignatureUtils.getSignatureHeader(ConvertUtils.json2QueryString(adReq));
                     return AdApi.getInstance().getService().getAdData(signature, adReq);
                 })
@@ -304,13 +299,15 @@ public class AdManager {
                         getDao.insert(adEntity);
                     } else {
                         // The returned ad overwrites the stored row, but its show counters, click
-                        // date and creation time are carried over so the limits in checkShowAd
-                        // keep counting.
+                        // date, close state and creation time are carried over so the limits in
+                        // checkShowAd keep counting.
                         if (localAdEntity.adId.equals(adEntity.adId)) {
                             adEntity.showDate = localAdEntity.showDate;
                             adEntity.hasShowTimes = localAdEntity.hasShowTimes;
                             adEntity.clickDate = localAdEntity.clickDate;
                             adEntity.createTime = localAdEntity.createTime;
+                            adEntity.closeCount = localAdEntity.closeCount;
+                            adEntity.closeTime = localAdEntity.closeTime;
                         }
                         adEntity.updateTime = System.currentTimeMillis();
                         adEntity.curEnable = 1;
@@ -502,7 +499,7 @@ public class AdManager {
 
     /**
      * For a stored ad, the incoming entity replaces the row. It takes the incremented counter, the
-     * new showDate and the original createTime from the stored row.
+     * new showDate, the click and close state and the original createTime from the stored row.
      */
     public static void saveAdShowStatus(AdEntity adEntity, boolean isLoadSucccess) {
         if (adEntity == null) return;
@@ -520,6 +517,9 @@ public class AdManager {
             adEntity.showDate = localAdEntity.showDate;
             adEntity.hasShowTimes = localAdEntity.hasShowTimes;
             adEntity.createTime = localAdEntity.createTime;
+            adEntity.clickDate = localAdEntity.clickDate;
+            adEntity.closeCount = localAdEntity.closeCount;
+            adEntity.closeTime = localAdEntity.closeTime;
             adEntity.updateTime = System.currentTimeMillis();
             adEntity.curEnable = 1;
             getDao.update(adEntity);
@@ -697,26 +697,28 @@ public class AdManager {
         boolean update = AdSdkUtils.checkAdExpired(adSlotId);
         // The listener is held weakly here and checked for null before every callback.
         WeakReference<IAdListener> mAdListener = new WeakReference<IAdListener>(adListener);
+        List<String> noShowList = new ArrayList<>();
+        AdEntity[] adData = {new AdEntity()};
         new ObservableCreate<Boolean>(emitter -> {
             // Up to 10 stored ads are checked. Every ad that fails checkShowAd is added to
-            // mNoShowList, which is sent with the request.
+            // noShowList, which is sent with the request.
             List<AdEntity> adEntities = AdDaoProvider.getAdDao().queryBySlotIdLimitCount(adSlotId, AdManager.get().mCountryCode, 10);
-            mNoShowList.clear();
+            noShowList.clear();
                 for (AdEntity entity : adEntities) {
                     if (!checkShowAd(entity)) {
-                        mNoShowList.add(entity.adId);
+                        noShowList.add(entity.adId);
                     }
                 }
                 if (update) {
                     AdDatabase.getInstance(get().getApp()).adDao().disableAllData(adSlotId);
                     emitter.onNext(false);
                 } else {
-                    // With no stored ads, mAdData keeps the value from an earlier call, or the
-                    // empty initial AdEntity, which checkShowAd rejects for its empty adId.
+                    // With no stored ads, adData keeps the empty initial AdEntity, which
+                    // checkShowAd rejects for its empty adId.
                     if (adEntities.size() != 0) {
-                        mAdData = adEntities.get(0);
+                        adData[0] = adEntities.get(0);
                     }
-                    emitter.onNext(checkShowAd(mAdData));
+                    emitter.onNext(checkShowAd(adData[0]));
                 }
 
             emitter.onComplete();
@@ -724,7 +726,7 @@ public class AdManager {
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(checkShow -> {
                     if (checkShow) {
-                        preloadImage(context, mAdData);
+                        preloadImage(context, adData[0]);
                     }
                     return checkShow;
                 })
@@ -732,7 +734,7 @@ public class AdManager {
                 .filter(checkShow -> update)
                 .observeOn(Schedulers.io())
                 .flatMap(checkShow -> {
-                    AdReq adReq = ReqUtil.getCommonAdReq(adSlotId, mNoShowList);
+                    AdReq adReq = ReqUtil.getCommonAdReq(adSlotId, noShowList);
                     String signature = SignatureUtils.getSignatureHeader(ConvertUtils.json2QueryString(adReq));
                     return AdApi.getInstance().getService().getAdData(signature, adReq);
                 })
@@ -742,9 +744,11 @@ public class AdManager {
                         // A failed request drops the slot's preloaded entry, so a stale ad is not
                         // kept for this slot.
                         SingleAdView.mPreAdEntity.remove(adEntity.adSlotId);
-                        if (mAdListener.get() != null && AdSdkUtils.isValidGlideContext(context)) {
-                            mAdListener.get().onLoadFailed();
-                        }
+                        AndroidSchedulers.mainThread().scheduleDirect(() -> {
+                            if (mAdListener.get() != null && AdSdkUtils.isValidGlideContext(context)) {
+                                mAdListener.get().onLoadFailed();
+                            }
+                        });
                     }
                     AdDao getDao = AdDatabase.getInstance(context).adDao();
                     AdEntity localAdEntity = getDao.queryByAdId(adEntity.adId);
@@ -758,6 +762,8 @@ public class AdManager {
                             adEntity.hasShowTimes = localAdEntity.hasShowTimes;
                             adEntity.clickDate = localAdEntity.clickDate;
                             adEntity.createTime = localAdEntity.createTime;
+                            adEntity.closeCount = localAdEntity.closeCount;
+                            adEntity.closeTime = localAdEntity.closeTime;
                         }
                         adEntity.updateTime = System.currentTimeMillis();
                         adEntity.curEnable = 1;
