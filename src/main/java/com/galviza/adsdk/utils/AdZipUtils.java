@@ -17,6 +17,11 @@ public class AdZipUtils {
             byte[] buf = new byte[2048];
             while ((entry = in.getNextEntry()) != null) {
                 File out = new File(destDir, entry.getName());
+                String destCanon = new File(destDir).getCanonicalPath();
+                String outCanon = out.getCanonicalPath();
+                if (!outCanon.equals(destCanon) && !outCanon.startsWith(destCanon + File.separator)) {
+                    throw new IOException("Zip entry is outside the target folder: " + entry.getName());
+                }
                 if (entry.isDirectory()) {
                     out.mkdirs();
                     continue;
