@@ -172,8 +172,11 @@ public class InterstitialAdDialog extends Dialog implements IJsClickListener,
     private void requestData(){
         if(mAdType == AdManager.AD_TYPE_NATIVE){
             if(mAdData == null || (TextUtils.isEmpty(mAdData.adId) && AdSdkUtils.isValidGlideContext(getContext()))){
-                mAdListener.onLoadFailed();
+                if(mAdListener != null){
+                    mAdListener.onLoadFailed();
+                }
                 this.dismiss();
+                return;
             }
 
             if(AppUtils.isActivityAlive(getContext())){
