@@ -312,7 +312,15 @@ public class InterstitialAdView {
 
         @Override
         public void onFailure(@NonNull Call call, @NonNull IOException e) {
+            notifyLoadFailed();
+        }
 
+        private void notifyLoadFailed() {
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (adView.mInterstitialListener != null && AdSdkUtils.isValidGlideContext(weakContext.get())) {
+                    adView.mInterstitialListener.onLoadFailed();
+                }
+            });
         }
 
         @Override
@@ -322,6 +330,10 @@ public class InterstitialAdView {
             InputStream is = null;
             FileOutputStream fos = null;
             try {
+                if (!response.isSuccessful()) {
+                    notifyLoadFailed();
+                    return;
+                }
                 ResponseBody responseBody = response.body();
                 if (responseBody == null) {
                     return;
@@ -347,6 +359,7 @@ public class InterstitialAdView {
                 }
                 e.getMessage();
                 e.printStackTrace();
+                notifyLoadFailed();
             } finally {
                 CloseUtils.closeIO(response.body());
                 CloseUtils.closeIO(is);
