@@ -137,6 +137,7 @@ public class SingleAdView extends FrameLayout implements IJsClickListener, View.
 
         this.mSlotId=slotId;
         this.mAdListener=adCallback;
+        initData();
     }
 
     public SingleAdView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -251,7 +252,7 @@ public class SingleAdView extends FrameLayout implements IJsClickListener, View.
     }
 
     private boolean isExpired(Boolean b) throws Exception {
-        return mExpired;
+        return mExpired || !b;
     }
 
     private ObservableSource requestAdData(Boolean aBoolean) throws Exception {
