@@ -68,6 +68,12 @@ public class BannerAdAdapter extends BaseBannerAdapter<AdEntity> {
             requestOptions = requestOptions.transform(new RoundedCorners(this.mRounderCorner));
         }
 
+        Object previousTarget = imageView.getTag(R.id.banner_image);
+        if (previousTarget instanceof CustomTarget && AppUtils.isActivityAlive(imageView.getContext())) {
+            Glide.with(imageView).clear((CustomTarget<?>) previousTarget);
+        }
+        imageView.setTag(R.id.banner_image, null);
+
         // Nothing is loaded for a null entry or when the view's activity is no longer alive.
         if (data != null && AppUtils.isActivityAlive(imageView.getContext())) {
 
@@ -78,7 +84,7 @@ public class BannerAdAdapter extends BaseBannerAdapter<AdEntity> {
                         .load(data.imageUrl)
                         .apply(requestOptions);
                 requestBuilder.transition(DrawableTransitionOptions.withCrossFade(200));
-                requestBuilder.into(new CustomTarget<Drawable>(Integer.MIN_VALUE, Integer.MIN_VALUE) {
+                imageView.setTag(R.id.banner_image, requestBuilder.into(new CustomTarget<Drawable>(Integer.MIN_VALUE, Integer.MIN_VALUE) {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         imageView.setImageDrawable(resource);
@@ -93,7 +99,7 @@ public class BannerAdAdapter extends BaseBannerAdapter<AdEntity> {
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         imageView.setImageDrawable(errorDrawable);
                     }
-                });
+                }));
             } else if (data.defaultImgRes != -1) {
                 // A resource is loaded under its app version and night mode (Glide's resource signature).
                 RequestBuilder<Drawable> requestBuilder = Glide.with(imageView).as(Drawable.class);
