@@ -64,8 +64,8 @@ public class BannerAdView extends BannerViewPager<AdEntity> implements BannerVie
     private List<AdEntity> mAdData;
     private int mLocationX, mLocationY;
     private boolean mExpired, mManualDrag;
-    private boolean mUserCache;
-    private int mDefaultSrc;
+    private boolean mUserCache = true;
+    private int mDefaultSrc = -1;
     private int mSelectedIndicatorColor;
     private int mUnSelectedIndicatorColor;
     private long mShowTime;
@@ -76,12 +76,15 @@ public class BannerAdView extends BannerViewPager<AdEntity> implements BannerVie
     private int mRounderCorner = 0;
 
     private List<String> mNoShowList = new ArrayList<>();
+    private volatile List<AdEntity> mCacheData = new ArrayList<>();
     private boolean mRefresh = false;
     private float mImgWidth = 0;
     private int mBannerType = BANNER_NORMAL_TYPE;
 
     public BannerAdView(Context context, String slotId, IAdListener adListener) {
         this(context, null);
+        mSlotId = slotId;
+        mAdListener = adListener;
     }
 
     public BannerAdView(Context context, AttributeSet attrs) {
@@ -142,7 +145,8 @@ public class BannerAdView extends BannerViewPager<AdEntity> implements BannerVie
      * slot, a disabled cache or an empty query all emit false.
      */
     private void loadAdsFromCache(ObservableEmitter emitter) throws Exception {
-        mAdData.clear();
+        List<AdEntity> cacheData = new ArrayList<>();
+        mCacheData = cacheData;
         mNoShowList.clear();
         if (mExpired || !mUserCache) {
             AdDaoProvider.getAdDao().disableAllData(mSlotId);//将所有设置为禁用
@@ -154,10 +158,10 @@ public class BannerAdView extends BannerViewPager<AdEntity> implements BannerVie
             if (adEntities.size() != 0) {
                 for (AdEntity adEntity : adEntities) {
                     if (AdManager.checkShowAd(adEntity)) {
-                        mAdData.add(adEntity);
+                        cacheData.add(adEntity);
                     }
                 }
-                emitter.onNext(!(mAdData.size() == 0));
+                emitter.onNext(!(cacheData.size() == 0));
             } else {
                 // An empty cache marks the slot expired, so the isExpired filter then lets the
                 // network request through.
@@ -174,6 +178,8 @@ public class BannerAdView extends BannerViewPager<AdEntity> implements BannerVie
      * follows.
      */
     private Boolean onAdsLoaded(Boolean aBoolean) throws Exception {
+        mAdData.clear();
+        mAdData.addAll(mCacheData);
         if (aBoolean) {
             AdEntity adEntity = mAdData.get(0);
             if (mHeightMode == Integer.MIN_VALUE || mHeightMode == 0) {
@@ -414,6 +420,7 @@ public class BannerAdView extends BannerViewPager<AdEntity> implements BannerVie
 
         if (mRefresh) {
             mExpired = true;
+            mRefresh = false;
         } else {
             mExpired = AdSdkUtils.checkAdExpired(mSlotId);
         }
