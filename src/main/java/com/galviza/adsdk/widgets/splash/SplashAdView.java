@@ -127,12 +127,13 @@ public class SplashAdView extends FrameLayout implements IJsClickListener, View.
         mContext = context;
 
         ImageView.ScaleType scaleType = ImageView.ScaleType.FIT_XY;
+        boolean adjustViewBounds = true;
         if (attrs != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SplashAdView);
             mSlotId = typedArray.getString(R.styleable.SplashAdView_slot_id);
             mAdType = typedArray.getInt(R.styleable.SplashAdView_ad_type, AdManager.AD_TYPE_NATIVE);
             bVirtualButton = typedArray.getBoolean(R.styleable.SplashAdView_ad_virtual_button, false);
-            boolean adjustViewBounds = typedArray.getBoolean(R.styleable.SplashAdView_android_adjustViewBounds, true);
+            adjustViewBounds = typedArray.getBoolean(R.styleable.SplashAdView_android_adjustViewBounds, true);
             int index = typedArray.getInt(R.styleable.SplashAdView_android_scaleType, 3);
             scaleType = ImageView.ScaleType.values()[index];
 
@@ -141,6 +142,10 @@ public class SplashAdView extends FrameLayout implements IJsClickListener, View.
         LayoutInflater.from(context).inflate(R.layout.splash_ad_layout, this, true);
         mAdImg = findViewById(R.id.splash_ad_img);
         mSkipTv = findViewById(R.id.splash_countdown_tv);
+        if (attrs != null) {
+            mAdImg.setAdjustViewBounds(adjustViewBounds);
+            mAdImg.setScaleType(scaleType);
+        }
 
         if (mAdType != AdManager.AD_TYPE_NATIVE) {
             bVirtualButton = false;
@@ -161,7 +166,7 @@ public class SplashAdView extends FrameLayout implements IJsClickListener, View.
         }
 
         int width = getScreenWidth();
-        if (width >= 0) {
+        if (width <= 0) {
             mAdImg.setImageURI(Uri.fromFile(file));
             return;
         }
@@ -311,7 +316,7 @@ public class SplashAdView extends FrameLayout implements IJsClickListener, View.
                 // Integer.MIN_VALUE 表示按原图尺寸加载
                 RequestOptions options = new RequestOptions().onlyRetrieveFromCache(true).diskCacheStrategy(DiskCacheStrategy.DATA)
                         .error(mDefaultImgRes).override(Integer.MIN_VALUE, Integer.MIN_VALUE);
-                Glide.with(mAdImg).load(mAdData.imageUrl).apply(options).into(mAdImg);
+                Glide.with(mAdImg).load(mAdData.imageUrl).apply(options).listener(this).into(mAdImg);
             } else {
                 showWebViewAd();
             }
@@ -505,7 +510,6 @@ public class SplashAdView extends FrameLayout implements IJsClickListener, View.
 
     private void startCountDown() {
         mSkipTv.setText(mContext.getString(R.string.skip, 2));
-        mSkipTv.setVisibility(View.GONE);
         DisposableObserver observer = new DisposableObserver() {
             @Override
             public void onNext(Object o) {
@@ -589,8 +593,8 @@ public class SplashAdView extends FrameLayout implements IJsClickListener, View.
                 if (mAdListener != null && AdSdkUtils.isValidGlideContext(getContext())) {
                     mAdListener.onClick(mAdData); // 通知应用层点击
                 }
+                trackClickEvent();
             }
-            trackClickEvent();
         }
         return false;
     }
