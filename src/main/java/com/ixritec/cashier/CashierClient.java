@@ -395,7 +395,9 @@ public class CashierClient {
             }
             if (destIntent != null) {
                 Intent serviceIntent = new Intent(destIntent);
-                this.context.bindService(serviceIntent, serviceConnection, Context.BIND_AUTO_CREATE);
+                if (!this.context.bindService(serviceIntent, serviceConnection, Context.BIND_AUTO_CREATE)) {
+                    onConnectionLost();
+                }
             } else {
                 onConnectionLost();
             }
