@@ -309,7 +309,7 @@ public class ImageLoaderOptions {
             hierarchy.setRoundingParams(roundingParams);
 
             com.facebook.imagepipeline.request.ImageRequestBuilder ImageRequest$Builder = com.facebook.imagepipeline.request.ImageRequestBuilder
-                    .newBuilderWithSource(uri);
+                    .newBuilderWithSource(uri == null ? Uri.EMPTY : uri);
 
             // The resize source is an explicit size, then positive layout params, then the
             // measured size. When layout params exist but hold MATCH_PARENT (-1) or WRAP_CONTENT
@@ -343,7 +343,7 @@ public class ImageLoaderOptions {
             }
             ImageRequest$Builder.setProgressiveRenderingEnabled(false);
 
-            final ImageRequest imageRequest = ImageRequest$Builder.build();
+            final ImageRequest imageRequest = uri == null ? null : ImageRequest$Builder.build();
 
             // Without a listener, no controller listener is attached.
             if (listener != null) {
@@ -358,7 +358,7 @@ public class ImageLoaderOptions {
                 draweeHolder.onAttach();
             }
             // Records the last requested URI string on the view.
-            imageView.setTag(R.id.fresco_uri, uri.toString());
+            imageView.setTag(R.id.fresco_uri, uri == null ? null : uri.toString());
 
 
             Drawable drawable = draweeHolder.getTopLevelDrawable();
