@@ -83,7 +83,7 @@ public class TextureRenderer implements XGLTextureView.Renderer {
                 int w = canvas.getWidth();
                 int h = canvas.getHeight();
                 drawable.setBounds(0, 0, w, h);
-                this.drawable.draw(canvas);
+                drawable.draw(canvas);
             }
             GLES20.glClear(16384);
             Matrix.setIdentityM(this.mMVPMatrix, 0);
@@ -122,6 +122,7 @@ public class TextureRenderer implements XGLTextureView.Renderer {
     public void onSurfaceCreated(GL10 gl10, EGLConfig eGLConfig) {
         // Clear alpha is 0, so areas the quad leaves uncovered stay transparent.
         GLES20.glClearColor(0.0f, 0.0f, 0.0f, 0.0f);
+        this.textureId = -1;
         int program = GLES20.glCreateProgram();
         this.program = program;
         
