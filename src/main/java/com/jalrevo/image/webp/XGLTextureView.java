@@ -157,6 +157,11 @@ public class XGLTextureView extends TextureView implements TextureView.SurfaceTe
                 glThread.exit = true;
                 threadManager.notifyAll();
             }
+            try {
+                glThread.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
         return true;
     }
