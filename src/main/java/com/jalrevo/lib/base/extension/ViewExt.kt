@@ -117,8 +117,8 @@ fun View.singleClick(listener: View.OnClickListener?) {
  */
 fun View.getBitmap(): Bitmap {
   val bitmap = Bitmap.createBitmap(
-    ScreenUtils.getScreenWidth(context),
-    ScreenUtils.getScreenHeight(context),
+    width.takeIf { it > 0 } ?: ScreenUtils.getScreenWidth(context),
+    height.takeIf { it > 0 } ?: ScreenUtils.getScreenHeight(context),
     Bitmap.Config.ARGB_8888
   )
   val canvas = Canvas(bitmap)
