@@ -80,6 +80,7 @@ public class UploadFunction implements Function<Object, ObservableSource<?>> {
                 StreamUtils.copyStream(src, out);
             } catch (Exception e) {
                 e.printStackTrace();
+                throw new RuntimeException(e);
             }
 
             return new File(dist);
