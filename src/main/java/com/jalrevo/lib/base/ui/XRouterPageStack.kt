@@ -34,12 +34,11 @@ class XRouterPageStack(_manager: FragmentManager, @IdRes _containerId: Int) :
             val stackList = manager.fragments
             LogHelper.debug("TAG", "XRouterPageStack null != currentFragment , stackList = $stackList")
             if (stackList.size > 0) {
+                curInfoList.clear()
                 for (fragment in stackList) {
-                    if (fragment.tag != null) {
-                        val alias = if (fragment.tag != null) fragment.tag!! else ""
-                        val info = com.didi.drouter.page.IPageBean.DefPageBean(alias)
-                        curInfoList.add(info)
-                    }
+                    val alias = if (fragment.tag != null) fragment.tag!! else ""
+                    val info = com.didi.drouter.page.IPageBean.DefPageBean(alias)
+                    curInfoList.add(info)
                 }
                 currentFragment = stackList[stackList.size - 1]
                 LogHelper.debug("TAG", "XRouterPageStack null != currentFragment = $currentFragment")
