@@ -25,9 +25,9 @@ abstract class XStackFragment<VM : BaseViewModel> : XFragment<VM, LibBaseFragmen
 
     override fun initData(params: Bundle?) {
         super.initData(params)
-        // Pages go into the manager that holds this fragment, placed in this fragment's own
+        // Pages go into this fragment's child manager, placed in this fragment's own
         // container view.
-        val manager: FragmentManager = parentFragmentManager
+        val manager: FragmentManager = childFragmentManager
         // binding must already be inflated when initData runs, because the container id is taken
         // from it.
         val containerId = binding.fragmentContainer.id
