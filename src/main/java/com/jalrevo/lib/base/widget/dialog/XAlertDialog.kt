@@ -290,6 +290,7 @@ class XAlertDialog(context: Context) : XBindingDialog<LibBaseLayoutAlertDialogBi
             dialog.setCloseListener(mCloseButtonListener)
             dialog.setHideCloseImg(hideCloseImg)
             dialog.setHideMsg(hideMsg)
+            dialog.hideTitle = hideTitle
             dialog.setMessageGravity(mMessageGravity)
             return dialog
         }
