@@ -171,7 +171,7 @@ abstract class XBindingDialogFragment<VM : BaseViewModel, VB : ViewBinding> : Di
             val type: Type? = javaClass.genericSuperclass
             if (type != null) {
                 val vbClass: Class<VB> =
-                    (type as ParameterizedType).actualTypeArguments[0] as Class<VB>
+                    (type as ParameterizedType).actualTypeArguments[1] as Class<VB>
                 //反射inflate方法，获取binding实例
                 val method = vbClass.getDeclaredMethod("inflate", LayoutInflater::class.java)
                 vb = method.invoke(null, layoutInflater) as VB
