@@ -77,7 +77,9 @@ class HighlightProImpl(private val activity: Activity, private val anchorRoot: V
             parameter.tipsView?.let { tip ->
                 (tip.parent as? ViewGroup)?.removeView(tip)
                 val lp = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
-                tip.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.AT_MOST), MeasureSpec.makeMeasureSpec(height, MeasureSpec.AT_MOST))
+                val pw = if (width > 0) width else (parent as View).width
+                val ph = if (height > 0) height else (parent as View).height
+                tip.measure(MeasureSpec.makeMeasureSpec(pw, MeasureSpec.AT_MOST), MeasureSpec.makeMeasureSpec(ph, MeasureSpec.AT_MOST))
                 val m = parameter.marginOffset
                 var left = rect.left
                 var top = rect.bottom
