@@ -101,6 +101,10 @@ open class PageStateItemBinder<T : PageStateItemModel, H : PageStateItemBinder.E
             val btnLP = holder.tvNegative.layoutParams as ConstraintLayout.LayoutParams
             btnLP.bottomToBottom = -1
             holder.tvNegative.layoutParams = btnLP
+        } else {
+            val btnLP = holder.tvNegative.layoutParams as ConstraintLayout.LayoutParams
+            btnLP.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
+            holder.tvNegative.layoutParams = btnLP
         }
 
         // All four margins are assigned on every bind, so a reused holder does not keep the
