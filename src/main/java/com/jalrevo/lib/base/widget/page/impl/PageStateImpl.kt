@@ -56,6 +56,7 @@ class PageStateImpl<ITEM : PageStateItemModel> constructor(private var pageHelpe
         // Unlike updateState, null arguments here overwrite the previous desc, texts and actions.
         stateItemModel.apply {
             pageState = PageState.STATE_EMPTY
+            visible = true
             this.desc = desc
             textLeft = leftTxt
             // A null showDescImage counts as true.
@@ -72,8 +73,9 @@ class PageStateImpl<ITEM : PageStateItemModel> constructor(private var pageHelpe
     override fun showPageStateError(desc: String?, messageInt: Int, textRight: String?, pageState: PageState, targetContentView: View?) {
         //未显示则先加载
         showStateView()
-        // Only pageState and desc change; every other field keeps its value from earlier calls.
+        // Only visibility, pageState and desc change; every other field keeps its value from earlier calls.
         stateItemModel.apply {
+            visible = true
             this.pageState = pageState
             this.desc = desc
         }
