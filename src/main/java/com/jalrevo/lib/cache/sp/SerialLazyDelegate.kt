@@ -23,16 +23,22 @@ class SerialLazyDelegate<T>(
 
     override fun getValue(thisRef: Any?, property: KProperty<*>): T? {
         if (!loaded) {
-            value = deserialize(mmkv, key ?: property.name, clazz, default)
-            loaded = true
+            synchronized(this) {
+                if (!loaded) {
+                    value = deserialize(mmkv, key ?: property.name, clazz, default)
+                    loaded = true
+                }
+            }
         }
         return value
     }
 
     override fun setValue(thisRef: Any?, property: KProperty<*>, value: T?) {
-        this.value = value
-        loaded = true
-        writer.execute(TaskRunnable(thisRef, this, property, value))
+        synchronized(this) {
+            this.value = value
+            loaded = true
+            writer.execute(TaskRunnable(thisRef, this, property, value))
+        }
     }
 
     companion object {
