@@ -121,32 +121,31 @@ public class BaseViewModel extends AndroidViewModel implements IViewModel {
     }
 
     /**
-     * These methods read uiEvent and its fields directly, not through the getters. They throw
-     * NullPointerException unless getUIEvent() and the matching getter ran first, as initUIEvent
-     * in LiveActivity and LiveFragment does.
+     * These methods reach uiEvent and its fields through getUIEvent() and the getters. They work
+     * even before initUIEvent in LiveActivity and LiveFragment has run.
      */
     public void showProgressDialog(String message) {
-        uiEvent.progressDialogMessage.setValue(message);
+        getUIEvent().getProgressDialogMessage().setValue(message);
     }
 
     public void hideProgressDialog() {
-        uiEvent.hideProgressEvent.setValue(null);
+        getUIEvent().getHideProgressEvent().setValue(null);
     }
 
     public void showToast(String message) {
-        uiEvent.toastMessage.setValue(message);
+        getUIEvent().getToastMessage().setValue(message);
     }
 
     public void showSuccessToast(String message) {
-        uiEvent.successToastMessage.setValue(message);
+        getUIEvent().getSuccessToastMessage().setValue(message);
     }
 
     public void showSuccessToast(String message, int delay) {
-        uiEvent.successToastMessage.setValue(message);
+        getUIEvent().getSuccessToastMessage().setValue(message);
     }
 
     public void showErrorToast(String message) {
-        uiEvent.errorToastMessage.setValue(message);
+        getUIEvent().getErrorToastMessage().setValue(message);
     }
 
     public void startUri(String uri) {
@@ -163,16 +162,16 @@ public class BaseViewModel extends AndroidViewModel implements IViewModel {
         if (bundle != null) {
             params.put("BUNDLE", bundle);
         }
-        uiEvent.startUriEvent.setValue(params);
+        getUIEvent().getStartUriEvent().setValue(params);
     }
 
     public void finish() {
-        uiEvent.finishEvent.setValue(null);
+        getUIEvent().getFinishEvent().setValue(null);
     }
 
     //通知ViewModel中控制中的UI执行返回事件
     public void onBackPressed() {
-        uiEvent.backPressEvent.setValue(null);
+        getUIEvent().getBackPressEvent().setValue(null);
     }
 
     /**
