@@ -79,14 +79,14 @@ public abstract class LiveFragment<VM extends BaseViewModel> extends BaseFragmen
     }
 
     /**
-     * Must run after onCreateView, because getViewLifecycleOwner is unavailable before then. The
-     * toast observer is bound to the fragment's own lifecycle, and the rest to the view lifecycle.
+     * Must run after onCreateView, because getViewLifecycleOwner is unavailable before then. All
+     * observers are bound to the view lifecycle.
      */
     private void initUIEvent() {
         //显示dialog
         viewModel.getUIEvent().getProgressDialogMessage().observe(getViewLifecycleOwner(), (Observer<String>) s -> showProgressDialog(s));
         viewModel.getUIEvent().getHideProgressEvent().observe(getViewLifecycleOwner(), (Observer<Void>) v -> hideProgressDialog());
-        viewModel.getUIEvent().getToastMessage().observe(this, (Observer<String>) s -> showToast(s));
+        viewModel.getUIEvent().getToastMessage().observe(getViewLifecycleOwner(), (Observer<String>) s -> showToast(s));
         viewModel.getUIEvent().getSuccessToastMessage().observe(getViewLifecycleOwner(), (Observer<String>) s -> showSuccessToast(s));
         viewModel.getUIEvent().getErrorToastMessage().observe(getViewLifecycleOwner(), (Observer<String>) s -> showErrorToast(s));
         // URI navigation is not handled by fragments
