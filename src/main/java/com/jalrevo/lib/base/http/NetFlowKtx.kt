@@ -106,10 +106,6 @@ fun <T> LiveActivity<*>.launchNetWithLoadingAndCollect(
             }
         }, completeCallback = {
             hideProgressDialog()
-            // 执行完成方法
-            ResultCallback<T>().apply(resultCallback).run {
-                onComplete.invoke()
-            }
         }).collect {
             it.handleResult(resultCallback)
         }
@@ -214,10 +210,6 @@ fun <T> LiveFragment<*>.launchNetWithLoadingAndCollect(
             }, completeCallback = {
                 //隐藏加载弹窗
                 hideProgressDialog()
-                // 执行完成方法
-                ResultCallback<T>().apply(resultCallback).run {
-                    onComplete.invoke()
-                }
             }).debounce(debounceTimeoutMillis).collect {
                 it.handleResult(resultCallback)
             }

@@ -40,7 +40,11 @@ fun <T> ResultState<T>.handleResult(resultCallback: ResultCallback<T>.() -> Unit
         is ResultState.Success -> {
             val empty = callback.onEmpty
             if (empty != null && (data == null || (data as? Collection<*>)?.isEmpty() == true)) empty() else callback.onSuccess(data)
+            callback.onComplete()
         }
-        is ResultState.Error -> callback.onError(exception)
+        is ResultState.Error -> {
+            callback.onError(exception)
+            callback.onComplete()
+        }
     }
 }
