@@ -54,7 +54,7 @@ abstract class PagingDataSource<D : Any>(
         // A refresh after pages have been collected replays allEntryList and the saved next key
         // without a new request.
         if (allEntryList.isNotEmpty() && params.key == null) {
-            return LoadResult.Page(allEntryList, null, pageIndex)
+            return LoadResult.Page(allEntryList.toList(), null, pageIndex)
         }
         if (allEntryList.isEmpty() && pageIndex == emptyPage) {
             return LoadResult.Page(listOf(), null, emptyPage)
