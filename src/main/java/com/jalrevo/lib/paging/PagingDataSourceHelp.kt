@@ -19,6 +19,7 @@ class PagingDataSourceHelp<L : Any> {
     private fun operation() {
         // Marks that the next dataListSource or dataSource call should keep this copy instead of
         // starting over. Throws if no source has been created yet.
+        if (operation) return
         operation = true
         allEntryList.clear()
         allEntryList.addAll(pagingDataSource!!.allEntryList)
