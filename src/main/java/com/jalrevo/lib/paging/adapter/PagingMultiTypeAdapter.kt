@@ -52,15 +52,15 @@ open class PagingMultiTypeAdapter<T : Any>(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (items.isEmpty()) {
-            val item = getItem(holder.absoluteAdapterPosition)
+            val item = getItem(position)
             // Null paged items are left unbound.
             if (item != null) {
-                getOutDelegateByViewHolder(getItemViewType(holder.absoluteAdapterPosition))
+                getOutDelegateByViewHolder(getItemViewType(position))
                     .onBindViewHolder(holder, item)
             }
         } else {
-            getOutDelegateByViewHolder(getItemViewType(holder.absoluteAdapterPosition))
-                .onBindViewHolder(holder, items[holder.absoluteAdapterPosition])
+            getOutDelegateByViewHolder(getItemViewType(position))
+                .onBindViewHolder(holder, items[position])
         }
     }
 
