@@ -52,8 +52,9 @@ abstract class ViewBindingItemViewBinder<T : Any, V : ViewBinding> :
         // The position is read when the click happens, not at bind time, so the listener still
         // gets the right item after the list shifts.
         holder.itemView.setOnClickListener {
-            if (action != null) {
-                action!!.invoke(holder.absoluteAdapterPosition, getItem(holder.absoluteAdapterPosition))
+            val position = holder.bindingAdapterPosition
+            if (action != null && position != RecyclerView.NO_POSITION) {
+                action!!.invoke(position, getItem(position))
             }
         }
         bindView(holder, holder.binding, item)
