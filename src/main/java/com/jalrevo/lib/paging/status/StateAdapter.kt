@@ -92,22 +92,25 @@ class StateAdapter(private val loadStatusData: LoadStatusData? = null) :
                         holder.binding.loadingPb.visibility = View.GONE
 
                         // A fresh LoadStatusData carries only the error message. Its other fields
-                        // are unset, so image and background come from StateData, but text color
-                        // is the #C4C4CC default rather than the global one.
+                        // are unset, so image and background come from StateData, and text color
+                        // is copied from the global one.
                         if (this.loadStatusData == null) {
                             holder.binding.empty.setStatus(EmptyView.Status.STATUS_ERROR,
                                 LoadStatusData().also {
                                     it.errorMsg = error.message
+                                    it.textColor = StateData.loadStatusData.textColor
                                 }
                             )
                         } else {
-                            // This writes into the shared config. The check only fills an empty
-                            // errorMsg, so after the first PageError, later ones keep showing that
-                            // first message.
+                            // This writes into the shared config only for this call. The check only
+                            // fills an empty errorMsg, and the original value is put back afterwards,
+                            // so each PageError shows its own message.
+                            val originalErrorMsg = this.loadStatusData.errorMsg
                             this.loadStatusData.apply { if (errorMsg.isNullOrEmpty()) errorMsg = error.message }
                             holder.binding.empty.setStatus(EmptyView.Status.STATUS_ERROR,
                                 this.loadStatusData
                             )
+                            this.loadStatusData.errorMsg = originalErrorMsg
                         }
                     }
 
