@@ -58,9 +58,9 @@ public class XFirebaseMessagingService extends FirebaseMessagingService {
             // From API 31 a PendingIntent must state its mutability, so FLAG_IMMUTABLE is used
             // there. Earlier versions use FLAG_ONE_SHOT, so the intent fires only once.
             if (android.os.Build.VERSION.SDK_INT >= 31){
-                pintent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+                pintent = PendingIntent.getActivity(this, (int) System.currentTimeMillis(), intent, PendingIntent.FLAG_IMMUTABLE);
             } else {
-                pintent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+                pintent = PendingIntent.getActivity(this, (int) System.currentTimeMillis(), intent, PendingIntent.FLAG_ONE_SHOT);
             }
 
             String channelId;
