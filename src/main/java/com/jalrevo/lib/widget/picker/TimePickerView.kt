@@ -22,6 +22,7 @@ class TimePickerView @JvmOverloads constructor(context: Context, attrs: Attribut
     private var years = IntRange.EMPTY
     private var months = IntRange.EMPTY
     private var days = IntRange.EMPTY
+    private var timeMode = false
 
     init {
         listOf(year, month, day).forEach { addView(it, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f)) }
@@ -30,6 +31,7 @@ class TimePickerView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     fun setup(monthOnly: Boolean, selected: Long, min: Long, max: Long) {
+        timeMode = false
         this.min = calendar(min)
         this.max = calendar(maxOf(min, max))
         val at = calendar(selected.coerceIn(min, maxOf(min, max)))
@@ -44,6 +46,7 @@ class TimePickerView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     fun setupTime(at: Long) {
+        timeMode = true
         val c = calendar(at)
         year.items = (0..23).map { "%02d".format(it) }
         month.items = (0..59).map { "%02d".format(it) }
@@ -54,6 +57,7 @@ class TimePickerView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     /** Months of the chosen year and days of the chosen month, cut by the bounds. */
     private fun refresh() {
+        if (timeMode) return
         val y = years.first + year.currentItem
         val firstMonth = if (y == min.get(Calendar.YEAR)) min.get(Calendar.MONTH) else 0
         val lastMonth = if (y == max.get(Calendar.YEAR)) max.get(Calendar.MONTH) else 11
