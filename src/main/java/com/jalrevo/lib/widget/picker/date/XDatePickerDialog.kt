@@ -13,6 +13,7 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.jalrevo.lib.widget.picker.TimePickerView
 import java.util.Calendar
@@ -32,6 +33,17 @@ class XDatePickerDialog private constructor(context: Context, private val builde
     private val startWheels = TimePickerView(context)
     private val endWheels = TimePickerView(context)
     private var monthTab = builder.mode == 3
+    private var ownerLink: Pair<Lifecycle, DefaultLifecycleObserver>? = null
+
+    override fun onStart() {
+        super.onStart()
+        ownerLink?.let { it.first.addObserver(it.second) }
+    }
+
+    override fun onStop() {
+        ownerLink?.let { it.first.removeObserver(it.second) }
+        super.onStop()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -164,18 +176,22 @@ class XDatePickerDialog private constructor(context: Context, private val builde
         internal fun singleMin(): Long = maxOf(initStartTimestamp ?: startTimestamp ?: FAR_PAST, startTimestamp ?: FAR_PAST)
         internal fun singleMax(): Long = minOf(initEndTimestamp ?: endTimestamp ?: FAR_FUTURE, endTimestamp ?: FAR_FUTURE)
         internal fun singleSelected(): Long = selectedTimestamp ?: System.currentTimeMillis()
-        internal fun rangeMin(): Long = initStartTimestamp ?: FAR_PAST
+        internal fun rangeMin(): Long = initStartTimestamp ?: startTimestamp ?: FAR_PAST
         internal fun rangeMax(): Long = initEndTimestamp ?: endTimestamp ?: System.currentTimeMillis()
         internal fun rangeStart(): Long = selectedTimestamp ?: startTimestamp ?: rangeMin()
         internal fun rangeEnd(): Long = endTimestamp ?: rangeMax()
 
         fun create(): XDatePickerDialog {
             val dialog = XDatePickerDialog(context, this)
-            owner?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
+            val observer = object : DefaultLifecycleObserver {
                 override fun onDestroy(owner: LifecycleOwner) {
                     if (dialog.isShowing) dialog.dismiss()
                 }
-            })
+            }
+            owner?.lifecycle?.let { lifecycle ->
+                lifecycle.addObserver(observer)
+                dialog.ownerLink = lifecycle to observer
+            }
             return dialog
         }
 
