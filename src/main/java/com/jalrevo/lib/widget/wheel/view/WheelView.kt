@@ -23,7 +23,7 @@ import app.wheel.WheelFlingListener
 class WheelView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
 
     @JvmField
-    val executor: ScheduledExecutorService = Executors.newSingleThreadScheduledExecutor()
+    var executor: ScheduledExecutorService = Executors.newSingleThreadScheduledExecutor()
 
     @JvmField
     var future: ScheduledFuture<*>? = null
@@ -121,9 +121,15 @@ class WheelView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     /** Settles on the row at the centre and reports it. */
     fun settle() = scrollBy(0)
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (executor.isShutdown) executor = Executors.newSingleThreadScheduledExecutor()
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         cancelFuture()
+        executor.shutdownNow()
     }
 
     private companion object {
