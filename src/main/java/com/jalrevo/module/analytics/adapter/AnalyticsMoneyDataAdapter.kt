@@ -93,8 +93,6 @@ class AnalyticsMoneyDataAdapter :
         binding.tvAmount.text = data.totalAmount?.formMoney()
 
         // Only the row at the last position hides its divider.
-        if (position == itemCount - 1) {
-            binding.typeLineView.isGone = true
-        }
+        binding.typeLineView.isGone = position == itemCount - 1
     }
 }
