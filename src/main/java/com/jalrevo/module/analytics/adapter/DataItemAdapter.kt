@@ -61,8 +61,6 @@ class DataItemAdapter :
         binding.tvAmount.text = data.totalAmount?.formMoney()
 
         // Only the row at the last position hides its divider.
-        if (position == itemCount - 1) {
-            binding.typeLineView.isGone = true
-        }
+        binding.typeLineView.isGone = position == itemCount - 1
     }
 }
