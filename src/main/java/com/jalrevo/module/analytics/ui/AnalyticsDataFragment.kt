@@ -31,6 +31,7 @@ import com.jalrevo.module.api.user.IMerchantService
 import com.jalrevo.module.base.extension.formMoney
 import com.jalrevo.module.base.widget.paging.EmptyView
 import com.jalrevo.module.base.widget.paging.Status
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import service.ServiceLocator
@@ -45,6 +46,8 @@ class AnalyticsDataFragment : XFragment<AnalyticsDataViewModel, ModuleAnalyticsF
     var orderType = 1
 
     private var totalBean: AnalyticsTotalModel? = null
+
+    private var paymentMethodsJob: Job? = null
 
     override fun initData(params: Bundle?) {
         super.initData(params)
@@ -165,7 +168,8 @@ class AnalyticsDataFragment : XFragment<AnalyticsDataViewModel, ModuleAnalyticsF
         val merchantService = ServiceLocator.getService(IMerchantService::class.java)
         // Collection is tied to the view lifecycle and only runs while started. collectLatest
         // drops a page still being submitted when a newer one arrives.
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+        paymentMethodsJob?.cancel()
+        paymentMethodsJob = viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.getTotals(tabModel?.name, orderType, merchantService.getMerchantModel()?.businessId) {
                 if (it === Status.REFRESH_SUCCEEDED) {
                     binding.srl.isRefreshing = false
@@ -272,7 +276,8 @@ class AnalyticsDataFragment : XFragment<AnalyticsDataViewModel, ModuleAnalyticsF
         trackProxy.referrer = true
         trackProxy.recordDuration = true
         val attributes = arrayListOf("businessTabName")
-        // The time-tab event always reports "1D" as its businessTabName value.
+        // "1D" is only the default: FragmentProxy replaces the businessTabName value with the tab
+        // that getInstance put in the arguments.
         val values = AttributeListFactory.createValueList("1D")
         trackProxy.attribute = attributes
         trackProxy.value = values
