@@ -146,7 +146,7 @@ class AnalyticsFragment : XFragment<AnalyticsViewModel, ModuleAnalyticsFragmentB
                         )
                         // Going back 2 months gives three months counting the current one. The
                         // year carries over, e.g. Jan, 2025 gives "Nov, 2024 - Jan, 2025".
-                        calendar[Calendar.MONTH] = calendar[Calendar.MONTH] - 2
+                        calendar.add(Calendar.MONTH, -2)
                         val startTime = DateFormatUtil.formatMillsToString(
                             calendar.timeInMillis,
                             SimpleDateFormat("MMM, yyyy", Locale.ENGLISH)
