@@ -16,6 +16,7 @@ import com.jalrevo.module.base.widget.paging.XStateAdapter
 import app.resource.CacheRegistry
 import service.ServiceLocator
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.Calendar
 
@@ -24,6 +25,7 @@ class AnalyticsTypeDataFragment :
 
     var tabModel: TabModel? = null
     private val dataItemAdapter = DataItemAdapter()
+    private var loadJob: Job? = null
 
     companion object {
 
@@ -86,7 +88,8 @@ class AnalyticsTypeDataFragment :
         // passed.
         val userModel =
             ServiceLocator.get(IUserService::class.java).getUserFromLocal()
-        lifecycleScope.launch {
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
             viewModel.classification(
                 tabModel?.businessType,
                 Calendar.getInstance().timeInMillis, userModel?.merchantId, tabModel?.containerName
