@@ -64,12 +64,13 @@ data class CustomerItemModel(
 
         var formatted = this.replace(" ", "")
 
-        // Ten characters get a leading 0. Over eleven, the first four are dropped. Eleven stay as
-        // they are.
+        // Over eleven, the first four are dropped. Then ten characters get a leading 0. Eleven stay
+        // as they are.
+        if (formatted.length > 11) {
+            formatted = formatted.substring(4, formatted.length)
+        }
         if (formatted.length == 10) {
             formatted = "0$formatted"
-        } else if (formatted.length > 11) {
-            formatted = formatted.substring(4, formatted.length)
         }
 
         return "$countryCode$formatted"
