@@ -14,14 +14,14 @@ data class EmployeeModel(
     var email: String? = ""
 
     /**
-     * Only the first role is read; an empty but non-null list throws IndexOutOfBoundsException.
+     * Only the first role is read; an empty but non-null list yields null.
      */
     val roleCodeFromList: String?
         get() {
             if (roleList == null) {
                 return null
             }
-            return roleList?.get(0)?.roleCode
+            return roleList?.getOrNull(0)?.roleCode
         }
 
     val roleNameFromList: String?
@@ -29,7 +29,7 @@ data class EmployeeModel(
             if (roleList == null) {
                 return null
             }
-            return roleList?.get(0)?.roleName
+            return roleList?.getOrNull(0)?.roleName
         }
 
     /**
@@ -40,6 +40,6 @@ data class EmployeeModel(
             if (roleList == null) {
                 return false
             }
-            return roleList?.get(0)?.isRoleTypeAdmin ?: false
+            return roleList?.getOrNull(0)?.isRoleTypeAdmin ?: false
         }
 }
