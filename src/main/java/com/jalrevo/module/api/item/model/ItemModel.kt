@@ -49,7 +49,7 @@ data class ItemModel(
     }
 
     override fun hashCode(): Int {
-        return Objects.hash(type, itemId, skuName, unitAmount, discountAmount, quantity, localAddTime, skuName)
+        return Objects.hash(itemId, skuName)
     }
 
     //==============================================================================================
