@@ -16,10 +16,12 @@ class BalanceEmptyBinder : ItemViewBinder<BalanceEmptyModel, BalanceEmptyBinder.
 
     override fun onBindViewHolder(holder: EmptyBinderHolder, item: BalanceEmptyModel) {
         val tvContent: TextView = holder.itemView.findViewById(R.id.tv_content)
-        // Null or empty tips skip the update and keep the current text, which on a recycled holder
-        // is the previous item's tips.
+        // Null or empty tips restore the layout's default text, so a recycled holder does not
+        // keep the previous item's tips.
         item.tips?.takeIf { it.isNotEmpty() }?.let {
             tvContent.text = item.tips
+        } ?: run {
+            tvContent.text = holder.defaultText
         }
     }
 
@@ -28,5 +30,7 @@ class BalanceEmptyBinder : ItemViewBinder<BalanceEmptyModel, BalanceEmptyBinder.
         return EmptyBinderHolder(root)
     }
 
-    inner class EmptyBinderHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+    inner class EmptyBinderHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val defaultText: CharSequence? = itemView.findViewById<TextView>(R.id.tv_content).text
+    }
 }
