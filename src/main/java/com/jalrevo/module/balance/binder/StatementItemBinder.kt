@@ -37,10 +37,10 @@ class StatementItemBinder(
                 holder.tvTime.text = d
             }
         }
-        holder.tvTime.visibility = if (item.createTime == null) View.GONE else View.VISIBLE
+        holder.tvTime.visibility = if (item.updateTime == null) View.GONE else View.VISIBLE
         // A missing amount is formatted as "0".
         val amount = item.amount ?: "0"
-        val sign = if (AmountCompareUtils.isEqual(amount, "0")) "+" else ""
+        val sign = if (AmountCompareUtils.gt(amount, "0")) "+" else ""
         val text = AmountFormatUtils.formatAmountCent(amount, sign)
         holder.tvAmount.text = text
         holder.tvStatus.text =
