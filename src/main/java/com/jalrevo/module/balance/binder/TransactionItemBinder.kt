@@ -39,6 +39,9 @@ class TransactionItemBinder(
         holder.tvAmount.text = AmountFormatUtils.formatAmountCent(amount, symbol)
         //订单状态
         val orderStatus = item.orderStatus
+        holder.tvStatus.text = ""
+        holder.tvAmount.setTextColor(holder.defaultAmountColors)
+        holder.vRoot.alpha = 1f
         if (orderStatus == FundOrderStatusEnum.ORDER_STATUS_PENDING.key) {
             holder.tvStatus.text = FundOrderStatusEnum.ORDER_STATUS_PENDING.value
             holder.tvStatus.setTextColor(holder.itemView.context.getColorCompat(R.color.base_color_function_warning))
@@ -85,6 +88,7 @@ class TransactionItemBinder(
         var tvTime: TextView = itemView.findViewById(R.id.tv_time)
         var tvAmount: TextView = itemView.findViewById(R.id.tv_amount)
         var tvStatus: TextView = itemView.findViewById(R.id.tv_status)
+        val defaultAmountColors = tvAmount.textColors
 
         init {
             val clickView = vRoot
