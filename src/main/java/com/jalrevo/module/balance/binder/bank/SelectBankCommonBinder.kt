@@ -18,16 +18,14 @@ class SelectBankCommonBinder(
 
     private lateinit var itemAdapter: MultiTypeAdapter
 
-    private var items: MutableList<Any> = mutableListOf()
-
     private fun initRecycleView(holder: ItemHolder) {
         // Three columns. Vertical scrolling is turned off so the grid is not scrolled on its own
         // inside the outer list.
         holder.rvList.layoutManager = object : GridLayoutManager(holder.rvList.context, 3) {
             override fun canScrollVertically() = false
         }
-        // A new adapter is built on every bind and replaces the one held before. It is backed by
-        // the binder-level items list.
+        // A new adapter is built on every bind and replaces the one held before. It holds its
+        // own items list.
         itemAdapter = MultiTypeAdapter().also {
             it.register(
                 SelectBankItemModel::class.java,
@@ -35,7 +33,7 @@ class SelectBankCommonBinder(
                     action?.invoke(it)
                 }
             )
-            it.items = items
+            it.items = mutableListOf()
         }
         holder.rvList.adapter = itemAdapter
     }
@@ -43,15 +41,17 @@ class SelectBankCommonBinder(
     override fun onBindViewHolder(holder: ItemHolder, item: SelectBankCommonModel) {
         initRecycleView(holder)
 
-        // Hidden when the list is null or empty. A null list also leaves the previous items
-        // unchanged.
+        // Hidden when the list is null or empty. A null list leaves the new adapter's items
+        // empty.
         holder.rvList.visibility =
             if (item.commonBankList?.isNotEmpty() == true) View.VISIBLE else View.GONE
 
         item.commonBankList?.apply {
             // The refresh is posted, so it runs after this bind returns.
+            val adapter = itemAdapter
             holder.rvList.post {
-                refreshItems(this)
+                adapter.items = this
+                adapter.notifyDataSetChanged()
             }
         }
     }
@@ -67,15 +67,6 @@ class SelectBankCommonBinder(
                 false
             )
         )
-    }
-
-    /**
-     * Replaces the whole list in place and redraws every cell.
-     */
-    private fun refreshItems(list: List<SelectBankItemModel>) {
-        items.clear()
-        items.addAll(list)
-        itemAdapter.notifyDataSetChanged()
     }
 
     inner class ItemHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
