@@ -39,12 +39,15 @@ class BalanceHeaderItemBinder(
 ) : ItemViewBinder<BalanceHeaderItemModel, BalanceHeaderItemBinder.ItemHolder>() {
 
     /**
-     * Assigned in onCreateViewHolder and read by every bind and click handler, so a holder must be
+     * Assigned in onCreateViewHolder, set to the bound holder's binding in onBindViewHolder and the
+     * eye click handler, and read by every bind and click handler, so a holder must be
      * created before onBindViewHolder runs or the lateinit access throws.
      */
     private lateinit var binding: ModuleBalanceLayoutItemBalanceHeaderBinding
 
-    inner class ItemHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+    inner class ItemHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val binding = ModuleBalanceLayoutItemBalanceHeaderBinding.bind(itemView)
+    }
 
     private fun gotoFund(context: Context, params: Bundle?) {
         params?.putString("step", "/fund/select")
@@ -92,6 +95,7 @@ class BalanceHeaderItemBinder(
 
     override fun onBindViewHolder(holder: ItemHolder, item: BalanceHeaderItemModel) {
         val context = holder.itemView.context
+        binding = holder.binding
 
         // A null account number shows as "Account No: " with nothing after it.
         binding.txAccount.text = "Account No: ${item.accountNo ?: ""}"
@@ -118,6 +122,7 @@ class BalanceHeaderItemBinder(
 
         updateAmounts(context, item)
         binding.ivEye.setOnClickListener {
+            binding = holder.binding
             // Flips the flag, stores it, then redraws, so the stored value and the display stay in
             // step.
             binding.ivEye.isSelected = !binding.ivEye.isSelected
