@@ -46,8 +46,9 @@ class InterbankTransferBankItemBinder(private val action: ((BankInstructionModel
             }
         }))
 
-        // The list starts out as it is. Entries are appended in the posted block in
+        // The list starts out empty. Entries are appended in the posted block in
         // onBindViewHolder.
+        items = arrayListOf()
         itemAdapter.items = items
 
 
@@ -59,10 +60,12 @@ class InterbankTransferBankItemBinder(private val action: ((BankInstructionModel
 
         // Appending waits for the next frame, after the layout manager and adapter are attached. A
         // null fundInstructionList leaves the grid unchanged.
+        val boundItems = items
+        val boundAdapter = itemAdapter
         holder.rvList.post {
             item.fundInstructionList?.let {
-                items.addAll(it)
-                itemAdapter.notifyDataSetChanged()
+                boundItems.addAll(it)
+                boundAdapter.notifyDataSetChanged()
             }
         }
 
