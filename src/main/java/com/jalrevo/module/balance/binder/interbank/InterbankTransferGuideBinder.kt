@@ -50,6 +50,7 @@ class InterbankTransferGuideBinder : ItemViewBinder<InterbankGuideModel, Interba
         // appends nothing.
         holder.rvList.post {
 
+            items.clear()
             items.addAll(item.list)
             itemAdapter.notifyDataSetChanged()
 
