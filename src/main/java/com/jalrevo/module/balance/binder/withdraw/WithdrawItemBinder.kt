@@ -120,6 +120,10 @@ class WithdrawItemBinder(val listener: ActionListener?) : ItemViewBinder<Withdra
                 holder.tvStatus.text = OrderStatusEnum.ORDER_STATUS_REJECTED.value
                 holder.tvStatus.setTextColor(holder.itemView.context.getColorCompat(R.color.base_color_function_error))
             }
+            else -> {
+                holder.tvStatus.text = item.statusDesc
+                holder.tvStatus.setTextColor(holder.itemView.context.getColorCompat(R.color.base_color_hint))
+            }
         }
 
     }
