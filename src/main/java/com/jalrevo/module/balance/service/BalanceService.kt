@@ -159,11 +159,11 @@ class BalanceService : IBalanceService {
 
                 override fun onSuccess(entry: CommonEntry<IntegerModel>) {
                     super.onSuccess(entry)
-                    // When the response has no entry, the callback is not called at all, so
-                    // callers waiting on a result get nothing.
+                    // When the response has no entry, the callback reports a failed result with
+                    // the response message.
                     entry.entry?.run {
                         callback.onResult(true, entry.message);
-                    }
+                    } ?: callback.onResult(false, entry.message)
                 }
             })
     }
