@@ -87,6 +87,7 @@ class RechargeService : IRechargeService {
                             super.onSuccess(t)
                             // Reaching onSuccess is enough to move on to the PIN step. The
                             // BooleanModel body is not read.
+                            owner.hideProgressDialog()
                             checkPinAndRecharge(owner, param, callback)
                         }
 
