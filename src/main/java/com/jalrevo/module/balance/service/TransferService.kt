@@ -134,7 +134,9 @@ class TransferService : ITransferService {
         val bundle = Bundle()
         // This flag is put first, so a same-named key in params replaces it through putAll.
         bundle.putBoolean("param_from_open_mmo", fromOpenMMO)
-        bundle.putAll(params)
+        if (params != null) {
+            bundle.putAll(params)
+        }
         ServiceLocator.navigate(context, "/balance/interbank/info", bundle)
     }
 
