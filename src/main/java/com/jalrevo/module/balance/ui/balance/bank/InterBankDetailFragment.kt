@@ -39,7 +39,7 @@ class InterBankDetailFragment :
     private fun showBank(model: BankInstructionModel?) {
         model?.apply {
             // White is the placeholder while the background image loads or if it fails.
-            AvatarImageLoader.load(binding.bankBg, bankBackground, Color.WHITE)
+            AvatarImageLoader.load(binding.bankBg, bankBackground, android.R.color.white)
             AvatarImageLoader.load(binding.bankLogo, bankIcon1, R.drawable.module_balance_bank_default_icon)
 
             //bankName
