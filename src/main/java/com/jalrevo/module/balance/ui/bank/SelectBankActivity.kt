@@ -187,6 +187,9 @@ class SelectBankActivity :
                 setOnError { ToastUtils.show(it.toString()) }
                 setOnEmpty {
                     items.clear()
+                    dataList.clear()
+                    groupMap = collectGroup(dataList)
+                    binding.vSlide.setLetters(letters)
                     adapter.notifyDataSetChanged()
                 }
             }
