@@ -41,7 +41,7 @@ class PayPosActivity : XActivity<BalanceViewModel, ModuleBalanceFragmentFundPaym
         binding.layoutFund.visibility = View.VISIBLE
         binding.layoutAccount.visibility = View.GONE
        var data =  params?.getParcelable<BalanceQueryModel>("param")
-        var posPrice = bundle?.getLong("posPrice")
+        var posPrice = bundle?.takeIf { it.containsKey("posPrice") }?.getLong("posPrice")
         var orderType = bundle?.getInt("orderType")
         var itemId = bundle?.getString("itemId")
         var groupNo = bundle?.getString("groupNo")
