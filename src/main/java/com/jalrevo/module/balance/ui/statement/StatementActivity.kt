@@ -52,6 +52,7 @@ class StatementActivity :
 
     private var pageIndex = 1
     private var isHasNext = false
+    private var loadRequestId = 0
 
     private lateinit var mStartDate: Calendar
     private var _initStartTimestamp = 0L
@@ -121,6 +122,7 @@ class StatementActivity :
     private fun loadData() {
         // The coroutine is dispatched rather than run inline, so when initData calls loadData
         // before initView, this body still starts after the adapter and page helper exist.
+        val requestId = ++loadRequestId
         lifecycleScope.launch(Dispatchers.Main) {
             // Only the first load shows the blocking progress dialog; later refreshes and page
             // loads rely on the list's own indicators. handlePage hides it on page 1.
@@ -138,6 +140,8 @@ class StatementActivity :
             param.merchantId =
                 ServiceLocator.getService(IMerchantService::class.java).getMerchantModel()?.businessId
             val result = viewModel.getBalanceRecord(param)
+            // A response for a request that has since been superseded is dropped.
+            if (requestId != loadRequestId) return@launch
             // This value is what onLoadMore and onScrolledToBottom use to decide whether another
             // page exists.
             isHasNext = result.isHasNext
