@@ -57,6 +57,7 @@ class TransferActivity : XFragmentActivity<TransferViewModel, ModuleBalanceActiv
                     val fragments = mutableListOf<Fragment>()
                     val tabTitles = mutableListOf<String>()
                     for (data in it) {
+                        if (data.type !in 1..4) continue
                         // A null name gives a blank tab title. The mediator below reads titles by
                         // pager position.
                         tabTitles.add(data.name ?: "")
