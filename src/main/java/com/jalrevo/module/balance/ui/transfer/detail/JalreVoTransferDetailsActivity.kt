@@ -124,7 +124,7 @@ class JalreVoTransferDetailsActivity :
         contactContentModel: TransactionDetailContentModel?
     ) {
         // With no receipt content nothing is printed and no progress dialog is shown.
-        contentModelList ?: return
+        if (contentModelList.isNullOrEmpty()) return
         showProgressDialog()
         binding.tvGetReceipt.isEnabled = false
         IxritecPrint.getInstance().printReceipt2(
