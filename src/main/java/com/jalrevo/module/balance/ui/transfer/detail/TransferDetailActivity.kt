@@ -214,9 +214,10 @@ class TransferDetailActivity : XActivity<TransferViewModel, ModuleBalanceActivit
 
         this.model = model
 
-        // This runs on every successful load, including reloads from the update event, so with
-        // checkAdmin set the review flow can start again after each update.
+        // This runs on every successful load, including reloads from the update event, but
+        // checkAdmin is cleared once used, so the review flow starts only after the first load.
         if (this.checkAdmin) {
+            this.checkAdmin = false
             checkAndSetPinAndCheckShowReviewDialog()
         }
         val defaultUri1 = if (TransferType.isTransferTypeToBankAccount(model?.transferType)) {
