@@ -164,6 +164,7 @@ class TransferToAgentFragment :
             // The lookup runs only at exactly 10 characters, matching the length rule in
             // checkingBtnEnable; shorter or longer input leaves the last lookup state as it was.
             if (accountNo.length == 10) {
+                lyAccountNumber.lyBeneficiary.tvBeneficiary.tag = 0
                 requestPayeeAccountInfo(type, transferSubmitParam.payeeAccountNo)
             }
             checkingBtnEnable()
@@ -342,7 +343,7 @@ class TransferToAgentFragment :
                     (model?.fee?.isNotEmpty() == true || model?.fee == "0") && (model?.vat?.isNotEmpty() == true || model?.vat == "0")
                 val hint =
                     "Fee: ${model?.fee?.toAmount()} VAT: ${model?.vat?.toAmount()} Total: ${model?.totalAmount?.toAmount()}"
-                binding.lyTransferAmount.vTransferAmount.updateHint(if (showIfAll) "" else hint)
+                binding.lyTransferAmount.vTransferAmount.updateHint(if (showIfAll) hint else "")
                 checkingBtnEnable()
             }
             setOnError { throwable ->
