@@ -365,7 +365,7 @@ class TransferToBankFragment :
         }) {
             onSuccess = { model: TransferPreCalculateModel? ->
                 val isVisible =
-                    !((model != null && !model.fee.isNullOrEmpty()) || model?.fee == "0") || !((model?.vat.isNullOrEmpty()
+                    ((model != null && !model.fee.isNullOrEmpty()) || model?.fee == "0") && ((model?.vat.isNullOrEmpty()
                         .not() || model?.vat == "0"))
                 val desc =
                     "Fee: ${model?.fee?.toAmount()} VAT: ${model?.vat?.toAmount()} Total: ${model?.totalAmount?.toAmount()}"
