@@ -397,9 +397,10 @@ class TransferToBusinessFragment : XFragment<TransferViewModel, ModuleBalanceFra
             tvBeneficiaryTitle.visibility = if (isLoading) View.VISIBLE else View.GONE
             pbLoading.visibility = if (isLoading) View.VISIBLE else View.GONE
             if (isLoading) {
-                // The previous beneficiary text is hidden while loading, but its tag is left as it
-                // was.
+                // The previous beneficiary text is hidden while loading, and its tag is reset so
+                // the button stays disabled until the lookup confirms.
                 tvBeneficiary.visibility = View.GONE
+                tvBeneficiary.tag = 0
             }
         }
 
