@@ -292,8 +292,8 @@ class TransferToJalreVoFragment : XFragment<TransferViewModel, ModuleBalanceFrag
             )
         }) {
             setOnSuccess {
-                val noHint = (!it?.fee.isNullOrEmpty() || it?.fee == "0") &&
-                    (!it?.vat.isNullOrEmpty() || it?.vat == "0")
+                val noHint = !((!it?.fee.isNullOrEmpty() || it?.fee == "0") &&
+                    (!it?.vat.isNullOrEmpty() || it?.vat == "0"))
                 val feeText = "Fee: " + it?.fee?.toAmount() +
                     " VAT: " + it?.vat?.toAmount() +
                     " Total: " + it?.totalAmount?.toAmount()
