@@ -23,6 +23,7 @@ import com.jalrevo.module.base.util.date.DateFormatUtil
 import com.jalrevo.module.base.widget.paging.XStateAdapter
 import app.resource.CacheRegistry as EventHub
 import service.ServiceLocator
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
@@ -48,6 +49,7 @@ class TransferHistoryActivity : XActivity<TransferViewModel, ModuleBalanceActivi
      * Mode 3 is the only mode the code handles, and it selects a whole month.
      */
     private var datePickerMode: Int = 3
+    private var requestJob: Job? = null
 
     private fun initRecyclerView() {
         adapter.register(TransferItemModel::class.java, itemBinder)
@@ -71,7 +73,8 @@ class TransferHistoryActivity : XActivity<TransferViewModel, ModuleBalanceActivi
     }
 
     private fun requestTransferHistory() {
-        lifecycleScope.launch {
+        requestJob?.cancel()
+        requestJob = lifecycleScope.launch {
             // The range is read when the coroutine runs, so it reflects the dates current at
             // launch.
             param.applicationBeginTime = mStartDate.timeInMillis
