@@ -54,6 +54,7 @@ class TransferPreviewActivity : XFragmentActivity<TransferViewModel, ModuleBalan
      */
     private var transferVerifyLimitAmount: String = "2000000000000"
     private var isAdmin: Boolean = false
+    private var preCalculateModel: TransferPreCalculateModel? = null
 
     override fun initVM(): TransferViewModel {
         return ViewModelProvider(this)[TransferViewModel::class.java]
@@ -70,7 +71,9 @@ class TransferPreviewActivity : XFragmentActivity<TransferViewModel, ModuleBalan
         // The admin, balance, config and pre-calculate requests run concurrently. isAdmin stays
         // false until requestAdmin's callback, and showContent reads it when the button label is
         // built.
-        requestAdmin()
+        requestAdmin { admin ->
+            preCalculateModel?.let { if (admin) binding.tvPositive.text = "Pay ${it.totalAmount?.toAmount()}" }
+        }
         requestBalance()
         requestConfig()
         params?.let {
@@ -328,6 +331,7 @@ class TransferPreviewActivity : XFragmentActivity<TransferViewModel, ModuleBalan
                     if (isSuccess) {
                         action?.invoke()
                     } else {
+                        hideProgressDialog()
                         ToastUtils.show(message)
                     }
                 }
@@ -428,6 +432,7 @@ class TransferPreviewActivity : XFragmentActivity<TransferViewModel, ModuleBalan
     @SuppressLint("NotifyDataSetChanged")
     fun showContent(model: TransferPreCalculateModel?) {
         model?.let {
+            preCalculateModel = it
             transferSubmitParam?.amount = it.amount
             transferSubmitParam?.fee = it.fee
             transferSubmitParam?.vat = it.vat
