@@ -116,10 +116,10 @@ class TransferResultActivity :
                 for (i in t.indices) {
                     val name = t[i].fullName
                     if (name.length > 0) {
-                        reviewer += name
-                        if (i != t.size - 1) {
+                        if (reviewer.isNotEmpty()) {
                             reviewer += ", "
                         }
+                        reviewer += name
                     }
                 }
                 binding.tvReviewer.text = "Reviewer: $reviewer"
