@@ -36,6 +36,7 @@ class VerifyWebActivity : XActivity<BaseViewModel, ModuleBalanceActivityVerifyWe
     private lateinit var url:String
     private lateinit var mWebView : DWebView
     private lateinit var payOrderId:String
+    private var webViewRecycled = false
 
     private fun configWebView(mWebView:DWebView){
         mWebView.webViewClient = object :WebViewClient(){
@@ -95,6 +96,8 @@ class VerifyWebActivity : XActivity<BaseViewModel, ModuleBalanceActivityVerifyWe
 
 
     private fun recycleWebView(){
+        if (webViewRecycled) return
+        webViewRecycled = true
         WebViewPool.getInstance().run {
             synchronized(this){
                 (mWebView.context as MutableContextWrapper).baseContext =appContext
