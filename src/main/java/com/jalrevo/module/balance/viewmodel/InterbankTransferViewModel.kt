@@ -44,7 +44,7 @@ class InterbankTransferViewModel(app: Application) : BaseViewModel(app) {
         val userService = ServiceLocator.get(IUserService::class.java)
         val userModel = userService.getUserFromLocal()
         // payOrderId and payId are set after construction, so either may be passed as null.
-        val param = TransferDetailParam(userModel.merchantId).apply {
+        val param = TransferDetailParam(userModel?.merchantId).apply {
             this.payOrderId = payOrderId
             this.payId = payId
         }
