@@ -27,12 +27,12 @@ class VerifyViewModel(application: Application) : BaseViewModel(application) {
                 .subscribe(lifecycleOwner, object : HttpCallback<CommonEntry<RechargeEntry>>() {
                     override fun onSuccess(t: CommonEntry<RechargeEntry>) {
                         super.onSuccess(t)
-                        // A null entry is ignored: no verify handling, no finish and no error
-                        // toast.
+                        // A null entry only hides the progress dialog: no verify handling, no
+                        // finish and no error toast. handleVerify hides it for an entry.
                         t.entry?.let {
                             // The lifecycle owner is the hosting screen, used as the Context
                             RechargeService().handleVerify(lifecycleOwner as Context, it) { finish() }
-                        }
+                        } ?: hideProgressDialog()
                     }
 
                     // Unlike the other callbacks here, the exception is nullable, so the toast may
