@@ -51,6 +51,7 @@ public class ModelBillDetailTextItem1 extends XLinearLayout {
         // Title and content both fall back to base_color_text_gray_2 when no color is given.
         titleColor = typedArray.getColor(R.styleable.CvTitleTextView_cv_tt_title_color, ContextCompat.getColor(context, R.color.base_color_text_gray_2));
         contentColor = typedArray.getColor(R.styleable.CvTitleTextView_cv_tt_content_color, ContextCompat.getColor(context, R.color.base_color_text_gray_2));
+        typedArray.recycle();
         super.initAttr(context, attrs, defStyleAttr);
     }
 
