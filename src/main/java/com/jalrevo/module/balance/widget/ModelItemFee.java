@@ -47,6 +47,7 @@ public class ModelItemFee extends XLinearLayout {
         amountSign = typedArray.getText(R.styleable.CvTitleEditView_cv_te_amount_sign);
         // The sign is shown by default. When it is turned off, its text is cleared, not hidden.
         showAmountSign = typedArray.getBoolean(R.styleable.CvTitleEditView_cv_te_show_amount_sign, true);
+        typedArray.recycle();
         super.initAttr(context, attrs, defStyleAttr);
     }
 
