@@ -213,6 +213,9 @@ class NumberKeyboardView : carbon.widget.LinearLayout {
         // A point on empty input or right after an operator is preceded by "0", so "5+" becomes
         // "5+0.".
         if (calculateInputStr.length == 0 || CalculateUtils.endWithOperator(calculateInputStr)) {
+            if (calculateInputStr.length == 0) {
+                calculateResultStr = "0"
+            }
             calculateInputStr = calculateInputStr + "0"
         }
         var preCode = calculateInputStr
