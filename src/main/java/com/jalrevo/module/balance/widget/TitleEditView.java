@@ -93,8 +93,8 @@ public class TitleEditView extends LinearLayout implements View.OnFocusChangeLis
                 attrs, R.styleable.CvTitleEditView, defStyleAttr, 0);
 
         title = a.getText(R.styleable.CvTitleEditView_cv_te_title);
-        titleColor = a.getInt(R.styleable.CvTitleEditView_cv_te_title_color, 0);
-        hintColor = a.getInt(R.styleable.CvTitleEditView_cv_te_hint_color, 0);
+        titleColor = a.getColor(R.styleable.CvTitleEditView_cv_te_title_color, titleColor);
+        hintColor = a.getColor(R.styleable.CvTitleEditView_cv_te_hint_color, hintColor);
         titleNocolor = a.getInt(R.styleable.CvTitleEditView_cv_te_no_focuse_title_color, 0);
         a.hasValue(R.styleable.CvTitleEditView_cv_te_no_focuse_title_color);
         // 0 means unset here, so an unfocused title colour of 0 falls back to the focused title
@@ -115,7 +115,7 @@ public class TitleEditView extends LinearLayout implements View.OnFocusChangeLis
         } else if (inputType == 3) {
             inputTypeFlags = InputType.TYPE_TEXT_FLAG_MULTI_LINE;
         } else if (inputType == 4) {
-            inputTypeFlags = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
+            inputTypeFlags = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
         } else if (inputType == 6) {
             inputTypeFlags = -100;
         }
@@ -392,12 +392,12 @@ public class TitleEditView extends LinearLayout implements View.OnFocusChangeLis
         if (textViewHint != null) {
             textViewHint.setHint(hint);
 
-            // The marker is built from the view's current text, not from the hint argument. It is
+            // The marker is built from the hint argument, not from the view's current text. It is
             // "* " in requiredColor followed by that text in its default colour.
             if (required) {
                 TextView hintView = textViewHint;
                 if (hintView != null) {
-                    String text = hintView.getText().toString();
+                    String text = hint != null ? hint.toString() : "";
                     int textColors = hintView.getTextColors().getDefaultColor();
 
                     SpanUtils spanUtils = new SpanUtils();
