@@ -68,6 +68,12 @@ class TransferReviewDialog(
     private fun requestConfig() {
         ServiceLocator.getService(IBalanceService::class.java)?.let {
             it.requestConfig((mContext as XActivity<*, *>)) { result: ConfigModel?, e: ServerException? ->
+                if (e != null) {
+                    // The OTP group stays as initView left it (shown), so the review can still go on.
+                    (mContext as XActivity<*, *>).showErrorToast(e.message)
+                    binding?.vRoot?.isVisible = true
+                    return@requestConfig
+                }
                 val isSameAmount =
                     AmountCompareUtils.isSameAmount(this.amount, result?.value)
                 // The OTP group shows only when the transfer amount equals the configured value.
