@@ -19,7 +19,7 @@ class GetReceiptItemBinder
         holder.ivItem.setImageResource(item.resId);
         holder.tvItem.text = item.title;
 
-        val rootView = holder.itemView.rootView
+        val rootView = holder.itemView
         // The listener is replaced on every bind, so it always captures the item currently bound.
         rootView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
