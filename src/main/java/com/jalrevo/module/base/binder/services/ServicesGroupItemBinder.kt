@@ -34,6 +34,7 @@ class ServicesGroupItemBinder(private val action: ((ServicesItemModel) -> Unit)?
         itemAdapter.register(ServicesItemModel::class.java,ServicesItemBinder(action,smallType))
         // The adapter holds this same list, so the clear and addAll in onBindViewHolder change
         // what it shows.
+        items = arrayListOf()
         itemAdapter.items = items
         holder.rvList.adapter = itemAdapter
     }
@@ -45,7 +46,7 @@ class ServicesGroupItemBinder(private val action: ((ServicesItemModel) -> Unit)?
         if (item.isTypeGroup()){
             holder.tvTitle.text  = item.menuName ?:""
         }
-        // A null childServiceMenu leaves items as they were after the previous bind.
+        // A null childServiceMenu leaves the grid empty.
         item.childServiceMenu?.run {
             items.clear()
             items.addAll(this)
