@@ -91,6 +91,7 @@ fun Calendar.setEndOfDayWithoutMills() =
 
 fun Calendar.setEndOfMonth(calendar: Calendar) =
     apply {
+        set(DAY_OF_MONTH, 1)
         set(MONTH, calendar[MONTH])
         set(DAY_OF_MONTH, getActualMaximum(DAY_OF_MONTH))
         set(HOUR_OF_DAY, 23)
@@ -103,6 +104,7 @@ fun Calendar.setStartOfMonth(calendar: Calendar) =
     apply {
         set(MONTH, calendar[MONTH])
         set(DAY_OF_MONTH, 1)
+        set(HOUR_OF_DAY, 0)
         set(SECOND, 0)
         set(MINUTE, 0)
         set(MILLISECOND, 0)
