@@ -56,7 +56,7 @@ internal fun String.spiltPhoneNumWithDivision(): String {
     //Old handling method, there are spaces in the middle
     var f = phoneNum
     if (this.contains(" ")) {
-        f = this.replace(" ", "")
+        f = phoneNum.replace(" ", "")
     }
 
     f.forEachIndexed { index, char ->
