@@ -14,6 +14,7 @@ internal fun ViewPager2.bindFragment(
 ): ViewPager2 {
     // The item count is read from the list on each call, and positions map straight to list
     // indices.
+    offscreenPageLimit = limit
     adapter = object : FragmentStateAdapter(fm, lifecycle) {
         override fun getItemCount(): Int = fragments.size
         override fun createFragment(position: Int): Fragment = fragments[position]
