@@ -7,6 +7,7 @@ import retrofit2.Call
 import retrofit2.HttpException
 import retrofit2.Response
 import retrofit2.awaitResponse
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Awaiting this returns failures in serverException instead of throwing network, HTTP or body
@@ -24,6 +25,7 @@ class SuspendCall<R : SuspendEntry<*>?>(private val call: Call<R>) {
             // once.
             response = call.clone().awaitResponse()
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             baseResult.serverException = ExceptionHandler.toServerException(exception)
             return baseResult
         }
