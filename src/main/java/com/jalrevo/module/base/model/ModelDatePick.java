@@ -63,16 +63,19 @@ public class ModelDatePick extends XLinearLayout {
     }
 
     private void checkWhetherUpdateDays() {
-        // Reloads only when the length changes. January to March (31 to 31) keeps the wheel;
+        // Reloads when the length or the first day changes. January to March (31 to 31) keeps the wheel;
         // January to February 2023 (31 to 28) reloads it.
-        if (getDays(this.mYear, this.mMonth).size() != this.mWheelViewDay.getWheelCount()) {
-            this.mWheelViewDay.setWheelData(getDays(this.mYear, this.mMonth));
+        List<String> days = getDays(this.mYear, this.mMonth);
+        if (days.size() != this.mWheelViewDay.getWheelCount()
+                || !days.get(0).equals(this.mWheelViewDay.getItemAtPosition(0))) {
+            this.mWheelViewDay.setWheelData(days);
         }
     }
 
     private void checkWhetherUpdateMonths() {
         List<String> months = getMonths(this.mYear);
-        if (months.size() != this.mWheelViewDay.getWheelCount()) {
+        if (months.size() != this.mWheelViewMonth.getWheelCount()
+                || !months.get(0).equals(this.mWheelViewMonth.getItemAtPosition(0))) {
             this.mWheelViewMonth.setWheelData(months);
         }
     }
@@ -141,7 +144,8 @@ public class ModelDatePick extends XLinearLayout {
         // start date of 2020-03-15 gives "15".."31" for March 2020.
         if (year == startYear && month == getStartMonth()) {
             day = getField(this.mStartDate, 5);
-        } else if (year == getEndYear() && month == getEndMonth()) {
+        }
+        if (year == getEndYear() && month == getEndMonth()) {
             daysCount = getField(this.mEndDate, 5);
         }
         while (day <= daysCount) {
@@ -201,7 +205,8 @@ public class ModelDatePick extends XLinearLayout {
         // The start year begins at the start month, and the end year stops at the end month.
         if (year == startYear) {
             month = getStartMonth();
-        } else if (year == getEndYear()) {
+        }
+        if (year == getEndYear()) {
             endMonth = getEndMonth();
         }
         while (month <= endMonth) {
@@ -363,29 +368,30 @@ public class ModelDatePick extends XLinearLayout {
         } else {
             this.mYear = year;
         }
-        if (year == getStartYear()) {
+        if (this.mYear == getStartYear()) {
             int startMonth = getStartMonth();
             if (month < startMonth) {
                 month = startMonth;
             }
             this.mMonth = month;
             int field = getField(this.mStartDate, 5);
-            if (day < field) {
+            if (month == startMonth && day < field) {
                 day = field;
             }
             this.mDay = day;
-        } else if (year == getEndYear()) {
+        }
+        if (this.mYear == getEndYear()) {
             int endMonth = getEndMonth();
             if (month > endMonth) {
                 month = endMonth;
             }
             this.mMonth = month;
             int field2 = getField(this.mEndDate, 5);
-            if (day > field2) {
+            if (month == endMonth && day > field2) {
                 day = field2;
             }
             this.mDay = day;
-        } else {
+        } else if (this.mYear != getStartYear()) {
             this.mMonth = month;
             this.mDay = day;
         }
