@@ -246,8 +246,8 @@ object CalculateUtils {
         if (exp.endsWith(SIGN_PERCENT.toString())) {
             // Turns a trailing a% into a%1, which calc evaluates as a/100.
             exp += "1"
-        } else if (!weatherLastIsNumber(exp)) {
-            // Drops exactly one trailing non-digit character, such as a dangling operator.
+        } else if (!weatherLastIsNumber(exp) && !exp.endsWith(")")) {
+            // Drops exactly one trailing non-digit character other than ')', such as a dangling operator.
             exp = exp.substring(0, exp.length - 1)
         }
 
@@ -258,7 +258,8 @@ object CalculateUtils {
 
         // The last '(' is reduced with the next ')' and the call recurses. For example, (3+4)x2
         // becomes the group result followed by x2.
-        val index2 = exp.substring(index1).indexOf(')') + index1
+        if (exp.indexOf(')', index1) == -1) exp += ")"
+        val index2 = exp.indexOf(')', index1)
         return exec(
             exp.substring(0, index1) + calc(
                 exp.substring(
