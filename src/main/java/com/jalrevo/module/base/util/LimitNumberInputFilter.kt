@@ -41,8 +41,8 @@ class LimitNumberInputFilter(
         if (index >= 0 && index + pointLength + 2 <= content.length) {
             return showContent
         }
-        // The range is checked on dest followed by source, not on the spliced content.
-        val waitingCheckString = "$dest$source"
+        // The range is checked on the spliced content.
+        val waitingCheckString = content
         if (waitingCheckString.isEmpty()) {
             return ""
         }
