@@ -41,8 +41,8 @@ class NumberInputFilter(
         if (index >= 0 && index + pointLength + 2 <= content.length) {
             return showContent
         }
-        val waitingCheckString = "$dest$source"
-        // Rejects once dest plus source reaches formMaxLength, so accepted text stays below that
+        val waitingCheckString = content
+        // Rejects once the resulting text reaches formMaxLength, so accepted text stays below that
         // length.
         if (waitingCheckString.length >= formMaxLength) {
             return ""
