@@ -123,6 +123,7 @@ class IxritecPrint {
             }
         }
         if (mPrinter == null || isUsdkDisconnected) {
+            mPrinter = null
             // Retry path. init runs once on subscribe, on the io thread named by subscribeOn. Then
             // the stream checks for a printer once a second, with the first check 1s after
             // subscribing, for up to 15 ticks. It prints on the first tick that sees a printer. If
@@ -134,8 +135,8 @@ class IxritecPrint {
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(PrintActionConsumer(this, mContext, 1))
                 .filter {
-                    // If the disconnect flag is set but the earlier printer object is still
-                    // assigned, this check passes on the very first tick.
+                    // The earlier printer object is cleared on entry, so this check passes only
+                    // once init has assigned a printer.
                     mPrinter != null
                 }
                 .take(1)
@@ -209,7 +210,7 @@ class IxritecPrint {
 
             // A missing asset throws, and so does a null bitmap from decodeStream once width is
             // read. Either lands in the catch and drops mPrinter.
-            val bmp = BitmapFactory.decodeStream(mContext.assets.open("POS_LOGO4.png"))
+            val bmp = mContext.assets.open("POS_LOGO4.png").use { BitmapFactory.decodeStream(it) }
             result = mPrinter?.printImageBase(
                 bmp,
                 bmp.width,
@@ -683,6 +684,7 @@ class IxritecPrint {
             // Any failure while printing drops the printer. The next printReceipt or printReceipt2
             // call then takes the retry path and calls init again.
             mPrinter = null
+            result = -1
         }
         return result ?: -1
     }
@@ -701,7 +703,7 @@ class IxritecPrint {
 
             val font = IPrinter.Font.SANS_SERIF
 
-            val bmp = BitmapFactory.decodeStream(mContext.assets.open("POS_LOGO4.png"))
+            val bmp = mContext.assets.open("POS_LOGO4.png").use { BitmapFactory.decodeStream(it) }
             result = mPrinter?.printImageBase(
                 bmp,
                 bmp.width,
