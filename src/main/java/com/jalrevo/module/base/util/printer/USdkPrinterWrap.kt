@@ -234,7 +234,7 @@ class USdkPrinterWrap(
                         override fun initPOSSuccess() {
                             emitter.onSuccess(true)
                         }
-                    }) ?: Single.just(false)
+                    }) ?: emitter.onSuccess(false)
                 }
             } else {
                 Single.just(false)
