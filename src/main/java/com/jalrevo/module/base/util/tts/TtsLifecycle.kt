@@ -10,6 +10,8 @@ class TtsLifecycle : Application.ActivityLifecycleCallbacks {
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         count++
+        // Restarts the engine that releaseTTS shut down when the last activity went.
+        if (TtsManager.SPEAKER == null) TtsManager.initTTS()
     }
 
     override fun onActivityStarted(activity: Activity) {

@@ -17,6 +17,7 @@ class TtsManager {
 
         fun initTTS() {
             mHandler = Handler(Looper.getMainLooper())
+            if (SPEAKER == null) SPEAKER = TtsSpeaker(AppContextHolder.context)
         }
 
         fun releaseTTS() {
@@ -25,6 +26,7 @@ class TtsManager {
                 if (SPEAKER?.isReady == true) {
                     SPEAKER?.tts?.stop()
                     SPEAKER?.tts?.shutdown()
+                    SPEAKER = null
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
