@@ -157,7 +157,7 @@ class AmountInputView @JvmOverloads constructor(
     }
 
     fun setHintTextWithoutUnit(hint: String) {
-        binding.edtInput.hint = context.resources.getString(R.string.module_base_edit_hint)
+        binding.edtInput.hint = hint
     }
 
     fun updateHitError(hintError: String? = null) = binding.tvHintError.run {
