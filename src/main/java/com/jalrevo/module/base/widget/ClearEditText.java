@@ -53,8 +53,10 @@ public class ClearEditText extends AppCompatEditText implements View.OnFocusChan
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP && getCompoundDrawablesRelative()[2] != null) {
-            int start = getWidth() - getPaddingEnd() - clearDrawable.getBounds().width();
-            if (event.getX() >= start && event.getX() <= getWidth() - getPaddingEnd()) {
+            int width = clearDrawable.getBounds().width();
+            int start = getLayoutDirection() == View.LAYOUT_DIRECTION_RTL
+                    ? getPaddingEnd() : getWidth() - getPaddingEnd() - width;
+            if (event.getX() >= start && event.getX() <= start + width) {
                 setText("");
                 return true;
             }
