@@ -79,8 +79,12 @@ public class CommonEditText extends AppCompatEditText {
                     } else if (rightButtonClickListener != null) {
                         rightButtonClickListener.onClick(this);
                     }
-                    // Returns without calling the base class, so a release in this area never
-                    // reaches EditText, even when there is no listener.
+                    // A release in this area never reaches EditText, even when there is no
+                    // listener; a cancel ends the press the base class saw.
+                    MotionEvent cancel = MotionEvent.obtain(event);
+                    cancel.setAction(MotionEvent.ACTION_CANCEL);
+                    super.onTouchEvent(cancel);
+                    cancel.recycle();
                     return true;
                 }
             }
