@@ -197,7 +197,7 @@ public class DatePickerView extends XLinearLayout implements View.OnClickListene
             months = dmp.getMonths(dmp.endYear);
         }
         dmp.monthWheel.setWheelData(months);
-        dmp.monthWheel.setSelection(dmp.convertMothToIndex(dmp.startMonth));
+        dmp.monthWheel.setSelection(dmp.convertMothToIndex(dmp.mode == 1 ? dmp.endMonth : dmp.startMonth));
         dmp.checkWhetherUpdateDays();
         dmp.updateRange();
     }
@@ -335,11 +335,11 @@ public class DatePickerView extends XLinearLayout implements View.OnClickListene
         } else {
             startYear = year;
         }
-        if (year == getMixYear()) {
+        if (startYear == getMixYear()) {
             int mincurrMonth = getMixMonth();
             startMonth = month < mincurrMonth ? mincurrMonth : month;
             int minCurrDay = getField(minDate, Calendar.DAY_OF_MONTH);
-        } else if (year == getMaxYear()) {
+        } else if (startYear == getMaxYear()) {
             int maxCurrMonth = getMaxMonth();
             startMonth = month > maxCurrMonth ? maxCurrMonth : month;
             int maxCurrDay = getField(maxDate, Calendar.DAY_OF_MONTH);
