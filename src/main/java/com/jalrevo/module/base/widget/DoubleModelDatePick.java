@@ -334,9 +334,7 @@ public class DoubleModelDatePick extends XLinearLayout implements View.OnClickLi
         } else if (dmp.selectedTab == 1) {
             months = dmp.getMonths(dmp.endYear);
         }
-        if (months.size() != dmp.dayWheel.getWheelCount()) {
-            dmp.monthWheel.setWheelData(months);
-        }
+        dmp.monthWheel.setWheelData(months);
         // Days are rechecked after the months, because the year can change how many days the month
         // has.
         dmp.checkWhetherUpdateDays();
@@ -628,10 +626,10 @@ public class DoubleModelDatePick extends XLinearLayout implements View.OnClickLi
             dayWheel.setSelection(convertDayToIndex(startDay));
             dayWheel.setStyle(getWheelViewStyle());
 
-            // A day change is only logged. The shown dates pick up the day from the wheel on the
-            // next year or month change.
+            // A day change is logged and the shown dates are updated from the wheels.
             dayWheel.setOnWheelItemSelectedListener((position, name) -> {
                 LogHelper.info(logTag, "onDayWheelChange: day:" + name + " index:" + position);
+                updateDisplay();
             });
         }
 
