@@ -67,6 +67,7 @@ public class FundTransactionDetailItemView extends XLinearLayout {
                 ContextCompat.getColor(context, R.color.base_color_text_gray_2));
         contentColor = ta.getColor(R.styleable.CvTitleTextView_cv_tt_content_color,
                 ContextCompat.getColor(context, R.color.base_color_text_gray_2));
+        ta.recycle();
         super.initAttr(context, attrs, defStyleAttr);
     }
 
