@@ -33,6 +33,7 @@ open class MobileInputView @JvmOverloads constructor(
     private var editTextColor = Color.parseColor("#313133")
     private var editTextHeight = resources.getDimension(R.dimen.dp_48)
     private var editTextGravity = Gravity.CENTER
+    private var hasEditTextGravity = false
     private var mobileEditHint: String = "Enter your phone number"
     private var isShowClear = true
 
@@ -52,6 +53,7 @@ open class MobileInputView @JvmOverloads constructor(
         editTextColor = typedArray.getColor(R.styleable.XMobileInput_mobileEditTextColor, editTextColor)
         editTextHeight = typedArray.getDimension(R.styleable.XMobileInput_mobileEditHeight, editTextHeight)
         editTextGravity = typedArray.getInt(R.styleable.XMobileInput_mobileEditGravity, editTextGravity)
+        hasEditTextGravity = typedArray.hasValue(R.styleable.XMobileInput_mobileEditGravity)
         mobileEditHint = typedArray.getString(R.styleable.XMobileInput_mobileEditHint) ?: mobileEditHint
         typedArray.recycle()
     }
@@ -71,6 +73,7 @@ open class MobileInputView @JvmOverloads constructor(
                 this.isFocusable = editMode
                 this.isFocusableInTouchMode = editMode
                 this.setTextColor(editTextColor)
+                if (hasEditTextGravity) this.gravity = editTextGravity
                 this.hint = mobileEditHint
                 // Caps the text at 13 characters including the two group spaces, so at most 11
                 // digits.
