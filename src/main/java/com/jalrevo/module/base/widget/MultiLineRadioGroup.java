@@ -32,6 +32,9 @@ public class MultiLineRadioGroup extends RadioGroup {
         for (int i = 0; i < count; i++) {
 
             final View child = getChildAt(i);
+            if (child.getVisibility() == GONE) {
+                continue;
+            }
 
             // Every child must carry MarginLayoutParams or this cast throws ClassCastException;
             // RadioGroup's own params extend it.
@@ -88,6 +91,13 @@ public class MultiLineRadioGroup extends RadioGroup {
         for (int i = 0; i < childCount; i++) {
 
             View child = getChildAt(i);
+            if (child.getVisibility() == GONE) {
+                if (i == childCount - 1) {
+                    height += lineHeight;
+                    width = Math.max(lineWidth, width);
+                }
+                continue;
+            }
             ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) child
                 .getLayoutParams();
 
