@@ -56,6 +56,7 @@ public class ReceiptItemView extends  BaseModel {
         textSize = typedArray.getDimensionPixelSize(R.styleable.CvTitleEditView_cv_te_text_size, 0);
 
         titleTextSize = typedArray.getDimensionPixelSize(R.styleable.CvTitleEditView_cv_te_title_text_size, 0);
+        typedArray.recycle();
 
         // The attributes must be read before this call, since createContentView applies them to
         // the inflated views.
