@@ -42,7 +42,9 @@ class SearchEditView : LinearLayout {
 
     }
 
-    constructor(context: Context?) : super(context)
+    constructor(context: Context?) : super(context) {
+        initView()
+    }
 
     private fun initView() {
         binding = ModuleBaseSearchEditBinding.inflate(LayoutInflater.from(context),this,true)
