@@ -32,11 +32,12 @@ public class StarEditView extends LinearLayout {
 
 
     /**
-     * Only the constructors taking attributes call initAttrs; here binding stays null, and every
-     * setter and getter below needs it.
+     * With no attributes, initAttrs applies the defaults; every setter and getter below needs the
+     * binding it inflates.
      */
     public StarEditView(Context context) {
         super(context);
+        initAttrs(null);
     }
 
     public StarEditView(Context context, AttributeSet attrs) {
