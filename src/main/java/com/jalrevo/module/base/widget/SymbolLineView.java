@@ -42,7 +42,7 @@ public class SymbolLineView extends AppCompatTextView {
         String text = "";
         // Grows past the width, then drops the last character. With width 100 and a 12 px symbol:
         // 9 copies (108 px), then 8 (96 px).
-        while (paint.measureText(text) < measuredWidth){
+        while (symbol != null && paint.measureText(text) < measuredWidth){
             text += symbol;
         }
         // With zero width the loop never runs and the text stays empty.
