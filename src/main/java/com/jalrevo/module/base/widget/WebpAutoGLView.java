@@ -38,6 +38,22 @@ public class WebpAutoGLView extends WebpGLView implements LifecycleObserver {
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (getContext() instanceof LifecycleOwner) {
+            ((LifecycleOwner) getContext()).getLifecycle().addObserver(this);
+        }
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        if (getContext() instanceof LifecycleOwner) {
+            ((LifecycleOwner) getContext()).getLifecycle().removeObserver(this);
+        }
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     public void redraw() {
         if (getContext() == null) {
             return;
