@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import com.jalrevo.module.base.R
 import com.jalrevo.module.base.databinding.ModuleBaseTitleBarBinding
 import com.jalrevo.module.base.extension.DualClickListener
@@ -121,7 +122,7 @@ class XTitleBar @JvmOverloads constructor(
     }
 
     fun setLeftTitleColor(resId: Int) {
-        binding.leftTitleText.setTextColor(resId)
+        binding.leftTitleText.setTextColor(ContextCompat.getColor(context, resId))
     }
 
     fun setMiddleTitle(titleTxt: String) {
@@ -182,7 +183,7 @@ class XTitleBar @JvmOverloads constructor(
     }
 
     fun setRightTextColor(resId: Int) {
-        binding.tvRight.setTextColor(resId)
+        binding.tvRight.setTextColor(ContextCompat.getColor(context, resId))
     }
 
     fun showRightIcon() {
