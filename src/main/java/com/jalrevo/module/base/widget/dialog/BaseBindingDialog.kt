@@ -31,13 +31,13 @@ abstract class BaseBindingDialog<VB : ViewBinding>(context: Context) :
                     return method.invoke(null, layoutInflater) as VB
                 }
             } catch (e: NoSuchMethodException) {
-                e.printStackTrace()
+                throw IllegalStateException("Cannot inflate view binding", e)
             } catch (e: IllegalAccessException) {
-                e.printStackTrace()
+                throw IllegalStateException("Cannot inflate view binding", e)
             } catch (e: InvocationTargetException) {
-                e.printStackTrace()
+                throw IllegalStateException("Cannot inflate view binding", e.targetException ?: e)
             }
-            // Reached when inflate is missing or throws; onCreate then sets no content and skips
+            // Reached when the superclass type is unavailable; onCreate then sets no content and skips
             // initView.
             return null
         }
