@@ -43,8 +43,7 @@ class EmptyView @JvmOverloads constructor(
             }
             Status.STATUS_ERROR -> {
                 binding?.ivDesc?.setImageResource(R.drawable.module_base_empty)
-                binding?.tvDesc?.text = text
-                binding?.tvDesc?.text = context.getString(R.string.no_network_connection_text)
+                binding?.tvDesc?.text = text ?: context.getString(R.string.no_network_connection_text)
             }
         }
     }
