@@ -31,7 +31,9 @@ abstract class ViewBindingPageAdapter<T : Any, V : ViewBinding> @JvmOverloads co
         holder.itemView.setOnClickListener {
             // The position is read at click time, so the click reports the item's current position
             // rather than the position it was bound at.
-            action?.invoke(holder.absoluteAdapterPosition, getItem(holder.absoluteAdapterPosition)!!)
+            val clickPosition = holder.bindingAdapterPosition
+            if (clickPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+            action?.invoke(clickPosition, getItem(clickPosition)!!)
         }
         // getItem returns null for placeholders, and the !! then throws.
         val item = getItem(position)!!
