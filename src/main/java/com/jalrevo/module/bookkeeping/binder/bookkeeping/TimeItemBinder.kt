@@ -18,8 +18,7 @@ import com.jalrevo.module.bookkeeping.R
 import com.jalrevo.module.bookkeeping.model.bookkeeping.TimeItemModel
 
 /**
- * Holders are inner, so every row's taps read these binder-level fields, which hold the values of
- * whichever item was bound last.
+ * Each holder keeps the values of the item bound to it, so a row's taps pass that row's values.
  */
 class TimeItemBinder(
     private var _initStartTimestamp: Long = 0,
@@ -35,12 +34,14 @@ class TimeItemBinder(
     }
 
     override fun onBindViewHolder(holder: ItemHolder, item: TimeItemModel) {
-        // Kept in fields so the click handlers can pass the bound values to dateAction and
+        // Kept in the holder so its click handlers pass this row's values to dateAction and
         // timeAction.
         _initStartTimestamp = item._initStartTimestamp
         timestamp = item.timestamp
         timestamp.setTimeOfDate(_initStartTimestamp)
         with(holder) {
+            boundInitStartTimestamp = _initStartTimestamp
+            boundTimestamp = timestamp
             tvDate.text = timestamp.toDateFormatMdy()
             tvTime.text = timestamp.toTimeFormat()
         }
@@ -51,6 +52,8 @@ class TimeItemBinder(
         val tvTime = itemView.findViewById<TextView>(R.id.tv_time)
         val ivDateNarrow = itemView.findViewById<ImageView>(R.id.iv_date_narrow)
         val ivTimeNarrow = itemView.findViewById<ImageView>(R.id.iv_time_narrow)
+        var boundInitStartTimestamp: Long = 0
+        var boundTimestamp: Long = 0
 
         init {
             // Swallow repeated taps on the row for 2 seconds
@@ -66,7 +69,7 @@ class TimeItemBinder(
             // The date text ignores repeat taps for 2000 ms, then re-enables itself.
             tvDate.setOnClickListener {
                 tvDate.isClickable = false
-                dateAction?.invoke(_initStartTimestamp, timestamp)
+                dateAction?.invoke(boundInitStartTimestamp, boundTimestamp)
                 Tracker.trackEvent(tvDate, "businessAppNewDebtClick")
                 tvDate.postDelayed({ tvDate.isClickable = true }, 2000)
             }
@@ -79,7 +82,7 @@ class TimeItemBinder(
             }
             tvTime.setOnClickListener {
                 tvTime.isClickable = false
-                timeAction?.invoke(_initStartTimestamp, timestamp)
+                timeAction?.invoke(boundInitStartTimestamp, boundTimestamp)
                 Tracker.trackEvent(tvTime, "businessAppNewDebtClick")
                 tvTime.postDelayed({ tvTime.isClickable = true }, 2000)
             }
