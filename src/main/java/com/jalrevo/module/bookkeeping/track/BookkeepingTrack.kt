@@ -88,7 +88,7 @@ object BookkeepingTrack {
 
     const val EVENT_CLICK_MONEY_IN_TAKE_PHOTO = "MoneyInPage_TakePhoto_Click"//点击拍照
 
-    const val EVENT_CLICK_MONEY_IN_CHOOSE_FROM_ALBUMS = "MoneyOutPage_ChooseFromAlbums_Click"//点击从相册选择
+    const val EVENT_CLICK_MONEY_IN_CHOOSE_FROM_ALBUMS = "MoneyInPage_ChooseFromAlbums_Click"//点击从相册选择
 
     const val EVENT_CLICK_MONEY_IN_IMAGE = "MoneyInPage_AttachImage_Click"//点击图片
 
