@@ -322,7 +322,7 @@ open class BookkeepingActivity :
                             showPartialPaymentDialog()
                         } else {
                             payType = PayTypeEnum.PAY_TYPE_PARTLY_PAID.key
-                            updateAmountPaid()
+                            updateAmountPaid(optionalItemModel.amountPaidItemModel)
                             optionalItemModel.payType = payType
                             adapter.notifyDataSetChanged()
                             checkingBtnEnable()
@@ -543,8 +543,10 @@ open class BookkeepingActivity :
                         payingBackInModel.payBackPlanTime ?: 1.weekAfter(),
                         endTimestamp = 100.yearAfter(),
                         action = { timestamp ->
-                            optionalItemModel.payingBackInModel?.payBackPlanTime = timestamp
-                            optionalItemModel.payingBackInModel?.let { partialPaymentDialog?.updatePayingBackIn(it) }
+                            (optionalItemModel.payingBackInModel ?: payingBackInModel).let {
+                                it.payBackPlanTime = timestamp
+                                partialPaymentDialog?.updatePayingBackIn(it)
+                            }
                         }
                     )
                 }
@@ -701,9 +703,9 @@ open class BookkeepingActivity :
     fun updatePic(img: List<String>? = null) {
         img?.let {
             memoItems.addAll(img)
-            // Tile visibility depends on the size of this batch only, not on the total already in
-            // memoItems. For example, adding 2 shows the tile and adding 3 hides it.
-            modelImageSelectModel.show = (img.size < 3)
+            // Tile visibility depends on the total in memoItems, which includes the tile itself.
+            // The tile is hidden once three pictures are present.
+            modelImageSelectModel.show = (memoItems.size < 4)
         }
         memoAdapter.notifyDataSetChanged()
     }
