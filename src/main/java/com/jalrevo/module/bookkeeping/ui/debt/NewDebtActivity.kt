@@ -242,10 +242,12 @@ open class NewDebtActivity : XActivity<DebtViewModel, ModuleItemActivityNewDebtB
     private fun initDebtorItem() {
         val binder = DebtDebtorBinder(this, { data ->
             val customerid = data.customerId
-            // customerId is only replaced when the picked debtor has an id, so a debtor without
-            // one keeps the previous id. toLong throws on a non-numeric id.
+            // customerId is replaced by the picked debtor's id, or cleared when the debtor has
+            // none. toLong throws on a non-numeric id.
             if (!customerid.isNullOrEmpty()) {
                 customerId = customerid.toLong()
+            } else {
+                customerId = null
             }
             customerItemModel.firstName = data.getFullName()
             customerItemModel.lastName = ""
