@@ -1,6 +1,7 @@
 package com.jalrevo.module.bookkeeping.widget.dialog
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.Gravity
 import android.view.MotionEvent
@@ -127,10 +128,11 @@ class AddCustomerDialog : XBindingDialogFragment<BookkeepingViewModel, ModuleIte
     private fun updatePhoneNum(phoneNum: String?) {
         phoneNum?.let {
             try {
-                // If the number cannot be split, the exception is swallowed and the previous
-                // phoneNumber is kept.
+                // If the number cannot be split, the exception is swallowed and phoneNumber is
+                // cleared.
                 customerItemModel.phoneNumber = it.spiltPhoneNum()
             } catch (e: Exception) {
+                customerItemModel.phoneNumber = null
                 e.printStackTrace()
             }
         }
@@ -158,6 +160,11 @@ class AddCustomerDialog : XBindingDialogFragment<BookkeepingViewModel, ModuleIte
 
     fun setDismissAction(dismissAction: (() -> Unit)? = null) {
         this.dismissAction = dismissAction
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        dismissAction?.invoke()
     }
 
     fun setTitle(title: String) {
