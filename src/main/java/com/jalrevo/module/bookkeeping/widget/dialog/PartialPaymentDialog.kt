@@ -246,14 +246,15 @@ class PartialPaymentDialog(
     }
 
     private fun updatePhoneNum(phoneNum: String?) {
-        // A null number, or one that spiltPhoneNum throws on, leaves the previous phone number in
-        // place.
+        // A null number leaves the previous phone number in place; one that spiltPhoneNum throws
+        // on clears it.
         phoneNum?.let {
             try {
                 val destNum = it.spiltPhoneNum()
                 customerItemModel.phoneNumber = destNum
             } catch (e: Exception) {
                 e.printStackTrace()
+                customerItemModel.phoneNumber = null
             }
         }
     }
@@ -377,6 +378,9 @@ class PartialPaymentDialog(
 
     fun updateAmountPaid(amountPaidItemModel: AmountPaidItemModel) {
         this.amountPaidItemModel = amountPaidItemModel
+        if (amountPaidItemPosition < items.size) {
+            items[amountPaidItemPosition] = amountPaidItemModel
+        }
         adapter.notifyItemChanged(amountPaidItemPosition)
     }
 
@@ -393,6 +397,9 @@ class PartialPaymentDialog(
 
     fun updatePayingBackIn(payingBackInModel: PayingBackInModel) {
         this.payingBackInModel = payingBackInModel
+        if (payingBackInPosition < items.size) {
+            items[payingBackInPosition] = payingBackInModel
+        }
         adapter.notifyItemChanged(payingBackInPosition)
     }
 
