@@ -58,6 +58,7 @@ class TransactionDetailItemBinder() :
         // The cast requires vItem's parent to supply margin-capable layout params; anything else
         // throws ClassCastException.
         val marginLayoutParams = layoutParams as ViewGroup.MarginLayoutParams
+        marginLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
 
         // A null type, or one not listed below, skips all styling, so colors, divider and margins
         // are not set in this call.
@@ -116,7 +117,7 @@ class TransactionDetailItemBinder() :
                             R.color.base_color_hint
                         )
                     )
-                    holder.vItem.dividerVisible = true
+                    holder.vItem.dividerVisible = false
                     marginLayoutParams.marginStart =
                         context.resources.getDimension(R.dimen.dp_40).toInt()
                     marginLayoutParams.marginEnd =
@@ -207,6 +208,7 @@ class TransactionDetailItemBinder() :
                 }
 
                 "TRANSACTION_TYPE_NORMAL" -> {
+                    holder.vItem.dividerVisible = true
                     holder.vItem.setContentColor(
                         holder.itemView.context.getColorCompat(
                             R.color.base_color_text_01
