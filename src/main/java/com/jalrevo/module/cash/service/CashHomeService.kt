@@ -21,8 +21,6 @@ import com.ixritec.cashier.CashierClient
 import service.ServiceLocator
 import cashier.CashierCallback
 import cashier.ResultCallback
-import cashier.WeakResultCallback
-import java.lang.ref.WeakReference
 import java.text.SimpleDateFormat
 import java.util.Locale
 import org.json.JSONObject
@@ -177,7 +175,7 @@ class CashHomeService : ICashService {
         params["settle_end_date"] = today
         params["settle_receipt_type"] = "1"
         // 35: end-of-day settlement action
-        CashierClient.getInstance().invokeAction(context, 35, HashMap(params), WeakResultCallback(WeakReference(callback)))
+        CashierClient.getInstance().invokeAction(context, 35, HashMap(params), CashierCallback(callback))
     }
 
     override fun printBankCardReceipt(context: Context, bizOrderId: String, rrn: String, callback: ICashService.ICallback) {
