@@ -520,12 +520,14 @@ class CashHomeFragment : XFragment<CashViewModel, ModuleCashActivityHomeBinding>
                         }
 
                         // Runs after any result that parses, including a non-successful one or a
-                        // null model, so the amount and note are cleared either way. If parsing
-                        // throws, the inputs stay as they were. failed() leaves them untouched
-                        // too.
+                        // null model, so the amount and note are cleared either way. If handling
+                        // the result throws, the inputs are cleared and an error is shown.
+                        // failed() leaves them untouched.
                         reset()
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        reset()
+                        showErrorToast(e.message ?: e.toString())
                     }
                 }
 
