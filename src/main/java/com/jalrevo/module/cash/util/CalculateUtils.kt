@@ -120,7 +120,7 @@ object CalculateUtils {
             val `val` = if (op == SIGN_ADD) {
                 AmountCompareUtils.add(op1, op2)
             } else {
-                AmountCompareUtils.div(op1, op2)
+                AmountCompareUtils.add(op1, AmountCompareUtils.mul(op2, "-1"))
             }
             numbers.add(0, `val`)
         }
@@ -171,7 +171,7 @@ object CalculateUtils {
         }
         var mExp: String = exp
         // 如果最后一位是符号的话先将符号去掉
-        if (!weatherLastIsNumber(exp)) {
+        if (!weatherLastIsNumber(exp) && exp[exp.length - 1] != ')') {
             mExp = exp.substring(0, exp.length - 1)
         }
         // The last '(' and the first ')' after it enclose a group with no nested parentheses. That
