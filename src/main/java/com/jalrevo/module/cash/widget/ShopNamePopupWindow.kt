@@ -89,16 +89,15 @@ class ShopNamePopupWindow(val context: Context?, val listener: ActionListener?) 
 
     fun updateList(shopList: List<ShopItemModel>?, shopId: String?) {
         if (shopList != null) {
-            // Only the first list seeds curItem. An empty list throws here while curItem is still
-            // null.
+            // Only the first list seeds curItem. An empty list leaves curItem null.
             if (curItem == null) {
-                curItem = shopList[0]
+                curItem = shopList.firstOrNull()
             }
             items.clear()
             items.addAll(shopList)
             var selectedItem: ShopItemModel? = null
             // If shopId is null or matches nothing, the select flags stay as they arrived. If
-            // several items match, the last one is selected. curItem is not changed here.
+            // several items match, the last one is selected and becomes curItem.
             if (shopId != null) {
                 items.forEach {
                     if (it is ShopItemModel) {
@@ -110,6 +109,7 @@ class ShopNamePopupWindow(val context: Context?, val listener: ActionListener?) 
                 }
             }
             selectedItem?.isSelect = true
+            selectedItem?.let { curItem = it }
             adapter.notifyDataSetChanged()
         }
 
