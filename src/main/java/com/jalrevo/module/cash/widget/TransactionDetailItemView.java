@@ -54,6 +54,7 @@ public class TransactionDetailItemView extends XLinearLayout {
         titleColor = typedArray.getColor(R.styleable.CvTitleTextView_cv_tt_title_color, ContextCompat.getColor(context, R.color.base_color_text_gray_2));
         contentColor = typedArray.getColor(R.styleable.CvTitleTextView_cv_tt_content_color, ContextCompat.getColor(context, R.color.base_color_text_gray_2));
         typedArray.getDrawable(R.styleable.CvTitleTextView_cv_tt_right_img);
+        typedArray.recycle();
         super.initAttr(context,attrs, defStyleAttr);
     }
 
