@@ -76,11 +76,13 @@ class ApplyPosItemBinder(
         }
         holder.viewBinding.container.tag = item
 
-        // With no image URL, a drawable is set only for names starting with "Smart". smart_pos is
-        // also the loader's fallback.
+        // With no image URL, names starting with "Smart" show smart_pos and others the layout's
+        // linux_pos. smart_pos is also the loader's fallback.
         if (item.itemImg.isNullOrEmpty()) {
             if (item.itemName?.startsWith("Smart") == true) {
                 holder.viewBinding.imagePos.setImageResource(R.drawable.smart_pos)
+            } else {
+                holder.viewBinding.imagePos.setImageResource(R.drawable.linux_pos)
             }
         } else {
             AvatarImageLoader.load(holder.viewBinding.imagePos, item.itemImg, R.drawable.smart_pos)
