@@ -575,7 +575,7 @@ class ApplyPOSActivity : XActivity<ApplyPosViewModel, ModuleApplyPosPayBinding>(
     private fun showPay() {
         val buyName = resources.getString(R.string.pay_pos)
         val priceOfPos = priceOfPos()
-        val text = buyName + priceOfPos?.let { AppUtils2.formatCents(it) }
+        val text = buyName + (priceOfPos?.let { AppUtils2.formatCents(it) } ?: "")
 
         binding.pay.text = text
         if (agreeOn) {
