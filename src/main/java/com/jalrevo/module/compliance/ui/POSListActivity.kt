@@ -189,6 +189,7 @@ class POSListActivity : XActivity<ApplyPosViewModel, ModuleApplyPosListBinding>(
             // Clears before reloading so the next applyPosList emission replaces the rows instead
             // of adding to them.
             activity.items.clear()
+            activity.adapter.notifyDataSetChanged()
             activity.viewModel.pageList()
         }
     }
