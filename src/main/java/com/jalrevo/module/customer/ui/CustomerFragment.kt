@@ -188,7 +188,7 @@ open class CustomerFragment : XFragment<CustomerRemovableViewModel, ModuleCustom
     override fun initViewObservable() {
         super.initViewObservable()
         // Any successful result, such as a delete, reloads the list from the first page. An error
-        // result changes nothing.
+        // result hides the progress dialog and shows its message.
         viewModel.result.observe(this) {
             handleApiResult(this, it)
         }
@@ -240,6 +240,8 @@ open class CustomerFragment : XFragment<CustomerRemovableViewModel, ModuleCustom
             if (apiResult is ApiResult.Success<*>) {
                 fragment.loadData()
             } else if (apiResult is ApiResult.Error) {
+                fragment.hideProgressDialog()
+                fragment.showErrorToast(apiResult.msg)
             }
         }
         @JvmStatic fun onRefreshEvent(fragment: CustomerFragment,t:Boolean?) {
