@@ -26,7 +26,8 @@ class CustomerViewModel(application: Application) : BaseViewModel(application) {
         lastName:String,
         customerId: Long? = null
     ): Long {
-        // The value is returned only through resumeWhenActive in onSuccess.
+        // The value is returned only through resumeWhenActive in onSuccess; any other outcome
+        // cancels the call, so the caller's remaining steps are skipped.
         return suspendCancellableCoroutine { cont ->
             //商户信息
             val merchantInfo = ServiceLocator.get(IMerchantService::class.java).getMerchantModel()
@@ -60,6 +61,9 @@ class CustomerViewModel(application: Application) : BaseViewModel(application) {
                             super.onError(e)
                             hideProgressDialog()
                             showErrorToast(e?.message)
+                            if (cont.isActive) {
+                                cont.cancel()
+                            }
                         }
 
                         override fun onSubscribe(handle: RequestHandle) {
@@ -78,12 +82,17 @@ class CustomerViewModel(application: Application) : BaseViewModel(application) {
 
                                 }
                             }
+                            if (t?.entry?.resultData == null && cont.isActive) {
+                                cont.cancel()
+                            }
 
 
                         }
                     })
 
 
+            } else if (cont.isActive) {
+                cont.cancel()
             }
 
         }
