@@ -95,7 +95,7 @@ class EmployeeListActivity : XActivity<EmployeeViewModel, ModuleEmployeeActivity
         launchNetWithLoadingAndCollect(requestBlock = {
             val param = EmployeeDetailParam()
             val userInfo = ServiceLocator.get(IUserService::class.java)?.getUserFromLocal()
-            param.userId = userInfo?.userId.toString()
+            param.userId = userInfo?.userId?.toString()
             viewModel.requestEmployeeDetail(param)
         }) {
             onSuccess = {
