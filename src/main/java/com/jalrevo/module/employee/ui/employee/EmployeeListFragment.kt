@@ -89,9 +89,14 @@ class EmployeeListFragment : XFragment<EmployeeViewModel, ModuleEmployeeFragment
         }
         // The body is posted to the main thread, so it runs after initData has returned and
         // initView has set up adapter and pageHelper.
+        val page = pageIndex
         lifecycleScope.launch(Dispatchers.Main) {
             val entry =
-                viewModel.requestPageByRoleCode(PageByRoleCodeParam(roleCode, pageIndex))
+                viewModel.requestPageByRoleCode(PageByRoleCodeParam(roleCode, page))
+            // A response for a page other than the current one is no longer wanted.
+            if (page != pageIndex) {
+                return@launch
+            }
             isHasNext = entry.isHasNext()
             // Page 1 clears items only once the response arrives, so old rows stay visible until
             // then.
