@@ -231,6 +231,7 @@ class EmployeeEditActivity : XActivity<EmployeeViewModel, ModuleEmployeeActivity
                     val currentRole = availableRoleList[index]
                     roleCode = currentRole.roleCode
                     binding.lyRole.tvContent.text = currentRole.roleName ?: ""
+                    checkingBtnEnable()
                 }
             }
         }.build()
