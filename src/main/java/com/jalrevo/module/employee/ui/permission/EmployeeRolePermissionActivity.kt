@@ -90,8 +90,8 @@ class EmployeeRolePermissionActivity : XActivity<EmployeeRolePermissionViewModel
                 }
             }
         }
-        // Hidden for admin roles or when the user lacks modify permission.
-        binding.lyRoleEdit.ivEdit.visibility = if (!isRoleTypeAdmin && modifyPerm) View.VISIBLE else View.GONE
+        // Hidden for admin roles or when the user may not modify roles.
+        binding.lyRoleEdit.ivEdit.visibility = if (!isRoleTypeAdmin && RolePermissionAccessUtil.accessModifyRole()) View.VISIBLE else View.GONE
         initRecycleView()
     }
 
