@@ -122,13 +122,13 @@ class EmployeeRolePermissionEditActivity :
                         indexTreeByCode(indexTree, model)
                     }
                     adapter = PermissionTreeEditAdapter(it, indexTree)
-                }
-                val rvList = binding.rvList
-                rvList.adapter = adapter
-                rvList.post {
-                    // The baseline is taken after the adapter is attached. checkPermissionChanged
-                    // compares against it to detect unsaved edits.
-                    initPermissionList = adapter.permissionMap.getPermissionList()
+                    val rvList = binding.rvList
+                    rvList.adapter = adapter
+                    rvList.post {
+                        // The baseline is taken after the adapter is attached. checkPermissionChanged
+                        // compares against it to detect unsaved edits.
+                        initPermissionList = adapter.permissionMap.getPermissionList()
+                    }
                 }
             }
             onError = {
@@ -163,7 +163,7 @@ class EmployeeRolePermissionEditActivity :
 
     private fun checkPermissionChanged(action: (() -> Unit)? = null) {
         // Any difference from the baseline shows a prompt instead of running action.
-        if (initPermissionList.isEquals(adapter.permissionMap.getPermissionList()).not()) {
+        if (::adapter.isInitialized && initPermissionList.isEquals(adapter.permissionMap.getPermissionList()).not()) {
             showRolePermissionChangedHint()
         } else {
             action?.invoke()
@@ -171,9 +171,9 @@ class EmployeeRolePermissionEditActivity :
     }
 
     private fun requestSaveMenuTree(roleCode: String? = null) {
-        val saveList = adapter.permissionMap.restorePermissionList()
+        val saveList = if (::adapter.isInitialized) adapter.permissionMap.restorePermissionList() else null
         // Saving is refused when the tree is empty or no enabled, checked top-level node remains.
-        if (adapter.data.isEmpty() || saveList.isNullOrEmpty()) {
+        if (!::adapter.isInitialized || adapter.data.isEmpty() || saveList.isNullOrEmpty()) {
             ToastUtils.show(getString(R.string.module_employee_role_permission_empty_hint))
             return
         }
