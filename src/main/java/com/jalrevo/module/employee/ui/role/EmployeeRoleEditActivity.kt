@@ -262,6 +262,7 @@ class EmployeeRoleEditActivity : XActivity<EmployeeViewModel, ModuleEmployeeFrag
         }, {
             setOnSuccess {
                 if (it != null && it.isResult == true) {
+                    pageIndex = 1
                     requestPageByRoleCode(roleCode)
                 }
             }
