@@ -9,14 +9,16 @@ class PermissionStateView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = -1
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
-    private val PERMISSION_CHECK_STATE_ALL_CHECK =
-        intArrayOf(R.attr.state_all_check)
+    companion object {
+        private val PERMISSION_CHECK_STATE_ALL_CHECK =
+            intArrayOf(R.attr.state_all_check)
 
-    private val PERMISSION_CHECK_STATE_PARTLY_CHECK =
-        intArrayOf(R.attr.state_partly_check)
+        private val PERMISSION_CHECK_STATE_PARTLY_CHECK =
+            intArrayOf(R.attr.state_partly_check)
 
-    private val PERMISSION_CHECK_STATE_UNCHECK =
-        intArrayOf(R.attr.state_uncheck)
+        private val PERMISSION_CHECK_STATE_UNCHECK =
+            intArrayOf(R.attr.state_uncheck)
+    }
 
     /**
      * 状态标识：0 未选中，1 全部选中，2 部分选中
