@@ -79,10 +79,10 @@ class WithdrawItemBinder(val listener: ActionListener?) : ItemViewBinder<Withdra
         holder.tvTime.visibility = if (item.reqCompleteDate != null) View.VISIBLE else View.GONE
         holder.tvTime.setTextColor(holder.itemView.context.getColorCompat(R.color.base_color_hint))
 
-        // A null amount is shown as "0". The "+" sign is added only when the amount compares equal
-        // to zero. For example, "0" gets "+" and "1500" gets no sign.
+        // A null amount is shown as "0". The "+" sign is added only when the amount is above zero.
+        // For example, "1500" gets "+" and "0" gets no sign.
         val tvAmount = item.topShowAmount ?: "0"
-        val signChar = if (AmountCompareUtils.isEqual(tvAmount, "0")) "+" else ""
+        val signChar = if (AmountCompareUtils.gt(tvAmount, "0")) "+" else ""
         holder.tvAmount.text = AmountFormatUtils.formatAmountCent(tvAmount, signChar)
 
         // The colour is reset on every bind, because the failed and closed branches grey out the
