@@ -10,6 +10,7 @@ import com.jalrevo.module.balance.BalanceSteps.until
 import com.jalrevo.module.balance.ui.interbank.PayWithTransferDetailActivity
 import com.jalrevo.module.cash.ui.receipt.ReceiptResultActivity
 import com.jalrevo.module.login.AccountSteps
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,5 +50,17 @@ class StatementTest {
         BalanceSteps.awaitNext(ReceiptResultActivity::class.java)
         val mail = AccountSteps.backend.sentTexts().last()
         assertTrue(mail, mail.contains("ada@example.com") && mail.contains(merchant.accountNo()) && mail.contains("PDF"))
+    }
+
+    @Test
+    fun showsACreditWithItsPlusSign() {
+        BalanceSteps.merchant(funds = 1_250_000)
+        val tab = BalanceSteps.balanceTab(BalanceSteps.home())
+        until("the balance") { tab.findViewById<TextView>(R.id.tx_total_amount).text == "12,500.00" }
+        click(tab.findViewById(R.id.more))
+
+        val statement = BalanceSteps.awaitNext(StatementActivity::class.java)
+        until("the record") { find(statement.window.decorView, "Pay with Transfer") != null }
+        assertNotNull(find(statement.window.decorView, "+12500.00"))
     }
 }
