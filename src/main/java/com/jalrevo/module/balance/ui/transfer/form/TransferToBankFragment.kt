@@ -142,6 +142,8 @@ class TransferToBankFragment :
             }, 2000)
         }
         lyBankAccountNumber.vBankAccountNumber.setTextChangeAction {
+            // An edited number is no longer the one looked up, so Next waits for its own lookup.
+            lyBankAccountNumber.lyBeneficiary.tvBeneficiary.tag = 0
             checkingBtnEnable()
             // The contact picker icon is hidden as soon as any account text is entered.
             lyBankAccountNumber.ivContact.visibility =
