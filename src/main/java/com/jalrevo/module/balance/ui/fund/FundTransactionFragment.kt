@@ -50,6 +50,7 @@ class FundTransactionFragment : XFragment<FundViewModel, ModuleBalanceFragmentFu
     private var inInit = true
     private var pageIndex = 1
     private var isHasNext = false
+    private var loadRequestId = 0
     private lateinit var adapter: MultiTypeAdapter
 
     override fun initData(params: Bundle?) {
@@ -90,6 +91,7 @@ class FundTransactionFragment : XFragment<FundViewModel, ModuleBalanceFragmentFu
     }
 
     private fun loadData() {
+        val requestId = ++loadRequestId
         lifecycleScope.launch(Dispatchers.Main) {
             // The progress dialog shows only on the first load; later page-1 loads close it in
             // handlePage, and update() opens its own.
@@ -108,6 +110,8 @@ class FundTransactionFragment : XFragment<FundViewModel, ModuleBalanceFragmentFu
             val merchantModel = ServiceLocator.getService(IMerchantService::class.java).getMerchantModel()
             param.merchantId = merchantModel?.businessId ?: ""
             val result = viewModel.getTransactionPage(param)
+            // A response for a request that has since been superseded is dropped.
+            if (requestId != loadRequestId) return@launch
             isHasNext = result.isHasNext()
             // Page 1 clears the list only once its result has arrived, so the old rows stay on
             // screen while a refresh or filter change is loading; later pages append.
