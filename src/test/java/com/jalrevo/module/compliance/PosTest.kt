@@ -2,11 +2,13 @@ package com.jalrevo.module.compliance
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import com.jalrevo.business.R
 import com.jalrevo.business.XAppHost
 import com.jalrevo.lib.base.http.ApiProvider
+import com.jalrevo.module.api.balance.IBalanceService
 import com.jalrevo.module.balance.api.BalanceApi
 import com.jalrevo.module.balance.param.PayPosParam
 import com.jalrevo.module.balance.ui.fund.PayPosActivity
@@ -18,6 +20,7 @@ import com.jalrevo.module.compliance.ui.POSOrderDetailActivity
 import com.jalrevo.module.employee.StaffSteps
 import com.jalrevo.module.login.AccountSteps
 import app.util.AppUtils2
+import service.ServiceLocator
 import android.widget.CheckBox
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -86,6 +89,20 @@ class PosTest {
         AccountSteps.waitFor("the apply page to close") { apply.isFinishing }
         val order = ApiProvider.Holder.instance.create(ComplianceApi::class.java).pageList().observable.blockingFirst().entry!!.single()
         assertEquals("Linux POS" to "000054", order.itemName to order.feeGroupNo)
+    }
+
+    /** The payment page opened before the price has loaded (no posPrice, as ApplyPOS then sends): the balance does not count as enough, so Pay sends nothing. */
+    @Test
+    fun payPageWithoutAPriceDoesNotPay() {
+        business()
+        val home = StaffSteps.home()
+        ServiceLocator.get(IBalanceService::class.java).startBalance(home, Bundle().apply {
+            putInt("orderType", 1)
+            putString("groupNo", "000051")
+            putString("itemId", "POS-SMART")
+        })
+        val pay = AccountSteps.awaitNext(PayPosActivity::class.java)
+        assertTrue(pay.isNeedFund)
     }
 
     @Test

@@ -8,6 +8,7 @@ import com.jalrevo.module.balance.BalanceSteps
 import com.jalrevo.module.balance.BalanceSteps.click
 import com.jalrevo.module.balance.BalanceSteps.until
 import com.jalrevo.module.balance.ui.transfer.detail.TransferDetailActivity
+import com.jalrevo.module.balance.ui.transfer.form.TransferToBankFragment
 import com.jalrevo.module.balance.ui.transfer.history.TransferHistoryActivity
 import com.jalrevo.module.main.Screens
 import org.junit.Assert.assertEquals
@@ -48,6 +49,17 @@ class TransferTest {
         val detail = BalanceSteps.awaitNext(TransferDetailActivity::class.java)
         until("the transfer detail") { BalanceSteps.find(detail.window.decorView, "Rent") != null }
         assertEquals("₦2500.00", detail.findViewById<TextView>(R.id.tv_amount).text.toString())
+    }
+
+    /** The bank form shows, under the amount, the fee and VAT the transfer will charge: ₦25.00 and ₦1.87 on ₦2500. */
+    @Test
+    fun bankFormShowsTheFeeUnderTheAmount() {
+        val payee = BalanceSteps.merchant()
+        BalanceSteps.merchant(funds = 1_000_000)
+        val transfer = BalanceSteps.transferToBank(BalanceSteps.balanceTab(BalanceSteps.home()), payee, "2500", "Rent")
+        val form = transfer.supportFragmentManager.fragments.first { it is TransferToBankFragment }.requireView()
+        val hint = form.findViewById<View>(R.id.v_transfer_amount).findViewById<TextView>(R.id.tv_hint)
+        until("the fee") { hint.isShown && hint.text.toString() == "Fee: ₦25.00 VAT: ₦1.87 Total: ₦2526.87" }
     }
 
     /** The JalreVo (by phone), Business and Agent tabs: each form typed on the keypad and sent; the payee receives the amount, with no fee; a JalreVo result shows the payee's phone as mobile number. */
