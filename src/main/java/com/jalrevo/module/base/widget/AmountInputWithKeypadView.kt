@@ -187,7 +187,7 @@ class AmountInputWithKeypadView : ConstraintLayout {
     }
 
     fun setHintTextWithoutUnit(hint: String) {
-        mBinding.edtInput.hint = context.resources.getString(R.string.module_base_edit_hint)
+        mBinding.edtInput.hint = hint
     }
 
     private var max = Float.MAX_VALUE
