@@ -554,7 +554,7 @@ public class DoubleModelDatePick extends XLinearLayout implements View.OnClickLi
             startYear = mInitYear;
         }
 
-        if (mInitYear == getMixYear()) {
+        if (startYear == getMixYear()) {
             int mMinMonth = getMixMonth();
             if (mInitMonth < mMinMonth)
                 startMonth = mMinMonth;
@@ -563,7 +563,7 @@ public class DoubleModelDatePick extends XLinearLayout implements View.OnClickLi
             int mMinDay = getField(minDate, Calendar.DAY_OF_MONTH);
             if (mInitDay < mMinDay)
                 mInitDay = mMinDay;
-        } else if (mInitYear == getMaxYear()) {
+        } else if (startYear == getMaxYear()) {
             int mMaxMonth = getMaxMonth();
             if (mInitMonth > mMaxMonth)
                 startMonth = mMaxMonth;
