@@ -37,7 +37,7 @@ abstract class ViewBindingPageAdapter<T : Any, V : ViewBinding> @JvmOverloads co
         }
         // getItem returns null for placeholders, and the !! then throws.
         val item = getItem(position)!!
-        onBindView(holder, item, holder.absoluteAdapterPosition)
+        onBindView(holder, item, position)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DataViewHolder<V> {
