@@ -199,4 +199,13 @@ class BaseWidgetsTest {
         assertEquals(Typeface.BOLD, bold.style)
         assertEquals(11, text.getSpanStart(bold))
     }
+
+    @Test
+    fun pagedListsFirstPageErrorShowsTheRequestsMessage() {
+        val adapter = com.jalrevo.module.base.widget.paging.XStateAdapter()
+        val error = androidx.paging.LoadState.Error(com.jalrevo.module.base.widget.paging.error.PageError("Request timed out"))
+        val holder = adapter.onCreateViewHolder(android.widget.FrameLayout(activity), error)
+        adapter.onBindViewHolder(holder, error)
+        assertEquals("Request timed out", holder.binding.empty.binding!!.tvDesc.text.toString())
+    }
 }
