@@ -172,6 +172,7 @@ class IxritecPrint {
         // Same single-subscription and retry rules as printReceipt, sharing the same disposable
         // field.
         if (mPrinter == null || isUsdkDisconnected) {
+            mPrinter = null
             disposable = Observable.interval(1, 1, TimeUnit.SECONDS, Schedulers.computation())
                 .take(15)
                 .subscribeOn(Schedulers.io())
@@ -890,6 +891,7 @@ class IxritecPrint {
             mPrinter?.printFinish()
         } catch (e: Exception) {
             mPrinter = null
+            result = -1
         }
         return result ?: -1
     }
