@@ -2,6 +2,7 @@ package com.jalrevo.module.push
 
 import android.app.NotificationManager
 import android.content.Intent
+import android.speech.tts.TextToSpeech
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.jalrevo.business.XAppHost
 import com.jalrevo.lib.push.XFirebaseMessagingService
@@ -60,5 +61,19 @@ class PushTest {
         assertEquals(SplashActivity::class.java.name, app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
         Robolectric.buildActivity(SplashActivity::class.java, intent).setup()
         AccountSteps.awaitNext(NotificationActivity::class.java)
+    }
+
+    /** Closing the only screen shuts the voice engine down; opening one again starts it again. */
+    @Test
+    fun voiceIsSpokenAfterTheOnlyScreenIsClosedAndOpened() {
+        AccountSteps.signIn("08031240003", "secret123")
+        // The engine reports it has started, as the device's engine does once bound.
+        shadowOf(TtsManager.SPEAKER!!.tts).onInitListener.onInit(TextToSpeech.SUCCESS)
+        Robolectric.buildActivity(NotificationActivity::class.java).setup().pause().stop().destroy()
+        Robolectric.buildActivity(NotificationActivity::class.java).setup()
+        deliver(Intent("com.google.firebase.MESSAGING_EVENT")
+            .putExtra("voice", "true")
+            .putExtra("voiceMessage", "You received 200 naira"))
+        assertEquals("You received 200 naira", shadowOf(TtsManager.SPEAKER!!.tts).lastSpokenText)
     }
 }
