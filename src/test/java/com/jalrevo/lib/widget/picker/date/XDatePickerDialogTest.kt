@@ -101,4 +101,29 @@ class XDatePickerDialogTest {
         val dayOfMonth = Calendar.getInstance().apply { timeInMillis = picked!! }.get(Calendar.DAY_OF_MONTH)
         assertTrue("day $dayOfMonth", dayOfMonth > 15)
     }
+
+    @Test
+    fun timeModeKeepsTheMinuteWhenTheHourWheelMoves() {
+        val activity = Robolectric.setupActivity(Activity::class.java)
+        var picked: Long? = null
+        val dialog = XDatePickerDialog.Builder(activity)
+            .setMode(5)
+            .setSelectedTimestamp(at(2024, 0, 1, 10) + 30 * 60_000L)
+            .setPositiveAction { start, _ -> picked = start }
+            .build()
+        dialog.show()
+        fun wheels(v: View): List<WheelView> = if (v is WheelView) listOf(v)
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { wheels(g.getChildAt(it)) } } ?: emptyList()
+        val hour = wheels(dialog.window!!.decorView)[0]
+        // a slow drag up by about two rows; the finger rests before lifting, so it is no fling
+        listOf(Triple(MotionEvent.ACTION_DOWN, 0L, 400f), Triple(MotionEvent.ACTION_MOVE, 200L, 350f),
+            Triple(MotionEvent.ACTION_MOVE, 400L, 300f), Triple(MotionEvent.ACTION_MOVE, 1300L, 300f),
+            Triple(MotionEvent.ACTION_UP, 1400L, 300f)).forEach { (action, t, y) ->
+            hour.dispatchTouchEvent(MotionEvent.obtain(0, t, action, 10f, y, 0))
+        }
+        confirm(dialog)
+        val c = Calendar.getInstance().apply { timeInMillis = picked!! }
+        assertTrue("hour ${c.get(Calendar.HOUR_OF_DAY)}", c.get(Calendar.HOUR_OF_DAY) > 10)
+        assertEquals(30, c.get(Calendar.MINUTE))
+    }
 }
