@@ -2,6 +2,7 @@ package com.jalrevo.module.push
 
 import android.app.NotificationManager
 import android.content.Intent
+import android.os.Looper
 import android.speech.tts.TextToSpeech
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.jalrevo.business.XAppHost
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = XAppHost::class)
@@ -75,5 +77,21 @@ class PushTest {
             .putExtra("voice", "true")
             .putExtra("voiceMessage", "You received 200 naira"))
         assertEquals("You received 200 naira", shadowOf(TtsManager.SPEAKER!!.tts).lastSpokenText)
+    }
+
+    /** A later notification opens with its own data, not with the earlier one's. */
+    @Test
+    fun laterNotificationOpensItsOwnTarget() {
+        fun message(title: String, target: String) = Intent("com.google.firebase.MESSAGING_EVENT")
+            .putExtra("gcm.notification.title", title)
+            .putExtra("gcm.notification.body", title)
+            .putExtra("target", target)
+        deliver(message("First", "/notification"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        deliver(message("Second", "/main/home"))
+        val app = RuntimeEnvironment.getApplication()
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        val second = posted.single { shadowOf(it).contentTitle == "Second" }
+        assertEquals("/main/home", shadowOf(second.contentIntent).savedIntent.getStringExtra("target"))
     }
 }
