@@ -8,12 +8,13 @@ import app.log.LogHelper
 internal fun String.formatPhoneNum(countryCode: String = "0234"): String {
     if (this.isEmpty()) return ""
     var text = this.replace(" ", "")
-    // Ten characters get a leading zero to reach 11, e.g. "8031234567" becomes "08031234567", then
-    // "023408031234567".
+    // Over eleven, the first four are dropped. Then ten characters get a leading zero to reach 11,
+    // e.g. "8031234567" becomes "08031234567", then "023408031234567".
+    if (text.length > 11) {
+        text = text.substring(4, text.length)
+    }
     if (text.length == 10) {
         text = "0$text"
-    } else if (text.length > 11) {
-        text = text.substring(4, text.length)
     }
     val phoneNum = "${countryCode}${text}"
     LogHelper.debug("PhoneNum", "origin = ${this},result = ${phoneNum} , length = ${phoneNum.length}")
