@@ -4,6 +4,7 @@ import com.jalrevo.lib.net.exception.ServerException
 import com.jalrevo.module.base.http.entry.SuspendEntry
 import com.jalrevo.module.base.http.suspend.SuspendCall
 import com.jalrevo.module.base.model.ApiResult
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 处理异常
@@ -37,7 +38,8 @@ suspend fun <T> safeApiCall(
             handleException(e)
         }
     } catch (e: Exception) {
-        // Exceptions thrown by sendSuspend also become an Error.
+        // Exceptions thrown by sendSuspend also become an Error; a cancellation goes on to the caller.
+        if (e is CancellationException) throw e
         handleException(e)
     }
 }
