@@ -201,7 +201,7 @@ public class InterstitialAdView {
     }
 
     private boolean isExpired(Boolean aBoolean) throws Exception {
-        return mExpired;
+        return mExpired || !aBoolean;
     }
 
     /**
