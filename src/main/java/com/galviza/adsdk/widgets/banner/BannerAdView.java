@@ -51,7 +51,7 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows ads for one slot. Cached entries are shown first, and the network is asked for ads only
- * when the slot counts as expired.
+ * when the slot counts as expired or none of them may be shown.
  */
 public class BannerAdView extends BannerViewPager<AdEntity> implements BannerViewPager.OnPageClickListener, Runnable {
 
@@ -200,10 +200,10 @@ public class BannerAdView extends BannerViewPager<AdEntity> implements BannerVie
     }
 
     /**
-     * Filter on the flag, not its value. A network request is made only while the slot is expired.
+     * A network request is made while the slot is expired or no cached entry may be shown.
      */
     private boolean isExpired(Boolean aBoolean) throws Exception {
-        return mExpired;
+        return mExpired || !aBoolean;
     }
 
     private ObservableSource requestAdObservable(Boolean aBoolean) throws Exception {
