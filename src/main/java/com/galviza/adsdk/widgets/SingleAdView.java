@@ -120,9 +120,9 @@ public class SingleAdView extends FrameLayout implements IJsClickListener, View.
      */
     private WebView mWebView;
     private boolean bWindowVisibilityChange = false;
-    private boolean bUseCache;
+    private boolean bUseCache = true;
     private boolean mPreload;
-    private int mDefaultSrc;
+    private int mDefaultSrc = -1;
     /**
      * preloaded ad entities by slot id
      */
@@ -533,8 +533,9 @@ public class SingleAdView extends FrameLayout implements IJsClickListener, View.
             return;
         } else {
             // 2.try show from cache or network
-            if (mRefresh) {//once the view has been refreshed, always treat the cache as expired
+            if (mRefresh) {//a refresh treats the cache as expired once
                 mExpired = true;
+                mRefresh = false;
             } else {
                 mExpired = AdSdkUtils.checkAdExpired(mSlotId);
             }
