@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import com.ixritec.cashier.invoke.InvokeService;
 import com.jalrevo.business.PosTerminal;
 
 import java.util.HashMap;
@@ -53,6 +54,33 @@ public class CashierClientTest {
         assertEquals(0, model.getInt("code"));
         assertEquals("T100", model.getString("orderNo"));
         assertEquals("150000", model.getJSONObject("data").getString("actual_amount"));
+    }
+
+    @Test
+    public void paymentFailsWhenTheCashierServiceCannotBeBound() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PosTerminal.install(app);
+        shadowOf(app).declareActionUnbindable(InvokeService.ACTION);
+
+        HashMap<String, String> params = new HashMap<>();
+        params.put("third_trans_no", "T102");
+        params.put("order_amount", "150000");
+        params.put("pay_type", "1001");
+        String[] failure = new String[1];
+        CashierClient.getInstance().invokeAction(app, 2, params, new CashierResultWrapper(new PosResultCallback() {
+            @Override
+            public void success(String posModelJson) {
+            }
+
+            @Override
+            public void failed(String reason) {
+                failure[0] = reason;
+            }
+        }));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNotNull("the payment never answered", failure[0]);
+        assertEquals("The cashier service is disconnected", new JSONObject(failure[0]).getString("msg"));
     }
 
     @Test
