@@ -94,11 +94,39 @@ class AdsTest {
         }
         heard.clear()
         val image = launchSplash().findViewById<ImageView>(com.galviza.adsdk.R.id.splash_ad_img)
-        waitFor("the second countdown") { heard == listOf("closed") }
+        waitFor("the second countdown") { heard == listOf("loaded", "closed") }
         // the ad's image is 192 x 64; the default logo is square
         assertEquals(3 * image.drawable.intrinsicHeight, image.drawable.intrinsicWidth)
         AccountSteps.click(image)
-        assertEquals(listOf("closed", "click splash-1"), heard)
+        assertEquals(listOf("loaded", "closed", "click splash-1"), heard)
+    }
+
+    /**
+     * The splash ad, once shown, offers its skip label, and a tap on it closes the ad. A slot of its
+     * own; the splash image path, which the SDK keeps for every slot, is left blank afterwards.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun splashAdSkippedByItsLabel() {
+        val home = homeWithAds("08031240008", "BUSINESS_SPLASH_SKIP", LOGO, "splash-3")
+        fun launchSplash() = SplashAdView(home, "BUSINESS_SPLASH_SKIP", listener).apply {
+            setDefaultSplashImg(com.jalrevo.module.base.R.drawable.module_base_logo_round)
+            home.addContentView(this, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+            run()
+        }
+
+        launchSplash()
+        waitFor("the first countdown") { heard == listOf("closed") }
+        waitFor("the ad kept and its image downloaded") {
+            Executors.newSingleThreadExecutor().submit<AdEntity?> { AdDaoProvider.getAdDao().queryByAdId("splash-3") }.get() != null &&
+                File(AdSpUtils.getInstance(AdManager.COMMON_SP).getString(SplashAdView.SPLASH_IMG_PATH, "")).isFile
+        }
+        heard.clear()
+        val skip = launchSplash().findViewById<TextView>(com.galviza.adsdk.R.id.splash_countdown_tv)
+        waitFor("the ad shown") { "loaded" in heard }
+        AccountSteps.click(skip)
+        assertEquals("closed", heard.last())
+        AdSpUtils.getInstance(AdManager.COMMON_SP).put(SplashAdView.SPLASH_IMG_PATH, "")
     }
 
     /**
