@@ -204,10 +204,15 @@ class EmployeeRoleEditActivity : XActivity<EmployeeViewModel, ModuleEmployeeFrag
             }
         }
 
+        val page = pageIndex
         lifecycleScope.launch(Dispatchers.Main) {
-            val param = PageByRoleCodeParam(roleCode, pageIndex)
+            val param = PageByRoleCodeParam(roleCode, page)
 
             val entry = viewModel.requestPageByRoleCode(param)
+            // A response for a page other than the current one is no longer wanted.
+            if (page != pageIndex) {
+                return@launch
+            }
 
             isHasNext = entry.isHasNext
 
