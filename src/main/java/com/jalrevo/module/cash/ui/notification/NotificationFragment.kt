@@ -114,6 +114,10 @@ class NotificationFragment :
                 isInit = false
             }
             val result = viewModel.getNotificationList(notificationParam)
+            // A response for a page other than the current one is no longer wanted.
+            if (notificationParam.pageIndex != pageIndex) {
+                return@launch
+            }
             isHasNext = result.isHasNext
             // Page 1 replaces the list and later pages append, so a refresh never duplicates
             // entries.
