@@ -616,14 +616,14 @@ open class NewDebtActivity : XActivity<DebtViewModel, ModuleItemActivityNewDebtB
 
     private fun updatePhoneNum(phoneNum: String?) {
         phoneNum?.let {
-            // If spiltPhoneNum throws, the exception is only printed and the previous phone number
-            // stays.
+            // If spiltPhoneNum throws, the exception is printed and the phone number is cleared.
             try {
                 val phoneNumPair =
                     it.spiltPhoneNum()
                 customerItemModel.phoneNumber = phoneNumPair
             } catch (e: Exception) {
                 e.printStackTrace()
+                customerItemModel.phoneNumber = null
             }
         }
     }
