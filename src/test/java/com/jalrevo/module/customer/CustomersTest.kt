@@ -17,6 +17,7 @@ import com.jalrevo.module.customer.ui.CustomerEditActivity
 import com.jalrevo.module.customer.ui.CustomerFragmentActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,6 +26,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import service.ServiceLocator
 
 /** Customers: the paged list with search and delete; a customer added from the list, then edited. */
@@ -65,6 +68,24 @@ class CustomersTest {
         Flow.tap((0 until menu.childCount).map { menu.getChildAt(it) as TextView }.first { it.text == "Delete" })
         Flow.until { names(list).isEmpty() }
         assertEquals(listOf("Ada"), saved().map { it["firstName"].asString })
+    }
+
+    /** A delete the backend refuses (the customer was deleted elsewhere) closes the loading dialog and says why. */
+    @Test
+    fun refusedDeleteSaysWhy() {
+        Shop.signIn()
+        val ada = Shop.post("/merchant-business/app/customer/v1/saveCustomer", mapOf("businessId" to Shop.businessId,
+            "firstName" to "Ada", "lastName" to "Eze", "phoneNumber" to "023408011112222")).asJsonObject["resultData"].asLong
+        ServiceLocator.get(ICustomerService::class.java).startCustomer(RuntimeEnvironment.getApplication(), null)
+        val list = open(CustomerFragmentActivity::class.java, null)
+        Flow.until { names(list) == listOf("Ada Eze") }
+        Shop.post("/merchant-business/app/customer/v1/deleteCustomer", mapOf("customerId" to ada))
+        Flow.tap(list.findViewById<RecyclerView>(R.id.recyclerview).getChildAt(0).findViewById(R.id.iv_more))
+        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.recyclerview)
+        Flow.tap((0 until menu.childCount).map { menu.getChildAt(it) as TextView }.first { it.text == "Delete" })
+        @Suppress("DEPRECATION")
+        Flow.until { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text == "No such customer" }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test
