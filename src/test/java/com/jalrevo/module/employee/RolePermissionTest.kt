@@ -58,4 +58,37 @@ class RolePermissionTest {
         assertEquals(1, checkOf("Analytics"))
         assertEquals(2, checkOf("Transactions"))
     }
+
+    @Test
+    fun withdrawTickedAndUntickedKeepsTheOtherBalancePermission() {
+        StaffSteps.owner()
+        val home = StaffSteps.home()
+        val roles = StaffSteps.fromServices(home, "Employee roles", EmployeeRoleListActivity::class.java)
+        AccountSteps.waitFor("the roles") { StaffSteps.shows(roles, "Cashier") }
+        StaffSteps.row(roles.window.decorView, "Cashier")
+        val role = AccountSteps.awaitNext(EmployeeRoleEditActivity::class.java)
+        AccountSteps.click(role.findViewById(R.id.tv_permissions))
+        val tree = AccountSteps.awaitNext(EmployeeRolePermissionActivity::class.java)
+        AccountSteps.waitFor("the tree") { StaffSteps.shows(tree, "Balance") }
+        AccountSteps.click(tree.findViewById(R.id.tv_right))
+        val edit = AccountSteps.awaitNext(EmployeeRolePermissionEditActivity::class.java)
+        for ((parent, child) in listOf("Balance" to "Operate balance", "Operate balance" to "Withdraw")) {
+            AccountSteps.waitFor(parent) { StaffSteps.shows(edit, parent) }
+            StaffSteps.row(edit.window.decorView, parent)
+            AccountSteps.waitFor(child) { StaffSteps.shows(edit, child) }
+        }
+        val check = { title: String ->
+            var row: View = StaffSteps.find(edit.window.decorView, title)!!
+            while (row.parent !is RecyclerView) row = row.parent as View
+            AccountSteps.click(row.findViewById(R.id.iv_check))
+        }
+        // Withdraw ticked and unticked again: Operate balance is back to none, Balance keeps Export statement
+        check("Export statement")
+        check("Withdraw")
+        check("Withdraw")
+        AccountSteps.click(edit.findViewById(R.id.tv_save))
+        AccountSteps.waitFor("the editor to close") { edit.isFinishing }
+        // Export statement is still held, so Balance is partly checked
+        assertEquals(2, checkOf("Balance"))
+    }
 }
