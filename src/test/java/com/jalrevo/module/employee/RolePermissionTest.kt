@@ -31,8 +31,8 @@ class RolePermissionTest {
         (tree as ResultState.Success).data.entry!!.first { it.title == title }.checkType
     }
 
-    @Test
-    fun treeShownThenPermissionGrantedAndSaved() {
+    /** The owner opens the Cashier role's permission tree from Services. */
+    private fun cashierPermissions(): EmployeeRolePermissionActivity {
         StaffSteps.owner()
         val home = StaffSteps.home()
         val roles = StaffSteps.fromServices(home, "Employee roles", EmployeeRoleListActivity::class.java)
@@ -40,7 +40,19 @@ class RolePermissionTest {
         StaffSteps.row(roles.window.decorView, "Cashier")
         val role = AccountSteps.awaitNext(EmployeeRoleEditActivity::class.java)
         AccountSteps.click(role.findViewById(R.id.tv_permissions))
-        val tree = AccountSteps.awaitNext(EmployeeRolePermissionActivity::class.java)
+        return AccountSteps.awaitNext(EmployeeRolePermissionActivity::class.java)
+    }
+
+    /** Taps the check box of the editor's row [title]. */
+    private fun tick(edit: EmployeeRolePermissionEditActivity, title: String) {
+        var row: View = StaffSteps.find(edit.window.decorView, title)!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        AccountSteps.click(row.findViewById(R.id.iv_check))
+    }
+
+    @Test
+    fun treeShownThenPermissionGrantedAndSaved() {
+        val tree = cashierPermissions()
         AccountSteps.waitFor("the tree") { StaffSteps.shows(tree, "Transactions") }
         assertEquals(null, StaffSteps.find(tree.window.decorView, "Payments"))
         StaffSteps.row(tree.window.decorView, "Transactions")
@@ -50,9 +62,7 @@ class RolePermissionTest {
         val edit = AccountSteps.awaitNext(EmployeeRolePermissionEditActivity::class.java)
         AccountSteps.waitFor("the editable tree") { StaffSteps.shows(edit, "Analytics") }
         assertEquals(0, checkOf("Analytics"))
-        var row: View = StaffSteps.find(edit.window.decorView, "Analytics")!!
-        while (row.parent !is RecyclerView) row = row.parent as View
-        AccountSteps.click(row.findViewById(R.id.iv_check))
+        tick(edit, "Analytics")
         AccountSteps.click(edit.findViewById(R.id.tv_save))
         AccountSteps.waitFor("the editor to close") { edit.isFinishing }
         assertEquals(1, checkOf("Analytics"))
@@ -61,14 +71,7 @@ class RolePermissionTest {
 
     @Test
     fun withdrawTickedAndUntickedKeepsTheOtherBalancePermission() {
-        StaffSteps.owner()
-        val home = StaffSteps.home()
-        val roles = StaffSteps.fromServices(home, "Employee roles", EmployeeRoleListActivity::class.java)
-        AccountSteps.waitFor("the roles") { StaffSteps.shows(roles, "Cashier") }
-        StaffSteps.row(roles.window.decorView, "Cashier")
-        val role = AccountSteps.awaitNext(EmployeeRoleEditActivity::class.java)
-        AccountSteps.click(role.findViewById(R.id.tv_permissions))
-        val tree = AccountSteps.awaitNext(EmployeeRolePermissionActivity::class.java)
+        val tree = cashierPermissions()
         AccountSteps.waitFor("the tree") { StaffSteps.shows(tree, "Balance") }
         AccountSteps.click(tree.findViewById(R.id.tv_right))
         val edit = AccountSteps.awaitNext(EmployeeRolePermissionEditActivity::class.java)
@@ -77,15 +80,10 @@ class RolePermissionTest {
             StaffSteps.row(edit.window.decorView, parent)
             AccountSteps.waitFor(child) { StaffSteps.shows(edit, child) }
         }
-        val check = { title: String ->
-            var row: View = StaffSteps.find(edit.window.decorView, title)!!
-            while (row.parent !is RecyclerView) row = row.parent as View
-            AccountSteps.click(row.findViewById(R.id.iv_check))
-        }
         // Withdraw ticked and unticked again: Operate balance is back to none, Balance keeps Export statement
-        check("Export statement")
-        check("Withdraw")
-        check("Withdraw")
+        tick(edit, "Export statement")
+        tick(edit, "Withdraw")
+        tick(edit, "Withdraw")
         AccountSteps.click(edit.findViewById(R.id.tv_save))
         AccountSteps.waitFor("the editor to close") { edit.isFinishing }
         // Export statement is still held, so Balance is partly checked
