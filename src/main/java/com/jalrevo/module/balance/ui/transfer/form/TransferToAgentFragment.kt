@@ -40,6 +40,7 @@ class TransferToAgentFragment :
     private val max = 5000000f
     private val type = 4
     private var curAmount: String? = ""
+    private var preCalculateRequestId = 0
 
     val transferSubmitParam = TransferSubmitParam()
 
@@ -333,12 +334,15 @@ class TransferToAgentFragment :
     }
 
     private fun requestPreCalculate(txnAmount: String? = null, type: Int? = null) {
+        val requestId = ++preCalculateRequestId
         // Each call starts a new request; the answer updates the hint and re-evaluates the submit
         // button.
         launchNetAndCollect(this@TransferToAgentFragment, 500L, {
             viewModel.requestPreCalculate(txnAmount, type)
         }) {
             setOnSuccess { model ->
+                // An answer for an amount that has since been changed is dropped.
+                if (requestId != preCalculateRequestId) return@setOnSuccess
                 val showIfAll: Boolean =
                     (model?.fee?.isNotEmpty() == true || model?.fee == "0") && (model?.vat?.isNotEmpty() == true || model?.vat == "0")
                 val hint =
@@ -347,6 +351,7 @@ class TransferToAgentFragment :
                 checkingBtnEnable()
             }
             setOnError { throwable ->
+                if (requestId != preCalculateRequestId) return@setOnError
                 binding.lyTransferAmount.vTransferAmount.updateHint("")
                 // The error is posted so it is applied on a later pass, after the hint has been
                 // cleared above.

@@ -62,6 +62,7 @@ class TransferToBankFragment :
         updateShowCalculateKeypad(false)
     }
     private var curAmount: String? = ""
+    private var preCalculateRequestId = 0
     override fun onCreateViewBinding(container: ViewGroup?) =
         ModuleBalanceFragmentTransferToBankBinding.inflate(layoutInflater)
 
@@ -362,10 +363,13 @@ class TransferToBankFragment :
     }
 
     private fun requestPreCalculate(amount: String? = null, type: Int? = null) {
+        val requestId = ++preCalculateRequestId
         launchNetAndCollect(this, 500L, {
             viewModel.requestPreCalculate(amount, type)
         }) {
-            onSuccess = { model: TransferPreCalculateModel? ->
+            onSuccess = success@{ model: TransferPreCalculateModel? ->
+                // An answer for an amount that has since been changed is dropped.
+                if (requestId != preCalculateRequestId) return@success
                 val isVisible =
                     ((model != null && !model.fee.isNullOrEmpty()) || model?.fee == "0") && ((model?.vat.isNullOrEmpty()
                         .not() || model?.vat == "0"))
@@ -376,7 +380,8 @@ class TransferToBankFragment :
             }
             // The error is applied in a posted runnable, so it runs after this callback has
             // cleared the hint and rechecked the button.
-            onError = { e: ServerException ->
+            onError = error@{ e: ServerException ->
+                if (requestId != preCalculateRequestId) return@error
                 binding.lyTransferAmount.vTransferAmount.updateHint("")
                 binding.lyTransferAmount.root.post(TransferPreCalculateRunnable(this@TransferToBankFragment, e))
                 checkingBtnEnable()

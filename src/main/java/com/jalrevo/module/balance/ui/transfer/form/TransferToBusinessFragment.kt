@@ -254,6 +254,7 @@ class TransferToBusinessFragment : XFragment<TransferViewModel, ModuleBalanceFra
     }
 
     private var curAmount: String? = ""
+    private var preCalculateRequestId = 0
     private val numberKeyboardListener = object : NumberKeyboardView.CalculateViewClickListener {
         // 输入实时回调
         override fun onUpdateCalculateInput(amount: String) {
@@ -355,10 +356,13 @@ class TransferToBusinessFragment : XFragment<TransferViewModel, ModuleBalanceFra
      * 转账预计算接口
      */
     private fun requestPreCalculate(amount: String? = null, type: Int? = null) {
+        val requestId = ++preCalculateRequestId
         launchNetAndCollect(this, 500, {
             viewModel.requestPreCalculate(amount, type)
         }) {
-            onSuccess = {
+            onSuccess = success@{
+                // An answer for an amount that has since been changed is dropped.
+                if (requestId != preCalculateRequestId) return@success
                 var isError = true
                 if ((!it?.fee.isNullOrEmpty() || "0" == it?.fee) && (!it?.vat.isNullOrEmpty() || "0" == it?.vat)) {
                     isError = false
@@ -371,7 +375,8 @@ class TransferToBusinessFragment : XFragment<TransferViewModel, ModuleBalanceFra
 
                 checkingBtnEnable()
             }
-            onError = {
+            onError = error@{
+                if (requestId != preCalculateRequestId) return@error
                 // 展示错误信息
                 binding.lyTransferAmount.vTransferAmount.updateHint("")
                 binding.lyTransferAmount.root.post(TransferPreCalculateRunnable(this@TransferToBusinessFragment, it))

@@ -58,6 +58,7 @@ class TransferToJalreVoFragment : XFragment<TransferViewModel, ModuleBalanceFrag
     }
 
     private var curAmount: String?= ""
+    private var preCalculateRequestId = 0
 
     override fun onCreateViewBinding(container: ViewGroup?): ModuleBalanceFragmentTransferToJalrevoBinding {
         return ModuleBalanceFragmentTransferToJalrevoBinding.inflate(layoutInflater)
@@ -285,6 +286,7 @@ class TransferToJalreVoFragment : XFragment<TransferViewModel, ModuleBalanceFrag
         amount: String?= null,
         type: Int?= null
     ) {
+        val requestId = ++preCalculateRequestId
         launchNetAndCollect(this@TransferToJalreVoFragment, timeoutMillis = 500L, requestBlock = {
             viewModel.requestPreCalculate(
                 amount,
@@ -292,6 +294,8 @@ class TransferToJalreVoFragment : XFragment<TransferViewModel, ModuleBalanceFrag
             )
         }) {
             setOnSuccess {
+                // An answer for an amount that has since been changed is dropped.
+                if (requestId != preCalculateRequestId) return@setOnSuccess
                 val noHint = !((!it?.fee.isNullOrEmpty() || it?.fee == "0") &&
                     (!it?.vat.isNullOrEmpty() || it?.vat == "0"))
                 val feeText = "Fee: " + it?.fee?.toAmount() +
@@ -307,6 +311,7 @@ class TransferToJalreVoFragment : XFragment<TransferViewModel, ModuleBalanceFrag
                 checkingBtnEnable()
             }
             setOnError {
+                if (requestId != preCalculateRequestId) return@setOnError
                 binding.lyTransferAmount.vTransferAmount.updateHint("")
                 // Posting applies the error after the hint reset above, and the balance line is
                 // hidden because an error is now showing.
