@@ -80,20 +80,13 @@ class AdsTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the view shows the downloaded file through ImageDecoder
     fun splashAdImageShownOnTheSecondLaunch() {
         val home = homeWithAds("08031240005", "BUSINESS_SPLASH", LOGO, "splash-1", "splash-2")
-        fun launchSplash() = SplashAdView(home, "BUSINESS_SPLASH", listener).apply {
-            setDefaultSplashImg(com.jalrevo.module.base.R.drawable.module_base_logo_round)
-            // on the screen, as the host that shows the splash ad places it
-            home.addContentView(this, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
-            run()
-        }
-
-        launchSplash()
+        launchSplash(home, "BUSINESS_SPLASH")
         waitFor("the first countdown") { heard == listOf("closed") }
         waitFor("the ad's image downloaded") {
             File(AdSpUtils.getInstance(AdManager.COMMON_SP).getString(SplashAdView.SPLASH_IMG_PATH, "")).isFile
         }
         heard.clear()
-        val image = launchSplash().findViewById<ImageView>(com.galviza.adsdk.R.id.splash_ad_img)
+        val image = launchSplash(home, "BUSINESS_SPLASH").findViewById<ImageView>(com.galviza.adsdk.R.id.splash_ad_img)
         waitFor("the second countdown") { heard == listOf("loaded", "closed") }
         // the ad's image is 192 x 64; the default logo is square
         assertEquals(3 * image.drawable.intrinsicHeight, image.drawable.intrinsicWidth)
@@ -109,20 +102,14 @@ class AdsTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun splashAdSkippedByItsLabel() {
         val home = homeWithAds("08031240008", "BUSINESS_SPLASH_SKIP", LOGO, "splash-3")
-        fun launchSplash() = SplashAdView(home, "BUSINESS_SPLASH_SKIP", listener).apply {
-            setDefaultSplashImg(com.jalrevo.module.base.R.drawable.module_base_logo_round)
-            home.addContentView(this, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
-            run()
-        }
-
-        launchSplash()
+        launchSplash(home, "BUSINESS_SPLASH_SKIP")
         waitFor("the first countdown") { heard == listOf("closed") }
         waitFor("the ad kept and its image downloaded") {
             Executors.newSingleThreadExecutor().submit<AdEntity?> { AdDaoProvider.getAdDao().queryByAdId("splash-3") }.get() != null &&
                 File(AdSpUtils.getInstance(AdManager.COMMON_SP).getString(SplashAdView.SPLASH_IMG_PATH, "")).isFile
         }
         heard.clear()
-        val skip = launchSplash().findViewById<TextView>(com.galviza.adsdk.R.id.splash_countdown_tv)
+        val skip = launchSplash(home, "BUSINESS_SPLASH_SKIP").findViewById<TextView>(com.galviza.adsdk.R.id.splash_countdown_tv)
         waitFor("the ad shown") { "loaded" in heard }
         AccountSteps.click(skip)
         assertEquals("closed", heard.last())
@@ -189,6 +176,13 @@ class AdsTest {
         }
         AccountSteps.launch(firstLaunch = false)
         return AccountSteps.awaitNext(MainActivity::class.java)
+    }
+
+    /** The slot's splash ad started on [home]'s screen, as the host that shows the splash ad places it. */
+    private fun launchSplash(home: MainActivity, slot: String) = SplashAdView(home, slot, listener).apply {
+        setDefaultSplashImg(com.jalrevo.module.base.R.drawable.module_base_logo_round)
+        home.addContentView(this, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        run()
     }
 
     /** A field of the stored notice ad, read off the main thread as Room wants. */

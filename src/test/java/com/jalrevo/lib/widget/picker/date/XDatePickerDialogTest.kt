@@ -25,6 +25,9 @@ class XDatePickerDialogTest {
     private fun at(y: Int, m: Int, d: Int, h: Int = 0) =
         Calendar.getInstance().apply { clear(); set(y, m, d, h, 0) }.timeInMillis
 
+    private fun wheels(v: View): List<WheelView> = if (v is WheelView) listOf(v)
+    else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { wheels(g.getChildAt(it)) } } ?: emptyList()
+
     private fun confirm(dialog: XDatePickerDialog) {
         fun find(v: View): View? = if (v is TextView && v.text == "Confirm") v
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
@@ -88,8 +91,6 @@ class XDatePickerDialogTest {
             .setPositiveAction { start, _ -> picked = start }
             .build()
         dialog.show()
-        fun wheels(v: View): List<WheelView> = if (v is WheelView) listOf(v)
-        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { wheels(g.getChildAt(it)) } } ?: emptyList()
         val day = wheels(dialog.window!!.decorView)[2]
         // the finger goes up 300 px in 30 ms: dragged 8 rows on (to the 9th), then flung on
         listOf(MotionEvent.ACTION_DOWN to 400f, MotionEvent.ACTION_MOVE to 300f, MotionEvent.ACTION_MOVE to 200f,
@@ -112,8 +113,6 @@ class XDatePickerDialogTest {
             .setPositiveAction { start, _ -> picked = start }
             .build()
         dialog.show()
-        fun wheels(v: View): List<WheelView> = if (v is WheelView) listOf(v)
-        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { wheels(g.getChildAt(it)) } } ?: emptyList()
         val hour = wheels(dialog.window!!.decorView)[0]
         // a slow drag up by about two rows; the finger rests before lifting, so it is no fling
         listOf(Triple(MotionEvent.ACTION_DOWN, 0L, 400f), Triple(MotionEvent.ACTION_MOVE, 200L, 350f),
