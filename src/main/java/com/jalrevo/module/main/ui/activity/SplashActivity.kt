@@ -35,7 +35,7 @@ class SplashActivity : XActivity<BaseViewModel, ModuleMainSplashBinding>() {
                 CacheRegistry.get<Boolean>("event_main_home_role_permission_update").post(list?.isNotEmpty() ?: false)
 
                 countTimer?.cancel()
-                toEnter()
+                if (!timeCountFinish) toEnter()
             }
         } else {
             toEnter()
