@@ -140,7 +140,9 @@ class ServicesFragment : XFragment<MainViewModel, ModuleMainFragmentServicesBind
         initRecyclerView()
         initPageHelper()
         // Shows the empty state until the first menu response replaces it.
-        pageHelper?.showPageStateEmpty(null, null, null, false)
+        if (items.isEmpty()) {
+            pageHelper?.showPageStateEmpty(null, null, null, false)
+        }
     }
 
     private fun initRecyclerView() {
@@ -275,6 +277,7 @@ class ServicesFragment : XFragment<MainViewModel, ModuleMainFragmentServicesBind
                     adapter.notifyDataSetChanged()
                     pageHelper?.showPageContent()
                 }else {
+                    adapter.notifyDataSetChanged()
                     pageHelper?.showPageStateEmpty()
                 }
                 hideProgressDialog()
