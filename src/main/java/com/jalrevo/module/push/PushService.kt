@@ -30,7 +30,7 @@ class PushService : IPushService {
             .subscribeOn(RxSchedulers.io())
             .subscribe(
                 RxFunctions.emptyConsumer(),
-                RxFunctions.ON_ERROR_MISSING,
+                RxFunctions.emptyConsumer<Throwable>(),
                 RxFunctions.EMPTY_ACTION,
                 RxFunctions.emptyConsumer()
             )
@@ -47,7 +47,7 @@ class PushService : IPushService {
             .subscribeOn(RxSchedulers.io())
             .subscribe(
                 RxFunctions.emptyConsumer(),
-                RxFunctions.ON_ERROR_MISSING,
+                RxFunctions.emptyConsumer<Throwable>(),
                 RxFunctions.EMPTY_ACTION,
                 RxFunctions.emptyConsumer()
             )
