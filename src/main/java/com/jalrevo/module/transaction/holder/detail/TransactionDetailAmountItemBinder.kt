@@ -27,7 +27,7 @@ class TransactionDetailAmountItemBinder :
 
             tvDeposit.text = "Amount Paid:${item.payAmount?.toAmount()}"
             val showPayAmount = !item.payAmount.isNullOrEmpty() &&
-                    AmountCalc.isSameAmount(item.payAmount, "0");
+                    !AmountCalc.isSameAmount(item.payAmount, "0");
 
             // The deposit line needs both the status check and the amount check. Status 2 always
             // hides it, whatever the amount.
