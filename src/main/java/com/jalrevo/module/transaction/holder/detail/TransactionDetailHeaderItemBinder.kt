@@ -74,9 +74,9 @@ class TransactionDetailHeaderItemBinder(
             holder.tvPayment.text = OrderTypeEnum.getOrderTypeTitle(item.orderType)
             holder.tvDeposit.text = "Amount Paid:${item.payAmount?.toAmount()}"
 
-            // True only when payAmount is present and numerically equal to zero.
+            // True only when payAmount is present and numerically different from zero.
             val statusFullRepayment = item.payAmount.isNullOrEmpty().not()
-                    && AmountCalc.isEqualTo(item.payAmount, "0")
+                    && !AmountCalc.isEqualTo(item.payAmount, "0")
 
             // Any payStatus other than 2 counts here, including null.
             val payStatusPartlyPaid = item.payStatus != 2
@@ -177,10 +177,10 @@ class TransactionDetailHeaderItemBinder(
             holder.tvContentDiscount.text = item.discountAmount?.toAmount(
                 "- ${MMKV.defaultMMKV().deserialize("SP_CURRENCY_UNIT", String::class.java, "\u20a6")}"
             )
-            // Shown only when discountAmount is present and compares equal to zero.
+            // Shown only when discountAmount is present and compares different from zero.
             holder.lyDiscount.visibility =
                 if (item.discountAmount.isNullOrEmpty()
-                        .not() && AmountCalc.isEqualTo(item.discountAmount, "0")
+                        .not() && !AmountCalc.isEqualTo(item.discountAmount, "0")
                 ) View.VISIBLE else View.GONE
         }
 
