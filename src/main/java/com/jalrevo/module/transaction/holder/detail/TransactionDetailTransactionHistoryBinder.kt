@@ -14,14 +14,14 @@ import com.jalrevo.module.transaction.R
 import com.jalrevo.module.transaction.model.detail.TransactionDetailTransactionHistoryModel
 
 /**
- * Shows the pay history as a nested list. The items list and historyAdapter belong to the binder,
- * not to a holder, so every holder shares them.
+ * Shows the pay history as a nested list. historyAdapter belongs to the binder and is pointed at
+ * the bound holder's adapter before each update, which gets its own copy of the history.
  */
 class TransactionDetailTransactionHistoryBinder(private val context: Context) :
     ItemViewBinder<TransactionDetailTransactionHistoryModel, TransactionDetailTransactionHistoryBinder.TransactionDetailTransactionHistoryItemHolder>() {
     /**
-     * This list is handed to the adapter as its items, so changes here change the adapter's data
-     * directly. notifyDataSetChanged must follow every change.
+     * The empty list each new adapter starts with. An update gives the bound holder's adapter its
+     * own copy of the history instead.
      */
     private val items = ArrayList<Any>()
     private lateinit var historyAdapter: MultiTypeAdapter
@@ -31,8 +31,7 @@ class TransactionDetailTransactionHistoryBinder(private val context: Context) :
     ) {
         // A null history leaves the rows already shown in place.
         if (list!=null){
-            items.clear()
-            items.addAll(list)
+            historyAdapter.items = ArrayList<Any>(list)
             historyAdapter.notifyDataSetChanged()
         }
     }
@@ -40,9 +39,11 @@ class TransactionDetailTransactionHistoryBinder(private val context: Context) :
     override fun onBindViewHolder(holder: TransactionDetailTransactionHistoryItemHolder, item: TransactionDetailTransactionHistoryModel) {
         holder.apply {
             rvList.tag = item
-            // The update is posted, so it runs later on the main thread. historyAdapter is already
-            // set by then, because holder init always runs before bind.
-            rvList.post { updateTransactionHistory(item.payHistory?.filterNotNull()) }
+            // The update is posted, so it runs later on the main thread, on this holder's adapter.
+            rvList.post {
+                historyAdapter = rvList.adapter as MultiTypeAdapter
+                updateTransactionHistory(item.payHistory?.filterNotNull())
+            }
         }
     }
 
@@ -68,8 +69,8 @@ class TransactionDetailTransactionHistoryBinder(private val context: Context) :
         private fun initRecycleView() {
             rvList.apply {
                 layoutManager = LinearLayoutManager(this@TransactionDetailTransactionHistoryBinder.context)
-                // This is reassigned for every holder created, and updates go to whichever adapter
-                // was set last.
+                // This is reassigned for every holder created; each bind points it back at its
+                // own holder's adapter.
                 historyAdapter = MultiTypeAdapter().apply {
                     register(
                         PayHistoryModel::class.java,
