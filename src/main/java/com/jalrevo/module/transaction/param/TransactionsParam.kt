@@ -12,6 +12,7 @@ class TransactionsParam(var pageIndex: Int = 1) {
     var orderTypeList: String? = null
     var shopId: String? = null
     var posSn: String? = null
+    var buyerId: String? = null
     var pageSize: Int = 20
     var merchantId: String? = null
 }

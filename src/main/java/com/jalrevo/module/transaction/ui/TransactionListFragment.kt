@@ -231,6 +231,7 @@ class TransactionListFragment :
         param.orderTypeList = transactionTypes
         param.shopId = shopId
         param.posSn = posSn
+        param.buyerId = buyerId
         // The param is created with page index 1; totals are fetched only while it is 1.
         if (param.pageIndex == 1) {
             requestMoneyTotal(
