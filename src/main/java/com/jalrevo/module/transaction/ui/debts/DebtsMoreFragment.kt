@@ -74,6 +74,8 @@ class DebtsMoreFragment : XFragment<DebtViewModel, ModuleTransactionDebtsFragmen
     private var customerId: String? = null
     private var phoneNumber: String? = null
     private var vTicket: ViewGroup? = null
+    /** Share was tapped before the reminded row's ticket arrived; the ticket shares itself then. */
+    private var shareOnTicket = false
     /**
      * Progress dialog shows only for the first load from initData. Later reloads from filters,
      * events and payment updates run without it.
@@ -112,11 +114,11 @@ class DebtsMoreFragment : XFragment<DebtViewModel, ModuleTransactionDebtsFragmen
         lifecycleScope.launch {
            val entry = viewModel.getCustomerDebtAnalytics(customerId, phoneNumber).entry
            binding.tvAllGet.text = entry?.owedAmount?.formMoney()
-           binding.tvTotalDebtsNumber.text = entry?.totalNumber.toString()
-           binding.tvAverageRepaymentCycle.text = entry?.averageRepaymentCycle.toString()
-           binding.tvMaximum.text = entry?.maxRepaymentPeriod.toString()
-           binding.tvMinimum.text = entry?.minRepaymentPeriod.toString()
-           binding.tvOntimeRepayment.text = entry?.ontimeRepaymentCount.toString()
+           binding.tvTotalDebtsNumber.text = entry?.totalNumber?.toString()
+           binding.tvAverageRepaymentCycle.text = entry?.averageRepaymentCycle?.toString()
+           binding.tvMaximum.text = entry?.maxRepaymentPeriod?.toString()
+           binding.tvMinimum.text = entry?.minRepaymentPeriod?.toString()
+           binding.tvOntimeRepayment.text = entry?.ontimeRepaymentCount?.toString()
         }
     }
 
@@ -161,6 +163,8 @@ class DebtsMoreFragment : XFragment<DebtViewModel, ModuleTransactionDebtsFragmen
                 override fun onRemind(model: TransactionItemModel) {
                     showProgressDialog()
                     val param = TransactionDetailParam(model.bizOrderNo)
+                    vTicket = null
+                    shareOnTicket = false
                     viewModel.queryOrderDetail(param)
                     // Built once and reused for later reminders.
                     if (getReceiptDialog == null) {
@@ -243,6 +247,7 @@ class DebtsMoreFragment : XFragment<DebtViewModel, ModuleTransactionDebtsFragmen
 
     fun onShareClick() {
         val service = ServiceLocator.getService(ITransactionService::class.java)
+        shareOnTicket = vTicket == null
         vTicket?.let {
             service?.shareClick(requireActivity(), context, it.findViewById(R.id.v_root))
         }
@@ -299,7 +304,9 @@ class DebtsMoreFragment : XFragment<DebtViewModel, ModuleTransactionDebtsFragmen
         param.buyerId = customerId
         // Builds a new pager from the mutated param, replacing the old data stream.
         adapter.setPager(viewModel.loadDebts(param))
-        hideProgressDialog()
+        if (!isInit) {
+            hideProgressDialog()
+        }
     }
 
     /**
@@ -417,6 +424,7 @@ class DebtsMoreFragment : XFragment<DebtViewModel, ModuleTransactionDebtsFragmen
                         false
                     ) as ViewGroup
                     (result.t as? TransactionDetailModel)?.let { handleTicket(it) }
+                    if (shareOnTicket) onShareClick()
                 }
 
                 is ApiResult.Error -> {
