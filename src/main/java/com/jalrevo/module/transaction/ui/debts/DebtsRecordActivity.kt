@@ -124,7 +124,7 @@ class DebtsRecordActivity :
     override fun initViewObservable() {
         super.initViewObservable()
         // Closes this record screen when the new-sale click event arrives.
-        CacheRegistry.get<Any>("event_receipt_new_sale_click").observeSticky(this) {
+        CacheRegistry.get<Any>("event_receipt_new_sale_click").observe(this) {
             finish()
         }
     }
