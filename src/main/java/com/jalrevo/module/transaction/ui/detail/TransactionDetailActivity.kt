@@ -89,7 +89,7 @@ class TransactionDetailActivity : XActivity<TransactionDetailViewModel, ModuleTr
             2,
             TrackNode(
                 "businessPage" to "AppTransactionsDetails",
-                "businessElementName" to "SMS",
+                "businessElementName" to "Share",
                 "businessModuleName" to "ButtonGetReceipt",
 
                 ),
