@@ -557,7 +557,7 @@ class HomeFragment :
             if (pageIndex == 1) {
                 items.clear()
             }
-            if (response.entry.isNullOrEmpty()) {
+            if (response.entry.isNullOrEmpty() && items.isEmpty()) {
                 binding.lyEmpty.root.visibility = View.VISIBLE
                 binding.recyclerview.visibility = View.GONE
             } else {
