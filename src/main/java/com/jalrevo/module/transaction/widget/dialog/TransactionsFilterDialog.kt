@@ -542,6 +542,8 @@ class TransactionsFilterDialog(
             transactionTypes = null
             orderStatus = null
             payType = null
+            shopId = null
+            posDevice = null
             transactionStatus = TYPE_ALL
             updateTransactionType()
             updateTransactionStatus()
