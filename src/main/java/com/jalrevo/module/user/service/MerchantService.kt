@@ -146,21 +146,21 @@ class MerchantService : IMerchantService {
         // Reading the cache inside fromCallable keeps the MMKV read on the background scheduler
         // along with the request, because subscribeOn applies upstream.
         Observable.fromCallable {
-            getMerchantModel()
+            getMerchantModel()?.businessId ?: ""
         }
-                .flatMap { product: MerchantModel? ->
-                    ApiProvider.Holder.instance.create(MerchantApi::class.java).getMerchantInfoByBusinessId(product?.businessId ?: "").observable
+                .flatMap { businessId: String ->
+                    ApiProvider.Holder.instance.create(MerchantApi::class.java).getMerchantInfoByBusinessId(businessId).observable
                 }
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.io())
-                .subscribe { response: CommonEntry<MerchantModel>? ->
+                .subscribe({ response: CommonEntry<MerchantModel>? ->
                     response?.entry?.let { entry ->
                         setMerchantModel(entry)
                         // The event is posted from the background scheduler, and only when the
                         // response carries an entry.
                         CacheRegistry.getOrCreate(MerchantEvent::class.java.name, MerchantEvent::class.java).post(MerchantEvent(entry))
                     }
-                }
+                }, { })
     }
 
     /**
