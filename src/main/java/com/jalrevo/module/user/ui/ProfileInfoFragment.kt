@@ -53,7 +53,7 @@ class ProfileInfoFragment : XFragment<UserProfileViewModel, ModuleUserProfileBin
         @JvmStatic
         fun onUserModelChanged(userPageSwitcher: ProfileInfoFragment, model: UserModel) {
             userPageSwitcher.binding.userMobile.text =
-                model.phoneNumber?.let { userPageSwitcher.fillSpaceMobile(it) }.toString()
+                model.phoneNumber?.let { userPageSwitcher.fillSpaceMobile(it) } ?: ""
             userPageSwitcher.binding.userName.text =
                 "${model.firstName} ${model.lastName}"
             userPageSwitcher.binding.vEmail.updateContent(model.email ?: "")
