@@ -105,6 +105,8 @@ class UserSettingActivity : XActivity<UserSettingViewModel, ModuleUserSettingBin
                     t?.entry?.let {
                         serialize("sp_merchant", it)
                         serialize("sp_business_id", it.businessId)
+                        this@UserSettingActivity.merchantModel = it
+                        getRemindSwitch()
                     }
                 }
 
@@ -117,8 +119,8 @@ class UserSettingActivity : XActivity<UserSettingViewModel, ModuleUserSettingBin
      */
     private fun getRemindSwitch() {
         lifecycleScope.launch {
-            // businessId comes from the cached merchant only, so null is sent when nothing was
-            // cached.
+            // businessId comes from the cached or fetched merchant, so null is sent while neither
+            // is available.
             val result = viewModel.getRemindSwitch(merchantModel?.businessId)
             // A missing result or flag shows the switch as off.
             binding.itemReminder.ivSwitch.isSelected = result?.entry?.isResult ?: false
