@@ -6,9 +6,9 @@ import com.jalrevo.lib.bridge.IBridgeCallback
 import com.jalrevo.lib.bridge.SyncBridge
 
 @Service(alias = ["/page/close"], function = [IBridge::class])
-class PageCloseBridge : SyncBridge<Void>() {
+class PageCloseBridge : SyncBridge<Void?>() {
 
-    override fun onHandle(params: Void, callback: IBridgeCallback?) {
+    override fun onHandle(params: Void?, callback: IBridgeCallback?) {
         activity?.finish()
     }
 }
