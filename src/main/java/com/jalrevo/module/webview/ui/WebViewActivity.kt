@@ -58,7 +58,7 @@ class WebViewActivity : XActivity<BaseViewModel, ModuleWebviewPageBinding>() {
         mWebView.settings.builtInZoomControls = false
         mWebView.settings.textSize = WebSettings.TextSize.NORMAL
         mWebView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
-        mWebView.settings.allowUniversalAccessFromFileURLs = true
+        mWebView.settings.allowUniversalAccessFromFileURLs = false
 
         mWebView.setWebViewClient(object : WebViewClient() {
             @Suppress("OVERRIDE_DEPRECATION")
@@ -157,7 +157,7 @@ class WebViewActivity : XActivity<BaseViewModel, ModuleWebviewPageBinding>() {
     override fun initData(params: Bundle?) {
         super.initData(params)
         initView()
-        url = intent.getStringExtra("url")?.let { URLDecoder.decode(it, "UTF-8") }.toString()
+        url = intent.getStringExtra("url")?.let { URLDecoder.decode(it, "UTF-8") }.orEmpty()
         initTitleBar()
         LogHelper.d("TAG", "url : $url")
         mWebView.loadUrl(url)
