@@ -72,7 +72,6 @@ public final class SingleToFlowable<T> extends Flowable<T> {
             downstream.onError(e);
         }
 
-        @Override
         public void onComplete() {
             downstream.onComplete();
         }
