@@ -37,9 +37,10 @@ suspend fun <T> safeApiCall(
         } catch (e: Exception) {
             handleException(e)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // Exceptions thrown by sendSuspend also become an Error; a cancellation goes on to the caller.
-        if (e is CancellationException) throw e
+        // Exceptions thrown by sendSuspend also become an Error.
         handleException(e)
     }
 }
