@@ -287,10 +287,10 @@ public class AppUtils2 {
         long little = 0L;
         String rtnVal = "0.00";
         if (cent != null && cent != 0) {
-            big = cent / 100;
-            little = cent % 100;
+            big = Math.abs(cent / 100);
+            little = Math.abs(cent % 100);
             StringBuilder buffer = new StringBuilder();
-            buffer.append(big).append(".");
+            buffer.append(cent < 0 ? "-" : "").append(big).append(".");
             if (little < 10) {
                 buffer.append("0").append(little);
             } else {
@@ -328,11 +328,10 @@ public class AppUtils2 {
 
     public static String readRawResource(Context context, int resourceId) {
         StringBuilder builder = new StringBuilder();
-        try {
-            InputStream inputStream =
-                    context.getResources().openRawResource(resourceId);
-            InputStreamReader isText = new InputStreamReader(inputStream);
-            BufferedReader reader = new BufferedReader(isText);
+        try (InputStream inputStream =
+                     context.getResources().openRawResource(resourceId);
+             InputStreamReader isText = new InputStreamReader(inputStream);
+             BufferedReader reader = new BufferedReader(isText)) {
             String line;
             // readLine strips line endings and each line is re-appended with '\n'. CRLF therefore
             // becomes LF and the result always ends with '\n' unless it is empty.
