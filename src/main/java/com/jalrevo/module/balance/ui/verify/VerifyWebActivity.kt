@@ -135,7 +135,7 @@ class VerifyWebActivity : XActivity<BaseViewModel, ModuleBalanceActivityVerifyWe
         super.initData(params)
         binding.titleBar.setLeftTitle("Confirm bank info")
         initView()
-        this.url = params?.getString("url")?.let { URLDecoder.decode(it,"UTF-8") }.toString()
+        this.url = params?.getString("url")?.let { URLDecoder.decode(it,"UTF-8") }.orEmpty()
         this.payOrderId = params?.getString("key_entry") ?: ""
         LogHelper.debug("TAG","url : $url")
         mWebView.loadUrl(url)
