@@ -39,8 +39,8 @@ class TransactionDetailHeaderItemBinder(
 ) : ItemViewBinder<TransactionDetailItemHeaderModel, TransactionDetailHeaderItemBinder.TransactionDetailItemHolder>() {
 
     /**
-     * Assigned in each holder's init, so it holds the adapter of the most recently created holder.
-     * items and pictures are shared by every holder.
+     * Assigned in each holder's init, and pointed back at the bound holder's adapter before each
+     * picture update. items is the empty list each new adapter starts with; pictures is shared.
      */
     private lateinit var picturesAdapter: MultiTypeAdapter
     private val items: ArrayList<Any> = ArrayList()
@@ -51,14 +51,13 @@ class TransactionDetailHeaderItemBinder(
     }
 
     /**
-     * A null list sets pictures to null, which disables picture clicks, but leaves items and the
-     * adapter unchanged. An empty list clears items.
+     * A null list sets pictures to null, which disables picture clicks, but leaves the adapter
+     * unchanged. Any other list becomes the adapter's own copy.
      */
     private fun updatePictures(list: List<String>? = null) {
         pictures = list
         list?.apply {
-            items.clear()
-            items.addAll(this)
+            picturesAdapter.items = ArrayList<Any>(this)
             picturesAdapter.notifyDataSetChanged()
         }
     }
@@ -158,6 +157,7 @@ class TransactionDetailHeaderItemBinder(
             // Runs after onBindViewHolder returns, from the view's message queue, so the picture
             // list updates on a later frame than the rest of the card.
             holder.rvList.post {
+                picturesAdapter = holder.rvList.adapter as MultiTypeAdapter
                 updatePictures(item.pictures?.filterNotNull())
             }
             // The memo group follows the pictures only. The memo text row has its own visibility
@@ -270,8 +270,7 @@ class TransactionDetailHeaderItemBinder(
                         }
                     )
                 )
-                // The adapter keeps the shared items list, so it reflects later clear and addAll
-                // calls once notified.
+                // Starts empty; updatePictures gives it its own copy of the pictures.
                 this.items = this@TransactionDetailHeaderItemBinder.items
             }
             rvList.adapter = picturesAdapter
