@@ -143,9 +143,9 @@ class HomeTransactionsFragment : XFragment<HomeViewModel, ModuleTransactionHomeF
             }
             items.add(textModel)
             entry.run {
-                // The empty placeholder is added when this response carries no entries. Any
+                // The empty placeholder is added when the first page carries no entries. Any
                 // entries are still appended after it.
-                if (entry.entry.isNullOrEmpty()) {
+                if (pageIndex == 1 && entry.entry.isNullOrEmpty()) {
                     emptyModel.tips = resources.getString(R.string.no_transactions_recently)
                     items.add(emptyModel)
                 }
