@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.jalrevo.business.XAppHost
 import com.jalrevo.lib.base.http.ApiProvider
 import com.jalrevo.lib.net.suspend.requestState
@@ -36,6 +37,12 @@ import service.ServiceLocator
 @Config(application = XAppHost::class)
 class TransactionDetailActivityTest {
 
+    /** The detail's header card, once the list shows it. */
+    private fun header(detail: TransactionDetailActivity): View {
+        waitFor("the header card") { detail.binding.recyclerview.findViewHolderForAdapterPosition(0) != null }
+        return detail.binding.recyclerview.findViewHolderForAdapterPosition(0)!!.itemView
+    }
+
     private fun owed(bizOrderNo: String): String? = runBlocking {
         val param = TransactionDetailParam(bizOrderNo).apply { merchantId = SignedInMerchant.merchantId }
         (requestState { ApiProvider.Holder.create(TransactionApi::class.java).queryOrderDetailSuspend(param) }
@@ -59,6 +66,11 @@ class TransactionDetailActivityTest {
         // header, payment history, the items' title row and one item
         assertEquals(4, adapter.itemCount)
         assertTrue((adapter as com.drakeet.multitype.MultiTypeAdapter).items[0] is TransactionDetailItemHeaderModel)
+        // the header shows the ₦1,000 paid, and no discount row for an order without a discount
+        val paid = header(detail).findViewById<TextView>(R.id.tv_deposit)
+        assertTrue("Amount Paid line shown", paid.isShown)
+        assertEquals("Amount Paid:₦1000.00", paid.text.toString())
+        assertEquals("no discount row", View.GONE, header(detail).findViewById<View>(R.id.ly_discount).visibility)
 
         val dialogs = { detail.supportFragmentManager.fragments.filterIsInstance<UpdatePaymentDialog>() }
         val update = {
@@ -82,15 +94,19 @@ class TransactionDetailActivityTest {
         waitFor("the dialog closed") { dialogs().isEmpty() }
     }
 
-    /** Money in's detail: the receipt by SMS opens the receipt editor; delete removes the order and closes the page. */
+    /** Money in's detail: its discount; the receipt by SMS opens the receipt editor; delete removes the order and closes the page. */
     @Test
     fun moneyInDetailOffersTheReceiptAndIsDeleted() {
         SignedInMerchant.signIn("8031000002")
-        val bizOrderNo = order("totalAmount" to 80000, "payMethod" to 1, "orderType" to 3)
+        val bizOrderNo = order("totalAmount" to 80000, "merchantDiscountAmount" to 5000, "realPayAmount" to 75000, "payMethod" to 1, "orderType" to 3)
         ServiceLocator.get(ITransactionService::class.java)
             .startTransactionDetail(RuntimeEnvironment.getApplication(), bizOrderNo, -1)
         val detail = next(TransactionDetailActivity::class.java)
         waitFor("the order's detail") { detail.binding.recyclerview.adapter!!.itemCount > 0 }
+        // the ₦50 discount shows in the header
+        val discount = header(detail).findViewById<View>(R.id.ly_discount)
+        assertTrue("discount row shown", discount.isShown)
+        assertEquals("- ₦50.00", discount.findViewById<TextView>(R.id.tv_content).text.toString())
 
         AccountSteps.click(detail.binding.tvGetReceipt)
         // the dialog's row for a choice (its label sits inside the row)
