@@ -16,6 +16,7 @@ public class AppUtils2Test {
         assertEquals("1,234,567.89", AppUtils2.formatCents(123456789));
         // the plain form never groups
         assertEquals("1234.05", AppUtils2.formatCentsValue(123405L));
+        assertEquals("-2.50", AppUtils2.formatCentsValue(-250L));
         assertEquals("0.00", AppUtils2.formatCentsValue(null));
         assertEquals(1234L, AppUtils2.toCents(12.34));
     }

@@ -102,6 +102,14 @@ class BridgeTest {
     }
 
     @Test
+    fun closeWithoutArgsFinishesThePage() {
+        openPage()
+        // a page's plain dsBridge close call sends no args at all
+        call("/page/close", null)
+        assertTrue(page.isFinishing)
+    }
+
+    @Test
     fun pickerGalleryAndPictureBridges() {
         openPage()
         val date = call("/datePicker/open", """{"typeCode":1}""")

@@ -1,14 +1,20 @@
 package com.jalrevo.module.main.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 
+import androidx.lifecycle.Observer;
+
+import app.resource.CacheRegistry;
+
 import com.jalrevo.business.Backend;
 import com.jalrevo.business.XApp;
+import com.jalrevo.module.main.Screens;
 import com.jalrevo.module.main.SignedIn;
 
 import org.junit.BeforeClass;
@@ -21,6 +27,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** XApp starts its modules, and the launcher hands over to the screen the stored state calls for. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +56,24 @@ public class SplashRouteTest {
     public void storedTokenOpensHome() {
         SignedIn.INSTANCE.merchant();
         assertEquals(MainActivity.class.getName(), launch());
+    }
+
+    @Test
+    public void lateRoleMenuDoesNotOpenHomeAgain() {
+        SignedIn.INSTANCE.merchant();
+        List<Boolean> menu = new ArrayList<>();
+        Observer<Boolean> answered = menu::add;
+        CacheRegistry.<Boolean>get("event_main_home_role_permission_update").observeForever(answered);
+        String first;
+        // a slow backend: the role menu answers only after the 8 s wait has entered Home
+        synchronized (Backend.start().store()) {
+            first = launch();
+        }
+        assertEquals(MainActivity.class.getName(), first);
+        Screens.INSTANCE.until("the role menu answer", 0, () -> !menu.isEmpty());
+        CacheRegistry.<Boolean>get("event_main_home_role_permission_update").removeObserver(answered);
+        assertNull("the late menu answer started a second screen",
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
