@@ -127,5 +127,10 @@ class TransactionsListActivityTest {
         choose(filter.binding!!.recyclerPosDevice, 1)
         tap(filter.binding!!.tvPositive)
         waitFor("SN-0032A's card sale") { rows(list).map { it.payOrderId } == listOf("T3201") }
+        // Reset drops the shop and terminal too: every transaction again
+        openFilter(records)
+        tap(filter.binding!!.tvNegative)
+        tap(filter.binding!!.tvPositive)
+        waitFor("all transactions again") { rows(list).size == 3 }
     }
 }

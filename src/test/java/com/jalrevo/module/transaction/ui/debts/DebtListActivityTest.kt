@@ -22,6 +22,7 @@ import com.jalrevo.module.transaction.SignedInMerchant
 import com.jalrevo.module.transaction.SignedInMerchant.order
 import com.jalrevo.module.transaction.SignedInMerchant.page
 import com.jalrevo.module.transaction.ui.home.HomeDebtsFragment
+import com.jalrevo.module.transaction.ui.receipt.ReceiptActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -119,16 +120,21 @@ class DebtListActivityTest {
         waitFor("what is owed now") { more.binding.tvAllGet.text == "₦1,000.00" }
     }
 
-    /** Customers whose debts are all paid show in the paid-off record. */
+    /** Customers whose debts are all paid show in the paid-off record, even after an earlier receipt's "back to home". */
     @Test
     fun paidOffCustomersAreInTheRecord() {
         SignedInMerchant.signIn("8031000022")
-        order("debtOrder" to 1, "payMethod" to 1, "orderType" to 3, "totalAmount" to 100000, "depositAmount" to 100000,
+        val bizOrderNo = order("debtOrder" to 1, "payMethod" to 1, "orderType" to 3, "totalAmount" to 100000, "depositAmount" to 100000,
             "customerName" to "Tunde Bello", "customerPhone" to "08035550022")
-        ServiceLocator.get(ITransactionService::class.java).startDebtsRecord(RuntimeEnvironment.getApplication(), null)
+        // the sale's receipt left by "back to home" (a new-sale click) earlier must not close the record opened later
+        val service = ServiceLocator.get(ITransactionService::class.java)
+        service.startReceipt(RuntimeEnvironment.getApplication(), "100000", bizOrderNo, 1, 3, "")
+        tap(next(ReceiptActivity::class.java).binding.tvBack)
+        service.startDebtsRecord(RuntimeEnvironment.getApplication(), null)
         val record = next(DebtsRecordActivity::class.java)
         val list = record.findViewById<RecyclerView>(R.id.recyclerview)
         waitFor("the paid-off customer") { rows(list) > 0 }
+        assertFalse("the record closed as it opened", record.isFinishing)
         assertEquals("Tunde Bello", firstRow(list).findViewById<android.widget.TextView>(R.id.title_left).text.toString())
     }
 }
