@@ -14,9 +14,11 @@ import com.jalrevo.module.main.Screens.text
 import com.jalrevo.module.main.Screens.texts
 import com.jalrevo.module.main.Screens.until
 import com.jalrevo.module.main.SignedIn
+import app.resource.CacheRegistry
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 import service.ServiceLocator
 
 /** Services (/main/services, opened as the POS "more" page): the backend's menu in groups, taps by menuCode. */
@@ -63,6 +66,10 @@ class ServicesActivityTest {
         val root = services.window.decorView
         until { text(root, "Business information") != null }
         listOf("Money", "Transfer", "Business", "End of day").forEach { assertNotNull(it, text(root, it)) }
+        // a role-permission update after the menu loaded (posted as MainActivity posts it) keeps the rows, not the empty state
+        CacheRegistry.get<Boolean>("event_main_role_permission_update").post(true)
+        ShadowLooper.idleMainLooper()
+        assertTrue("menu rows shown", services.findViewById<RecyclerView>(R.id.rv_list).isShown)
 
         tap(services, "Business information")
         val dialog = ShadowDialog.getLatestDialog()
