@@ -10,33 +10,33 @@ import com.jalrevo.rn.PPRNBridgePackage
 import com.reactnativecommunity.webview.RNCWebViewPackage
 import com.swmansion.rnscreens.RNScreensPackage
 import com.th3rdwave.safeareacontext.SafeAreaContextPackage
-import com.microsoft.codepush.react.CodePush as a_2
+import com.microsoft.codepush.react.CodePush
 import java.util.ArrayList
 import java.util.Arrays
 import service.ServiceLocator
-import com.facebook.react.ReactApplication as k_2
-import com.facebook.react.ReactNativeHost as w_2
-import com.facebook.react.ReactPackage as x_2
+import com.facebook.react.ReactApplication
+import com.facebook.react.ReactNativeHost
+import com.facebook.react.ReactPackage
 import startup.Initializer
 
-open class XApp : BaseApp(), k_2 {
+open class XApp : BaseApp(), ReactApplication {
     /**
      * Created once per app instance; getReactNativeHost always returns this same host.
      */
-    private val mReactNativeHost: w_2 = object : w_2(this) {
+    private val mReactNativeHost: ReactNativeHost = object : ReactNativeHost(this) {
         override fun getUseDeveloperSupport(): Boolean {
             return false
         }
 
-        public override fun getPackages(): List<x_2> {
+        public override fun getPackages(): List<ReactPackage> {
             // Runs before the package list is built, on every call to getPackages.
             Initializer.init(null)
-            val packages = Arrays.asList<x_2>(
+            val packages = Arrays.asList<ReactPackage>(
                 com.facebook.react.shell.MainReactPackage(),
                 d7.b_2(1),
                 fa.a_2(),
-                a_2(
-                    application.resources.getString(2131820545),
+                CodePush(
+                    application.resources.getString(R.string.CodePushDeploymentKey),
                     application.applicationContext,
                     false,
                 ),
@@ -60,7 +60,7 @@ open class XApp : BaseApp(), k_2 {
         public override fun getJSBundleFile(): String? {
             // Throws instead of returning null when no instance is set; the bundle path comes from
             // that instance.
-            val instance = a_2.mCurrentInstance
+            val instance = CodePush.mCurrentInstance
                 ?: throw CodePushNotInitializedException("A CodePush instance has not been created yet. Have you added it to your app's list of ReactPackages?")
             return instance.getJSBundleFileInternal("index.android.bundle")
         }
@@ -70,7 +70,7 @@ open class XApp : BaseApp(), k_2 {
         super.attachBaseContext(base)
     }
 
-    override fun getReactNativeHost(): w_2 {
+    override fun getReactNativeHost(): ReactNativeHost {
         return mReactNativeHost
     }
 

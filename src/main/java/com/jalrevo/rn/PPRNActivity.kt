@@ -7,7 +7,7 @@ import com.didi.drouter.annotation.Router
 import com.facebook.react.ReactActivity
 import com.facebook.react.ReactRootView
 import com.jalrevo.business.XApp
-import com.facebook.react.ReactInstanceManager as o_2
+import com.facebook.react.ReactInstanceManager
 
 @Router(path = "/rn")
 class PPRNActivity : ReactActivity() {
@@ -39,7 +39,7 @@ class PPRNActivity : ReactActivity() {
         //RN页面名称
         val pageName = bundle?.getString("pageName")
 
-        val reactInstanceManager: o_2? = (application as XApp).reactNativeHost.reactInstanceManager
+        val reactInstanceManager: ReactInstanceManager? = (application as XApp).reactNativeHost.reactInstanceManager
         // With no instance manager no content view is set, so the screen stays empty.
         if (reactInstanceManager != null) {
             mReactRootView = ReactRootView(this)

@@ -8,9 +8,9 @@ import com.jalrevo.module.api.push.IPushService
 import com.jalrevo.module.push.api.PushApi
 import com.jalrevo.module.push.param.PushParam
 import io.reactivex.functions.Consumer
-import io.reactivex.internal.functions.Functions as RxFunctions
+import io.reactivex.internal.functions.Functions
 import app.log.LogHelper
-import io.reactivex.schedulers.Schedulers as RxSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Registered through DRouter as the IPushService implementation that ServiceLocator returns.
@@ -27,12 +27,12 @@ class PushService : IPushService {
         ApiProvider.Holder.instance.create(PushApi::class.java)
             .register(param)
             .observable
-            .subscribeOn(RxSchedulers.io())
+            .subscribeOn(Schedulers.io())
             .subscribe(
-                RxFunctions.emptyConsumer(),
-                RxFunctions.emptyConsumer<Throwable>(),
-                RxFunctions.EMPTY_ACTION,
-                RxFunctions.emptyConsumer()
+                Functions.emptyConsumer(),
+                Functions.emptyConsumer<Throwable>(),
+                Functions.EMPTY_ACTION,
+                Functions.emptyConsumer()
             )
     }
 
@@ -44,12 +44,12 @@ class PushService : IPushService {
         ApiProvider.Holder.instance.create(PushApi::class.java)
             .unRegister(param)
             .observable
-            .subscribeOn(RxSchedulers.io())
+            .subscribeOn(Schedulers.io())
             .subscribe(
-                RxFunctions.emptyConsumer(),
-                RxFunctions.emptyConsumer<Throwable>(),
-                RxFunctions.EMPTY_ACTION,
-                RxFunctions.emptyConsumer()
+                Functions.emptyConsumer(),
+                Functions.emptyConsumer<Throwable>(),
+                Functions.EMPTY_ACTION,
+                Functions.emptyConsumer()
             )
     }
 

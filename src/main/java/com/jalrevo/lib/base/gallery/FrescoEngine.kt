@@ -11,7 +11,7 @@ import com.jalrevo.image.loader.ImageLoaderOptions
 import com.jalrevo.lib.base.R
 import com.luck.picture.lib.engine.ImageEngine
 import app.imageloader.FrescoImageLoader
-import loader.ImageLoaderStrategy as ImageLoader
+import loader.ImageLoaderStrategy
 import app.util.AppUtils2
 
 /**
@@ -95,7 +95,7 @@ class FrescoEngine private constructor() : ImageEngine {
   }
 
   override fun pauseRequests(context: Context) {
-    val pipeline: ImageLoader? = ImageLoaderManager.instance.pipeline
+    val pipeline: ImageLoaderStrategy? = ImageLoaderManager.instance.pipeline
     if (pipeline != null) {
       (pipeline as FrescoImageLoader)
       Fresco.getImagePipeline().pause()
@@ -103,7 +103,7 @@ class FrescoEngine private constructor() : ImageEngine {
   }
 
   override fun resumeRequests(context: Context) {
-    val pipeline: ImageLoader? = ImageLoaderManager.instance.pipeline
+    val pipeline: ImageLoaderStrategy? = ImageLoaderManager.instance.pipeline
     if (pipeline != null) {
       (pipeline as FrescoImageLoader)
       Fresco.getImagePipeline().resume()

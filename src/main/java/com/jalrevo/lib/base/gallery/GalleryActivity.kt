@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
 import app.callback.LayoutResourceProvider
-import com.luck.picture.lib.interfaces.OnResultCallbackListener as ResultListener
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.didi.drouter.annotation.Router
 import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
@@ -19,9 +19,9 @@ import com.jalrevo.lib.base.ui.XActivity
 import com.jalrevo.lib.live.BaseViewModel
 import app.compress.ImageCompressor
 import app.log.LogHelper
-import com.luck.picture.lib.basic.PictureSelectionCameraModel as PictureCameraModel
+import com.luck.picture.lib.basic.PictureSelectionCameraModel
 import com.luck.picture.lib.basic.PictureSelectionModel
-import com.luck.picture.lib.basic.PictureSelector as PictureSelectorEntry
+import com.luck.picture.lib.basic.PictureSelector
 
 @Router(path = "/gallery")
 class GalleryActivity : XActivity<BaseViewModel, LibBasePopupGalleryBinding>() {
@@ -57,7 +57,7 @@ class GalleryActivity : XActivity<BaseViewModel, LibBasePopupGalleryBinding>() {
 
 
     fun selectPic() {
-        val selectionModel = PictureSelectionModel(PictureSelectorEntry.create(this), 1)
+        val selectionModel = PictureSelectionModel(PictureSelector.create(this), 1)
         val layoutProvider = object : LayoutResourceProvider {
             override fun getLayoutResourceId(context: Context?, resourceSource: Int): Int {
                 return when (resourceSource) {
@@ -78,7 +78,7 @@ class GalleryActivity : XActivity<BaseViewModel, LibBasePopupGalleryBinding>() {
         selectionModel.isGif(false)
         selectionModel.isDirectReturnSingle(true)
         selectionModel.setImageEngine(FrescoEngine.createFrescoEngine())
-        selectionModel.forResult(object : ResultListener<LocalMedia>{
+        selectionModel.forResult(object : OnResultCallbackListener<LocalMedia>{
 
                 override fun onResult(result: ArrayList<LocalMedia>?) {
                     handleMedia(result)
@@ -98,9 +98,9 @@ class GalleryActivity : XActivity<BaseViewModel, LibBasePopupGalleryBinding>() {
         finish()
     }
     fun takePhoto() {
-        val cameraModel = PictureCameraModel(PictureSelectorEntry.create(this), 1)
+        val cameraModel = PictureSelectionCameraModel(PictureSelector.create(this), 1)
         cameraModel.setCompressEngine(ImageCompressor())
-        cameraModel.forResult(object : ResultListener<LocalMedia>{
+        cameraModel.forResult(object : OnResultCallbackListener<LocalMedia>{
                 override fun onResult(result: ArrayList<LocalMedia>?) {
                     handleMedia(result)
                 }

@@ -13,12 +13,12 @@ import com.jalrevo.lib.base.gallery.param.SignParam
 import com.jalrevo.lib.base.http.ApiProvider
 import com.jalrevo.lib.base.ui.XActivity
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import com.uber.autodispose.AutoDispose as AutoDisposeHelper
+import com.uber.autodispose.AutoDispose
 import app.dialog.actions.ImageViewerLauncher
 import imageviewer.ViewerImageLoader
 import service.ServiceLocator
-import io.reactivex.schedulers.Schedulers as RxSchedulers
-import io.reactivex.android.schedulers.AndroidSchedulers as UiSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class GalleryHelper {
     companion object {
@@ -112,13 +112,13 @@ class GalleryHelper {
                 .create(UploadApi::class.java)
                 .uploadSign(signParam)
                 .observable
-                .subscribeOn(RxSchedulers.io())
-                .observeOn(RxSchedulers.io())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .map(UploadParamMapper(urlHolder))
                 .flatMap(UploadFunction(context, path))
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .`as`(
-                    AutoDisposeHelper.autoDisposable(
+                    AutoDispose.autoDisposable(
                         AndroidLifecycleScopeProvider.from((context as LifecycleOwner).lifecycle)
                     )
                 )

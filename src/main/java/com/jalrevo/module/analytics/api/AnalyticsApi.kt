@@ -13,26 +13,26 @@ import com.jalrevo.module.analytics.model.param.TotalSendParam
 import com.jalrevo.module.base.http.entry.SuspendEntry
 import com.jalrevo.module.base.http.suspend.SuspendCall
 import retrofit2.http.Body
-import retrofit2.http.POST as Post
+import retrofit2.http.POST
 
 /**
  * Each call posts its param object as the request body. List and total payloads are nullable, so a
  * successful response may still carry null.
  */
 interface AnalyticsApi {
-    @Post("/trade/analytics/classificationQuery")
+    @POST("/trade/analytics/classificationQuery")
     fun classification(@Body value: CassificationSendParam): SuspendCall<SuspendEntry<MutableList<DataItemModel>?>>
 
-    @Post("/business-front/order/analytics/v1/analyticsOrderType")
+    @POST("/business-front/order/analytics/v1/analyticsOrderType")
     fun getAnalyticsOrderType(@Body value: AnalyticsOrderTypeParam): SuspendCall<SuspendEntry<MutableList<AnalyticsOrderTypeModel>?>>
 
     /**
      * Unlike the other endpoints, this returns Call2 with CommonEntry rather than SuspendCall with
      * SuspendEntry.
      */
-    @Post("/business-front/order/analytics/v1/analyticsOrderTotal")
+    @POST("/business-front/order/analytics/v1/analyticsOrderTotal")
     fun getAnalyticsOrderTotal(@Body value: AnalyticsTotalParam): Call2<CommonEntry<AnalyticsTotalModel>>
 
-    @Post("/trade/analytics/totalQuery")
+    @POST("/trade/analytics/totalQuery")
     fun getTotal(@Body value: TotalSendParam): SuspendCall<SuspendEntry<TotalModel?>>
 }

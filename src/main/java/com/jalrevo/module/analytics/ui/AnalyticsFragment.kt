@@ -24,7 +24,7 @@ import com.jalrevo.module.base.extension.getDimension
 import com.jalrevo.module.base.extension.showRolePermissionPageState
 import com.jalrevo.module.base.util.date.DateFormatUtil
 import com.jalrevo.module.base.util.permission.RolePermissionAccessUtil
-import app.resource.CacheRegistry as EventChannels
+import app.resource.CacheRegistry
 import screen.ScreenUtils
 import app.ui.StatusBarUtils
 import java.text.SimpleDateFormat
@@ -214,13 +214,13 @@ class AnalyticsFragment : XFragment<AnalyticsViewModel, ModuleAnalyticsFragmentB
 
     override fun initViewObservable() {
         super.initViewObservable()
-        EventChannels.get<Boolean>("event_main_role_permission_update").observe(this, rolePermissionObserver)
+        CacheRegistry.get<Boolean>("event_main_role_permission_update").observe(this, rolePermissionObserver)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         tabLayoutMediator?.detach()
-        EventChannels.get<Boolean>("event_main_role_permission_update").removeObserver(rolePermissionObserver)
+        CacheRegistry.get<Boolean>("event_main_role_permission_update").removeObserver(rolePermissionObserver)
     }
 
     override fun onCreateViewBinding(container: ViewGroup?): ModuleAnalyticsFragmentBinding {

@@ -25,7 +25,7 @@ import com.jalrevo.module.analytics.model.param.TotalSendParam
 import com.jalrevo.module.base.http.entry.SuspendEntry
 import com.jalrevo.module.base.widget.paging.DataSource
 import com.jalrevo.module.base.widget.paging.Status
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -58,7 +58,7 @@ class AnalyticsDataViewModel(application: Application) : BaseViewModel(applicati
             Holder.instance.service(AnalyticsApi::class.java)
                 .getAnalyticsOrderTotal(AnalyticsTotalParam(timeType, merchantId))
                 .subscribe(lifecycleOwner, object : HttpCallback<CommonEntry<AnalyticsTotalModel>>() {
-                    override fun onSubscribe(d: b_2) {
+                    override fun onSubscribe(d: Disposable) {
                     }
 
                     override fun onError(t: ServerException) {

@@ -1,6 +1,6 @@
 package com.jalrevo.module.balance.api
 
-import call.Call2 as b_2
+import call.Call2
 import com.jalrevo.lib.net.entry.CommonEntry
 import com.jalrevo.lib.net.suspend.Await
 import com.jalrevo.lib.net.suspend.ResultState
@@ -28,7 +28,7 @@ import retrofit2.http.POST
 import retrofit2.http.Query
 
 /**
- * Plain calls return b_2 wrappers and suspend calls return ResultState or Await, all around
+ * Plain calls return Call2 wrappers and suspend calls return ResultState or Await, all around
  * CommonEntry. approve posts to the same path as WithdrawApi.requestApproveWithdraw but reads the
  * result as IntegerModel rather than WithdrawApproveModel.
  */
@@ -38,37 +38,37 @@ interface BalanceApi {
      * poss支付
      */
     @POST("/payment/shopOrderOperating/payOrder")
-    fun payPOS(@Body param: PayPosParam): b_2<CommonEntry<PayPosEntry>>
+    fun payPOS(@Body param: PayPosParam): Call2<CommonEntry<PayPosEntry>>
 
     /**
      * poss查询状态
      */
     @POST("/payment/trade/query/queryStatusBySubPayId")
-    fun queryPayStatus(@Body param: QueryPayStatusParam): b_2<CommonEntry<RechargeEntry>>
+    fun queryPayStatus(@Body param: QueryPayStatusParam): Call2<CommonEntry<RechargeEntry>>
 
     /**
      * check 银行开户信息
      */
     @POST("/settlement/fundAccount/bankAccount/query/checkBankAccountHostInfo")
-    fun checkBankAccount(@Body param: CheckBankAccountParam): b_2<CommonEntry<BooleanModel>>
+    fun checkBankAccount(@Body param: CheckBankAccountParam): Call2<CommonEntry<BooleanModel>>
 
     /**
      * 新增金额
      */
     @POST("/payment/tradOrderOperating/newRechargeOrder")
-    fun recharge(@Body param: RechargeParam): b_2<CommonEntry<RechargeEntry>>
+    fun recharge(@Body param: RechargeParam): Call2<CommonEntry<RechargeEntry>>
 
     /**
      * 银行卡列表
      */
     @GET("/settlement/fundAccount/bankAccount/query/getBindBankAccountList")
-    fun getBindBankAccountList(@Query("queryType") queryType: Int?): b_2<CommonEntry<List<BankCardInfo>>>
+    fun getBindBankAccountList(@Query("queryType") queryType: Int?): Call2<CommonEntry<List<BankCardInfo>>>
 
     /**
      * 账户余额
      */
     @POST("/settlement/fundAccount/query/balance")
-    fun queryBalance(@Body param: SubmitWithdrawParam?): b_2<CommonEntry<BalanceQueryModel>>
+    fun queryBalance(@Body param: SubmitWithdrawParam?): Call2<CommonEntry<BalanceQueryModel>>
 
     /**
      * Same path and body type as queryBalance; only the return wrapper differs, so a change to the
@@ -87,7 +87,7 @@ interface BalanceApi {
      * 钱包绑定银行卡
      */
     @POST("/settlement/fundAccount/bankAccount/operating/bindBankAccount")
-    fun bindBankAccount(@Body param: SubmitWithdrawParam?): b_2<CommonEntry<BankCardInfo>>
+    fun bindBankAccount(@Body param: SubmitWithdrawParam?): Call2<CommonEntry<BankCardInfo>>
 
     /**
      * Ticket
@@ -99,7 +99,7 @@ interface BalanceApi {
      * 二次支付
      */
     @POST("/business-front/withdraw/approve")
-    fun approve(@Body approveParam: ApproveParam): b_2<CommonEntry<IntegerModel>>
+    fun approve(@Body approveParam: ApproveParam): Call2<CommonEntry<IntegerModel>>
 
     /**
      * 发送otp
@@ -115,7 +115,7 @@ interface BalanceApi {
     suspend fun requestConfig(@Body param: ConfigParam?): ResultState<CommonEntry<ConfigModel>>
 
     @GET("/settlement/fundAccount/bankAccount/query/getBankInfoList")
-    fun getBankInfoList(@Query("businessType") businessType: Int?): b_2<CommonEntry<List<BankInfo>>>
+    fun getBankInfoList(@Query("businessType") businessType: Int?): Call2<CommonEntry<List<BankInfo>>>
 
 
 

@@ -1,6 +1,6 @@
 package com.jalrevo.module.balance.api
 
-import call.Call2 as b_2
+import call.Call2
 import com.jalrevo.lib.net.entry.CommonEntry
 import com.jalrevo.module.balance.model.TransactionDetailModel
 import com.jalrevo.module.balance.model.TransactionModel
@@ -15,11 +15,11 @@ interface FundApi {
      * Paged trade query; the paging fields travel in the FunTransactionPageParam body.
      */
     @POST("/payment/trade/query/page")
-    fun getTradePage(@Body param: FunTransactionPageParam): b_2<CommonEntry<TransactionModel>>
+    fun getTradePage(@Body param: FunTransactionPageParam): Call2<CommonEntry<TransactionModel>>
 
     /**
      * payId goes in the query string, and Retrofit omits it when null.
      */
     @GET("/payment/trade/query/detailByPayId")
-    fun getDetailByPayId(@Query("payId") payId: String?): b_2<CommonEntry<TransactionDetailModel>>
+    fun getDetailByPayId(@Query("payId") payId: String?): Call2<CommonEntry<TransactionDetailModel>>
 }

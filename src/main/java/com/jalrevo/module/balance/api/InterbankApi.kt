@@ -1,6 +1,6 @@
 package com.jalrevo.module.balance.api
 
-import call.Call2 as b_2
+import call.Call2
 import com.jalrevo.lib.net.entry.CommonEntry
 import com.jalrevo.lib.net.suspend.Await
 import com.jalrevo.lib.net.suspend.ResultState
@@ -21,11 +21,11 @@ interface InterbankApi {
 
 
     /**
-     * The same parameterless GET is declared three times, with b_2, ResultState and Await
+     * The same parameterless GET is declared three times, with Call2, ResultState and Await
      * wrappers. Keep their paths identical.
      */
     @GET("/settlement/fundAccount/bankAccount/query/getFundInstructions")
-    fun getFundInstructions(): b_2<CommonEntry<InterBankEntry>>
+    fun getFundInstructions(): Call2<CommonEntry<InterBankEntry>>
 
     /**
      * Suspend form of getFundInstructions, wrapped in ResultState.

@@ -1,6 +1,6 @@
 package com.jalrevo.module.balance.api
 
-import call.Call2 as b_2
+import call.Call2
 import com.jalrevo.lib.net.entry.CommonEntry
 import com.jalrevo.lib.net.suspend.Await
 import com.jalrevo.lib.net.suspend.ResultState
@@ -20,13 +20,13 @@ interface StatementApi {
      * argument type.
      */
     @POST("/settlement/fundAccount/query/balanceRecord")
-    fun getBalanceRecord(@Body param: StatementPageParam): b_2<CommonEntry<MutableList<StatementItemModel>>>
+    fun getBalanceRecord(@Body param: StatementPageParam): Call2<CommonEntry<MutableList<StatementItemModel>>>
 
     /**
      * Takes BalanceStatementPageParam, the body type the suspend variants also use.
      */
     @POST("/settlement/fundAccount/query/balanceRecord")
-    fun getBalanceRecord(@Body paramBalance: BalanceStatementPageParam): b_2<CommonEntry<MutableList<StatementItemModel>>>
+    fun getBalanceRecord(@Body paramBalance: BalanceStatementPageParam): Call2<CommonEntry<MutableList<StatementItemModel>>>
 
     // fund 查询余额流水记录（新）
     @POST("/settlement/fundAccount/query/balanceRecord")

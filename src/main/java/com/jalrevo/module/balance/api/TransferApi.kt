@@ -1,6 +1,6 @@
 package com.jalrevo.module.balance.api
 
-import call.Call2 as b_2
+import call.Call2
 import com.jalrevo.lib.net.entry.CommonEntry
 import com.jalrevo.lib.net.suspend.Await
 import com.jalrevo.lib.net.suspend.ResultState
@@ -28,7 +28,7 @@ import retrofit2.http.POST
 /**
  * Paths mix the /merchant-business and /business-front prefixes, so check the prefix when adding a
  * call. The getTransferOrderDetail path is declared twice here, once as getTransferPayOrderDetail
- * with b_2 and once as the suspend requestTransferDetail. It is also declared in InterbankApi.
+ * with Call2 and once as the suspend requestTransferDetail. It is also declared in InterbankApi.
  * requestRecentTransfer and requestTransferPageRecord return Await, while the other suspend calls
  * return ResultState, so callers must handle each wrapper its own way. queryTransferOrderDetail
  * uses the separate getTransferPayOrderDetailV2 path with JalreVoTransferDetailModel, not
@@ -38,7 +38,7 @@ interface TransferApi {
 
     // 转账详情
     @POST("/merchant-business/transfer/getTransferOrderDetail")
-    fun getTransferPayOrderDetail(@Body transferDetailParam: TransferDetailParam): b_2<CommonEntry<TransferDetailModel>>
+    fun getTransferPayOrderDetail(@Body transferDetailParam: TransferDetailParam): Call2<CommonEntry<TransferDetailModel>>
 
     // 【transfer B】手续费预计算
     @POST("/business-front/transfer/preCalculate")

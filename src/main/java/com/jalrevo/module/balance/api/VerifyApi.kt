@@ -1,6 +1,6 @@
 package com.jalrevo.module.balance.api
 
-import call.Call2 as b_2
+import call.Call2
 import com.jalrevo.lib.net.entry.CommonEntry
 import com.jalrevo.module.balance.entry.RechargeEntry
 import com.jalrevo.module.balance.param.VerifyParam
@@ -13,5 +13,5 @@ import retrofit2.http.POST
  */
 interface VerifyApi {
     @POST("/payment/tradOrderOperating/secondVerifyTradeOrder")
-    fun verify(@Body param: VerifyParam): b_2<CommonEntry<RechargeEntry>>
+    fun verify(@Body param: VerifyParam): Call2<CommonEntry<RechargeEntry>>
 }

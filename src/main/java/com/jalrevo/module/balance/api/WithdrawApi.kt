@@ -1,6 +1,6 @@
 package com.jalrevo.module.balance.api
 
-import call.Call2 as b_2
+import call.Call2
 import com.jalrevo.lib.net.entry.CommonEntry
 import com.jalrevo.lib.net.suspend.ResultState
 import com.jalrevo.module.api.balance.model.WithdrawSubmitModel
@@ -17,7 +17,7 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 
 /**
- * Older /settlement queries return b_2, and newer /business-front calls are suspend functions
+ * Older /settlement queries return Call2, and newer /business-front calls are suspend functions
  * returning ResultState. getWithdrawDetail and getWithdrawDetailNew hit different services yet
  * share WithdrawDetailModel. requestApproveWithdraw posts to the same path as BalanceApi.approve
  * but reads WithdrawApproveModel instead of IntegerModel.
@@ -27,23 +27,23 @@ interface WithdrawApi {
       提现详情
      */
     @POST("/settlement/fundAccount/query/withdrawDetail")
-    fun getWithdrawDetail(@Body param: WithdrawDetailParam): b_2<CommonEntry<WithdrawDetailModel>>
+    fun getWithdrawDetail(@Body param: WithdrawDetailParam): Call2<CommonEntry<WithdrawDetailModel>>
 
     /**
         提现详情新（Withdraw C端）
      */
     @POST("/business-front/withdraw/getDetail")
-    fun getWithdrawDetailNew(@Body param: WithdrawDetailNewParam): b_2<CommonEntry<WithdrawDetailModel>>
+    fun getWithdrawDetailNew(@Body param: WithdrawDetailNewParam): Call2<CommonEntry<WithdrawDetailModel>>
 
     /**
         提现
      */
     @POST("/settlement/fundAccount/query/merchantWithdrawPageList")
-    fun getMerchantWithdrawPageList(@Body param: WithdrawPageParam): b_2<CommonEntry<MutableList<WithdrawDetailModel>>>
+    fun getMerchantWithdrawPageList(@Body param: WithdrawPageParam): Call2<CommonEntry<MutableList<WithdrawDetailModel>>>
 
     /**纯净版分享报表*/
     @POST("/settlement/fundAccount/query/shareAccFlow")
-    fun shareAccFlow(@Body param: ExportStatementParam): b_2<CommonEntry<BooleanModel>>
+    fun shareAccFlow(@Body param: ExportStatementParam): Call2<CommonEntry<BooleanModel>>
 
 
     /**

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import com.didi.drouter.annotation.Service
-import com.jalrevo.lib.base.http.ApiProvider as BaseNetHelper
+import com.jalrevo.lib.base.http.ApiProvider
 import com.jalrevo.lib.base.http.launchNetAndCollect
 import com.jalrevo.lib.base.http.launchNetWithLoadingAndCollect
 import com.jalrevo.lib.base.ui.XActivity
@@ -25,7 +25,7 @@ import com.jalrevo.module.balance.viewmodel.WithdrawViewModel
 import com.jalrevo.module.base.entry.IntegerModel
 import callback.HttpCallback
 import appcontext.AppContextHolder
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.disposables.Disposable
 import service.ServiceLocator
 
 @Service(function = [IBalanceService::class])
@@ -145,7 +145,7 @@ class BalanceService : IBalanceService {
             }
             this.remark = remark
         }
-        BaseNetHelper.Holder.INSTANCE.get(BalanceApi::class.java)
+        ApiProvider.Holder.INSTANCE.get(BalanceApi::class.java)
             .approve(param)
             .call(owner, object : HttpCallback<CommonEntry<IntegerModel>>() {
                 override fun onError(e: ServerException) {
@@ -153,7 +153,7 @@ class BalanceService : IBalanceService {
                     callback.onResult(false, e.message);
                 }
 
-                override fun onSubscribe(d: b_2) {
+                override fun onSubscribe(d: Disposable) {
 
                 }
 
@@ -182,7 +182,7 @@ class BalanceService : IBalanceService {
         if (owner is XActivity<*, *>) {
             owner.showProgressDialog()
         }
-        BaseNetHelper.Holder.INSTANCE.get(BalanceApi::class.java).queryBalance(param)
+        ApiProvider.Holder.INSTANCE.get(BalanceApi::class.java).queryBalance(param)
             .call(owner, object : HttpCallback<CommonEntry<BalanceQueryModel>>() {
                 override fun onError(e: ServerException?) {
                     super.onError(e)
@@ -193,7 +193,7 @@ class BalanceService : IBalanceService {
 
                 }
 
-                override fun onSubscribe(d: b_2?) {
+                override fun onSubscribe(d: Disposable?) {
 
                 }
 

@@ -25,7 +25,7 @@ import com.jalrevo.module.balance.param.transfer.TransferApproveParam
 import com.jalrevo.module.balance.viewmodel.TransferViewModel
 import service.ServiceLocator
 import callback.HttpCallback
-import io.reactivex.disposables.Disposable as SubscriptionHandle
+import io.reactivex.disposables.Disposable
 import app.util.AppUtils2
 
 @Service(function = [ITransferService::class])
@@ -81,7 +81,7 @@ class TransferService : ITransferService {
                                 }
                             }
 
-                            override fun onSubscribe(handle: SubscriptionHandle) {}
+                            override fun onSubscribe(handle: Disposable) {}
                         })
                 }
             }

@@ -26,7 +26,7 @@ import com.jalrevo.module.balance.param.BalanceStatementPageParam
 import com.jalrevo.module.balance.param.SendOtpParam
 import com.jalrevo.module.balance.param.TicketParam
 import com.jalrevo.module.base.entry.BooleanModel
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.disposables.Disposable
 import service.ServiceLocator
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -61,7 +61,7 @@ class BalanceViewModel(application: Application) : BaseViewModel(application) {
                     showErrorToast(e!!.message)
                 }
 
-                override fun onSubscribe(d: b_2) {
+                override fun onSubscribe(d: Disposable) {
                 }
             })
     }
@@ -89,7 +89,7 @@ class BalanceViewModel(application: Application) : BaseViewModel(application) {
                     showErrorToast(e!!.message)
                 }
 
-                override fun onSubscribe(d: b_2) {
+                override fun onSubscribe(d: Disposable) {
                 }
             })
     }
@@ -116,7 +116,7 @@ class BalanceViewModel(application: Application) : BaseViewModel(application) {
                     showErrorToast(e!!.message)
                 }
 
-                override fun onSubscribe(d: b_2) {
+                override fun onSubscribe(d: Disposable) {
                 }
             })
     }
@@ -146,7 +146,7 @@ class BalanceViewModel(application: Application) : BaseViewModel(application) {
                 it.resumeWhenActive(commonEntry)
             }
 
-            override fun onSubscribe(d: b_2) {
+            override fun onSubscribe(d: Disposable) {
             }
         })
     }
@@ -176,7 +176,7 @@ class BalanceViewModel(application: Application) : BaseViewModel(application) {
                 it.resumeWhenActive(commonEntry)
             }
 
-            override fun onSubscribe(d: b_2) {
+            override fun onSubscribe(d: Disposable) {
             }
         })
     }

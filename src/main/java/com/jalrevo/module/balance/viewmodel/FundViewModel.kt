@@ -11,7 +11,7 @@ import com.jalrevo.module.balance.api.FundApi
 import com.jalrevo.module.balance.model.TransactionDetailModel
 import com.jalrevo.module.balance.model.TransactionModel
 import com.jalrevo.module.balance.param.FunTransactionPageParam
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class FundViewModel(application: Application) : BaseViewModel(application) {
@@ -25,7 +25,7 @@ class FundViewModel(application: Application) : BaseViewModel(application) {
                 .subscribe(lifecycleOwner, object : HttpCallback<CommonEntry<TransactionDetailModel>>() {
                     // Left empty; the subscription is tied to lifecycleOwner rather than kept
                     // here.
-                    override fun onSubscribe(disposable: b_2) {
+                    override fun onSubscribe(disposable: Disposable) {
                     }
 
                     override fun onError(e: ServerException) {
@@ -55,7 +55,7 @@ class FundViewModel(application: Application) : BaseViewModel(application) {
     suspend fun getTransactionPage(param: FunTransactionPageParam): CommonEntry<TransactionModel> =
         suspendCancellableCoroutine {
             ApiProvider.instance.getService(FundApi::class.java).getTradePage(param).subscribe(lifecycleOwner, object : HttpCallback<CommonEntry<TransactionModel>> () {
-                override fun onSubscribe(d: b_2) {
+                override fun onSubscribe(d: Disposable) {
 
                 }
 

@@ -12,7 +12,7 @@ import com.jalrevo.lib.net.suspend.ResultState
 import com.jalrevo.lib.net.suspend.requestState
 import com.jalrevo.module.balance.api.InterbankApi
 import com.jalrevo.module.balance.entry.InterBankEntry
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.disposables.Disposable
 
 class InterBankViewModel(application: Application) : BaseViewModel(application) {
 
@@ -30,7 +30,7 @@ class InterBankViewModel(application: Application) : BaseViewModel(application) 
         showProgressDialog()
         ApiProvider.instance.getService(InterbankApi::class.java).getFundInstructions()
             .subscribe(lifecycleOwner, object : HttpCallback<CommonEntry<InterBankEntry>>() {
-            override fun onSubscribe(disposable: b_2) {
+            override fun onSubscribe(disposable: Disposable) {
 
             }
 

@@ -13,7 +13,7 @@ import com.jalrevo.module.balance.model.StatementItemModel
 import com.jalrevo.module.balance.param.ExportStatementParam
 import com.jalrevo.module.balance.param.StatementPageParam
 import com.jalrevo.module.base.entry.BooleanModel
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class StatementViewModel(application: Application) : BaseViewModel(application) {
@@ -25,7 +25,7 @@ class StatementViewModel(application: Application) : BaseViewModel(application) 
      */
     suspend fun getBalanceRecord(param: StatementPageParam): CommonEntry<List<StatementItemModel>> = suspendCancellableCoroutine { con ->
         ApiProvider.Holder.instance.create(StatementApi::class.java).getBalanceRecord(param).subscribe(lifecycleOwner, object : HttpCallback<CommonEntry<List<StatementItemModel>>>() {
-            override fun onSubscribe(handle: b_2) {
+            override fun onSubscribe(handle: Disposable) {
 
             }
 
@@ -52,7 +52,7 @@ class StatementViewModel(application: Application) : BaseViewModel(application) 
 
     suspend fun shareAccFlow(param: ExportStatementParam): CommonEntry<BooleanModel> = suspendCancellableCoroutine { con ->
         ApiProvider.Holder.instance.create(WithdrawApi::class.java).shareAccFlow(param).subscribe(lifecycleOwner, object : HttpCallback<CommonEntry<BooleanModel>>() {
-            override fun onSubscribe(handle: b_2) {
+            override fun onSubscribe(handle: Disposable) {
 
             }
 

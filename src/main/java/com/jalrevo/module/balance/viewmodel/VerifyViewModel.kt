@@ -11,7 +11,7 @@ import com.jalrevo.module.balance.api.VerifyApi
 import com.jalrevo.module.balance.entry.RechargeEntry
 import com.jalrevo.module.balance.param.VerifyParam
 import com.jalrevo.module.balance.service.RechargeService
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.disposables.Disposable
 
 /**
  * 验证
@@ -43,7 +43,7 @@ class VerifyViewModel(application: Application) : BaseViewModel(application) {
                         showErrorToast(e?.message)
                     }
 
-                    override fun onSubscribe(handle: b_2) {
+                    override fun onSubscribe(handle: Disposable) {
 
                     }
                 })

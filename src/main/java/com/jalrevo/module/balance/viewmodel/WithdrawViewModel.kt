@@ -18,7 +18,7 @@ import com.jalrevo.module.balance.param.ApproveParam
 import com.jalrevo.module.balance.param.WithdrawDetailNewParam
 import com.jalrevo.module.balance.param.WithdrawDetailParam
 import com.jalrevo.module.balance.param.WithdrawPageParam
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class WithdrawViewModel(application: Application) : BaseViewModel(application) {
@@ -29,7 +29,7 @@ class WithdrawViewModel(application: Application) : BaseViewModel(application) {
      */
     suspend fun getMerchantWithdrawPageList(param: WithdrawPageParam): CommonEntry<List<WithdrawDetailModel>> = suspendCancellableCoroutine { con ->
         ApiProvider.Holder.instance.create(WithdrawApi::class.java).getMerchantWithdrawPageList(param).subscribe(lifecycleOwner, object : HttpCallback<CommonEntry<List<WithdrawDetailModel>>>() {
-            override fun onSubscribe(handle: b_2) {
+            override fun onSubscribe(handle: Disposable) {
 
             }
 
@@ -59,7 +59,7 @@ class WithdrawViewModel(application: Application) : BaseViewModel(application) {
     suspend fun getWithdrawDetail(payId: String?, merchantId: String?): CommonEntry<WithdrawDetailModel> = suspendCancellableCoroutine { con ->
         val param = WithdrawDetailParam(payId, merchantId)
         ApiProvider.Holder.instance.create(WithdrawApi::class.java).getWithdrawDetail(param).subscribe(lifecycleOwner, object : HttpCallback<CommonEntry<WithdrawDetailModel>>() {
-            override fun onSubscribe(handle: b_2) {
+            override fun onSubscribe(handle: Disposable) {
 
             }
 
@@ -88,7 +88,7 @@ class WithdrawViewModel(application: Application) : BaseViewModel(application) {
     suspend fun getWithdrawDetailNew(payId: String?, orderNo: String?): CommonEntry<WithdrawDetailModel> = suspendCancellableCoroutine { con ->
         val param = WithdrawDetailNewParam(payId, orderNo)
         ApiProvider.Holder.instance.create(WithdrawApi::class.java).getWithdrawDetailNew(param).subscribe(lifecycleOwner, object : HttpCallback<CommonEntry<WithdrawDetailModel>>() {
-            override fun onSubscribe(handle: b_2) {
+            override fun onSubscribe(handle: Disposable) {
 
             }
 

@@ -3,7 +3,7 @@ package com.jalrevo.module.base.extension
 import android.content.Context
 import com.jalrevo.lib.base.widget.page.XPageHelper
 import com.jalrevo.module.base.R
-import app.resource.CacheRegistry as EventHub
+import app.resource.CacheRegistry
 
 /**
  * Both the receiver and context may be null; with a null context, null text is passed to the page
@@ -32,7 +32,7 @@ fun XPageHelper?.showRolePermissionPageState(
             topMargin = topMargin,
             positiveAction = {
                 // Ask listeners to reload the role permissions
-                EventHub.get("event_employee_role_permission_refresh", Boolean::class.java).post(true)
+                CacheRegistry.get("event_employee_role_permission_refresh", Boolean::class.java).post(true)
             }
         )
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import com.didi.drouter.api.Extend
 import com.didi.drouter.router.Request
-import com.didi.drouter.api.DRouter as RouterFactory
+import com.didi.drouter.api.DRouter
 
 /**
  * 使用这个工具类来处理drouter
@@ -15,7 +15,7 @@ object XRouter {
 
     @JvmStatic
     fun toAny(context: Context?, url: String?) {
-        val builder: Request = RouterFactory.build(url)
+        val builder: Request = DRouter.build(url)
         builder.extra.putString(Extend.START_ACTIVITY_WITH_DEFAULT_SCHEME_HOST, "$SCHEME://$HOST")
         val request = builder
         // Only a LifecycleOwner context is attached; other contexts, including null, are passed on

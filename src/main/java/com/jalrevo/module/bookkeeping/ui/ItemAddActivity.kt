@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import androidx.lifecycle.ViewModelProvider
 import b6.ToastUtils
-import amount.AmountCompareUtils as AmountCalc
+import amount.AmountCompareUtils
 import com.didi.drouter.annotation.Router
 import app.dialog.actions.ClickDispatcher
 import com.jalrevo.lib.base.ui.XActivity
@@ -16,7 +16,7 @@ import com.jalrevo.module.base.widget.AmountInputView
 import com.jalrevo.module.bookkeeping.databinding.ModuleItemFragmentItemsAddBinding
 import com.jalrevo.module.bookkeeping.param.ItemAddParam
 import com.jalrevo.module.bookkeeping.viewmodel.ItemRemovableViewModel
-import app.resource.CacheRegistry as EventBus
+import app.resource.CacheRegistry
 import com.jalrevo.module.balance.ui.balance.BalanceLiveDataObserver
 
 @Router(path = "/item/add")
@@ -134,8 +134,8 @@ class ItemAddActivity : XActivity<ItemRemovableViewModel, ModuleItemFragmentItem
 
     private fun confirm() {
         val name = addItemBinding.vItemName.content
-        val selling = AmountCalc.parseAmount(addItemBinding.lySellingPrice.vAmount.text)
-        val cost = AmountCalc.parseAmount(addItemBinding.lyCostPrice.vAmount.text)
+        val selling = AmountCompareUtils.parseAmount(addItemBinding.lySellingPrice.vAmount.text)
+        val cost = AmountCompareUtils.parseAmount(addItemBinding.lyCostPrice.vAmount.text)
         // Nothing changed: close without sending a request
         if (itemName == name && sellingAmount == selling.toString() && supplierAmount == cost.toString()) {
             finish()
@@ -215,9 +215,9 @@ class ItemAddActivity : XActivity<ItemRemovableViewModel, ModuleItemFragmentItem
                     // Which refresh event is posted depends on the caller's flag, so only the
                     // matching list reloads.
                     if (fromItemEditable) {
-                        EventBus.get<Boolean>("event_item_refresh_from_item_editable").post(true)
+                        CacheRegistry.get<Boolean>("event_item_refresh_from_item_editable").post(true)
                     } else {
-                        EventBus.get<Boolean>("item_refresh").post(true)
+                        CacheRegistry.get<Boolean>("item_refresh").post(true)
                     }
                     finish()
                 }

@@ -48,10 +48,10 @@ import com.jalrevo.module.cash.widget.CalculateViewLayout
 import com.jalrevo.module.cash.widget.ShopNamePopupWindow
 import com.tencent.mmkv.MMKV
 import deviceserial.DeviceSerialProvider
-import app.resource.CacheRegistry as EventChannel
+import app.resource.CacheRegistry
 import poscashier.CashierResultWrapper
 import poscashier.PosResultCallback
-import com.didi.drouter.api.DRouter as RouterFactory
+import com.didi.drouter.api.DRouter
 import service.ServiceLocator
 import java.util.HashMap
 
@@ -98,7 +98,7 @@ class CashHomeFragment : XFragment<CashViewModel, ModuleCashActivityHomeBinding>
         super.initViewObservable()
         // true shows the content. false switches to the role-permission empty state that was
         // registered in initPageHelper.
-        EventChannel.get<Boolean>("event_main_role_permission_update").observe(this) { isRolePermissionUpdated: Boolean ->
+        CacheRegistry.get<Boolean>("event_main_role_permission_update").observe(this) { isRolePermissionUpdated: Boolean ->
             if (isRolePermissionUpdated) {
                 pageHelper?.showPageContent()
             } else {
@@ -625,7 +625,7 @@ class CashHomeFragment : XFragment<CashViewModel, ModuleCashActivityHomeBinding>
         val bundle = Bundle()
         bundle.putString("add_note", note)
         bundle.putBoolean("note_cleanable", true)
-        val request = RouterFactory.build("/note/add")
+        val request = DRouter.build("/note/add")
         request.extra.putBundle("BUNDLE", bundle)
         val navigator = request
         navigator.setLifecycle(lifecycle)

@@ -13,7 +13,7 @@ import com.jalrevo.module.cash.model.TransactionDetailModel
 import com.jalrevo.module.cash.param.ReceiptSmsParam
 import com.jalrevo.module.cash.param.TransactionDetailParam
 import com.jalrevo.module.cash.param.TransactionDetailPayParam
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.suspendCancellableCoroutine
 import service.ServiceLocator
 
@@ -38,7 +38,7 @@ class TransactionViewModel(application: Application) :
 				.getDetailByPayOrderId(param)
 				.observe(lifecycleOwner, object :
 					HttpCallback<CommonEntry<TransactionDetailModel>>() {
-					override fun onSubscribe(d: b_2) {
+					override fun onSubscribe(d: Disposable) {
 
 					}
 
@@ -79,7 +79,7 @@ class TransactionViewModel(application: Application) :
 				.getDetailByPayPayId(param)
 				.observe(lifecycleOwner, object :
 					HttpCallback<CommonEntry<TransactionDetailModel>>() {
-					override fun onSubscribe(d: b_2) {
+					override fun onSubscribe(d: Disposable) {
 
 					}
 
@@ -118,7 +118,7 @@ class TransactionViewModel(application: Application) :
 				.sendTicketSms(param)
 				.observe(lifecycleOwner, object :
 					HttpCallback<CommonEntry<Any>>() {
-					override fun onSubscribe(d: b_2) {
+					override fun onSubscribe(d: Disposable) {
 
 					}
 

@@ -18,7 +18,7 @@ import app.dialog.ApplyPosDetailDialog
 import app.dialog.IntroImageCallback
 import imageloader.AvatarImageLoader
 import service.ServiceLocator
-import util.AppUtils2 as AmountUtils
+import util.AppUtils2
 
 @Router(path = "/pos/detail")
 class POSOrderDetailActivity : XActivity<ApplyPosViewModel, ModuleApplyPosDetailBinding>() {
@@ -62,7 +62,7 @@ class POSOrderDetailActivity : XActivity<ApplyPosViewModel, ModuleApplyPosDetail
 
         // Price
         val currencySymbol = resources.getString(R.string.currency_char_nig)
-        val priceStr = apply.payAmount?.let { AmountUtils.formatCents(it) }
+        val priceStr = apply.payAmount?.let { AppUtils2.formatCents(it) }
 
         combinationWords.append(buyOrLease).append(" ").append(currencySymbol).append(priceStr)
         binding.price.text = combinationWords.toString()
@@ -136,7 +136,7 @@ class POSOrderDetailActivity : XActivity<ApplyPosViewModel, ModuleApplyPosDetail
         binding.bottomLayout.orderNoLabel.text = navigationTo
         // The refund group stays hidden unless the amount is present and above zero.
         if (apply.refundableAmount != null && apply.refundableAmount > 0) {
-            val refundableAmount = AmountUtils.formatCents(apply.refundableAmount)
+            val refundableAmount = AppUtils2.formatCents(apply.refundableAmount)
             val refundable = resources.getString(R.string.refund_amount) + " " + currencySymbol + refundableAmount
             binding.bottomLayout.group.visibility = View.VISIBLE
             binding.bottomLayout.refundAmt.text = refundable

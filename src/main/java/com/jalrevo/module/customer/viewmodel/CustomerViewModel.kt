@@ -12,7 +12,7 @@ import com.jalrevo.module.api.customer.param.CustomerParam
 import com.jalrevo.module.api.user.IMerchantService
 import com.jalrevo.module.customer.entry.CustomerEntry
 import com.jalrevo.module.customer.repository.CustomerRepository
-import io.reactivex.disposables.Disposable as RequestHandle
+import io.reactivex.disposables.Disposable
 import service.ServiceLocator
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -66,7 +66,7 @@ class CustomerViewModel(application: Application) : BaseViewModel(application) {
                             }
                         }
 
-                        override fun onSubscribe(handle: RequestHandle) {
+                        override fun onSubscribe(handle: Disposable) {
                         }
 
                         override fun onSuccess(t: CommonEntry<CustomerEntry>?) {

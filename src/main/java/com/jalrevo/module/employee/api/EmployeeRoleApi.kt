@@ -11,7 +11,7 @@ import com.jalrevo.module.employee.param.ModifyRoleParam
 import com.jalrevo.module.employee.param.SearchRoleParam
 import com.jalrevo.module.employee.param.SearchStaffRoleParam
 import retrofit2.http.Body
-import retrofit2.http.POST as Post
+import retrofit2.http.POST
 
 /**
  * @desc : 员工管理的角色相关网络
@@ -22,28 +22,28 @@ interface EmployeeRoleApi {
      * Role endpoints live under /permission/business, not /shop-center. The result type matches
      * what EmployeeListRoleItemBinder binds.
      */
-    @Post("/permission/business/role/v1/searchRoleList")
+    @POST("/permission/business/role/v1/searchRoleList")
     suspend fun requestRoleList(@Body param: SearchRoleParam?): ResultState<CommonEntry<List<EmployeeRoleModel>>>
 
     /**
      * Returns the same EmployeeRoleModel list as requestRoleList, so either list can feed the same
      * role item binder.
      */
-    @Post("/permission/business/role/v1/searchStaffRoleList")
+    @POST("/permission/business/role/v1/searchStaffRoleList")
     suspend fun requestStaffRoleList(@Body param: SearchStaffRoleParam?): ResultState<CommonEntry<List<EmployeeRoleModel>>>
 
     /**
      * Create returns a StringModel, while delete returns a BooleanModel.
      */
-    @Post("/permission/business/role/v1/createRole")
+    @POST("/permission/business/role/v1/createRole")
     suspend fun requestCreateRole(@Body param: CreateRoleParam?): ResultState<CommonEntry<StringModel>>
 
     /**
      * Like create, modify returns a StringModel rather than a BooleanModel.
      */
-    @Post("/permission/business/role/v1/modifyRole")
+    @POST("/permission/business/role/v1/modifyRole")
     suspend fun requestModifyRole(@Body param: ModifyRoleParam?): ResultState<CommonEntry<StringModel>>
 
-    @Post("/permission/business/role/v1/deleteRole")
+    @POST("/permission/business/role/v1/deleteRole")
     suspend fun requestDeleteRole(@Body param: DeleteRoleParam?): ResultState<CommonEntry<BooleanModel>>
 }

@@ -10,7 +10,7 @@ import com.jalrevo.module.employee.param.CheckMenuApprovalByUserParam
 import com.jalrevo.module.employee.param.SaveMenuTreeParam
 import com.jalrevo.module.employee.param.SearchMenuTreeParam
 import retrofit2.http.Body
-import retrofit2.http.POST as Post
+import retrofit2.http.POST
 
 /**
  * @desc : 权限接口
@@ -20,26 +20,26 @@ interface EmployeeRolePermissionApi {
     /**
      * 获取这个员工的权限
      */
-    @Post("/permission/business/menu/v1/searchMenuTree")
+    @POST("/permission/business/menu/v1/searchMenuTree")
     suspend fun requestMenuTree(@Body param: SearchMenuTreeParam?): ResultState<CommonEntry<List<EmployeePermissionTreeModel>>>
 
 
     /**
      * 获取员工已选择的权限树
      */
-    @Post("/shop-center/role/auth/v1/searchMenuListByUser")
+    @POST("/shop-center/role/auth/v1/searchMenuListByUser")
     suspend fun requestMenuListByUser(@Body param: SearchMenuTreeParam?): ResultState<CommonEntry<List<EmployeePermissionModel>>>
 
     /**
      * 获取员工已选择的权限树
      */
-    @Post("/shop-center/role/auth/v1/searchMenuListByUser")
+    @POST("/shop-center/role/auth/v1/searchMenuListByUser")
     suspend fun requestMenuListByUserAwait(@Body param: SearchMenuTreeParam?): Await<CommonEntry<List<EmployeePermissionModel>>>
 
     /**
      * 保存
      */
-    @Post("/permission/business/menu/v1/saveMenuTree")
+    @POST("/permission/business/menu/v1/saveMenuTree")
     suspend fun requestSaveMenuTree(@Body param: SaveMenuTreeParam?): ResultState<CommonEntry<BooleanModel>>
 
 
@@ -47,6 +47,6 @@ interface EmployeeRolePermissionApi {
      * Same path as EmployeeApi.requestCheckMenuApproval, but sent with
      * CheckMenuApprovalByUserParam.
      */
-    @Post("/shop-center/role/auth/v1/checkMenuApprovalByUser")
+    @POST("/shop-center/role/auth/v1/checkMenuApprovalByUser")
     suspend fun requestCheckMenuApprovalByUser(@Body param: CheckMenuApprovalByUserParam?): ResultState<CommonEntry<BooleanModel>>
 }

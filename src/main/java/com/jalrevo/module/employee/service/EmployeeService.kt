@@ -3,7 +3,7 @@ package com.jalrevo.module.employee.service
 import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import app.resource.CacheRegistry as Cache
+import app.resource.CacheRegistry
 import com.didi.drouter.annotation.Service
 import com.jalrevo.lib.base.http.launchNetAndCollect
 import com.jalrevo.lib.base.http.launchNetWithLoadingAndCollect
@@ -102,7 +102,7 @@ class EmployeeService : IEmployeeService {
                 // On failure the cached permission list is cleared rather than left stale, the
                 // network-error event is posted, and the action gets null, so a null list is how
                 // callers tell failure from success.
-                onError = { serialize("sp_role_permission_list", null); Cache.get<Boolean>("event_main_role_permission_network_error").post(true); action?.invoke(null) }
+                onError = { serialize("sp_role_permission_list", null); CacheRegistry.get<Boolean>("event_main_role_permission_network_error").post(true); action?.invoke(null) }
             }
         )
     }
@@ -121,7 +121,7 @@ class EmployeeService : IEmployeeService {
                 onSuccess = { list -> serialize("sp_role_permission_list", list); action?.invoke(list) }
                 // Same failure handling as the fragment overload: clear the cache, post the event,
                 // pass null.
-                onError = { serialize("sp_role_permission_list", null); Cache.get<Boolean>("event_main_role_permission_network_error").post(true); action?.invoke(null) }
+                onError = { serialize("sp_role_permission_list", null); CacheRegistry.get<Boolean>("event_main_role_permission_network_error").post(true); action?.invoke(null) }
             }
         )
     }
@@ -136,7 +136,7 @@ class EmployeeService : IEmployeeService {
             },
             {
                 onSuccess = { list -> serialize("sp_role_permission_list", list); action?.invoke(list) }
-                onError = { serialize("sp_role_permission_list", null); Cache.get<Boolean>("event_main_role_permission_network_error").post(true); action?.invoke(null) }
+                onError = { serialize("sp_role_permission_list", null); CacheRegistry.get<Boolean>("event_main_role_permission_network_error").post(true); action?.invoke(null) }
             }
         )
     }

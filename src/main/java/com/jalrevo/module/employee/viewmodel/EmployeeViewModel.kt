@@ -21,7 +21,7 @@ import com.jalrevo.module.employee.param.EmployeeDetailParam
 import com.jalrevo.module.employee.param.EmployeeUpdateParam
 import com.jalrevo.module.employee.param.MenuApprovalParam
 import com.jalrevo.module.employee.param.PageByRoleCodeParam
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.suspendCancellableCoroutine
 import service.ServiceLocator
 
@@ -48,7 +48,7 @@ class EmployeeViewModel(application: Application) : BaseViewModel(application) {
             }
 
             // The subscription handle is not kept here.
-            override fun onSubscribe(d: b_2) {
+            override fun onSubscribe(d: Disposable) {
             }
 
             override fun onSuccess(entry: CommonEntry<MutableList<EmployeeModel>>) {

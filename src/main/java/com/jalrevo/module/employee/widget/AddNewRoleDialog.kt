@@ -20,7 +20,7 @@ import com.jalrevo.module.employee.model.EmployeeRoleModel
 import com.jalrevo.module.employee.param.CreateRoleParam
 import com.jalrevo.module.employee.viewmodel.EmployeeRoleViewModel
 import com.jalrevo.module.base.widget.DialogTouchListener
-import app.resource.CacheRegistry as AppEventBus
+import app.resource.CacheRegistry
 import screen.ScreenUtils
 import toast.ToastUtils
 
@@ -117,7 +117,7 @@ class AddNewRoleDialog : XBindingDialogFragment<EmployeeRoleViewModel, ModuleEmp
                     val model = EmployeeRoleModel(it?.result, roleName)
                     success?.invoke(model)
                     // 刷新员工角色
-                    AppEventBus.get("event_employee_role_refresh", Boolean::class.java).post(true)
+                    CacheRegistry.get("event_employee_role_refresh", Boolean::class.java).post(true)
                     dismiss()
                 }
                 // The message is always toasted; the hint is shown only when the message is

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.Window
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
-import app.resource.CacheRegistry as LiveDataBus
+import app.resource.CacheRegistry
 import com.jalrevo.lib.base.extension.showKeyboard
 import com.jalrevo.lib.base.http.launchNetWithLoadingAndCollect
 import com.jalrevo.lib.base.widget.dialog.XBindingDialogFragment
@@ -185,7 +185,7 @@ class EditNewRoleDialog : XBindingDialogFragment<EmployeeRoleViewModel, ModuleEm
                     if (isAdded && activity != null) {
                         // The refresh event is posted before the caller's action, so listeners
                         // reload even if action is null.
-                        LiveDataBus.with("event_employee_role_refresh", Boolean::class.java).post(true)
+                        CacheRegistry.with("event_employee_role_refresh", Boolean::class.java).post(true)
 
                         action?.invoke(
                             EmployeeRoleModel(

@@ -11,26 +11,26 @@ import com.jalrevo.module.login.param.LoginParam
 import com.jalrevo.module.login.param.ResetPwdParam
 import com.jalrevo.module.login.param.SaveBusinessParam
 import com.jalrevo.module.login.param.SignUpParam
-import call.Call2 as Call
+import call.Call2
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
 /**
- * Endpoints return either a Call, which does nothing until the caller runs execute or enqueue, or
+ * Endpoints return either a Call2, which does nothing until the caller runs execute or enqueue, or
  * a suspend ResultState. Every path starts with "/", so Retrofit resolves it from the host root
  * and drops any path segment in the base URL.
  */
 interface LoginApi {
     @POST("/user/business/passwordLogin")
-    fun login(@Body param: LoginParam?): Call<CommonEntry<UserModel?>>
+    fun login(@Body param: LoginParam?): Call2<CommonEntry<UserModel?>>
 
     @POST("/user/businessIn/register")
-    fun signUp(@Body param: SignUpParam?): Call<CommonEntry<UserModel?>>
+    fun signUp(@Body param: SignUpParam?): Call2<CommonEntry<UserModel?>>
 
     @GET("/user/business/logout")
-    fun logOut(): Call<CommonEntry<BooleanModel?>>
+    fun logOut(): Call2<CommonEntry<BooleanModel?>>
 
     /**
      * The balance query reuses the withdraw parameter type as its body.
@@ -47,13 +47,13 @@ interface LoginApi {
         @Query("account") account: String?,
         @Query("accountType") accountType: String,
         @Query("bizType") bizType: String?
-    ): Call<CommonEntry<BooleanModel?>>
+    ): Call2<CommonEntry<BooleanModel?>>
 
     @POST("/user/business/forgotPassword/validOtp")
-    fun checkOtp(@Body param: ResetPwdParam): Call<CommonEntry<BooleanModel?>>
+    fun checkOtp(@Body param: ResetPwdParam): Call2<CommonEntry<BooleanModel?>>
 
     @POST("/user/business/forgotPassword/resetPassword")
-    fun resetPwd(@Body param: ResetPwdParam): Call<CommonEntry<BooleanModel?>>
+    fun resetPwd(@Body param: ResetPwdParam): Call2<CommonEntry<BooleanModel?>>
 
     @GET("/merchant-business/app/dict/v1/findIndustryList")
     suspend fun findIndustryList(): ResultState<CommonEntry<ArrayList<BusinessSelectItemModel>>>

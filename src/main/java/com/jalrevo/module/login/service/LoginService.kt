@@ -21,7 +21,7 @@ import com.jalrevo.module.base.entry.BooleanModel
 import com.jalrevo.module.login.api.LoginApi
 import com.tencent.mmkv.MMKV
 import service.ServiceLocator
-import config.TrackingSwitch as TrackConfig
+import config.TrackingSwitch
 
 @Service(function = [ILoginService::class])
 class LoginService: ILoginService {
@@ -74,7 +74,7 @@ class LoginService: ILoginService {
                         // context starts the activity.
                         ServiceLocator.openPageWithFlags(AppContextHolder.context,"/login",null, Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
 
-                        if (TrackConfig.getInstance().enabled) {
+                        if (TrackingSwitch.getInstance().enabled) {
                             GrowingTracker.get().cleanLoginUserId()
                         }
                     }

@@ -5,7 +5,7 @@ import android.os.Build
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import callback.HttpCallback
-import app.util.AppUtils2 as AppUtils
+import app.util.AppUtils2
 import appcontext.AppContextHolder
 import device.DeviceModeHelper
 import com.jalrevo.lib.base.http.ApiProvider
@@ -42,7 +42,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
             LoginParam()
         // The account goes out after PhoneFormatter, and the password only in RSA-encrypted form.
         param.account = PhoneFormatter.format(mobile)
-        param.password = AppUtils.rsaEncrypt(pwd)
+        param.password = AppUtils2.rsaEncrypt(pwd)
         // A null or empty otp leaves param.otp unset.
         if (!TextUtils.isEmpty(otp)) {
             param.otp = otp

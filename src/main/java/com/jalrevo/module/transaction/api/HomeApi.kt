@@ -5,8 +5,8 @@ import com.jalrevo.lib.net.suspend.ResultState
 import com.jalrevo.module.api.transaction.model.ServicesItemModel
 import com.jalrevo.module.api.transaction.param.ServicesParam
 
-import retrofit2.http.Body as a_2
-import retrofit2.http.POST as o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Both paths here are declared without their own request params beyond ServicesParam; a null
@@ -14,7 +14,7 @@ import retrofit2.http.POST as o_2
  */
 interface HomeApi {
 
-    @o_2("/merchant-business/app/home/getServiceMenuList")
-    suspend fun requestServiceMenuList(@a_2 param: ServicesParam): ResultState<CommonEntry<List<ServicesItemModel>>>?
+    @POST("/merchant-business/app/home/getServiceMenuList")
+    suspend fun requestServiceMenuList(@Body param: ServicesParam): ResultState<CommonEntry<List<ServicesItemModel>>>?
 
 }

@@ -7,8 +7,8 @@ import com.jalrevo.module.base.entry.StringModel
 import com.jalrevo.module.transaction.param.ReceiptSmsParam
 import com.jalrevo.module.transaction.param.SearchDebtSmsParam
 
-import retrofit2.http.Body as a_2
-import retrofit2.http.POST as o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * sendTicketSms and sendTicketSmsDebt take the same ReceiptSmsParam but call separate paths, so
@@ -16,12 +16,12 @@ import retrofit2.http.POST as o_2
  */
 interface ReceiptApi {
 
-    @o_2("/trade/ticket/sms")
-    suspend fun sendTicketSms(@a_2 param: ReceiptSmsParam): ResultState<CommonEntry<BooleanModel>>?
+    @POST("/trade/ticket/sms")
+    suspend fun sendTicketSms(@Body param: ReceiptSmsParam): ResultState<CommonEntry<BooleanModel>>?
 
-    @o_2("/business-front/order/debt/v1/smsDebt")
-    suspend fun sendTicketSmsDebt(@a_2 param: ReceiptSmsParam): ResultState<CommonEntry<BooleanModel>>?
+    @POST("/business-front/order/debt/v1/smsDebt")
+    suspend fun sendTicketSmsDebt(@Body param: ReceiptSmsParam): ResultState<CommonEntry<BooleanModel>>?
 
-    @o_2("/business-front/order/debt/v1/searchDebtSmsContent")
-    suspend fun searchDebtSmsContent(@a_2 param: SearchDebtSmsParam): ResultState<CommonEntry<StringModel>>?
+    @POST("/business-front/order/debt/v1/searchDebtSmsContent")
+    suspend fun searchDebtSmsContent(@Body param: SearchDebtSmsParam): ResultState<CommonEntry<StringModel>>?
 }

@@ -1,6 +1,6 @@
 package com.jalrevo.module.transaction.api
 
-import call.Call2 as b_2
+import call.Call2
 
 import com.jalrevo.lib.net.entry.CommonEntry
 import com.jalrevo.lib.net.suspend.Await
@@ -30,8 +30,8 @@ import com.jalrevo.module.transaction.param.TransactionsAmountParam
 import com.jalrevo.module.transaction.param.TransactionsParam
 import com.jalrevo.module.transaction.param.UpdatePaymentParam
 
-import retrofit2.http.Body as a_2
-import retrofit2.http.POST as o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Several paths are declared twice with different return wrappers, so a change to a param or
@@ -39,75 +39,75 @@ import retrofit2.http.POST as o_2
  */
 interface TransactionApi {
 
-    @o_2("merchant-business/app/pos/v1/searchPosBindByBusinessId")
+    @POST("merchant-business/app/pos/v1/searchPosBindByBusinessId")
     suspend fun searchPosBindByBusinessId(
-        @a_2 param: DeviceParam
+        @Body param: DeviceParam
     ): Await<CommonEntry<List<DeviceModel>>>
 
-    @o_2("/payment/trade/query/detailByPayOrderId")
-    fun getDetailByPayOrderId(@a_2 param: TransactionDetailParam): SuspendCall<SuspendEntry<TransactionDetailModel>>
+    @POST("/payment/trade/query/detailByPayOrderId")
+    fun getDetailByPayOrderId(@Body param: TransactionDetailParam): SuspendCall<SuspendEntry<TransactionDetailModel>>
 
     /**
      * Same path as queryOrderDetailSuspend; this one returns a SuspendCall, the other a nullable
      * ResultState from a suspend call.
      */
-    @o_2("/trade/order/query/detail")
-    fun queryOrderDetail(@a_2 param: TransactionDetailParam): SuspendCall<SuspendEntry<TransactionDetailModel>>
+    @POST("/trade/order/query/detail")
+    fun queryOrderDetail(@Body param: TransactionDetailParam): SuspendCall<SuspendEntry<TransactionDetailModel>>
 
     /**
      * Takes the same DebtsPageParam as getCustomerDebtsPage but hits a different path; both return
      * a List<DebtsItemModel>.
      */
-    @o_2("/trade/order/query/searchCustomerOwnedPage")
-    fun getDebtsList(@a_2 param: DebtsPageParam): SuspendCall<SuspendEntry<List<DebtsItemModel>>>
+    @POST("/trade/order/query/searchCustomerOwnedPage")
+    fun getDebtsList(@Body param: DebtsPageParam): SuspendCall<SuspendEntry<List<DebtsItemModel>>>
 
-    @o_2("/business-front/order/debt/v1/searchCustomerDebtPage")
-    fun getCustomerDebtsPage(@a_2 param: DebtsPageParam): SuspendCall<SuspendEntry<List<DebtsItemModel>>>
+    @POST("/business-front/order/debt/v1/searchCustomerDebtPage")
+    fun getCustomerDebtsPage(@Body param: DebtsPageParam): SuspendCall<SuspendEntry<List<DebtsItemModel>>>
 
     /**
      * Shares searchOrderPage with getTransactionPagingData; both take TransactionsParam and yield
      * List<TransactionModel>, only the wrapper differs.
      */
-    @o_2("/business-front/order/analytics/v1/searchOrderPage")
-    fun getTransactionOrderPage(@a_2 param: TransactionsParam): b_2<CommonEntry<List<TransactionModel>>>
+    @POST("/business-front/order/analytics/v1/searchOrderPage")
+    fun getTransactionOrderPage(@Body param: TransactionsParam): Call2<CommonEntry<List<TransactionModel>>>
 
-    @o_2("/business-front/order/analytics/v1/searchOrderPage")
-    fun getTransactionPagingData(@a_2 param: TransactionsParam): SuspendCall<SuspendEntry<List<TransactionModel>>>
+    @POST("/business-front/order/analytics/v1/searchOrderPage")
+    fun getTransactionPagingData(@Body param: TransactionsParam): SuspendCall<SuspendEntry<List<TransactionModel>>>
 
-    @o_2("/trade/order/query/submitPayRecord")
-    fun submitPayRecord(@a_2 param: UpdatePaymentParam): SuspendCall<SuspendEntry<BooleanModel>>
+    @POST("/trade/order/query/submitPayRecord")
+    fun submitPayRecord(@Body param: UpdatePaymentParam): SuspendCall<SuspendEntry<BooleanModel>>
 
     /**
      * Unlike submitPayRecord, the payload here is a raw Boolean rather than BooleanModel.
      */
-    @o_2("/trade/order/query/delete")
-    suspend fun deleteOrder(@a_2 param: DeleteOrderParam): ResultState<CommonEntry<Boolean>>
+    @POST("/trade/order/query/delete")
+    suspend fun deleteOrder(@Body param: DeleteOrderParam): ResultState<CommonEntry<Boolean>>
 
-    @o_2("/shop-center/pos/v1/searchPosBindList")
-    suspend fun requestPosBindList(@a_2 param: PosBindModel): ResultState<CommonEntry<List<PosBindModel>>>
+    @POST("/shop-center/pos/v1/searchPosBindList")
+    suspend fun requestPosBindList(@Body param: PosBindModel): ResultState<CommonEntry<List<PosBindModel>>>
 
-    @o_2("/shop-center/shop/v1/listByBusinessId")
-    suspend fun requestShopListAwait(@a_2 param: ShopListParam): Await<CommonEntry<List<ShopItemModel>>>
+    @POST("/shop-center/shop/v1/listByBusinessId")
+    suspend fun requestShopListAwait(@Body param: ShopListParam): Await<CommonEntry<List<ShopItemModel>>>
 
-    @o_2("/business-front/order/analytics/v1/moneySummary")
-    suspend fun moneySummaryAwait(@a_2 param: TransactionsAmountParam): Await<CommonEntry<TransactionMoneyTotalModel>>
+    @POST("/business-front/order/analytics/v1/moneySummary")
+    suspend fun moneySummaryAwait(@Body param: TransactionsAmountParam): Await<CommonEntry<TransactionMoneyTotalModel>>
 
-    @o_2("/trade/order/query/searchOwedByMerchant")
-    fun getAllDebts(@a_2 param: DebtsTotalParam): b_2<CommonEntry<DebtsTotalModel>>
+    @POST("/trade/order/query/searchOwedByMerchant")
+    fun getAllDebts(@Body param: DebtsTotalParam): Call2<CommonEntry<DebtsTotalModel>>
 
-    @o_2("/business-front/order/debt/v1/customerDebtAnalytics")
-    fun customerDebtAnalytics(@a_2 param: DebtsAnalyticsParam): b_2<CommonEntry<DebtsAnalyticsModel>>
+    @POST("/business-front/order/debt/v1/customerDebtAnalytics")
+    fun customerDebtAnalytics(@Body param: DebtsAnalyticsParam): Call2<CommonEntry<DebtsAnalyticsModel>>
 
     /**
      * Non-suspend twin of moneySummaryAwait on the same path and param; only the returned wrapper
      * differs.
      */
-    @o_2("/business-front/order/analytics/v1/moneySummary")
-    fun moneySummary(@a_2 param: TransactionsAmountParam): b_2<CommonEntry<TransactionMoneyTotalModel>>
+    @POST("/business-front/order/analytics/v1/moneySummary")
+    fun moneySummary(@Body param: TransactionsAmountParam): Call2<CommonEntry<TransactionMoneyTotalModel>>
 
-    @o_2("/trade/order/query/detail")
-    suspend fun queryOrderDetailSuspend(@a_2 param: TransactionDetailParam): ResultState<CommonEntry<TransactionDetailModel>>?
+    @POST("/trade/order/query/detail")
+    suspend fun queryOrderDetailSuspend(@Body param: TransactionDetailParam): ResultState<CommonEntry<TransactionDetailModel>>?
 
-    @o_2("/trade/order/query/page")
-    fun queryDebtsPage(@a_2 param: DebtsMoreParam): SuspendCall<SuspendEntry<List<TransactionItemModel>>>
+    @POST("/trade/order/query/page")
+    fun queryDebtsPage(@Body param: DebtsMoreParam): SuspendCall<SuspendEntry<List<TransactionItemModel>>>
 }

@@ -43,7 +43,7 @@ import java.util.Locale
 
 import service.ServiceLocator
 import attribute.AttributeListFactory
-import app.resource.CacheRegistry as AppEventBus
+import app.resource.CacheRegistry
 
 import kotlinx.coroutines.launch
 import com.jalrevo.module.balance.ui.balance.BalanceLiveDataObserver
@@ -358,7 +358,7 @@ class TransactionFragment : XFragment<HomeViewModel, ModuleTransactionFragmentBi
 
     override fun initViewObservable() {
         super.initViewObservable()
-        AppEventBus.get("update_total_money", TransactionMoneyTotalModel::class.java)
+        CacheRegistry.get("update_total_money", TransactionMoneyTotalModel::class.java)
             .subscribe(this, BalanceLiveDataObserver(this))
         lifecycleScope.launch {
             // The flow observer is registered only once the lifecycle is at least STARTED.
@@ -382,7 +382,7 @@ class TransactionFragment : XFragment<HomeViewModel, ModuleTransactionFragmentBi
             }
         }
         // The observer is kept in a field so onDestroy can remove this same instance.
-        AppEventBus.get<Boolean>("event_main_role_permission_update").observe(this, rolePermissionObserver)
+        CacheRegistry.get<Boolean>("event_main_role_permission_update").observe(this, rolePermissionObserver)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -402,7 +402,7 @@ class TransactionFragment : XFragment<HomeViewModel, ModuleTransactionFragmentBi
 
     override fun onDestroy() {
         super.onDestroy()
-        AppEventBus.get<Boolean>("event_main_role_permission_update").removeObserver(rolePermissionObserver)
+        CacheRegistry.get<Boolean>("event_main_role_permission_update").removeObserver(rolePermissionObserver)
     }
 
 

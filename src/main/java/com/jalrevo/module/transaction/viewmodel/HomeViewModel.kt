@@ -35,7 +35,7 @@ import com.jalrevo.module.transaction.param.ShopListParam
 import com.jalrevo.module.transaction.param.TransactionsAmountParam
 import com.jalrevo.module.transaction.param.TransactionsParam
 import com.jalrevo.module.transaction.repository.TransactionRepository
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.disposables.Disposable
 import service.ServiceLocator
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -66,7 +66,7 @@ class HomeViewModel(application:Application): XViewModel(application) {
                 cont.resumeWhenActive(empty)
             }
 
-            override fun onSubscribe(d: b_2) {
+            override fun onSubscribe(d: Disposable) {
             }
 
             override fun onSuccess(t: CommonEntry<DebtsTotalModel>) {
@@ -92,7 +92,7 @@ class HomeViewModel(application:Application): XViewModel(application) {
                 cont.resumeWhenActive(empty)
             }
 
-            override fun onSubscribe(d: b_2) {
+            override fun onSubscribe(d: Disposable) {
             }
 
             override fun onSuccess(t: CommonEntry<TransactionMoneyTotalModel>) {
@@ -140,7 +140,7 @@ class HomeViewModel(application:Application): XViewModel(application) {
                 cont.resumeWhenActive(empty)
             }
 
-            override fun onSubscribe(d: b_2) {
+            override fun onSubscribe(d: Disposable) {
             }
 
             override fun onSuccess(t: CommonEntry<List<TransactionModel>>) {

@@ -3,13 +3,13 @@ package com.jalrevo.module.upgrade.api
 import call.Call2
 import com.jalrevo.lib.net.entry.CommonEntry
 import com.jalrevo.module.upgrade.model.UpgradeModel
-import retrofit2.http.GET as GetPath
+import retrofit2.http.GET
 
 interface UpgradeApi {
 
     /**
      * Takes no arguments; the result arrives wrapped in CommonEntry.
      */
-    @GetPath("/user/app/checkVersion")
+    @GET("/user/app/checkVersion")
     fun checkVersion(): Call2<CommonEntry<UpgradeModel>>
 }

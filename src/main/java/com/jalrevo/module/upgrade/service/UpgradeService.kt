@@ -14,7 +14,7 @@ import com.jalrevo.module.upgrade.api.UpgradeApi
 import com.jalrevo.module.upgrade.dialog.UpgradeDialog
 import com.jalrevo.module.upgrade.model.UpgradeModel
 import callback.HttpCallback
-import io.reactivex.disposables.Disposable as StreamHandle
+import io.reactivex.disposables.Disposable
 
 @Service(function = [IUpgradeService::class])
 class UpgradeService : IUpgradeService {
@@ -31,7 +31,7 @@ class UpgradeService : IUpgradeService {
         ApiProvider.Holder.instance.create(UpgradeApi::class.java).checkVersion()
             .subscribe(context, object : HttpCallback<CommonEntry<UpgradeModel>>() {
 
-                override fun onSubscribe(d: StreamHandle?) {
+                override fun onSubscribe(d: Disposable?) {
                 }
 
                 override fun onSuccess(t: CommonEntry<UpgradeModel>?) {

@@ -31,7 +31,7 @@ import app.scheduling.TaskCallback
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import service.ServiceLocator
-import io.reactivex.schedulers.Schedulers as RxSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Registered with DRouter for IMerchantService. The cached merchant is kept in MMKV under
@@ -151,8 +151,8 @@ class MerchantService : IMerchantService {
                 .flatMap { businessId: String ->
                     ApiProvider.Holder.instance.create(MerchantApi::class.java).getMerchantInfoByBusinessId(businessId).observable
                 }
-                .subscribeOn(RxSchedulers.io())
-                .observeOn(RxSchedulers.io())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe({ response: CommonEntry<MerchantModel>? ->
                     response?.entry?.let { entry ->
                         setMerchantModel(entry)

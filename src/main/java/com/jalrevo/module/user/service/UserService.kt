@@ -21,8 +21,8 @@ import com.jalrevo.module.user.api.UserApi
 import com.jalrevo.module.user.param.PinParam
 import com.tencent.mmkv.MMKV
 import app.util.AppUtils2
-import io.reactivex.disposables.Disposable as b_2
-import service.ServiceLocator as Navigator
+import io.reactivex.disposables.Disposable
+import service.ServiceLocator
 
 /**
  * User data service managed as local user and remote user.
@@ -49,7 +49,7 @@ class UserService : IUserService {
     override fun getUserFromRemote(owner: LifecycleOwner, callback: IUserService.IUserCallback?) {
         ApiProvider.Holder.create(UserApi::class.java).getUserInfo()
             .observe(owner, object : HttpCallback<CommonEntry<UserModel>>() {
-                override fun onSubscribe(disposable: b_2?) {
+                override fun onSubscribe(disposable: Disposable?) {
                 }
 
                 override fun onSuccess(userModelCommonEntry: CommonEntry<UserModel>) {
@@ -123,7 +123,7 @@ class UserService : IUserService {
                     callback?.onResult(booleanModelCommonEntry.isSuccess, booleanModelCommonEntry.message)
                 }
 
-                override fun onSubscribe(disposable: b_2?) {
+                override fun onSubscribe(disposable: Disposable?) {
                 }
             })
     }
@@ -133,11 +133,11 @@ class UserService : IUserService {
     }
 
     override fun startSetting(context: Context?) {
-        Navigator.open(context, "/setting")
+        ServiceLocator.open(context, "/setting")
     }
 
     override fun startUser(context: Context?) {
-        Navigator.open(context, "/user/profile")
+        ServiceLocator.open(context, "/user/profile")
     }
 
     // does not change the stored user

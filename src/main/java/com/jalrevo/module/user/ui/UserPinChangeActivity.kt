@@ -4,10 +4,10 @@ import android.os.Bundle
 import com.didi.drouter.annotation.Router
 import com.jalrevo.lib.base.ui.XFragmentActivity
 import com.jalrevo.lib.live.BaseViewModel
-import com.jalrevo.lib.base.databinding.LibBaseFragmentContainerBinding as ModuleBaseFragmentContainerBinding
+import com.jalrevo.lib.base.databinding.LibBaseFragmentContainerBinding
 
 @Router(path = "/setting/pin/change")
-class UserPinChangeActivity : XFragmentActivity<BaseViewModel, ModuleBaseFragmentContainerBinding>() {
+class UserPinChangeActivity : XFragmentActivity<BaseViewModel, LibBaseFragmentContainerBinding>() {
     override fun initData(params: Bundle?) {
         super.initData(params)
         // The incoming extras are passed unchanged to the first page, the set-PIN input.

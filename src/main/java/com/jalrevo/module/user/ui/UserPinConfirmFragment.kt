@@ -21,7 +21,7 @@ import com.jalrevo.module.user.databinding.ModuleUserPinInputBinding
 import com.jalrevo.module.user.param.PinChangeParam
 import com.jalrevo.module.user.param.PinParam
 import com.tencent.mmkv.MMKV
-import io.reactivex.disposables.Disposable as SubscriptionToken
+import io.reactivex.disposables.Disposable
 
 @Router(path = "/setting/pin/input/confirm")
 class UserPinConfirmFragment : XFragment<BaseViewModel, ModuleUserPinInputBinding>() {
@@ -49,7 +49,7 @@ class UserPinConfirmFragment : XFragment<BaseViewModel, ModuleUserPinInputBindin
         param.oldPin = AppUtils2.rsaEncrypt(originalPin)
         ApiProvider.instance.create(UserApi::class.java).changePin(param)
             .subscribe(this, object : HttpCallback<CommonEntry<BooleanModel>>() {
-                override fun onSubscribe(disposable: SubscriptionToken) {
+                override fun onSubscribe(disposable: Disposable) {
 
                 }
 
@@ -126,7 +126,7 @@ class UserPinConfirmFragment : XFragment<BaseViewModel, ModuleUserPinInputBindin
         param.pin = AppUtils2.rsaEncrypt(confirmPin)
         ApiProvider.instance.create(UserApi::class.java).setPin(param)
             .subscribe(this, object : HttpCallback<CommonEntry<BooleanModel>>() {
-                override fun onSubscribe(disposable: SubscriptionToken) {
+                override fun onSubscribe(disposable: Disposable) {
 
                 }
 

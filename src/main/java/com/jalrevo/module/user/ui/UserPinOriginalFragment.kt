@@ -21,7 +21,7 @@ import com.jalrevo.module.user.api.UserApi
 import com.jalrevo.module.user.databinding.ModuleUserPinInputBinding
 import com.jalrevo.module.user.param.PinParam
 import com.tencent.mmkv.MMKV
-import io.reactivex.disposables.Disposable as SubscriptionToken
+import io.reactivex.disposables.Disposable
 
 /**
  * 验证原密码，输入支付密码
@@ -70,7 +70,7 @@ class UserPinOriginalFragment : XFragment<BaseViewModel, ModuleUserPinInputBindi
         param.scene = scene!!
         ApiProvider.instance.create(UserApi::class.java).validatePin(param)
             .subscribe(this, object : HttpCallback<CommonEntry<BooleanModel>>() {
-                override fun onSubscribe(disposable: SubscriptionToken) {
+                override fun onSubscribe(disposable: Disposable) {
 
                 }
 

@@ -5,10 +5,10 @@ import android.os.Bundle
 import com.didi.drouter.annotation.Router
 import com.jalrevo.lib.base.ui.XFragmentActivity
 import com.jalrevo.lib.live.BaseViewModel
-import com.jalrevo.lib.base.databinding.LibBaseFragmentContainerBinding as ModuleBaseFragmentContainerBinding
+import com.jalrevo.lib.base.databinding.LibBaseFragmentContainerBinding
 
 @Router(path = "/setting/pin/set")
-class UserPinSetActivity : XFragmentActivity<BaseViewModel, ModuleBaseFragmentContainerBinding>() {
+class UserPinSetActivity : XFragmentActivity<BaseViewModel, LibBaseFragmentContainerBinding>() {
     override fun initData(params: Bundle?) {
         super.initData(params)
         // With null params nothing is shown and the container stays empty.

@@ -20,7 +20,7 @@ import com.jalrevo.module.user.api.UserApi
 import com.jalrevo.module.user.param.PinChangeParam
 import com.jalrevo.module.user.param.PinParam
 import com.tencent.mmkv.MMKV
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.disposables.Disposable
 
 /**
  * Confirms a 4-digit PIN against the one passed as "pin", then sets or changes it depending on
@@ -88,7 +88,7 @@ class UserPinWithKeyboardFragment : XFragment<BaseViewModel, ModuleBaseEnterPinB
         // Only the RSA-encrypted PIN goes into the request.
         param.pin = AppUtils2.rsaEncrypt(confirmPin)
         ApiProvider.Holder.instance.create(UserApi::class.java).setPin(param).execute(this, object : HttpCallback<CommonEntry<BooleanModel>>() {
-            override fun onSubscribe(disposable: b_2) {
+            override fun onSubscribe(disposable: Disposable) {
             }
 
             override fun onSuccess(entry: CommonEntry<BooleanModel>?) {
@@ -127,7 +127,7 @@ class UserPinWithKeyboardFragment : XFragment<BaseViewModel, ModuleBaseEnterPinB
         param.newPin = AppUtils2.rsaEncrypt(confirmPin)
         param.oldPin = AppUtils2.rsaEncrypt(originalPin)
         ApiProvider.Holder.instance.create(UserApi::class.java).changePin(param).execute(this, object : HttpCallback<CommonEntry<BooleanModel>>() {
-            override fun onSubscribe(disposable: b_2) {
+            override fun onSubscribe(disposable: Disposable) {
             }
 
             override fun onSuccess(entry: CommonEntry<BooleanModel>?) {

@@ -4,10 +4,10 @@ import android.os.Bundle
 import com.didi.drouter.annotation.Router
 import com.jalrevo.lib.base.ui.XFragmentActivity
 import com.jalrevo.lib.live.BaseViewModel
-import com.jalrevo.lib.base.databinding.LibBaseFragmentContainerBinding as ModuleBaseFragmentContainerBinding
+import com.jalrevo.lib.base.databinding.LibBaseFragmentContainerBinding
 
 @Router(path = "/user/profile")
-class UserProfileActivity : XFragmentActivity<BaseViewModel, ModuleBaseFragmentContainerBinding>() {
+class UserProfileActivity : XFragmentActivity<BaseViewModel, LibBaseFragmentContainerBinding>() {
     override val containerAlias: String get() {
         return "profile_page_stack"
     }

@@ -19,7 +19,7 @@ import com.jalrevo.module.user.R
 import com.jalrevo.module.user.api.UserApi
 import com.jalrevo.module.user.databinding.ModuleUserPwdSettingBinding
 import com.jalrevo.module.user.param.UserProfileParam
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.disposables.Disposable
 
 @Router(path = "/setting/pwd")
 class UserPwdSettingActivity : XActivity<BaseViewModel, ModuleUserPwdSettingBinding>() {
@@ -78,7 +78,7 @@ class UserPwdSettingActivity : XActivity<BaseViewModel, ModuleUserPwdSettingBind
         param.newPassword =
             AppUtils2.rsaEncrypt(binding.pwdNewInputEdt.editText.text.toString())
         ApiProvider.Holder.instance.create(UserApi::class.java).changePassword(param).execute(this, object : HttpCallback<CommonEntry<BooleanModel>>() {
-            override fun onSubscribe(disposable: b_2) {
+            override fun onSubscribe(disposable: Disposable) {
             }
 
             override fun onSuccess(entry: CommonEntry<BooleanModel>) {

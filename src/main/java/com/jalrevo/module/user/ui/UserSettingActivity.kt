@@ -25,7 +25,7 @@ import com.tencent.mmkv.MMKV
 import device.DeviceModeHelper
 import kotlinx.coroutines.launch
 import service.ServiceLocator
-import io.reactivex.disposables.Disposable as SubscriptionHandle
+import io.reactivex.disposables.Disposable
 
 /**
  * 用户设置Activity
@@ -110,7 +110,7 @@ class UserSettingActivity : XActivity<UserSettingViewModel, ModuleUserSettingBin
                     }
                 }
 
-                override fun onSubscribe(d: SubscriptionHandle) {}
+                override fun onSubscribe(d: Disposable) {}
             })
     }
 

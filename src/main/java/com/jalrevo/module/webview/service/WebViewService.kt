@@ -3,11 +3,10 @@ package com.jalrevo.module.webview.service
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import com.didi.drouter.annotation.Service
-import com.didi.drouter.router.Request as a_2
-import com.didi.drouter.router.Request as g_2
+import com.didi.drouter.router.Request
 import com.jalrevo.module.api.webview.IWebViewService
 import com.jalrevo.module.webview.ui.WebViewDialog
-import com.didi.drouter.api.DRouter as RouterFactory
+import com.didi.drouter.api.DRouter
 
 @Service(function = [IWebViewService::class])
 class WebViewService : IWebViewService {
@@ -35,9 +34,9 @@ class WebViewService : IWebViewService {
     }
 
     override fun startWeb(context: Context?, url: String?, title: String?, fullScreen: String) {
-        val urlBuilder: a_2 = RouterFactory.build("/web")
+        val urlBuilder: Request = DRouter.build("/web")
         urlBuilder.extra.putString("url", url)
-        val titleBuilder: a_2 = urlBuilder
+        val titleBuilder: Request = urlBuilder
         titleBuilder.extra.putString("titleName", title)
         val request = titleBuilder
         // Bind the navigation to the caller's lifecycle when it has one

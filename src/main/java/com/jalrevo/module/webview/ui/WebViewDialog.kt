@@ -9,7 +9,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.FrameLayout
 import appcontext.AppContextHolder
-import com.jalrevo.module.base.widget.dialog.BaseBindingDialog as XBindingDialog
+import com.jalrevo.module.base.widget.dialog.BaseBindingDialog
 import com.jalrevo.lib.webview.dsbridge.DWebView
 import com.jalrevo.module.base.R
 import com.jalrevo.module.webview.databinding.ModuleWebviewDialogBinding
@@ -24,7 +24,7 @@ class WebViewDialog(
     private val positiveText: String? = "",
     private val positiveAction: (() -> Unit)? = null,
     private val closeAction: (() -> Unit)? = null
-) : XBindingDialog<ModuleWebviewDialogBinding>(context) {
+) : BaseBindingDialog<ModuleWebviewDialogBinding>(context) {
 
     private lateinit var mWebView: DWebView
 

@@ -1,14 +1,14 @@
 package com.jalrevo.lib.base.gallery.api
 
-import call.Call2 as b_2
+import call.Call2
 
 import com.jalrevo.lib.net.entry.CommonEntry
 import com.jalrevo.lib.base.gallery.model.UploadConfig
 import com.jalrevo.lib.base.gallery.param.SignParam
 
-import retrofit2.http.Body as a_2
-import retrofit2.http.POST as o_2
-import retrofit2.http.Url as y_2
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Url
 
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
@@ -21,15 +21,15 @@ interface UploadApi {
     /**
      * 获取签名
      */
-    @o_2("/merchant-rss/public/signature/getSignature")
-    fun uploadSign(@a_2 uploadSignParam: SignParam?): b_2<CommonEntry<UploadConfig>>
+    @POST("/merchant-rss/public/signature/getSignature")
+    fun uploadSign(@Body uploadSignParam: SignParam?): Call2<CommonEntry<UploadConfig>>
 
     /**
      * 上传图片
      */
-    @o_2
+    @POST
     fun upLoadImage(
-        @y_2 url: String,
-        @a_2 fileBody: RequestBody
-    ): b_2<ResponseBody>
+        @Url url: String,
+        @Body fileBody: RequestBody
+    ): Call2<ResponseBody>
 }

@@ -1,6 +1,6 @@
 package com.jalrevo.lib.base.widget.dialog
 
-import com.jalrevo.module.base.widget.dialog.BaseBindingDialog as XBindingDialog
+import com.jalrevo.module.base.widget.dialog.BaseBindingDialog
 import android.content.Context
 import android.content.DialogInterface
 import android.view.View
@@ -10,7 +10,7 @@ import com.jalrevo.lib.base.databinding.LibBaseLayoutLoadingDialogBinding
 /**
  * Loading dialog
  */
-class LoadingDialog(context: Context?) : XBindingDialog<LibBaseLayoutLoadingDialogBinding>(context!!) {
+class LoadingDialog(context: Context?) : BaseBindingDialog<LibBaseLayoutLoadingDialogBinding>(context!!) {
     /**
      * Read by initView, so it must be set before the dialog builds its views.
      */

@@ -1,6 +1,6 @@
 package com.jalrevo.lib.base.widget.dialog
 
-import com.jalrevo.module.base.widget.dialog.BaseBindingDialog as XBindingDialog
+import com.jalrevo.module.base.widget.dialog.BaseBindingDialog
 import app.dialog.actions.ClickDispatcher
 import android.content.Context
 import android.text.TextUtils
@@ -14,7 +14,7 @@ import screen.ScreenUtils
 /**
  * Alert dialog
  */
-class XAlertDialog(context: Context) : XBindingDialog<LibBaseLayoutAlertDialogBinding>(context) {
+class XAlertDialog(context: Context) : BaseBindingDialog<LibBaseLayoutAlertDialogBinding>(context) {
     private var mMessage: CharSequence? = null
     private var mTitle: String? = null
     private var mPositiveButton: String? = null

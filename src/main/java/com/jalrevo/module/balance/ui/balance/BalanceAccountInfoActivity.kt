@@ -5,10 +5,10 @@ import android.os.Bundle
 import com.didi.drouter.annotation.Router
 import com.jalrevo.lib.base.ui.XFragmentActivity
 import com.jalrevo.module.balance.viewmodel.BalanceViewModel
-import com.jalrevo.lib.base.databinding.LibBaseFragmentContainerBinding as ModuleBaseFragmentContainerBinding
+import com.jalrevo.lib.base.databinding.LibBaseFragmentContainerBinding
 
 @Router(path = "/balance/account_info")
-class BalanceAccountInfoActivity : XFragmentActivity<BalanceViewModel, ModuleBaseFragmentContainerBinding>() {
+class BalanceAccountInfoActivity : XFragmentActivity<BalanceViewModel, LibBaseFragmentContainerBinding>() {
     override val containerAlias: String
         get() = "balance_page_stack"
 

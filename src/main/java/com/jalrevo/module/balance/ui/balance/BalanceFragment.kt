@@ -54,7 +54,7 @@ import com.jalrevo.module.base.util.permission.RolePermissionAccessUtil
 import app.resource.CacheRegistry
 import service.ServiceLocator
 import attribute.AttributeListFactory
-import com.didi.drouter.api.DRouter as RouterFactory
+import com.didi.drouter.api.DRouter
 import kotlinx.coroutines.launch
 import java.util.Calendar
 
@@ -131,7 +131,7 @@ class BalanceFragment :
                             // so the user is not left on this screen.
                             activity?.finish()
                         }
-                        val request = RouterFactory.build(IPageRouter::class.java)
+                        val request = DRouter.build(IPageRouter::class.java)
                         request.setLifecycle(lifecycle)
                         request.setAlias("router_main_page_viewpager")
                         val pageRouter = request.getService() as IPageRouter?

@@ -16,7 +16,7 @@ import com.jalrevo.module.balance.viewmodel.BalanceViewModel
 import com.jalrevo.module.base.util.permission.RolePermissionAccessUtil
 import app.log.LogHelper
 import app.resource.CacheRegistry
-import toast.ToastUtils as ToastHelper
+import toast.ToastUtils
 import util.AppUtils2
 
 @Router(path = "/paypos")
@@ -70,7 +70,7 @@ class PayPosActivity : XActivity<BalanceViewModel, ModuleBalanceFragmentFundPaym
                     params?.putString("step", "/fund/select")
                     startUri("/balance", params)
                 } else {
-                    ToastHelper.show(
+                    ToastUtils.show(
                         resources.getString(
                             R.string.module_base_role_permission_hint,
                             getString(R.string.module_base_role_permission_fund)

@@ -16,7 +16,7 @@ import com.jalrevo.module.balance.ui.transfer.form.TransferToBusinessFragment
 import com.jalrevo.module.balance.ui.transfer.form.TransferToJalreVoFragment
 import com.jalrevo.module.balance.viewmodel.TransferViewModel
 import com.jalrevo.module.base.extension.bindFragment
-import app.resource.CacheRegistry as LiveDataBus
+import app.resource.CacheRegistry
 import toast.ToastUtils
 import service.ServiceLocator
 import com.jalrevo.module.balance.ui.balance.BalanceLiveDataObserver
@@ -37,7 +37,7 @@ class TransferActivity : XFragmentActivity<TransferViewModel, ModuleBalanceActiv
         super.initViewObservable()
 
         // Any value posted on this event closes the screen, whether true or false.
-        LiveDataBus.with("event_balance_finish_transfer", Boolean::class.java).observe(this, BalanceLiveDataObserver(this))
+        CacheRegistry.with("event_balance_finish_transfer", Boolean::class.java).observe(this, BalanceLiveDataObserver(this))
     }
 
     private fun initView() {

@@ -2,7 +2,7 @@ package com.jalrevo.module.balance.ui.verify
 
 import android.os.Bundle
 import android.view.View
-import app.resource.CacheRegistry as EventBus
+import app.resource.CacheRegistry
 import com.didi.drouter.annotation.Router
 import com.jalrevo.lib.base.ui.XActivity
 import com.jalrevo.lib.live.BaseViewModel
@@ -25,8 +25,8 @@ class TransResultActivity : XActivity<BaseViewModel, ModuleBalanceActivityPayPos
     override fun initData(params: Bundle?) {
         super.initData(params)
         // Ask the transaction list and the balance to refresh
-        EventBus.get("event_item_need_update_transaction", Boolean::class.java).post(true)
-        EventBus.of<Any>("event_balance_refresh").post(true)
+        CacheRegistry.get("event_item_need_update_transaction", Boolean::class.java).post(true)
+        CacheRegistry.of<Any>("event_balance_refresh").post(true)
         StatusBarUtils.setTranslucent(this)
         StatusBarUtils.setLightMode(this)
         // A null bundle gives null and a missing key gives 0; both match no branch, so the

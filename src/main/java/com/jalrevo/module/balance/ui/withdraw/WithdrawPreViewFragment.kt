@@ -29,7 +29,7 @@ import com.jalrevo.module.balance.widget.dialog.SelectListDialog
 import com.jalrevo.module.balance.widget.dialog.TransferEnterPinDialog
 import app.util.AppUtils2 as EncryptUtils
 import imageloader.AvatarImageLoader
-import app.resource.CacheRegistry as XLiveDataKeeper
+import app.resource.CacheRegistry
 import service.ServiceLocator
 import toast.ToastUtils
 import util.AppUtils2
@@ -48,7 +48,7 @@ class WithdrawPreViewFragment : XFragment<BalanceViewModel, ModuleBalanceFragmen
     override fun initViewObservable() {
         super.initViewObservable()
         // A newly added account is applied the same way as a card picked from the dialog.
-        XLiveDataKeeper.getOrCreate("event_new_account", BankCardInfo::class.java).observe(this) {
+        CacheRegistry.getOrCreate("event_new_account", BankCardInfo::class.java).observe(this) {
             getSelectData(it)
         }
     }
@@ -165,7 +165,7 @@ class WithdrawPreViewFragment : XFragment<BalanceViewModel, ModuleBalanceFragmen
                 requestApproveWithdraw("1", it?.orderNo, EncryptUtils.rsaEncrypt(pin), "") {
                     // This tells observers of "isUpdateWithdraw" that a withdrawal changed, before
                     // this page closes.
-                    XLiveDataKeeper.getOrCreate(
+                    CacheRegistry.getOrCreate(
                         "isUpdateWithdraw", Boolean::class.java
                     ).post(true)
                     if (it != null && it.orderNo != null && it.orderNo!!.isNotEmpty()) {

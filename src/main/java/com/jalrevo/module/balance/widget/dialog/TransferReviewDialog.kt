@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.RadioGroup
 import androidx.core.view.isVisible
 import com.jalrevo.lib.base.ui.XActivity
-import com.jalrevo.module.base.widget.dialog.BaseBindingDialog as XBindingDialog
+import com.jalrevo.module.base.widget.dialog.BaseBindingDialog
 import com.jalrevo.lib.net.exception.ServerException
 import com.jalrevo.module.api.balance.IBalanceService
 import com.jalrevo.module.api.balance.ITransferService
@@ -30,7 +30,7 @@ class TransferReviewDialog(
     private var transferType: Int? = null,
     private var isCreatedAndReviewByAdmin: Boolean = false,
     private var approveAction: (() -> Unit)? = null,
-) : XBindingDialog<ModuleBalanceDialogTransferReviewBinding>(context) {
+) : BaseBindingDialog<ModuleBalanceDialogTransferReviewBinding>(context) {
     private var mContext: Context? = context
     /**
      * Stays true until the radio group changes, so Confirm sends "1" (approve) when the

@@ -11,10 +11,10 @@ import toast.ToastUtils
 import display.DensityUtils
 
 import app.resource.CacheRegistry
-import app.util.AppUtils2 as EncryptUtils
+import app.util.AppUtils2
 
 import com.jalrevo.lib.base.ui.XActivity
-import com.jalrevo.module.base.widget.dialog.BaseBindingDialog as XBindingDialog
+import com.jalrevo.module.base.widget.dialog.BaseBindingDialog
 import com.jalrevo.lib.live.LiveActivity
 import com.jalrevo.lib.net.exception.ServerException
 import com.jalrevo.module.api.balance.IWithdrawService
@@ -32,7 +32,7 @@ class WithdrawReviewDialog(
     context: Context,
     orderNumber: String?,
     private var isCreatedAndReviewByAdmin: Boolean
-) : XBindingDialog<ModuleBalanceDialogWithdrawHistoryReviewBinding>(context) {
+) : BaseBindingDialog<ModuleBalanceDialogWithdrawHistoryReviewBinding>(context) {
     private var orderNo: String? = orderNumber
     private var mContext: Context? = null
     /**
@@ -161,7 +161,7 @@ class WithdrawReviewDialog(
                     val remark = binding.edtRemark.text.toString().trim()
                     // The trimmed PIN is RSA-encrypted even when rejecting, so an empty input is
                     // encrypted too.
-                    requestApproveWithdraw(approve, EncryptUtils.rsaEncrypt(pwd), remark)
+                    requestApproveWithdraw(approve, AppUtils2.rsaEncrypt(pwd), remark)
                     tv.postDelayed({ tv.isClickable = true }, 2000L)
                 }
             })

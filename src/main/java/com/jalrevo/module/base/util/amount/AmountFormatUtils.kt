@@ -1,6 +1,6 @@
 package com.jalrevo.module.base.util.amount
 
-import amount.AmountCompareUtils as AmountCalc
+import amount.AmountCompareUtils
 
 import java.math.BigDecimal
 import java.text.DecimalFormat
@@ -23,7 +23,7 @@ object AmountFormatUtils {
     fun formatAmountCent(amount: String?, prefix: String? = "", format: DecimalFormat = amountFormat): String {
         return try {
             // Any failure returns "" without the prefix.
-            prefix + format(AmountCalc.divide(amount, "100"), format = format)
+            prefix + format(AmountCompareUtils.divide(amount, "100"), format = format)
         } catch (e: Exception) {
             e.printStackTrace()
             ""
@@ -37,7 +37,7 @@ object AmountFormatUtils {
         return try {
             // The amount is divided by 100 before grouping, so "123456789" becomes "1234567.89"
             // and then "1,234,567.89".
-            prefix + amountInThousands(format(AmountCalc.divide(amount, "100"), format = format))
+            prefix + amountInThousands(format(AmountCompareUtils.divide(amount, "100"), format = format))
         } catch (e: Exception) {
             e.printStackTrace()
             ""
@@ -49,7 +49,7 @@ object AmountFormatUtils {
      */
     fun formatAmountCentInThousandsWithoutPrefix(amount: String?, format: DecimalFormat = amountFormat): String {
         return try {
-            amountInThousands(format(AmountCalc.divide(amount, "100"), format = format)) ?: ""
+            amountInThousands(format(AmountCompareUtils.divide(amount, "100"), format = format)) ?: ""
         } catch (e: Exception) {
             e.printStackTrace()
             ""
@@ -60,8 +60,8 @@ object AmountFormatUtils {
      * 以分为单位显示金额(用于后台返回为分为单位)
      */
     fun div100(value: String?): String {
-        // Unlike the methods above, exceptions thrown by AmountCalc.divide are not caught here.
-        return format(AmountCalc.divide(value, "100"))
+        // Unlike the methods above, exceptions thrown by AmountCompareUtils.divide are not caught here.
+        return format(AmountCompareUtils.divide(value, "100"))
     }
 
     /**
@@ -85,7 +85,7 @@ object AmountFormatUtils {
     fun formatToCent(value: String?): String {
         val format = DecimalFormat("##0")
         val monetaryAmount = try {
-            if (value != null && !value.isEmpty()) AmountCalc.moneyFormat.format(BigDecimal(value).multiply(BigDecimal("100"))) else ""
+            if (value != null && !value.isEmpty()) AmountCompareUtils.moneyFormat.format(BigDecimal(value).multiply(BigDecimal("100"))) else ""
         } catch (e: Exception) {
             e.printStackTrace();""
         }

@@ -21,7 +21,6 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.Locale
 import java.util.concurrent.TimeUnit
-import io.reactivex.schedulers.Schedulers as AppSchedulers
 
 class IxritecPrint {
 

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.Gravity
 import android.view.View
-import com.jalrevo.module.base.widget.dialog.BaseBindingDialog as XBindingDialog
+import com.jalrevo.module.base.widget.dialog.BaseBindingDialog
 import com.jalrevo.module.api.item.IItemService
 import com.jalrevo.module.api.item.model.OrderTypeEnum
 import com.jalrevo.module.base.R
@@ -14,7 +14,7 @@ import screen.ScreenUtils
 import service.ServiceLocator
 
 class BookkeepingDialog(context: Context, private var action: ((Int) -> Unit)? = null) :
-    XBindingDialog<ModuleMainDialogBookkeepingBinding>(context) {
+    BaseBindingDialog<ModuleMainDialogBookkeepingBinding>(context) {
 
     private lateinit var moneyInAction: () -> Unit
     private lateinit var moneyOutAction: () -> Unit

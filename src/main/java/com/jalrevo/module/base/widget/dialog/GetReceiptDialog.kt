@@ -6,7 +6,7 @@ import android.view.Gravity
 import com.drakeet.multitype.MultiTypeAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.jalrevo.module.base.widget.dialog.BaseBindingDialog as XBindingDialog
+import com.jalrevo.module.base.widget.dialog.BaseBindingDialog
 import com.jalrevo.module.base.R
 import com.jalrevo.module.base.binder.GetReceiptItemBinder
 import com.jalrevo.module.base.databinding.ModuleTransactionDialogGetReceiptBinding
@@ -22,7 +22,7 @@ class GetReceiptDialog(
     private var action: ((Int) -> Unit)? = null,
     private var list: List<GetReceiptItemModel>? = null,
 ) :
-    XBindingDialog<ModuleTransactionDialogGetReceiptBinding>(context) {
+    BaseBindingDialog<ModuleTransactionDialogGetReceiptBinding>(context) {
 
     private lateinit var adapter: MultiTypeAdapter
     private val items = arrayListOf<Any>()

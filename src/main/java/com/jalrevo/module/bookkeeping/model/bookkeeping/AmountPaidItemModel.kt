@@ -2,7 +2,7 @@ package com.jalrevo.module.bookkeeping.model.bookkeeping
 
 import android.content.Context
 
-import amount.AmountCompareUtils as AmountCalc
+import amount.AmountCompareUtils
 
 import com.jalrevo.module.bookkeeping.R
 
@@ -15,8 +15,8 @@ data class AmountPaidItemModel(var totalAmount: String = "", var depositAmount: 
             when {
                 // The over-total check runs first, so it takes precedence over the below-zero
                 // hint.
-                AmountCalc.isGreaterThan(depositAmount, totalAmount) -> context?.getString(R.string.module_item_bookkeeping_amount_paid_greater_hint) ?: ""
-                AmountCalc.isGreaterThan("0", depositAmount) -> context?.getString(R.string.module_item_bookkeeping_amount_paid_0_hint) ?: ""
+                AmountCompareUtils.isGreaterThan(depositAmount, totalAmount) -> context?.getString(R.string.module_item_bookkeeping_amount_paid_greater_hint) ?: ""
+                AmountCompareUtils.isGreaterThan("0", depositAmount) -> context?.getString(R.string.module_item_bookkeeping_amount_paid_0_hint) ?: ""
                 else -> ""
             }
         } else {

@@ -7,7 +7,7 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import amount.AmountCompareUtils as AmountCalc
+import amount.AmountCompareUtils
 import com.didi.drouter.annotation.Router
 import com.drakeet.multitype.MultiTypeAdapter
 import com.jalrevo.lib.base.extension.hideKeyboard
@@ -130,11 +130,11 @@ open class BookkeepingActivity :
         // Partial payment is valid only when 0 < deposit < total. For example, with a total of
         // 1000 a deposit of 400 passes, while 1000 or 0 fails. Equal values count as invalid on
         // both sides.
-        return !(AmountCalc.isGreaterOrEqual(
+        return !(AmountCompareUtils.isGreaterOrEqual(
             billAmount,
             binding.vAmountCalculate.getResultText().toAmountCent()
         ) ||
-            AmountCalc.isGreaterOrEqual("0", billAmount))
+            AmountCompareUtils.isGreaterOrEqual("0", billAmount))
     }
 
     /**

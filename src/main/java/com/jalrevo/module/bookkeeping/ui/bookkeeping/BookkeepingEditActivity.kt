@@ -18,7 +18,7 @@ import com.jalrevo.module.bookkeeping.model.bookkeeping.PayingBackInModel
 import com.jalrevo.module.bookkeeping.param.ModifyOrderParam
 import app.resource.CacheRegistry
 import service.ServiceLocator
-import toast.ToastUtils as ToastHelper
+import toast.ToastUtils
 
 @Router(path = "/item/bookkeeping/edit")
 class BookkeepingEditActivity : BookkeepingActivity() {
@@ -99,7 +99,7 @@ class BookkeepingEditActivity : BookkeepingActivity() {
                 }
             }
             setOnError {
-                ToastHelper.show(it.message)
+                ToastUtils.show(it.message)
             }
         })
     }

@@ -50,7 +50,7 @@ import com.jalrevo.module.bookkeeping.viewmodel.BookkeepingViewModel
 import com.jalrevo.module.bookkeeping.viewmodel.DebtViewModel
 import com.jalrevo.module.bookkeeping.viewmodel.OrderViewModel
 import com.jalrevo.module.bookkeeping.widget.CalculateViewLayout
-import app.resource.CacheRegistry as EventBusUtil
+import app.resource.CacheRegistry
 import attribute.AttributeListFactory
 import java.util.Calendar
 
@@ -156,7 +156,7 @@ open class NewDebtActivity : XActivity<DebtViewModel, ModuleItemActivityNewDebtB
         customerObserver = CustomerObserver()
         val clazz = CustomerItemModel::class.java
         // 注册自定义监听
-        EventBusUtil.observeCus("event_key_payment_partly_customer_item_selected", clazz)
+        CacheRegistry.observeCus("event_key_payment_partly_customer_item_selected", clazz)
             .observe(this, customerObserver)
     }
 

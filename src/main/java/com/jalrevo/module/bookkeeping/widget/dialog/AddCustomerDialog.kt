@@ -24,7 +24,7 @@ import com.jalrevo.module.bookkeeping.R
 import com.jalrevo.module.bookkeeping.binder.bookkeeping.CustomerFormItemBinder
 import com.jalrevo.module.bookkeeping.databinding.ModuleItemDialogPartialPaymentBinding
 import com.jalrevo.module.bookkeeping.viewmodel.BookkeepingViewModel
-import app.resource.CacheRegistry as MessageBus
+import app.resource.CacheRegistry
 import service.ServiceLocator
 import screen.ScreenUtils
 
@@ -61,7 +61,7 @@ class AddCustomerDialog : XBindingDialogFragment<BookkeepingViewModel, ModuleIte
     override fun initViewObservable() {
         super.initViewObservable()
         customerObserver = CustomerObserver()
-        MessageBus.get("event_key_payment_partly_customer_item_selected", CustomerItemModel::class.java)
+        CacheRegistry.get("event_key_payment_partly_customer_item_selected", CustomerItemModel::class.java)
                 .observe(this, customerObserver)
     }
 

@@ -14,7 +14,7 @@ import com.jalrevo.lib.base.ui.XActivity
 import com.jalrevo.lib.live.BaseViewModel
 import com.jalrevo.module.cash.R
 import com.jalrevo.module.cash.databinding.ModuleCashActivityAddNoteBinding
-import com.didi.drouter.api.DRouter as RouterFactory
+import com.didi.drouter.api.DRouter
 
 @Router(path = "/note/add")
 class AddNoteActivity : XActivity<BaseViewModel, ModuleCashActivityAddNoteBinding>() {
@@ -63,7 +63,7 @@ class AddNoteActivity : XActivity<BaseViewModel, ModuleCashActivityAddNoteBindin
 
     private fun routeQuickNotes(note: String = "") {
         val bundle = bundleOf("add_note" to note)
-        val request = RouterFactory.build("/note/quick")
+        val request = DRouter.build("/note/quick")
         request.extra.putBundle("BUNDLE", bundle)
         (request)
             .apply {

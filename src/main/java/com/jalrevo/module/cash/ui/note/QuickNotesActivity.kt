@@ -18,7 +18,7 @@ import com.jalrevo.module.cash.binder.QuickNotesItemBinder
 import com.jalrevo.module.cash.databinding.ModuleCashActivityQuickNotesBinding
 import com.jalrevo.module.cash.model.QuickNoteItemModel
 import com.tencent.mmkv.MMKV
-import com.didi.drouter.api.DRouter as RouterFactory
+import com.didi.drouter.api.DRouter
 
 @Router(path = "/note/quick")
 class QuickNotesActivity :
@@ -93,7 +93,7 @@ class QuickNotesActivity :
      */
     internal fun routeAddNote(context: Context, note: String = "", isAdd: Boolean = false) {
         val bundle = bundleOf("add_note" to note, "is_edit_quick_notes" to true)
-        val request = RouterFactory.build("/note/add")
+        val request = DRouter.build("/note/add")
         request.extra.putBundle("BUNDLE", bundle)
         (request)
             .apply {

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.log.LogHelper
-import app.resource.CacheRegistry as EventHub
+import app.resource.CacheRegistry
 import com.didi.drouter.annotation.Router
 import com.jalrevo.module.api.customer.api.ICustomerService
 import com.jalrevo.module.api.customer.model.CustomerItemModel
@@ -19,7 +19,7 @@ import com.jalrevo.module.customer.viewmodel.CustomerRemovableViewModel
 import service.ServiceLocator
 
 /**
- * Route target for picking a customer; the pick is handed back through EventHub, not a fragment
+ * Route target for picking a customer; the pick is handed back through CacheRegistry, not a fragment
  * result.
  */
 @Router(path = "/customer/select/fragment")
@@ -27,7 +27,7 @@ class CustomerSelectFragment : CustomerFragment() {
 
 
     /**
-     * Chooses which EventHub key onItemClick posts to. It stays false when no params or no flag
+     * Chooses which CacheRegistry key onItemClick posts to. It stays false when no params or no flag
      * arrive.
      */
     private var isFromCart = false
@@ -183,7 +183,7 @@ class CustomerSelectFragment : CustomerFragment() {
      */
     override fun onItemClick(item: CustomerItemModel) {
         //选中顾客回调
-        EventHub.get(
+        CacheRegistry.get(
             if (isFromCart) "event_key_cart_customer_item_selected" else "event_key_payment_partly_customer_item_selected",
             CustomerItemModel::class.java
         ).post(item)

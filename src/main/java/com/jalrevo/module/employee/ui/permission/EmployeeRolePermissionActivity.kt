@@ -13,9 +13,9 @@ import com.jalrevo.module.employee.adatper.PermissionTreeAdapter
 import com.jalrevo.module.employee.databinding.ModuleEmployeeActivityRolePermissionBinding
 import com.jalrevo.module.employee.viewmodel.EmployeeRolePermissionViewModel
 import com.jalrevo.module.employee.widget.EditNewRoleDialog
-import app.resource.CacheRegistry as EventBusManager
+import app.resource.CacheRegistry
 import service.ServiceLocator
-import toast.ToastUtils as ToastHelper
+import toast.ToastUtils
 import com.jalrevo.module.balance.ui.balance.BalanceLiveDataObserver
 
 @Router(path = "/employee/role/permission")
@@ -37,7 +37,7 @@ class EmployeeRolePermissionActivity : XActivity<EmployeeRolePermissionViewModel
 
     override fun initViewObservable() {
         super.initViewObservable()
-        EventBusManager
+        CacheRegistry
             .get("event_employee_role_permission_refresh", Boolean::class.java)
             .observe(this, BalanceLiveDataObserver(this))
     }
@@ -110,7 +110,7 @@ class EmployeeRolePermissionActivity : XActivity<EmployeeRolePermissionViewModel
 
             }
             setOnError {
-                ToastHelper.show(it.message)
+                ToastUtils.show(it.message)
             }
         }
 

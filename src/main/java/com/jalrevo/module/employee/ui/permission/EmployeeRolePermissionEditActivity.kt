@@ -21,7 +21,7 @@ import com.jalrevo.module.employee.param.SaveMenuTreeParam
 import com.jalrevo.module.employee.viewmodel.EmployeeRolePermissionViewModel
 import com.jalrevo.module.employee.viewmodel.EmployeeRoleViewModel
 import com.jalrevo.module.employee.widget.EditNewRoleDialog
-import app.resource.CacheRegistry as MessageBus
+import app.resource.CacheRegistry
 import tree.indexTreeByCode
 
 @Router(path = "/employee/role/permission/edit")
@@ -188,7 +188,7 @@ class EmployeeRolePermissionEditActivity :
                     // Success is recorded and an event is broadcast so listeners of this key can
                     // refresh.
                     hasInitPermission = true
-                    MessageBus.get("event_employee_role_permission_refresh", Boolean::class.java).post(true)
+                    CacheRegistry.get("event_employee_role_permission_refresh", Boolean::class.java).post(true)
                     finish()
                 }
             }

@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer
 import java.io.IOException
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeoutException
-import io.reactivex.plugins.RxJavaPlugins as RxErrorHooks
+import io.reactivex.plugins.RxJavaPlugins
 
 class CrashTask : AndroidStartup<Boolean>() {
     private fun handleException() {
@@ -26,7 +26,7 @@ class CrashTask : AndroidStartup<Boolean>() {
         }
         // Handles Rx errors with no subscriber to deliver to: IO and interruption errors are
         // ignored, these runtime errors are forwarded as crashes, and the rest are only printed.
-        RxErrorHooks.setErrorHandler(Consumer { throwable: Throwable ->
+        RxJavaPlugins.setErrorHandler(Consumer { throwable: Throwable ->
             var error = throwable
             if (error is UndeliverableException) {
                 // The wrapped cause is checked instead of the wrapper, so it must not be null.

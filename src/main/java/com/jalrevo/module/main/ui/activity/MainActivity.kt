@@ -32,7 +32,7 @@ import com.jalrevo.module.main.viewmodel.MainViewModel
 import com.jalrevo.module.upgrade.api.IUpgradeService
 import app.resource.CacheRegistry
 import service.ServiceLocator
-import com.didi.drouter.api.DRouter as RouterFactory
+import com.didi.drouter.api.DRouter
 
 @Router(path = "/home")
 class MainActivity : XActivity<MainViewModel, ModuleMainActivityMainBinding>() {
@@ -159,10 +159,10 @@ class MainActivity : XActivity<MainViewModel, ModuleMainActivityMainBinding>() {
         val store = ServiceKey.build(IPageRouter::class.java)
         store.setAlias("router_main_page_viewpager")
         store.setLifecycle(lifecycle)
-        RouterFactory.register(store, routerPageViewPager)
+        DRouter.register(store, routerPageViewPager)
 
 
-        val pageRouterBuilder = RouterFactory.build(IPageRouter::class.java)
+        val pageRouterBuilder = DRouter.build(IPageRouter::class.java)
         pageRouterBuilder.setLifecycle(context.lifecycle)
         // Uses the same name as the store entry registered above.
         pageRouterBuilder.setAlias("router_main_page_viewpager")

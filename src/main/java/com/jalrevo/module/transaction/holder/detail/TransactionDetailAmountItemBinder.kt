@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import amount.AmountCompareUtils as AmountCalc
+import amount.AmountCompareUtils
 import com.drakeet.multitype.ItemViewBinder
 import com.jalrevo.module.base.extension.toAmount
 import com.jalrevo.module.transaction.R
@@ -27,7 +27,7 @@ class TransactionDetailAmountItemBinder :
 
             tvDeposit.text = "Amount Paid:${item.payAmount?.toAmount()}"
             val showPayAmount = !item.payAmount.isNullOrEmpty() &&
-                    !AmountCalc.isSameAmount(item.payAmount, "0");
+                    !AmountCompareUtils.isSameAmount(item.payAmount, "0");
 
             // The deposit line needs both the status check and the amount check. Status 2 always
             // hides it, whatever the amount.

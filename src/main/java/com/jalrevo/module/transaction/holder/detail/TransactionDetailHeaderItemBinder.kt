@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import amount.AmountCompareUtils as AmountCalc
+import amount.AmountCompareUtils
 
 import com.drakeet.multitype.ItemViewBinder
 import com.drakeet.multitype.MultiTypeAdapter
@@ -75,7 +75,7 @@ class TransactionDetailHeaderItemBinder(
 
             // True only when payAmount is present and numerically different from zero.
             val statusFullRepayment = item.payAmount.isNullOrEmpty().not()
-                    && !AmountCalc.isEqualTo(item.payAmount, "0")
+                    && !AmountCompareUtils.isEqualTo(item.payAmount, "0")
 
             // Any payStatus other than 2 counts here, including null.
             val payStatusPartlyPaid = item.payStatus != 2
@@ -180,7 +180,7 @@ class TransactionDetailHeaderItemBinder(
             // Shown only when discountAmount is present and compares different from zero.
             holder.lyDiscount.visibility =
                 if (item.discountAmount.isNullOrEmpty()
-                        .not() && !AmountCalc.isEqualTo(item.discountAmount, "0")
+                        .not() && !AmountCompareUtils.isEqualTo(item.discountAmount, "0")
                 ) View.VISIBLE else View.GONE
         }
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import amount.AmountCompareUtils as AmountCalc
+import amount.AmountCompareUtils
 import com.drakeet.multitype.ItemViewBinder
 import com.jalrevo.module.api.item.model.ItemModel
 import com.jalrevo.module.base.extension.toAmountInThousands
@@ -28,9 +28,9 @@ class TransactionDetailItemBinder :
             }
             tvItem.text = itemName
             tvQuantity.text = "x${item.quantity?.toString()}"
-            // The line total is unit amount times quantity, computed by AmountCalc; for example,
+            // The line total is unit amount times quantity, computed by AmountCompareUtils; for example,
             // unit 1500 and quantity 3 give 4500 before thousands formatting.
-            val rs = AmountCalc.multiplyAmount(item.unitAmount, item.quantity?.toString())
+            val rs = AmountCompareUtils.multiplyAmount(item.unitAmount, item.quantity?.toString())
             tvAmount.text = rs.toAmountInThousands()
         }
     }

@@ -11,7 +11,7 @@ import com.jalrevo.module.transaction.R
 import com.jalrevo.module.transaction.databinding.ModuleTransactionActivityDebtListBinding
 import com.jalrevo.module.transaction.viewmodel.HomeViewModel
 
-import app.resource.CacheRegistry as EventChannel
+import app.resource.CacheRegistry
 import service.ServiceLocator
 import com.jalrevo.module.balance.ui.balance.BalanceLiveDataObserver
 
@@ -40,7 +40,7 @@ class DebtListActivity : XFragmentActivity<HomeViewModel, ModuleTransactionActiv
         super.initViewObservable()
         // Once a new sale is started from a receipt, this list closes itself instead of staying on
         // the back stack.
-        EventChannel.get<Any>("event_receipt_new_sale_click").observe(this, BalanceLiveDataObserver(this))
+        CacheRegistry.get<Any>("event_receipt_new_sale_click").observe(this, BalanceLiveDataObserver(this))
     }
 
     private fun initView() {

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.facebook.fresco.animation.drawable.AnimatedDrawable2 as AnimatedWebpDrawable
+import com.facebook.fresco.animation.drawable.AnimatedDrawable2
 import toast.ToastUtils
 import com.didi.drouter.annotation.Router
 import com.drakeet.multitype.MultiTypeAdapter
@@ -116,7 +116,7 @@ class TransactionDetailActivity : XActivity<TransactionDetailViewModel, ModuleTr
                 // The drawable's listener is reset to the default before the animatable is
                 // dropped, so it stops calling the listener set by showUpdated.
                 binding.glvUpdatedPayment.animatable?.also {
-                    (it as? AnimatedWebpDrawable)?.setAnimationListener(null)
+                    (it as? AnimatedDrawable2)?.setAnimationListener(null)
                 }
                 binding.glvUpdatedPayment.animatable = null
                 binding.glvUpdatedPayment.visibility = View.GONE

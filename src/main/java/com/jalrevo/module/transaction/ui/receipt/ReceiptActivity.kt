@@ -30,7 +30,7 @@ import com.jalrevo.module.transaction.viewmodel.TransactionDetailViewModel
 import com.permissionx.guolindev.PermissionMediator
 import service.ServiceLocator
 import app.resource.CacheRegistry
-import com.didi.drouter.api.DRouter as RouterFactory
+import com.didi.drouter.api.DRouter
 import imagesave.ImageSaver
 import toast.ToastUtils
 
@@ -226,7 +226,7 @@ class ReceiptActivity : XActivity<TransactionDetailViewModel, ModuleTransactionA
             // The event is posted before the main pager is switched to the home page.
             CacheRegistry.get<Boolean>("event_receipt_new_sale_click").post(true)
             // switch the main view pager back to the home page
-            val routerBuilder = RouterFactory.build(IPageRouter::class.java)
+            val routerBuilder = DRouter.build(IPageRouter::class.java)
             routerBuilder.setLifecycle(lifecycle)
             // The alias selects the main view pager's router, and setLifecycle ties that lookup to
             // this activity.

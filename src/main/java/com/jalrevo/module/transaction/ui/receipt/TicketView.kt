@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import amount.AmountCompareUtils as AmountCalc
+import amount.AmountCompareUtils
 
 import com.jalrevo.lib.cache.sp.deserialize
 import com.jalrevo.module.api.item.model.OrderTypeEnum
@@ -123,7 +123,7 @@ class TicketView : LinearLayout {
                         itemView.findViewById<TextView>(R.id.tv_price).text =
                             item.unitAmount?.toAmount("")
                         itemView.findViewById<TextView>(R.id.tv_amt).text =
-                            AmountCalc.multiply(item.unitAmount, item.quantity?.toString() ?: "1")
+                            AmountCompareUtils.multiply(item.unitAmount, item.quantity?.toString() ?: "1")
                                 ?.toAmount("")
                         // getDimension returns pixels. If dp_40 resolves to 120 px, a 1080 px wide
                         // screen gives 960 px rows.
@@ -173,7 +173,7 @@ class TicketView : LinearLayout {
                 // was already set.
                 it.vRoot.visibility =
                     if (model.merchantDiscountAmount.isNullOrEmpty() ||
-                        !AmountCalc.isGreaterThan(model.merchantDiscountAmount, "0")
+                        !AmountCompareUtils.isGreaterThan(model.merchantDiscountAmount, "0")
                     ) {
                         View.GONE
                     } else {
@@ -186,7 +186,7 @@ class TicketView : LinearLayout {
                 it.tvContent.setText(model.owedAmount?.toAmount())
                 it.vRoot.visibility =
                     if (model.owedAmount.isNullOrEmpty()
-                        || !AmountCalc.isGreaterThan(model.owedAmount, "0")
+                        || !AmountCompareUtils.isGreaterThan(model.owedAmount, "0")
                     ) {
                         View.GONE
                     } else {

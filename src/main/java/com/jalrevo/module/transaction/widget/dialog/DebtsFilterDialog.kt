@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
 import com.drakeet.multitype.MultiTypeAdapter
-import com.jalrevo.module.base.widget.dialog.BaseBindingDialog as XBindingDialog
+import com.jalrevo.module.base.widget.dialog.BaseBindingDialog
 import com.jalrevo.lib.track.TrackNode
 import com.jalrevo.lib.track.Tracker
 import com.jalrevo.module.api.item.model.PayMethodEnum
@@ -32,7 +32,7 @@ class DebtsFilterDialog(
     context: Context,
     val action: (paymentMethod: Int?, startTimestamp: Long?, endTimestamp :Long?) -> Unit,
     val timeSelectAction : (()->Unit)?,
-) : XBindingDialog<ModuleTransactionDialogDebtsFilterBinding>(context) {
+) : BaseBindingDialog<ModuleTransactionDialogDebtsFilterBinding>(context) {
     /**
      * Defaults to ALL to match the item initPaymentMethods marks selected.
      */

@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
 import com.drakeet.multitype.MultiTypeAdapter
-import com.jalrevo.module.base.widget.dialog.BaseBindingDialog as XBindingDialog
+import com.jalrevo.module.base.widget.dialog.BaseBindingDialog
 import com.jalrevo.lib.track.TrackNode
 import com.jalrevo.lib.track.Tracker
 import com.jalrevo.module.api.cash.model.ShopItemModel
@@ -33,7 +33,7 @@ class TransactionsFilterDialog(
         shopId: String?,
         posDevice: String?
     ) -> Unit)
-) : XBindingDialog<ModuleTransactionDialogTransactionFilterBinding>(context) {
+) : BaseBindingDialog<ModuleTransactionDialogTransactionFilterBinding>(context) {
     /**
      * Called only when a concrete shop is picked, never for All.
      */

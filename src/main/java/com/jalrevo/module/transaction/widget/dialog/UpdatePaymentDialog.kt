@@ -10,7 +10,7 @@ import android.widget.RadioGroup
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import b6.ToastUtils
-import amount.AmountCompareUtils as AmountCalc
+import amount.AmountCompareUtils
 import com.jalrevo.module.analytics.ui.ObserverDispatcher
 import com.jalrevo.lib.base.widget.dialog.XBindingDialogFragment
 import com.jalrevo.module.api.item.model.PayTypeEnum
@@ -98,7 +98,7 @@ class UpdatePaymentDialog :
             enable = binding?.vAmount?.text?.isNotEmpty() == true
         } else {
             val text = binding?.tvPayingPartly?.getText()
-            enable = !text.isNullOrEmpty() && AmountCalc.isGreaterThan(text, "0")
+            enable = !text.isNullOrEmpty() && AmountCompareUtils.isGreaterThan(text, "0")
         }
         binding?.tvConfirm?.isEnabled = enable
         return enable

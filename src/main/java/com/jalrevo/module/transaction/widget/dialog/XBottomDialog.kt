@@ -5,12 +5,12 @@ import android.content.DialogInterface
 import android.view.Gravity
 import android.view.Window
 import androidx.viewbinding.ViewBinding
-import com.jalrevo.module.base.widget.dialog.BaseBindingDialog as XBindingDialog
+import com.jalrevo.module.base.widget.dialog.BaseBindingDialog
 import com.jalrevo.module.transaction.R
 import screen.ScreenUtils
 
 open class XBottomDialog<VB : ViewBinding>(context: Context) :
-    XBindingDialog<VB>(context) {
+    BaseBindingDialog<VB>(context) {
     override fun initView(binding: VB) {}
 
     open class Builder<VB : ViewBinding>(private val context: Context) {

@@ -5,15 +5,15 @@ import android.os.Bundle
 import com.didi.drouter.annotation.Router
 import com.jalrevo.lib.base.ui.XFragmentActivity
 import com.jalrevo.lib.live.BaseViewModel
-import com.jalrevo.lib.base.databinding.LibBaseFragmentContainerBinding as ModuleBaseFragmentContainerBinding
+import com.jalrevo.lib.base.databinding.LibBaseFragmentContainerBinding
 
 @Router(path = "/balance/interbank/detail")
 class InterbankDetailActivityFragment :
-    XFragmentActivity<BaseViewModel, ModuleBaseFragmentContainerBinding>() {
+    XFragmentActivity<BaseViewModel, LibBaseFragmentContainerBinding>() {
     override val containerAlias: String = "interbank_detail_stack"
 
-    override fun onCreateViewBinding(): ModuleBaseFragmentContainerBinding =
-        ModuleBaseFragmentContainerBinding.inflate(layoutInflater)
+    override fun onCreateViewBinding(): LibBaseFragmentContainerBinding =
+        LibBaseFragmentContainerBinding.inflate(layoutInflater)
 
     override fun initData(params: Bundle?) {
         super.initData(params)

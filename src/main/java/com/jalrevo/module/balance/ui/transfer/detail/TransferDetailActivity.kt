@@ -26,7 +26,7 @@ import com.jalrevo.module.base.enum_.OrderStatusEnum
 import com.jalrevo.module.base.extension.toDateFormat
 import com.jalrevo.module.base.util.amount.AmountFormatUtils
 import com.jalrevo.module.base.util.permission.RolePermissionAccessUtil
-import app.resource.CacheRegistry as AppEventBus
+import app.resource.CacheRegistry
 import service.ServiceLocator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -71,7 +71,7 @@ class TransferDetailActivity : XActivity<TransferViewModel, ModuleBalanceActivit
     override fun initViewObservable() {
         super.initViewObservable()
         // 转账更新事件，重新加载详情
-        AppEventBus.get("event_balance_update_transfer", Boolean::class.java).observe(this, BalanceLiveDataObserver(this))
+        CacheRegistry.get("event_balance_update_transfer", Boolean::class.java).observe(this, BalanceLiveDataObserver(this))
     }
 
     private fun initStatusBar() {

@@ -29,7 +29,7 @@ import com.jalrevo.module.base.extension.toAmount
 import com.jalrevo.module.base.extension.toAmountCent
 import com.jalrevo.module.base.util.permission.RolePermissionAccessUtil
 import com.jalrevo.module.base.util.permission.RolePermissionUtil
-import com.didi.drouter.api.DRouter as RouterFactory
+import com.didi.drouter.api.DRouter
 import service.ServiceLocator
 import toast.ToastUtils
 import com.jalrevo.lib.net.exception.ServerException
@@ -175,7 +175,7 @@ class TransferToAgentFragment :
     private fun routeRecentBeneficiary(context: Context?) {
         val bundle = Bundle()
         bundle.putInt("param_transfer_type", type)
-        val request = RouterFactory.build("/transfer/beneficiary")
+        val request = DRouter.build("/transfer/beneficiary")
         request.extra.putBundle("BUNDLE", bundle)
         val router = request
         router.setLifecycle(lifecycle)

@@ -35,7 +35,7 @@ import com.jalrevo.module.base.extension.toAmountCent
 import com.jalrevo.module.base.util.permission.RolePermissionAccessUtil
 import com.jalrevo.module.base.util.permission.RolePermissionUtil
 import service.ServiceLocator
-import com.didi.drouter.api.DRouter as RouterFactory
+import com.didi.drouter.api.DRouter
 
 class TransferToBankFragment :
     XFragment<TransferViewModel, ModuleBalanceFragmentTransferToBankBinding>() {
@@ -393,7 +393,7 @@ class TransferToBankFragment :
         val bundle = Bundle()
         // Tells the beneficiary screen which transfer type to list.
         bundle.putInt("param_transfer_type", type)
-        RouterFactory.build("/transfer/beneficiary")
+        DRouter.build("/transfer/beneficiary")
             .putExtra("BUNDLE", bundle)
             .setLifecycle(lifecycle)
             .start(context, object : RouterCallback.ActivityCallback() {
@@ -416,7 +416,7 @@ class TransferToBankFragment :
     }
 
     internal fun routeSelectBank(context: Context?) {
-        RouterFactory.build("/balance/select/bank")
+        DRouter.build("/balance/select/bank")
             .setLifecycle(lifecycle)
             .start(context, object : RouterCallback.ActivityCallback() {
                 override fun onActivityResult(resultCode: Int, data: Intent?) {

@@ -28,7 +28,7 @@ import com.jalrevo.module.base.extension.toAmount
 import com.jalrevo.module.base.extension.toAmountCent
 import com.jalrevo.module.base.util.permission.RolePermissionAccessUtil
 import com.jalrevo.module.base.util.permission.RolePermissionUtil
-import com.didi.drouter.api.DRouter as RouterFactory
+import com.didi.drouter.api.DRouter
 import service.ServiceLocator
 import toast.ToastUtils
 import com.jalrevo.lib.net.exception.ServerException
@@ -165,7 +165,7 @@ class TransferToBusinessFragment : XFragment<TransferViewModel, ModuleBalanceFra
         val bundle = Bundle()
         // The beneficiary list receives the same type, 3, as this form.
         bundle.putInt("param_transfer_type", type)
-        val builder = RouterFactory.build("/transfer/beneficiary")
+        val builder = DRouter.build("/transfer/beneficiary")
         builder.extra.putBundle("BUNDLE", bundle)
         val request = builder
         request.setLifecycle(lifecycle)

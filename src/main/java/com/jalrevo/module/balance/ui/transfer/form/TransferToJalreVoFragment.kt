@@ -34,7 +34,7 @@ import com.jalrevo.module.base.util.permission.RolePermissionAccessUtil
 import com.jalrevo.module.base.util.permission.RolePermissionUtil
 import com.jalrevo.module.base.widget.MobileInputView
 import service.ServiceLocator
-import com.didi.drouter.api.DRouter as RouterFactory
+import com.didi.drouter.api.DRouter
 import com.jalrevo.lib.net.exception.ServerException
 
 class TransferToJalreVoFragment : XFragment<TransferViewModel, ModuleBalanceFragmentTransferToJalrevoBinding>() {
@@ -414,7 +414,7 @@ class TransferToJalreVoFragment : XFragment<TransferViewModel, ModuleBalanceFrag
             // The picker gets the same transfer type as this form.
             putInt("param_transfer_type", type)
         }
-        val request = RouterFactory.build("/transfer/beneficiary")
+        val request = DRouter.build("/transfer/beneficiary")
         request.extra.putBundle("BUNDLE", bundle)
         val navigator = request
         navigator.setLifecycle(lifecycle)

@@ -21,7 +21,7 @@ import com.jalrevo.module.base.extension.setStartOfDay
 import com.jalrevo.module.base.extension.setStartOfMonth
 import com.jalrevo.module.base.util.date.DateFormatUtil
 import com.jalrevo.module.base.widget.paging.XStateAdapter
-import app.resource.CacheRegistry as EventHub
+import app.resource.CacheRegistry
 import service.ServiceLocator
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
@@ -179,7 +179,7 @@ class TransferHistoryActivity : XActivity<TransferViewModel, ModuleBalanceActivi
 
     override fun initViewObservable() {
         super.initViewObservable()
-        EventHub
+        CacheRegistry
             .get("event_balance_update_transfer", Boolean::class.java)
             .observe(this, BalanceLiveDataObserver(this))
     }

@@ -17,7 +17,7 @@ import com.jalrevo.module.employee.R
 import com.jalrevo.module.employee.databinding.ModuleEmployeeActivityDetailBinding
 import com.jalrevo.module.employee.param.EmployeeDetailParam
 import com.jalrevo.module.employee.viewmodel.EmployeeViewModel
-import app.resource.CacheRegistry as EventBus
+import app.resource.CacheRegistry
 import service.ServiceLocator
 
 @Router(path = "/employee/detail")
@@ -42,7 +42,7 @@ class EmployeeDetailActivity : XActivity<EmployeeViewModel, ModuleEmployeeActivi
     override fun initViewObservable() {
         super.initViewObservable()
         // Reload the details whenever an employee change is broadcast
-        EventBus.get("event_employee_refresh", Boolean::class.java).observe(this) {
+        CacheRegistry.get("event_employee_refresh", Boolean::class.java).observe(this) {
             requestEmployeeDetail(employeeId)
         }
     }
@@ -98,7 +98,7 @@ class EmployeeDetailActivity : XActivity<EmployeeViewModel, ModuleEmployeeActivi
                     // Tell observers of this event to reload before closing. This screen also
                     // observes it, but finish() follows at once. If the response's result flag is
                     // not true, the screen stays open with no message.
-                    EventBus.get("event_employee_refresh", Boolean::class.java).post(true)
+                    CacheRegistry.get("event_employee_refresh", Boolean::class.java).post(true)
                     finish()
                 }
             }

@@ -5,9 +5,9 @@ import android.os.Bundle
 
 import androidx.lifecycle.ViewModelProvider
 
-import app.resource.CacheRegistry as EventCenter
+import app.resource.CacheRegistry
 
-import toast.ToastUtils as AppToast
+import toast.ToastUtils
 
 import com.didi.drouter.annotation.Router
 import app.dialog.actions.ClickDispatcher
@@ -93,7 +93,7 @@ class EmployeeEditActivity : XActivity<EmployeeViewModel, ModuleEmployeeActivity
             }
 
             setOnError {
-                AppToast.show(it.message)
+                ToastUtils.show(it.message)
             }
         })
     }
@@ -133,15 +133,15 @@ class EmployeeEditActivity : XActivity<EmployeeViewModel, ModuleEmployeeActivity
                     if (bean.isResult == true) {
                         // Posted before finish() so screens listening for this event can reload
                         // the employee list.
-                        EventCenter.get("event_employee_refresh", Boolean::class.java).post(true)
-                        AppToast.show(getString(R.string.module_employee_changes_saved))
+                        CacheRegistry.get("event_employee_refresh", Boolean::class.java).post(true)
+                        ToastUtils.show(getString(R.string.module_employee_changes_saved))
                         finish()
                     }
                 }
             }
 
             setOnError {
-                AppToast.show(it.message)
+                ToastUtils.show(it.message)
             }
         })
     }
@@ -160,7 +160,7 @@ class EmployeeEditActivity : XActivity<EmployeeViewModel, ModuleEmployeeActivity
             }
             setOnError {
                 hideProgressDialog()
-                AppToast.show(it.message)
+                ToastUtils.show(it.message)
             }
         })
     }
@@ -220,7 +220,7 @@ class EmployeeEditActivity : XActivity<EmployeeViewModel, ModuleEmployeeActivity
         }
 
         if (availableRoleList.isEmpty()) {
-            AppToast.show(getString(R.string.module_employee_no_other_roles_hint))
+            ToastUtils.show(getString(R.string.module_employee_no_other_roles_hint))
             return
         }
         val builder = XPickerDialog.Builder(this).apply {

@@ -10,7 +10,7 @@ import com.jalrevo.lib.base.ui.XFragmentActivity
 import com.jalrevo.module.api.compliance.IComplianceService
 import com.jalrevo.module.api.employee.service.IEmployeeService
 import com.jalrevo.module.api.user.MerchantEvent
-import com.jalrevo.lib.base.databinding.LibBaseFragmentContainerBinding as ModuleBaseFragmentContainerBinding
+import com.jalrevo.lib.base.databinding.LibBaseFragmentContainerBinding
 import com.jalrevo.module.main.viewmodel.MainViewModel
 import com.jalrevo.module.upgrade.api.IUpgradeService
 
@@ -19,7 +19,7 @@ import app.resource.CacheRegistry
 import service.ServiceLocator
 
 @Router(path = "/pos/home")
-class POSMainActivity : XFragmentActivity<MainViewModel, ModuleBaseFragmentContainerBinding>() {
+class POSMainActivity : XFragmentActivity<MainViewModel, LibBaseFragmentContainerBinding>() {
     private var exitTime = 0L
 
     private val complianceObserver = ComplianceObserver()
