@@ -15,8 +15,8 @@ import com.jalrevo.module.transaction.ui.home.HomeFragment;
 public final class BalanceClickDispatcher implements View.OnClickListener {
     public final int index;
 
-    public BalanceClickDispatcher(int i) {
-        this.index = i;
+    public BalanceClickDispatcher(int index) {
+        this.index = index;
     }
 
     /**

@@ -10,21 +10,21 @@ public final class BalanceFragmentObserver<T> implements Observer<T> {
     public final int index;
     public final BalanceFragment fragment;
 
-    public BalanceFragmentObserver(BalanceFragment balanceFragment, int i) {
-        this.index = i;
-        this.fragment = balanceFragment;
+    public BalanceFragmentObserver(BalanceFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
     }
 
     @Override
-    public final void onChanged(T obj) {
+    public final void onChanged(T value) {
         switch (this.index) {
             case 0:
                 // A non-Boolean value throws ClassCastException here. A null value passes the cast
                 // unchanged.
-                BalanceFragment.onBalanceRefresh(this.fragment, (Boolean) obj);
+                BalanceFragment.onBalanceRefresh(this.fragment, (Boolean) value);
                 return;
             default:
-                BalanceFragment.onOpenMmoRefresh(this.fragment, (Boolean) obj);
+                BalanceFragment.onOpenMmoRefresh(this.fragment, (Boolean) value);
                 return;
         }
     }

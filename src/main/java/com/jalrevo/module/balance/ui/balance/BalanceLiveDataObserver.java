@@ -205,97 +205,97 @@ public final class BalanceLiveDataObserver<T> implements Observer<T> {
      * wrong type fails here with ClassCastException, not at registration.
      */
     @Override
-    public final void onChanged(T obj) {
+    public final void onChanged(T value) {
         switch (this.index) {
             case 0:
                 // Case numbers 0–27 must stay in step with the constructor that assigns each
                 // index.
-                BalanceNewBankAccountFragment.onBankCardInfoResult((BalanceNewBankAccountFragment) this.target, (BankCardInfo) obj);
+                BalanceNewBankAccountFragment.onBankCardInfoResult((BalanceNewBankAccountFragment) this.target, (BankCardInfo) value);
                 return;
             case 1:
-                InterBankFragment.onEntryChanged((InterBankFragment) this.target, (InterBankEntry) obj);
+                InterBankFragment.onEntryChanged((InterBankFragment) this.target, (InterBankEntry) value);
                 return;
             case 2:
                 // List casts are unchecked. Element types are never verified at this point.
-                FundNewBankAccountFragment.onBankInfoListLoaded((FundNewBankAccountFragment) this.target, (List) obj);
+                FundNewBankAccountFragment.onBankInfoListLoaded((FundNewBankAccountFragment) this.target, (List) value);
                 return;
             case 3:
-                FundNewBankCardFragment.onBankInfoListChanged((FundNewBankCardFragment) this.target, (List) obj);
+                FundNewBankCardFragment.onBankInfoListChanged((FundNewBankCardFragment) this.target, (List) value);
                 return;
             case 4:
-                FundPayMethodFragment.onBankCardListLoaded((FundPayMethodFragment) this.target, (List) obj);
+                FundPayMethodFragment.onBankCardListLoaded((FundPayMethodFragment) this.target, (List) value);
                 return;
             case 5:
-                TransferActivity.finishOnEvent((TransferActivity) this.target, (Boolean) obj);
+                TransferActivity.finishOnEvent((TransferActivity) this.target, (Boolean) value);
                 return;
             case 6:
-                TransferDetailActivity.onBalanceUpdateEvent((TransferDetailActivity) this.target, (Boolean) obj);
+                TransferDetailActivity.onBalanceUpdateEvent((TransferDetailActivity) this.target, (Boolean) value);
                 return;
             case 7:
-                TransferHistoryActivity.onBalanceUpdated((TransferHistoryActivity) this.target, (Boolean) obj);
+                TransferHistoryActivity.onBalanceUpdated((TransferHistoryActivity) this.target, (Boolean) value);
                 return;
             case 8:
-                WithdrawDetailActivity.reloadOnWithdrawUpdate((WithdrawDetailActivity) this.target, (Boolean) obj);
+                WithdrawDetailActivity.reloadOnWithdrawUpdate((WithdrawDetailActivity) this.target, (Boolean) value);
                 return;
             case 9:
-                ItemAddActivity.onResultChanged((ItemAddActivity) this.target, (ApiResult) obj);
+                ItemAddActivity.onResultChanged((ItemAddActivity) this.target, (ApiResult) value);
                 return;
             case 10:
-                ItemRemovableListFragment.handleResult((ItemRemovableListFragment) this.target, (ApiResult) obj);
+                ItemRemovableListFragment.handleResult((ItemRemovableListFragment) this.target, (ApiResult) value);
                 return;
             case 11:
                 // A null total passes the Integer cast and reaches the handler as null.
-                MoreItemsActivity.onTotalChanged((MoreItemsActivity) this.target, (Integer) obj);
+                MoreItemsActivity.onTotalChanged((MoreItemsActivity) this.target, (Integer) value);
                 return;
             case 12:
-                ApplyPOSActivity.onPosListChanged((ApplyPOSActivity) this.target, (List) obj);
+                ApplyPOSActivity.onPosListChanged((ApplyPOSActivity) this.target, (List) value);
                 return;
             case 13:
-                POSListActivity.onBalanceStateChanged((POSListActivity) this.target, (BalanceStateResp) obj);
+                POSListActivity.onBalanceStateChanged((POSListActivity) this.target, (BalanceStateResp) value);
                 return;
             case 14:
-                CustomerAddFragmentActivity.finishOnEvent((CustomerAddFragmentActivity) this.target, (Boolean) obj);
+                CustomerAddFragmentActivity.finishOnEvent((CustomerAddFragmentActivity) this.target, (Boolean) value);
                 return;
             case 15:
-                CustomerFragment.onRefreshEvent((CustomerFragment) this.target, (Boolean) obj);
+                CustomerFragment.onRefreshEvent((CustomerFragment) this.target, (Boolean) value);
                 return;
             case 16:
-                CustomerEditSelectActivity.finishOnCartCustomerSelected((CustomerEditSelectActivity) this.target, (CustomerItemModel) obj);
+                CustomerEditSelectActivity.finishOnCartCustomerSelected((CustomerEditSelectActivity) this.target, (CustomerItemModel) value);
                 return;
             case 17:
-                CustomerSelectActivity.finishOnPartlyCustomerSelected((CustomerSelectActivity) this.target, (CustomerItemModel) obj);
+                CustomerSelectActivity.finishOnPartlyCustomerSelected((CustomerSelectActivity) this.target, (CustomerItemModel) value);
                 return;
             case 18:
-                EmployeeListFragment.onRefreshEvent((EmployeeListFragment) this.target, (Boolean) obj);
+                EmployeeListFragment.onRefreshEvent((EmployeeListFragment) this.target, (Boolean) value);
                 return;
             case 19:
-                EmployeeRolePermissionActivity.onRefreshEvent((EmployeeRolePermissionActivity) this.target, (Boolean) obj);
+                EmployeeRolePermissionActivity.onRefreshEvent((EmployeeRolePermissionActivity) this.target, (Boolean) value);
                 return;
             case 20:
-                LoginActivity.onCheckRouterChanged((LoginActivity) this.target, (Boolean) obj);
+                LoginActivity.onCheckRouterChanged((LoginActivity) this.target, (Boolean) value);
                 return;
             case 21:
-                ServicesFragment.onActivityFinishEvent((ServicesFragment) this.target, (Boolean) obj);
+                ServicesFragment.onActivityFinishEvent((ServicesFragment) this.target, (Boolean) value);
                 return;
             case 22:
-                TransactionFragment.onMoneyTotalChanged((TransactionFragment) this.target, (TransactionMoneyTotalModel) obj);
+                TransactionFragment.onMoneyTotalChanged((TransactionFragment) this.target, (TransactionMoneyTotalModel) value);
                 return;
             case 23:
-                DebtListActivity.finishOnEvent((DebtListActivity) this.target, (Boolean) obj);
+                DebtListActivity.finishOnEvent((DebtListActivity) this.target, (Boolean) value);
                 return;
             case 24:
-                DebtsMoreFragment.onReloadEvent((DebtsMoreFragment) this.target, (Boolean) obj);
+                DebtsMoreFragment.onReloadEvent((DebtsMoreFragment) this.target, (Boolean) value);
                 return;
             case 25:
-                TransactionDetailActivity.onResultLoaded((TransactionDetailActivity) this.target, (ApiResult) obj);
+                TransactionDetailActivity.onResultLoaded((TransactionDetailActivity) this.target, (ApiResult) value);
                 return;
             case 26:
-                HomeFragment.onMerchantEventUpdate((HomeFragment) this.target, (MerchantEvent) obj);
+                HomeFragment.onMerchantEventUpdate((HomeFragment) this.target, (MerchantEvent) value);
                 return;
             // Index 27 and any unknown index fall here. A new constructor needs its own case above
             // this one, or its events would be cast to HomeTransactionsFragment and fail.
             default:
-                HomeTransactionsFragment.onTransactionUpdated((HomeTransactionsFragment) this.target, (Boolean) obj);
+                HomeTransactionsFragment.onTransactionUpdated((HomeTransactionsFragment) this.target, (Boolean) value);
                 return;
         }
     }

@@ -10,20 +10,20 @@ public final class BalanceStatusObserver<T> implements Observer<T> {
     public final int index;
     public final BalanceFragment fragment;
 
-    public BalanceStatusObserver(BalanceFragment balanceFragment, int i) {
-        this.index = i;
-        this.fragment = balanceFragment;
+    public BalanceStatusObserver(BalanceFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
     }
 
     @Override
-    public final void onChanged(T obj) {
+    public final void onChanged(T value) {
         switch (this.index) {
             case 0:
                 // The observed LiveData must hold Boolean. A null value reaches the handler as is.
-                BalanceFragment.onMainRolePermissionUpdate(this.fragment, (Boolean) obj);
+                BalanceFragment.onMainRolePermissionUpdate(this.fragment, (Boolean) value);
                 return;
             default:
-                BalanceFragment.onProgressBalanceRefresh(this.fragment, (Boolean) obj);
+                BalanceFragment.onProgressBalanceRefresh(this.fragment, (Boolean) value);
                 return;
         }
     }

@@ -23,13 +23,13 @@ public final class StatementCheckedChangeListener implements RadioGroup.OnChecke
     }
 
     @Override
-    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         switch (this.index) {
             case 0:
-                ExportStatementActivity.onExportMethodChanged((ExportStatementActivity) this.target, radioGroup, i);
+                ExportStatementActivity.onExportMethodChanged((ExportStatementActivity) this.target, radioGroup, checkedId);
                 return;
             default:
-                BookkeepingActivity.onPaymentMethodChecked((BookkeepingActivity) this.target, radioGroup, i);
+                BookkeepingActivity.onPaymentMethodChecked((BookkeepingActivity) this.target, radioGroup, checkedId);
                 return;
         }
     }
