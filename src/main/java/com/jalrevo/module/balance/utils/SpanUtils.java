@@ -5,23 +5,23 @@ import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 
 /**
- * Builds coloured text piece by piece: set the text {@link #a} (type {@link #q} 0) and its colour
- * {@link #c}; the next {@link #a()} appends it to {@link #p}.
+ * Builds coloured text piece by piece: set the text {@link #text} (type {@link #type} 0) and its
+ * colour {@link #foregroundColor}; the next {@link #applyLast()} appends it to {@link #builder}.
  */
 public final class SpanUtils {
-    public CharSequence a;
-    public int c;
-    public int q = -1;
-    public final SpannableStringBuilder p = new SpannableStringBuilder();
+    public CharSequence text;
+    public int foregroundColor;
+    public int type = -1;
+    public final SpannableStringBuilder builder = new SpannableStringBuilder();
 
     /** Appends the pending text, if any, with its colour, and starts a new piece. */
-    public void a() {
-        if (q == 0 && a != null) {
-            int start = p.length();
-            p.append(a);
-            p.setSpan(new ForegroundColorSpan(c), start, p.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+    public void applyLast() {
+        if (type == 0 && text != null) {
+            int start = builder.length();
+            builder.append(text);
+            builder.setSpan(new ForegroundColorSpan(foregroundColor), start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
-        q = -1;
-        a = null;
+        type = -1;
+        text = null;
     }
 }

@@ -401,18 +401,18 @@ public class TitleEditView extends LinearLayout implements View.OnFocusChangeLis
                     int textColors = hintView.getTextColors().getDefaultColor();
 
                     SpanUtils spanUtils = new SpanUtils();
-                    spanUtils.a();
-                    spanUtils.q = 0;
-                    spanUtils.a = "* ";
-                    spanUtils.c = requiredColor;
+                    spanUtils.applyLast();
+                    spanUtils.type = 0;
+                    spanUtils.text = "* ";
+                    spanUtils.foregroundColor = requiredColor;
 
-                    spanUtils.a();
-                    spanUtils.q = 0;
-                    spanUtils.a = text;
-                    spanUtils.c = textColors;
-                    spanUtils.a();
+                    spanUtils.applyLast();
+                    spanUtils.type = 0;
+                    spanUtils.text = text;
+                    spanUtils.foregroundColor = textColors;
+                    spanUtils.applyLast();
 
-                    hintView.setText(spanUtils.p);
+                    hintView.setText(spanUtils.builder);
                 }
             }
 
