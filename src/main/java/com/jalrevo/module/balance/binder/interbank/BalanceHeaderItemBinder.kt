@@ -67,7 +67,7 @@ class BalanceHeaderItemBinder(
         // A null amount yields null text. The unit comes from the cached "SP_CURRENCY_UNIT" value
         // and falls back to "₦" when it is absent.
         val text = amount?.toString()?.toAmountInThousands(
-            if (showSymbol) deserialize(MMKV.d(), "SP_CURRENCY_UNIT", String::class.java, "₦")
+            if (showSymbol) deserialize(MMKV.defaultMMKV(), "SP_CURRENCY_UNIT", String::class.java, "₦")
             else ""
         )
         // When hidden, the placeholder string replaces the text even if the amount is null.
@@ -116,7 +116,7 @@ class BalanceHeaderItemBinder(
         // Restores the hidden flag before updateAmounts reads it. A missing key means amounts are
         // shown.
         binding.ivEye.isSelected = deserialize<Boolean>(
-            MMKV.d(),
+            MMKV.defaultMMKV(),
             "sp_balance_account_hidde",
         ) ?: false
 
