@@ -34,8 +34,7 @@ class RechargeService : IRechargeService {
 
     companion object {
         /**
-         * Verification methods reported by the server. METHOD_OTHER, 0x63, equals the OTHER = 99
-         * in handleVerify's comment.
+         * Verification methods reported by the server, as listed in handleVerify's comment.
          */
         const val METHOD_BIR = 3
         const val METHOD_PIN = 1
@@ -47,7 +46,7 @@ class RechargeService : IRechargeService {
         const val METHOD_BANK_ACCOUNT_OTP = 10
 
         //--------------------------------charge_ result_status
-        const val METHOD_OTHER = 0x63
+        const val METHOD_OTHER = 99
         /**
          * Recharge status codes. These use different numbers from PayService's constants of the
          * same names.

@@ -7,6 +7,7 @@ import androidx.core.view.isVisible
 
 import com.jalrevo.lib.paging.adapter.ViewBindingItemViewBinder
 import com.jalrevo.module.balance.R
+import com.jalrevo.module.balance.annotation.TransferType
 import com.jalrevo.module.balance.databinding.ModuleBalanceLayoutItemTransferRecentBeneficiaryBinding
 import com.jalrevo.module.balance.model.transfer.RecentBeneficiaryItemModel
 import com.jalrevo.module.base.extension.formAccountNumWithDivision
@@ -41,14 +42,14 @@ class RecentBeneficiaryItemBinder(private val type: Int) : ViewBindingItemViewBi
 
         when (type) {
             // mobile number
-            2 -> {
+            TransferType.TO_JALREVO -> {
                 // The empty fallback clears text from a recycled row when accountNo is null.
                 binding.tvContent.text = data.accountNo?.spiltPhoneNumWithDivision() ?: ""
                 binding.tvContent.isVisible = !data.accountNo.isNullOrEmpty()
             }
 
             // bank account
-            1 -> {
+            TransferType.TO_BANK_ACCOUNT -> {
                 with(binding.tvContent) {
                     // Visibility follows the built text, not accountNo, so a bank name alone still
                     // shows.

@@ -42,6 +42,7 @@ import com.jalrevo.module.balance.binder.BalanceEmptyBinder
 import com.jalrevo.module.balance.binder.StatementItemBinder
 import com.jalrevo.module.balance.binder.interbank.BalanceHeaderItemBinder
 import com.jalrevo.module.balance.databinding.ModuleBalanceFragmentShowNewBinding
+import com.jalrevo.module.balance.exception.BalanceErrorCode
 import com.jalrevo.module.balance.model.BalanceEmptyModel
 import com.jalrevo.module.balance.model.BalanceHeaderItemModel
 import com.jalrevo.module.balance.model.StatementItemModel
@@ -93,7 +94,7 @@ class BalanceFragment :
     fun checkPermissionAndBalance() {
         // The balance counts as loaded when a response was ever stored or the last request failed
         // with error code 1040010005; any other failure with no earlier success fails this check.
-        var isPon = RolePermissionAccessUtil.isPermissionNotEmpty() && (errorCode == 1040010005 || balance != null)
+        var isPon = RolePermissionAccessUtil.isPermissionNotEmpty() && (errorCode == BalanceErrorCode.CODE_BALANCE_ACCOUNT_NOT_EXITST || balance != null)
 
         val isAccessBl = RolePermissionAccessUtil.accessBalance()
 

@@ -9,6 +9,7 @@ import com.jalrevo.lib.base.http.launchNetWithLoadingAndCollect
 import com.jalrevo.lib.base.ui.XFragmentActivity
 import com.jalrevo.module.api.balance.ITransferService
 import com.jalrevo.module.balance.R
+import com.jalrevo.module.balance.annotation.TransferType
 import com.jalrevo.module.balance.databinding.ModuleBalanceActivityTransferBinding
 import com.jalrevo.module.balance.ui.transfer.form.TransferToAgentFragment
 import com.jalrevo.module.balance.ui.transfer.form.TransferToBankFragment
@@ -63,16 +64,16 @@ class TransferActivity : XFragmentActivity<TransferViewModel, ModuleBalanceActiv
                         tabTitles.add(data.name ?: "")
                         // 1 = bank, 2 = JalreVo, 3 = business, 4 = agent
                         when (data.type) {
-                            1 -> {
+                            TransferType.TO_BANK_ACCOUNT -> {
                                 fragments.add(TransferToBankFragment())
                             }
-                            2 -> {
+                            TransferType.TO_JALREVO -> {
                                 fragments.add(TransferToJalreVoFragment())
                             }
-                            3 -> {
+                            TransferType.TO_MERCHANT -> {
                                 fragments.add(TransferToBusinessFragment())
                             }
-                            4 -> {
+                            TransferType.TO_PARTNER -> {
                                 fragments.add(TransferToAgentFragment())
                             }
                         }

@@ -15,6 +15,8 @@ import com.jalrevo.module.api.cash.model.TransactionDetailItemModel
 import com.jalrevo.module.api.customer.model.CustomerItemModel
 import com.jalrevo.module.api.employee.service.IEmployeeService
 import com.jalrevo.module.balance.R
+import com.jalrevo.module.balance.annotation.TransferStatus
+import com.jalrevo.module.balance.annotation.TransferType
 import com.jalrevo.module.balance.binder.transfer.TransferResultMoreItemBinder
 import com.jalrevo.module.balance.databinding.ModuleBalanceActivityTransferResultBinding
 import com.jalrevo.module.balance.model.transfer.TransferDetailModel
@@ -164,15 +166,15 @@ class TransferResultActivity :
             binding.ivStatus.setImageResource(
                 when (model!!.status) {
 
-                    "1" -> {
+                    TransferStatus.TRANSFER_STATUS_SUBMITTED -> {
                         R.drawable.module_balance_result_img_to_be_apporved
                     }
 
-                    "5" -> {
+                    TransferStatus.TRANSFER_STATUS_SUCCESS -> {
                         R.drawable.module_balance_result_img_success
                     }
 
-                    "7" -> {
+                    TransferStatus.TRANSFER_STATUS_PENDING -> {
                         R.drawable.module_balance_result_img_pending
                     }
 
@@ -186,7 +188,7 @@ class TransferResultActivity :
             binding.tvTotalAmount.text = model!!.totalAmount?.toAmount()
 
             // 当下订单状态是 1的时候，请求search menu
-            if (model!!.status == "1") {
+            if (model!!.status == TransferStatus.TRANSFER_STATUS_SUBMITTED) {
                 requestSearchMenuApproval()
                 binding.tvStatus.text =
                     getString(R.string.module_balance_transfer_result_status_desc_submitted)
@@ -224,7 +226,7 @@ class TransferResultActivity :
                 val accountValue: String
                 // Type 2 means a phone-number payee; any other value, including null, is treated
                 // as an account number.
-                if (transferType != null && transferType == 2) {
+                if (transferType != null && transferType == TransferType.TO_JALREVO) {
                     //Phone Number
                     accountTitle = getString(R.string.module_balance_mobile_number)
                     accountValue = model.payeeId?.spiltPhoneNumWithDivision()?:""
