@@ -55,14 +55,12 @@ class TransferService : ITransferService {
                         object : HttpCallback<CommonEntry<PayPosEntry?>>() {
                             override fun onError(e: ServerException?) {
                                 super.onError(e)
-                                val hostActivity = owner as XActivity<*, *>
                                 hostActivity.hideProgressDialog()
                                 hostActivity.showErrorToast(e?.message)
                             }
 
                             override fun onSuccess(t: CommonEntry<PayPosEntry?>) {
                                 super.onSuccess(t)
-                                val hostActivity = owner as XActivity<*, *>
                                 hostActivity.hideProgressDialog()
 
                                 val bundle = Bundle()

@@ -157,7 +157,7 @@ class BalanceViewModel(application: Application) : BaseViewModel(application) {
      * carries only the message.
      */
     suspend fun queryBalance(): CommonEntry<BalanceQueryModel> = suspendCancellableCoroutine {
-        val merchantService = ServiceLocator.getService(IMerchantService::class.java) as IMerchantService
+        val merchantService = ServiceLocator.getService(IMerchantService::class.java)
         val queryParam = SubmitWithdrawParam()
         // merchantId is null when no merchant model is available, and the query is still sent.
         queryParam.merchantId = merchantService.getMerchantModel()?.businessId
@@ -186,7 +186,7 @@ class BalanceViewModel(application: Application) : BaseViewModel(application) {
      * requestState, instead of wrapping errors in CommonEntry.
      */
     suspend fun queryBalanceSuspend(): ResultState<BalanceQueryModel?> {
-        val merchantService = ServiceLocator.getService(IMerchantService::class.java) as IMerchantService
+        val merchantService = ServiceLocator.getService(IMerchantService::class.java)
         val queryParam = SubmitWithdrawParam()
         queryParam.merchantId = merchantService.getMerchantModel()?.businessId
         return requestState { ApiProvider.instance.create(BalanceApi::class.java).queryBalanceSuspend(queryParam) }

@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -63,7 +62,6 @@ public class ModelBillDetailTextItem1 extends XLinearLayout {
         contentView = findViewById(R.id.mbdti_content_tv);
         contentView.setTextColor(contentColor);
 
-        RelativeLayout rootView = findViewById(R.id.v_root);
         divider = findViewById(R.id.content_divider);
 
         // With no title attribute, the text from the inflated layout is kept.

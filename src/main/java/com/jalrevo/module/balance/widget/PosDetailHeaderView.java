@@ -51,7 +51,6 @@ public class PosDetailHeaderView extends XLinearLayout {
         helpView = findViewById(R.id.iv_help);
         rootLayout = findViewById(R.id.v_root);
         statusBarView = findViewById(R.id.v_status_bar);
-        ImageView mImgFund = findViewById(R.id.img_fund);
         // Back-icon clicks are forwarded through a ViewClickDispatcher built on this header, not
         // handled here.
         backView.setOnClickListener(new ViewClickDispatcher(this));

@@ -64,6 +64,5 @@ class RecentBeneficiaryItemBinder(private val type: Int) : ViewBindingItemViewBi
                 binding.tvContent.isVisible = !data.accountNo.isNullOrEmpty()
             }
         }
-        "RecentBeneficiaryItemBinder bindView data.accountNo = ${data.accountNo}"
     }
 }

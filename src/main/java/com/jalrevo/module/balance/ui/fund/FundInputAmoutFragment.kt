@@ -37,9 +37,7 @@ class FundInputAmoutFragment : XFragment<BalanceViewModel, ModuleBalanceFragment
         }
 
         binding.nextPager.setOnClickListener { view ->
-            val temp_btn = view
-
-            (temp_btn as View).isClickable = false
+            view.isClickable = false
             val checkedNum = checkInputNum()
             // checkInputNum returns cents, or -1 for unparseable or non-positive input, so this
             // rejects both. Example: "9.99" gives 999 and is refused, "10.00" gives 1000 and
@@ -53,8 +51,8 @@ class FundInputAmoutFragment : XFragment<BalanceViewModel, ModuleBalanceFragment
 
             // Runs on both branches, so the button is disabled for 2000 ms after every tap, which
             // keeps quick repeat taps from opening the next page twice.
-            temp_btn.postDelayed({
-                temp_btn.isClickable = true
+            view.postDelayed({
+                view.isClickable = true
             }, 2000)
         }
 

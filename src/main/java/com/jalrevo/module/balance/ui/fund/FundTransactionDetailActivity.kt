@@ -98,7 +98,6 @@ class FundTransactionDetailActivity : XActivity<FundViewModel, ModuleBalanceActi
         val provide = PageStatusImpl()
         provide.setStatusBar(this, binding.vDetailTitle.mLayoutTop)
         StatusBarUtils.setup(this)
-        val layoutParams = binding.vDetailTitle.mLayoutHeader.layoutParams
     }
 
     private fun initView() {
@@ -156,7 +155,7 @@ class FundTransactionDetailActivity : XActivity<FundViewModel, ModuleBalanceActi
             override fun onClick(view: View) {
                 // Help taps are ignored for 2000 ms, so a double tap opens customer service once.
                 binding.vDetailTitle.mTvHelp.isClickable = false
-                val service = ServiceLocator.getService(ICashService::class.java) as ICashService
+                val service = ServiceLocator.getService(ICashService::class.java)
                 service?.startCustomerService(this@FundTransactionDetailActivity)
                 binding.vDetailTitle.mTvHelp.postDelayed(object : Runnable {
                     override fun run() {

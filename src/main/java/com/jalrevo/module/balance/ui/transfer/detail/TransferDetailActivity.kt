@@ -180,7 +180,7 @@ class TransferDetailActivity : XActivity<TransferViewModel, ModuleBalanceActivit
         val merchantData = merchantService.getMerchantModel()
 
         lifecycleScope.launch(Dispatchers.Main) {
-            val response = (viewModel as TransferViewModel).requestTransferDetail(
+            val response = viewModel.requestTransferDetail(
                 merchantData?.businessId,
                 payId, payOrderId
             )

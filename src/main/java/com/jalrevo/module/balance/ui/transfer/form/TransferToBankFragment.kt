@@ -409,7 +409,7 @@ class TransferToBankFragment :
                             this.bankLogoUrl = result.logUrl
                         }
                         handleRecentBeneficiary(result)
-                        handleSelectBank(result as SelectBankItemModel)
+                        handleSelectBank(result)
                     }
                 }
             })

@@ -166,8 +166,7 @@ class WithdrawHistoryActivity : XActivity<BaseViewModel, ModuleBalanceActivityWi
         val strStartDate = sdf.format(mStartDate.time)
         val strEndDate = sdf.format(mEndDate.time)
         // The label is two dd MMM yyyy dates joined by a hyphen with no spaces.
-        val str = String.format("%1\$s-%2\$s", strStartDate, strEndDate)
-        binding.tvMonth.text = str
+        binding.tvMonth.text = String.format("%1\$s-%2\$s", strStartDate, strEndDate)
     }
 
     private fun updateFilter() {
