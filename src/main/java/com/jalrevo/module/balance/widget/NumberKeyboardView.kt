@@ -138,7 +138,7 @@ class NumberKeyboardView : carbon.widget.LinearLayout {
     private fun onNumClick(num: String) {
         var preInput = this.calculateInputStr
         var preOutput = this.calculateResultStr
-        var newNuminm = num
+        var newNum = num
         val lastInputNumb = CalculateUtils.getLastNumb(preInput)
         //当前数字已有两位小数
         val isDecimalNumMin3 =
@@ -149,20 +149,20 @@ class NumberKeyboardView : carbon.widget.LinearLayout {
         //表达式中是否包含运算符
         val endWithOpt = CalculateUtils.containsOperator(preInput)
         //无运算符且以0开头
-        val isZ = preInput.startsWith("0") && !endWithOpt
+        val startsWithZero = preInput.startsWith("0") && !endWithOpt
         //结果无小数点，以0开头或为空时输入00
         val isZeroFirst = !calculateResultStr.contains(".")
-                && (isZ || calculateResultStr.length == 0)
+                && (startsWithZero || calculateResultStr.length == 0)
                 && num == "00"
         //首位为0且结果无小数点
-        val isFirstZero = isZ && !calculateResultStr.contains(".")
+        val isFirstZero = startsWithZero && !calculateResultStr.contains(".")
         // 输入00时只记为0
         if (isZeroFirst) {
             // "00" on empty input or a leading zero resets both strings to a single "0", e.g. "" +
             // "00" -> "0".
-            newNuminm = "0"
-            preInput = newNuminm
-            preOutput = newNuminm
+            newNum = "0"
+            preInput = newNum
+            preOutput = newNum
         } else
         // 首位为0时以本次输入替换
             if (isFirstZero) {
@@ -177,10 +177,10 @@ class NumberKeyboardView : carbon.widget.LinearLayout {
                     val isLeadingZero = endWithOpt && lastInputNumb.startsWith("0")
                             && !lastInputNumb.contains(".")
                     // After an operator, extra zeros on an operand that is just "0" change
-                    // nothing. Only newNuminm is altered here and it is never appended, so "5+0" +
+                    // nothing. Only newNum is altered here and it is never appended, so "5+0" +
                     // "0" stays "5+0".
                     if (isLeadingZero && (num == "00" || num == "0")) {
-                        newNuminm = num + "0"
+                        newNum = num + "0"
                     } else {
                         //去掉最后一个数字前导的0
                         if (isLeadingZero) {
@@ -191,14 +191,14 @@ class NumberKeyboardView : carbon.widget.LinearLayout {
                             // "00" starting an operand or following a decimal digit adds one zero,
                             // e.g. "5+" + "00" -> "5+0", "1.2" + "00" -> "1.20". "1." + "00" still
                             // gives "1.00".
-                            newNuminm = "0"
+                            newNum = "0"
                         }
-                        preInput += newNuminm
+                        preInput += newNum
                     }
                     // The result string tracks typing only without an operator. With one,
                     // onCalculate below recomputes it.
                     if (!endWithOpt) {
-                        preOutput += newNuminm
+                        preOutput += newNum
                     } else {
                         preOutput = preOutput
                     }

@@ -381,9 +381,9 @@ public class TitleEditView extends LinearLayout implements View.OnFocusChangeLis
         this.callBack = callBack;
     }
 
-    public void setCursorVisible(boolean valueBoolean) {
+    public void setCursorVisible(boolean visible) {
         if (withdrawEditText != null) {
-            withdrawEditText.setCursorVisible(valueBoolean);
+            withdrawEditText.setCursorVisible(visible);
         }
     }
 
@@ -592,19 +592,19 @@ public class TitleEditView extends LinearLayout implements View.OnFocusChangeLis
     }
 
     public String getEditText() {
-        String st = "";
+        String value = "";
         if (withdrawEditText != null) {
             String text = withdrawEditText.getText().toString();
             if (TextUtils.isEmpty(text)) {
                 return "";
             }
             if (inputType == 5) {
-                st = text.replace(" ", "");
+                value = text.replace(" ", "");
             } else {
-                st = text;
+                value = text;
             }
         }
-        return st;
+        return value;
     }
 
     public EditText getEditTextView() {

@@ -81,9 +81,9 @@ class WithdrawItemBinder(val listener: ActionListener?) : ItemViewBinder<Withdra
 
         // A null amount is shown as "0". The "+" sign is added only when the amount is above zero.
         // For example, "1500" gets "+" and "0" gets no sign.
-        val tvAmount = item.topShowAmount ?: "0"
-        val signChar = if (AmountCompareUtils.gt(tvAmount, "0")) "+" else ""
-        holder.tvAmount.text = AmountFormatUtils.formatAmountCent(tvAmount, signChar)
+        val amount = item.topShowAmount ?: "0"
+        val signChar = if (AmountCompareUtils.gt(amount, "0")) "+" else ""
+        holder.tvAmount.text = AmountFormatUtils.formatAmountCent(amount, signChar)
 
         // The colour is reset on every bind, because the failed and closed branches grey out the
         // amount and a recycled holder would keep that grey.

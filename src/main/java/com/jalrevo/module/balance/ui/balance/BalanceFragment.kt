@@ -204,10 +204,10 @@ class BalanceFragment :
             },
             downloadPosterClickAction = {
                 // Without a known merchant model the upgrade dialog is shown
-                var isNoOne =
+                var isLevel0 =
                     ServiceLocator.get(IMerchantService::class.java)?.getMerchantModel()?.isLevel0 ?: true
 
-                if (isNoOne) {
+                if (isLevel0) {
                     showUpgradeDialog()
                 } else {
                     // The merchant is fetched again from the server before the poster download
@@ -414,7 +414,7 @@ class BalanceFragment :
         if (activity is BalanceAccountInfoActivity) {
 
         } else {
-            requestBalance { merchant: BalanceQueryModel?, e: ServerException? -> checkPermissionAndBalance() }
+            requestBalance { balanceModel: BalanceQueryModel?, e: ServerException? -> checkPermissionAndBalance() }
         }
 
         trackProxy.onResume(this)
@@ -506,7 +506,7 @@ class BalanceFragment :
                 val listData =
                     ApiProvider.Holder.INSTANCE.create(StatementApi::class.java)
                         .getBalanceRecordAwait(param).await()
-                val ressList = listData.entry
+                val statementList = listData.entry
 
                 pageHelper?.stopRefresh()
                 items.clear()
@@ -518,11 +518,11 @@ class BalanceFragment :
                         headerItemModel!!
                     )
                 }
-                if (ressList != null && ressList.isNotEmpty()) {
+                if (statementList != null && statementList.isNotEmpty()) {
 
                     // The empty placeholder is added only when the statement list is null or
                     // empty, so it never sits next to statements.
-                    items.addAll(ressList)
+                    items.addAll(statementList)
                 } else {
                     if (!items.contains(emptyItemModel)){
                         items.add(
@@ -560,7 +560,7 @@ class BalanceFragment :
     companion object {
         @JvmStatic
         fun onMainRolePermissionUpdate(fragment: BalanceFragment, value: Boolean?) = with(fragment) {
-            requestBalance { merchant: BalanceQueryModel?, e: ServerException? -> checkPermissionAndBalance() }
+            requestBalance { balanceModel: BalanceQueryModel?, e: ServerException? -> checkPermissionAndBalance() }
         }
 
         @JvmStatic
@@ -573,7 +573,7 @@ class BalanceFragment :
             showProgressDialog()
             // This action can run twice in one refresh: once with the balance before the
             // statement list loads, and once from onError if the statement request then fails.
-            requestBalance { merchant: BalanceQueryModel?, e: ServerException? ->
+            requestBalance { balanceModel: BalanceQueryModel?, e: ServerException? ->
                 hideProgressDialog()
                 checkPermissionAndBalance()
             }
@@ -581,7 +581,7 @@ class BalanceFragment :
 
         @JvmStatic
         fun onOpenMmoRefresh(fragment: BalanceFragment, value: Boolean?) = with(fragment) {
-            requestBalance { merchant: BalanceQueryModel?, e: ServerException? -> checkPermissionAndBalance() }
+            requestBalance { balanceModel: BalanceQueryModel?, e: ServerException? -> checkPermissionAndBalance() }
         }
 
         @JvmStatic
@@ -590,7 +590,7 @@ class BalanceFragment :
 
         @JvmStatic
         fun onEmployeeRoleRefresh(fragment: BalanceFragment, refresh: Boolean?) = with(fragment) {
-            requestBalance { merchant: BalanceQueryModel?, e: ServerException? -> checkPermissionAndBalance() }
+            requestBalance { balanceModel: BalanceQueryModel?, e: ServerException? -> checkPermissionAndBalance() }
         }
 
         @JvmStatic

@@ -61,7 +61,7 @@ class FundNewBankCardFragment :
         resetDateRange()
         selectedTimestamp = mStartDate.timeInMillis
         val param: BalanceQueryModel? = params?.getParcelable<BalanceQueryModel>("param")
-        val aLong: Long? = param?.amount
+        val amount: Long? = param?.amount
         binding.titleBar.setLeftTitle(resources.getString(R.string.up_bank_card))
         binding.titleBar.setLeftClickListener {
             val inputMethodManager =
@@ -82,16 +82,16 @@ class FundNewBankCardFragment :
                 if (isComplete ) {
                     val bankName:String? = mSelectBank?.bankName
                     val bankCode:String? = mSelectBank?.bankCode
-                    val acc = binding.accountNum.editText
+                    val accountNumber = binding.accountNum.editText
                     val cvv = binding.cvv.editText
                     val service = RechargeService()
                     // Submission needs the amount from the "param" bundle, a selected bank, a
                     // picked expiry and a CVV. If any is missing, the tap does nothing apart from
                     // the delayed re-enable.
-                    if (aLong != null && bankName != null && bankCode != null && month != null && year != null && cvv != null) {
+                    if (amount != null && bankName != null && bankCode != null && month != null && year != null && cvv != null) {
                         activity?.let {
-                            service.rechargeByBankCard(it, aLong, bankName, bankCode,
-                                acc,month!!,year!!,cvv,object : IRechargeService.IRechargeCallback {
+                            service.rechargeByBankCard(it, amount, bankName, bankCode,
+                                accountNumber,month!!,year!!,cvv,object : IRechargeService.IRechargeCallback {
                                     override fun onResult(status:Int) {
                                         LogHelper.info("TAG", "status-----$status")
                                         // Any status other than 1 closes the hosting activity. A
@@ -204,13 +204,13 @@ class FundNewBankCardFragment :
                     builder.getSelectedTimestamp(),
                     SimpleDateFormat("MM/yyyy")
                 )
-                val st = dateStr.split("/")
+                val dateParts = dateStr.split("/")
                 // The picker value is formatted as "MM/yyyy", so "07/2031" splits into "07" and
                 // "2031". The field shows "07/31", while month and year keep the full "07" and
                 // "2031".
-                binding.date.setSelectContent(st[0] + "/" + st[1].substring(2))
-                month = st[0]
-                year = st[1]
+                binding.date.setSelectContent(dateParts[0] + "/" + dateParts[1].substring(2))
+                month = dateParts[0]
+                year = dateParts[1]
                 updateUI()
             }
             datePickerDialog = builder.build()
@@ -243,10 +243,10 @@ class FundNewBankCardFragment :
     private fun updateUI() {
         // The form counts as complete only when a bank name is shown, the account number has at
         // least 16 characters, an expiry is chosen and the CVV has at least 3 characters.
-        val con =
+        val isIncomplete =
             binding.selctBank.bankName.text.isNullOrEmpty() || binding.accountNum.editText.length < 16 ||
                     binding.date.selectContent.isNullOrEmpty() || binding.cvv.editText.length < 3
-        if (con) {
+        if (isIncomplete) {
             isComplete = false
             binding.nextPager.setBackgroundResource(R.drawable.module_balance_bg_gray)
         } else {

@@ -53,19 +53,19 @@ class FundSelectFragment : XFragment<BaseViewModel, ModuleBalanceFragmentFundSel
                 }, 2000)
             }
         })
-        val root1 = binding.itemBank.root
-        root1.setOnClickListener(object : View.OnClickListener {
+        val bankRoot = binding.itemBank.root
+        bankRoot.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 // This is the same 2000 ms tap guard as the interbank row, here for the bank
                 // funding page.
-                root1.isClickable = false
+                bankRoot.isClickable = false
                 params?.let {
                     Tracker.putReferrerTrackNode(it,this@FundSelectFragment)
                 }
                 showPage("/fund/inputamount", params)
-                root1.postDelayed(object : Runnable {
+                bankRoot.postDelayed(object : Runnable {
                     override fun run() {
-                        root1.isClickable = true
+                        bankRoot.isClickable = true
                     }
                 }, 2000)
             }

@@ -95,8 +95,8 @@ class FundTransactionDetailActivity : XActivity<FundViewModel, ModuleBalanceActi
     }
 
     private fun initStatusBar() {
-        val provide = PageStatusImpl()
-        provide.setStatusBar(this, binding.vDetailTitle.mLayoutTop)
+        val pageStatus = PageStatusImpl()
+        pageStatus.setStatusBar(this, binding.vDetailTitle.mLayoutTop)
         StatusBarUtils.setup(this)
     }
 

@@ -119,8 +119,8 @@ class InterbankTransferActivity : XFragmentActivity<InterBankViewModel, ModuleBa
         lifecycleScope.launch {
             requestAwait({
                 val merchantService = ServiceLocator.getService(IMerchantService::class.java)
-                val getMerchantModelAwait = merchantService?.getMerchantModelFromRemoteAwait(this@InterbankTransferActivity)
-                val merchantInfo = getMerchantModelAwait?.await()
+                val merchantAwait = merchantService?.getMerchantModelFromRemoteAwait(this@InterbankTransferActivity)
+                val merchantInfo = merchantAwait?.await()
                 val submitWithdrawParam = SubmitWithdrawParam().apply {
                     // The id comes from merchantService.merchantModel, not from merchantInfo, and
                     // is null when the service is absent.

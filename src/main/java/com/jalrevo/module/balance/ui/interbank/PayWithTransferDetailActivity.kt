@@ -373,10 +373,10 @@ class PayWithTransferDetailActivity : XActivity<InterbankTransferViewModel, Modu
     }
 
     private fun updateHeader(data: InterbankTransferDetailModel?) {
-        val str = "res://drawable/" + R.drawable.module_base_statement_bank_icon
+        val bankIconUri = "res://drawable/" + R.drawable.module_base_statement_bank_icon
         AvatarImageLoader.loadWithBorder(
             binding.ivAvatar,
-            str,
+            bankIconUri,
             resources.getDimension(R.dimen.dp_1).toInt(),
             resources.getColor(R.color.white),
         )

@@ -80,7 +80,7 @@ class WithdrawPreViewFragment : XFragment<BalanceViewModel, ModuleBalanceFragmen
 
         val formatCentsValue = AppUtils2.formatCentsValue(model?.amount)
         binding.apply {
-            val str = this@WithdrawPreViewFragment.resources.getString(R.string.core_currency_char_nig)
+            val currencySign = this@WithdrawPreViewFragment.resources.getString(R.string.core_currency_char_nig)
             nextPager.text = this@WithdrawPreViewFragment.resources.getString(R.string.pay_amount) + formatCentsValue
             nextPager.setOnClickListener {
                 // The button is locked for two seconds on every tap so that a double tap cannot
@@ -105,10 +105,10 @@ class WithdrawPreViewFragment : XFragment<BalanceViewModel, ModuleBalanceFragmen
                 }, 2000L)
             }
 
-            layoutAmount.contentView.setText("$str$formatCentsValue")
+            layoutAmount.contentView.setText("$currencySign$formatCentsValue")
             // The fee is fixed at 0.00, so the total shows the same value as the amount.
             layoutFee.contentView.setText("0.00")
-            layoutTotal.contentView.setText("$str$formatCentsValue")
+            layoutTotal.contentView.setText("$currencySign$formatCentsValue")
 
             layoutAccount.setOnClickListener {
                 layoutAccount.isClickable = false

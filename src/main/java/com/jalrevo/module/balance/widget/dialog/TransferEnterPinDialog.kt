@@ -101,8 +101,8 @@ class TransferEnterPinDialog :
             KeyboardGridLayout1.NumKeyboardListener {
             override fun onNumClick(num: String?) {
                 num?.let {
-                    val str: String = binding.vPin.text.toString()
-                    binding.vPin.setText(str + num)
+                    val enteredPin: String = binding.vPin.text.toString()
+                    binding.vPin.setText(enteredPin + num)
                 }
             }
 

@@ -47,10 +47,10 @@ class InterBankFragment : XFragment<InterBankViewModel, ModuleBalanceFragmentInt
         trackProxy.eventId = "businessAppFundInterbankTransferView"
         trackProxy.referrer = true
         trackProxy.recordDuration = true
-        val constantList: MutableList<String> = ArrayList()
-        constantList.add("businessPage")
+        val attributeList: MutableList<String> = ArrayList()
+        attributeList.add("businessPage")
         val attrList = AttributeListFactory.create("AppFundInterbankTransfer")
-        trackProxy.attribute = constantList
+        trackProxy.attribute = attributeList
         trackProxy.value = attrList
         trackProxy.onAttach(this)
     }

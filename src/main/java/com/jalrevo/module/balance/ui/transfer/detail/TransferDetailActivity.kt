@@ -220,7 +220,7 @@ class TransferDetailActivity : XActivity<TransferViewModel, ModuleBalanceActivit
             this.checkAdmin = false
             checkAndSetPinAndCheckShowReviewDialog()
         }
-        val defaultUri1 = if (TransferType.isTransferTypeToBankAccount(model?.transferType)) {
+        val defaultUri = if (TransferType.isTransferTypeToBankAccount(model?.transferType)) {
             "res://drawable/${R.drawable.module_base_statement_bank_icon}"
         } else {
             "res://drawable/${R.drawable.module_base_logo_round}"
@@ -228,7 +228,7 @@ class TransferDetailActivity : XActivity<TransferViewModel, ModuleBalanceActivit
         // An empty portrait falls back to the bank icon for bank-account transfers and to the
         // round logo otherwise.
         val targetUri = if (model?.portrait.isNullOrEmpty()) {
-            defaultUri1   // 如果头像为空，则使用默认图片
+            defaultUri   // 如果头像为空，则使用默认图片
         } else {
             model?.portrait       // 否则使用模型中的 URI
         }

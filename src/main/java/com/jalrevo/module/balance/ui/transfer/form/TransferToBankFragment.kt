@@ -458,12 +458,12 @@ class TransferToBankFragment :
         }
     }
 
-    internal fun updateResultHint(tv: TextView?, s1: String, s2: String?) {
+    internal fun updateResultHint(tv: TextView?, hint: String, text: String?) {
         tv?.buildSpannableString {
-            append(s1) {
+            append(hint) {
                 setForegroundColor(R.color.base_color_text_03)
             }
-            append(s2.orEmpty())
+            append(text.orEmpty())
         }
     }
 

@@ -470,13 +470,13 @@ class TransferToBusinessFragment : XFragment<TransferViewModel, ModuleBalanceFra
     }
 
     // 显示带前缀的结果提示
-    private fun TextView?.updateResultHint(str1: String, str2: String?) {
+    private fun TextView?.updateResultHint(hint: String, text: String?) {
         this?.buildSpannableString {
-            append(str1) {
+            append(hint) {
                 setForegroundColor(R.color.base_color_text_03)
             }
 
-            append(str2.orEmpty())
+            append(text.orEmpty())
         }
     }
 

@@ -100,8 +100,8 @@ class TransferToJalreVoFragment : XFragment<TransferViewModel, ModuleBalanceFrag
             if (RolePermissionAccessUtil.accessDoTransfer()) {
                 onPositiveClick()
             } else {
-                val function = context?.resources?.getString(R.string.module_base_role_permission_transfer)
-                val msg = context?.resources?.getString(R.string.module_base_role_permission_hint, function)
+                val permissionName = context?.resources?.getString(R.string.module_base_role_permission_transfer)
+                val msg = context?.resources?.getString(R.string.module_base_role_permission_hint, permissionName)
                 ToastUtils.show(msg)
             }
             tvPositive.postDelayed({ tvPositive.isClickable = true }, 2000L)
