@@ -8,7 +8,7 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 
 /**
- * Looks up bank codes by bank name. This is a suspend call returning ResultState, not the b_2
+ * Looks up bank codes by bank name. This is a suspend call returning ResultState, not the Call2
  * wrapper.
  */
 interface BankApi {
