@@ -198,7 +198,7 @@ class TransactionFragment : XFragment<HomeViewModel, ModuleTransactionFragmentBi
             owner = this,
             requestBlock = {
                 val businessId =
-                    (ServiceLocator.resolve(IMerchantService::class.java) as IMerchantService).merchantModel?.businessId
+                    ServiceLocator.resolve(IMerchantService::class.java).merchantModel?.businessId
                 val posBindModel =
                     PosBindModel(businessId = businessId, shopId = shopId)
                 viewModel.requestPosBind(posBindModel)
@@ -231,7 +231,7 @@ class TransactionFragment : XFragment<HomeViewModel, ModuleTransactionFragmentBi
         showProgressDialog()
         //获取businessId 商户号
         val businessId =
-            (ServiceLocator.resolve(IMerchantService::class.java) as IMerchantService).merchantModel?.businessId
+            ServiceLocator.resolve(IMerchantService::class.java).merchantModel?.businessId
         viewModel.requestShopAndPosList(ShopListParam(businessId))
     }
 
@@ -409,8 +409,7 @@ class TransactionFragment : XFragment<HomeViewModel, ModuleTransactionFragmentBi
     override fun initVM(): HomeViewModel {
         // The ViewModel is scoped to the host activity, so it is shared with other fragments
         // there. The cast throws if the fragment is not attached.
-        val factory = ViewModelProvider(activity as FragmentActivity).get(HomeViewModel::class.java)
-        return factory
+        return ViewModelProvider(activity as FragmentActivity).get(HomeViewModel::class.java)
     }
 
     override fun onCreateViewBinding(container: ViewGroup?): ModuleTransactionFragmentBinding {

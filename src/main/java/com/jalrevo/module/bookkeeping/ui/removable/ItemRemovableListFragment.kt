@@ -44,8 +44,7 @@ class ItemRemovableListFragment : XFragment<ItemRemovableViewModel, ModuleItemFr
     companion object {
         @JvmStatic
         fun newInstance(): ItemRemovableListFragment {
-            val fragment = ItemRemovableListFragment()
-            return fragment
+            return ItemRemovableListFragment()
         }
 
         @JvmStatic

@@ -320,12 +320,12 @@ class DebtsMoreFragment : XFragment<DebtViewModel, ModuleTransactionDebtsFragmen
             set(Calendar.DAY_OF_MONTH, 1)
             setStartOfDay()
         }
-        _initStartTimestamp = mStartDate.timeInMillis?.toLong() ?: 0
+        _initStartTimestamp = mStartDate.timeInMillis
 
         mEndDate = Calendar.getInstance().apply {
             setStartOfDay()
         }
-        _initEndTimestamp = mEndDate.timeInMillis?.toLong() ?: 0
+        _initEndTimestamp = mEndDate.timeInMillis
     }
 
     private fun showDateDialog() {

@@ -26,7 +26,6 @@ import com.jalrevo.module.base.widget.paging.XStateAdapter
 import com.jalrevo.module.transaction.R
 import com.jalrevo.module.transaction.databinding.ModuleTransactionDebtsFragmentBinding
 import com.jalrevo.module.transaction.holder.list.DebtsItemHolder
-import com.jalrevo.module.transaction.model.DebtsTotalModel
 import com.jalrevo.module.transaction.param.DebtsPageParam
 import com.jalrevo.module.transaction.viewmodel.HomeViewModel
 import app.resource.CacheRegistry
@@ -163,12 +162,12 @@ class HomeDebtsFragment : XFragment<HomeViewModel, ModuleTransactionDebtsFragmen
 
             val entry = viewModel.getAllDebts()
             entry.entry?.let {
-                binding.tvAllGet.text =  (it as DebtsTotalModel).result.formMoney()
+                binding.tvAllGet.text =  it.result.formMoney()
             }
             // The list shows only when the total is above zero. A zero total shows the empty
             // layout even if the pager returns rows, and a present entry with a null result throws
             // here.
-            if (entry.entry != null && (entry.entry as DebtsTotalModel).result!! > 0L) {
+            if (entry.entry != null && entry.entry.result!! > 0L) {
                 binding.recyclerview.visibility = View.VISIBLE
                 binding.llAllGet.visibility = View.VISIBLE
                 binding.layoutEmpty.visibility = View.GONE

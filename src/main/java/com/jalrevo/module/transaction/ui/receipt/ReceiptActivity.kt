@@ -231,7 +231,7 @@ class ReceiptActivity : XActivity<TransactionDetailViewModel, ModuleTransactionA
             // The alias selects the main view pager's router, and setLifecycle ties that lookup to
             // this activity.
             routerBuilder.setAlias("router_main_page_viewpager")
-            (routerBuilder.getService() as IPageRouter?)?.showPage(IPageBean.DefPageBean("/main/home"))
+            routerBuilder.getService()?.showPage(IPageBean.DefPageBean("/main/home"))
 
             // 添加点击需要的参数
 
