@@ -173,14 +173,14 @@ class DebtsMoreFragment : XFragment<DebtViewModel, ModuleTransactionDebtsFragmen
                             GetReceiptItemModel(
                                 R.drawable.module_base_transaction_get_receipt_sms_normal,
                                 getString(R.string.module_transaction_get_receipt_type_sms),
-                                1
+                                GetReceiptItemModel.GET_RECEIPT_TYPE_SMS
                             )
                         )
                         list.add(
                             GetReceiptItemModel(
                                 R.drawable.module_base_transaction_get_receipt_share_normal,
                                 getString(R.string.module_transaction_get_receipt_type_share),
-                                2
+                                GetReceiptItemModel.GET_RECEIPT_TYPE_SHARE
                             )
                         )
                         getReceiptDialog = GetReceiptDialog.Builder(requireActivity())
@@ -192,8 +192,8 @@ class DebtsMoreFragment : XFragment<DebtViewModel, ModuleTransactionDebtsFragmen
                         // Set again on every reminder because the dialog is reused. The handler
                         // must capture the current row's model, not the one from the first tap.
                         when (it) {
-                            1 -> onSmsClick(model)
-                            2 -> onShareClick()
+                            GetReceiptItemModel.GET_RECEIPT_TYPE_SMS -> onSmsClick(model)
+                            GetReceiptItemModel.GET_RECEIPT_TYPE_SHARE -> onShareClick()
                         }
                     }
                     getReceiptDialog?.show()

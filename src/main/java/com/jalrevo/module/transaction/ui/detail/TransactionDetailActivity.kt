@@ -73,7 +73,7 @@ class TransactionDetailActivity : XActivity<TransactionDetailViewModel, ModuleTr
         val sms = GetReceiptItemModel(
             R.drawable.module_base_transaction_get_receipt_sms_normal,
             getString(R.string.module_transaction_get_receipt_type_sms),
-            1,
+            GetReceiptItemModel.GET_RECEIPT_TYPE_SMS,
             TrackNode(
                 "businessPage" to "AppTransactionsDetails",
                 "businessElementName" to "SMS",
@@ -86,7 +86,7 @@ class TransactionDetailActivity : XActivity<TransactionDetailViewModel, ModuleTr
         val share = GetReceiptItemModel(
             R.drawable.module_base_transaction_get_receipt_share_normal,
             getString(R.string.module_transaction_get_receipt_type_share),
-            2,
+            GetReceiptItemModel.GET_RECEIPT_TYPE_SHARE,
             TrackNode(
                 "businessPage" to "AppTransactionsDetails",
                 "businessElementName" to "Share",
@@ -102,8 +102,8 @@ class TransactionDetailActivity : XActivity<TransactionDetailViewModel, ModuleTr
             .setAction {
                 // These ids match the third argument of the sms (1) and share (2) items above.
                 when (it) {
-                    1 -> smsClick()
-                    2 -> {
+                    GetReceiptItemModel.GET_RECEIPT_TYPE_SMS -> smsClick()
+                    GetReceiptItemModel.GET_RECEIPT_TYPE_SHARE -> {
                         shareClick()
                     }
                 }
