@@ -26,8 +26,8 @@ class MoreItemsBinder(val listener: ActionListener?) :
         mItemManger.closeAll()
     }
 
-    fun closeAllExcept(layout1: SwipeLayout?) {
-        mItemManger.closeAllExcept(layout1)
+    fun closeAllExcept(layout: SwipeLayout?) {
+        mItemManger.closeAllExcept(layout)
     }
 
     fun closeAllItems() {
@@ -68,8 +68,8 @@ class MoreItemsBinder(val listener: ActionListener?) :
         mItemManger.openItem(position)
     }
 
-    fun removeShownLayouts(layout1: SwipeLayout?) {
-        mItemManger.shownLayouts.remove(layout1)
+    fun removeShownLayouts(layout: SwipeLayout?) {
+        mItemManger.shownLayouts.remove(layout)
     }
 
     /**
@@ -93,8 +93,8 @@ class MoreItemsBinder(val listener: ActionListener?) :
         // the first one.
         item.position = holder.adapterPosition
         holder.vRoot.tag = item
-        holder.item_name.text = item.id
-        holder.item_price.text = item.note
+        holder.tvNote.text = item.id
+        holder.tvDate.text = item.note
 
         // Re-registers the recycled view with the manager under its current adapter position.
         mItemManger.updateConvertView(holder.itemView, holder.adapterPosition)
@@ -114,8 +114,8 @@ class MoreItemsBinder(val listener: ActionListener?) :
         var swipeLayout: SwipeLayout = itemView.findViewById<View>(R.id.v_swipe) as SwipeLayout
 
         var vRoot = itemView.findViewById<View>(R.id.v_root) as ViewGroup
-        var item_name = itemView.findViewById<View>(R.id.tv_note) as TextView
-        var item_price = itemView.findViewById<View>(R.id.tv_date) as TextView
+        var tvNote = itemView.findViewById<View>(R.id.tv_note) as TextView
+        var tvDate = itemView.findViewById<View>(R.id.tv_date) as TextView
 
         init {
             vRoot.setOnClickListener(object :View.OnClickListener{

@@ -262,9 +262,9 @@ open class CustomerFragment : XFragment<CustomerRemovableViewModel, ModuleCustom
             setRecordDuration(true)
             val list= ArrayList<String>()
             list.add("businessPage")
-            val hashMap=AttributeListFactory.build("AppCustomers")
+            val values=AttributeListFactory.build("AppCustomers")
             setAttribute(list)
-            setValue(hashMap)
+            setValue(values)
             onAttach(this@CustomerFragment)
         }
     }

@@ -368,11 +368,11 @@ class TransactionFragment : XFragment<HomeViewModel, ModuleTransactionFragmentBi
                         mFilterDialog?.setShops(list)
                     }
                     it?.posList?.let {
-                        val array = arrayListOf<String>()
-                        it.forEach { snList ->
-                            array.add(snList.deviceSn)
+                        val deviceSns = arrayListOf<String>()
+                        it.forEach { device ->
+                            deviceSns.add(device.deviceSn)
                         }
-                        mFilterDialog?.setDevices(array)
+                        mFilterDialog?.setDevices(deviceSns)
                     }
                     hideProgressDialog()
                     // Every emission reopens the filter dialog, not only the first one.

@@ -8,12 +8,12 @@ public final class NewDebtActionRunnable implements Runnable {
     public final int action;
     public final NewDebtActivity activity;
 
-    public NewDebtActionRunnable(NewDebtActivity newDebtActivity, int action) {
+    public NewDebtActionRunnable(NewDebtActivity activity, int action) {
         this.action = action;
-        this.activity = newDebtActivity;
+        this.activity = activity;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         switch (this.action) {
             case 0:

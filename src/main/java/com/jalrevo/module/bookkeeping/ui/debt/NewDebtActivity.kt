@@ -639,9 +639,9 @@ open class NewDebtActivity : XActivity<DebtViewModel, ModuleItemActivityNewDebtB
     fun updateDate(timestamp: Long?) {
         // A null timestamp falls back to now. Both the picker's initial start and the selected
         // time move to the new date.
-        val timecurrentTime = timestamp ?: System.currentTimeMillis()
-        timeItemModel._initStartTimestamp = timecurrentTime
-        timeItemModel.timestamp = timecurrentTime
+        val time = timestamp ?: System.currentTimeMillis()
+        timeItemModel._initStartTimestamp = time
+        timeItemModel.timestamp = time
         adapter.notifyItemChanged(timeItemPosition)
     }
 

@@ -8,11 +8,11 @@ internal class PayingBackInDatePickerCallback(
 ) : (Long, Long?) -> Unit {
     override fun invoke(value: Long, extra: Long?) {
         // Move the picked date to the end of that day
-        val temp = Calendar.getInstance()
+        val calendar = Calendar.getInstance()
         // Calendar.getInstance uses the default time zone, so the end of day is local; extra is
         // ignored.
-        temp.timeInMillis = value
-        temp.setEndOfDayWithoutMills()
-        action?.invoke(temp.timeInMillis)
+        calendar.timeInMillis = value
+        calendar.setEndOfDayWithoutMills()
+        action?.invoke(calendar.timeInMillis)
     }
 }

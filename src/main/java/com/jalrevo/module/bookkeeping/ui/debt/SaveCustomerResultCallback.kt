@@ -20,8 +20,8 @@ internal class SaveCustomerResultCallback(
                 activity.launchNetWithLoadingAndCollect({
                     val customerParam = CustomerParam()
                     val merchantService = ServiceLocator.get(IMerchantService::class.java)
-                    val merchantModel1 = merchantService.merchantModel
-                    customerParam.businessId = merchantModel1?.businessId
+                    val merchantModel = merchantService.merchantModel
+                    customerParam.businessId = merchantModel?.businessId
                     customerParam.phoneNumber = mobile
                     activity.bookkeepingViewModel.searchCustomerList(mobile, fullName)
                 }) {

@@ -85,18 +85,18 @@ class MoreItemsActivity : XFragmentActivity<ItemRemovableViewModel, ModuleItemAc
          * With a total of 5 the title reads "Items(5)".
          */
         @JvmStatic
-        fun onTotalChanged(activity: MoreItemsActivity, integer: Int?) {
-            val title = "Items($integer)"
+        fun onTotalChanged(activity: MoreItemsActivity, total: Int?) {
+            val title = "Items($total)"
             activity.binding.vTitle.setLeftTitle(title)
         }
 
         @JvmStatic
-        fun onSearchFocusChanged(activity: MoreItemsActivity, b: Boolean) {
-            activity.binding.vSearch.updateFocus(b)
+        fun onSearchFocusChanged(activity: MoreItemsActivity, hasFocus: Boolean) {
+            activity.binding.vSearch.updateFocus(hasFocus)
         }
 
-        private fun onItemRefresh(activity: MoreItemsActivity, b: Boolean) {
-            if (b) activity.viewModel.updateKeyword(activity.keyword)
+        private fun onItemRefresh(activity: MoreItemsActivity, refresh: Boolean) {
+            if (refresh) activity.viewModel.updateKeyword(activity.keyword)
         }
     }
 

@@ -30,8 +30,8 @@ class TransactionDetailItemBinder :
             tvQuantity.text = "x${item.quantity?.toString()}"
             // The line total is unit amount times quantity, computed by AmountCompareUtils; for example,
             // unit 1500 and quantity 3 give 4500 before thousands formatting.
-            val rs = AmountCompareUtils.multiplyAmount(item.unitAmount, item.quantity?.toString())
-            tvAmount.text = rs.toAmountInThousands()
+            val lineTotal = AmountCompareUtils.multiplyAmount(item.unitAmount, item.quantity?.toString())
+            tvAmount.text = lineTotal.toAmountInThousands()
         }
     }
 

@@ -138,9 +138,9 @@ class DebtsMoreFragment : XFragment<DebtViewModel, ModuleTransactionDebtsFragmen
             }
     }
 
-    private fun handleTicket(it: TransactionDetailModel) {
-        it.isBusinessCash = false
-        vTicket?.findViewById<TicketView>(R.id.v_ticket)?.updateModel(it)
+    private fun handleTicket(model: TransactionDetailModel) {
+        model.isBusinessCash = false
+        vTicket?.findViewById<TicketView>(R.id.v_ticket)?.updateModel(model)
     }
 
     override fun initVM(): DebtViewModel {

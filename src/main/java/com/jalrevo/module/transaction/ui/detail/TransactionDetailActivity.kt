@@ -271,17 +271,17 @@ class TransactionDetailActivity : XActivity<TransactionDetailViewModel, ModuleTr
         }
     }
 
-    private fun loadData(string: String = "") {
+    private fun loadData(orderNo: String = "") {
         showProgressDialog()
         // A null bizTransType counts as not cash.
         val isCash = bizTransType?.let { it == 0 } ?: false
-        val param = TransactionDetailParam(string)
+        val param = TransactionDetailParam(orderNo)
 
         // Cash orders send the order number as payOrderId instead of through the default
         // constructor argument.
         viewModel.queryOrderDetail(
             if (isCash) {
-                TransactionDetailParam(payOrderId = string)
+                TransactionDetailParam(payOrderId = orderNo)
             } else {
                 param
             },

@@ -187,8 +187,8 @@ class HomeDebtsFragment : XFragment<HomeViewModel, ModuleTransactionDebtsFragmen
      */
     private fun onItemClick(item: DebtsItemModel) {
         val route = ServiceLocator.getService(ITransactionService::class.java)
-        val secondName = item.firstName+" "+item.lastName
-        route.startDebtsDetail(context, secondName, item.customerId, item.phoneNumber)
+        val fullName = item.firstName+" "+item.lastName
+        route.startDebtsDetail(context, fullName, item.customerId, item.phoneNumber)
     }
 
     private lateinit var trackProxy:FragmentProxy

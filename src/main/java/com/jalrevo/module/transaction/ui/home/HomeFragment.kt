@@ -479,12 +479,12 @@ class HomeFragment :
      * 检查当前账户权限并且请求数据
      */
     private fun checkRolePermissionAndRequest() {
-        // isEmpty holds the result of isPermissionNotEmpty(). When it is false, the summary and
+        // hasPermissions holds the result of isPermissionNotEmpty(). When it is false, the summary and
         // the role-permission state both come from requestRolePermissionAndMoneySummaryAwait. When
         // it is true, the summary comes from initTodayTotal and the page state is shown at once
-        // with isEmpty as its flag.
-        val isEmpty = RolePermissionAccessUtil.isPermissionNotEmpty()
-        if (!isEmpty) {
+        // with hasPermissions as its flag.
+        val hasPermissions = RolePermissionAccessUtil.isPermissionNotEmpty()
+        if (!hasPermissions) {
             // Resetting to page 1 makes requestTransactions clear the old items instead of
             // appending to them.
             pageIndex = 1
@@ -499,7 +499,7 @@ class HomeFragment :
             requestTransactions()
             refreshAd()
             pageHelper.showRolePermissionPageState(
-                isEmpty,
+                hasPermissions,
                 RolePermissionAccessUtil.accessHomePage(),
                 context
             )

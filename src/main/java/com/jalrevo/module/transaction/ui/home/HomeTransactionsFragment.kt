@@ -115,9 +115,9 @@ class HomeTransactionsFragment : XFragment<HomeViewModel, ModuleTransactionHomeF
 
     private fun loadData() {
         lifecycleScope.launch(Dispatchers.Main) {
-            val trasactionsParam = TransactionsParam(pageIndex)
+            val transactionsParam = TransactionsParam(pageIndex)
 
-            trasactionsParam.run {
+            transactionsParam.run {
                 merchantId = ServiceLocator.getService(IMerchantService::class.java).getMerchantModel()?.businessId.orEmpty()
 
                 // Query range: from the start of the day six days ago until now
@@ -131,7 +131,7 @@ class HomeTransactionsFragment : XFragment<HomeViewModel, ModuleTransactionHomeF
                 startTime = cal.timeInMillis
                 this.endTime = endTime
             }
-            var  entry = viewModel.getTransactionsList(trasactionsParam)
+            var  entry = viewModel.getTransactionsList(transactionsParam)
             // Kept on the fragment because onLoadMore and onScrolledToBottom decide paging from
             // this flag, not from the adapter.
             this@HomeTransactionsFragment.isHasNext = entry.isHasNext
@@ -275,12 +275,12 @@ class HomeTransactionsFragment : XFragment<HomeViewModel, ModuleTransactionHomeF
         trackProxy.setReferrer(true)
         //设置是否需要记录时长
         trackProxy.setRecordDuration(true)
-        val source = ArrayList<String>()
-        source.add("businessTabName")
-        val valuelist = AttributeListFactory.create("AppHomeTransactionsTab")
+        val attributes = ArrayList<String>()
+        attributes.add("businessTabName")
+        val values = AttributeListFactory.create("AppHomeTransactionsTab")
         //设置固定属性
-        trackProxy.setAttribute(source)
-        trackProxy.setValue(valuelist)
+        trackProxy.setAttribute(attributes)
+        trackProxy.setValue(values)
         trackProxy.onAttach(this)
     }
 

@@ -152,8 +152,8 @@ class TicketView : LinearLayout {
             ticketBinding?.lyPayBackTime?.let {
                 it.tvTitle.setText(context.getString(R.string.transaction_detail_title_paying_back_time))
                 // With no pay-back time, the text is cleared and the row is hidden.
-                it.tvContent.setText(model.payBackPlanTime?.let { it1 ->
-                    it1.toDateFormatMdy(
+                it.tvContent.setText(model.payBackPlanTime?.let { time ->
+                    time.toDateFormatMdy(
                     )
                 } ?: "")
                 it.vRoot.visibility = if (model.payBackPlanTime == null) View.GONE else View.VISIBLE
@@ -214,7 +214,7 @@ class TicketView : LinearLayout {
                 }
                 ticketBinding?.lyTransactionTime?.let {
                     it.tvTitle.setText(context.resources.getString(R.string.transaction_detail_title_transaction_time))
-                    it.tvContent.setText(model.gmtCreated?.let { it1 -> it1.toDateFormat() })
+                    it.tvContent.setText(model.gmtCreated?.let { time -> time.toDateFormat() })
                     it.vRoot.visibility = if (model.gmtCreated == null) View.GONE else View.VISIBLE
                 }
                 ticketBinding?.lyTotal?.let {
@@ -245,7 +245,7 @@ class TicketView : LinearLayout {
                 }
                 ticketBinding?.lyTransactionTime?.let {
                     it.tvTitle.setText(context.resources.getString(R.string.transaction_detail_title_transaction_time))
-                    it.tvContent.setText(model.gmtCreated?.let { it1 -> it1.toDateFormat() })
+                    it.tvContent.setText(model.gmtCreated?.let { time -> time.toDateFormat() })
                     it.vRoot.visibility = if (model.gmtCreated == null) View.GONE else View.VISIBLE
                 }
                 ticketBinding?.lyTotal?.let {

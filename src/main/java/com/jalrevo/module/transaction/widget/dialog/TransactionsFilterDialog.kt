@@ -391,8 +391,8 @@ class TransactionsFilterDialog(
         // isSelected changes what the adapter shows.
         posDevices.filterIsInstance<FilterItemModel>().apply {
             (posDevice ?: TYPE_ALL).let {
-                forEach { it1 ->
-                    it1.isSelected = it == it1.typeName
+                forEach { item ->
+                    item.isSelected = it == item.typeName
                 }
             }
         }
@@ -414,8 +414,8 @@ class TransactionsFilterDialog(
             // Compares the nullable shopId directly, so null highlights the All item. Any shop
             // whose shopId is null is highlighted as well.
             shopId.let {
-                forEach { it1 ->
-                    it1.isSelected = it == it1.typeStr
+                forEach { item ->
+                    item.isSelected = it == item.typeStr
                 }
             }
         }
@@ -427,8 +427,8 @@ class TransactionsFilterDialog(
             // Matched by display name against typeName. This works because transactionStatus
             // starts as, and resets to, TYPE_ALL.
             transactionStatus.let {
-                forEach { it1 ->
-                    it1.isSelected = it == it1.typeName
+                forEach { item ->
+                    item.isSelected = it == item.typeName
                 }
             }
         }
@@ -438,8 +438,8 @@ class TransactionsFilterDialog(
     internal fun updateTransactionType() {
         transactionTypeItems.filterIsInstance<FilterItemModel>().apply {
             transactionTypes.let {
-                forEach { it1 ->
-                    it1.isSelected = it == it1.typeStr
+                forEach { item ->
+                    item.isSelected = it == item.typeStr
                 }
             }
         }
