@@ -79,7 +79,7 @@ class MoreItemsBinder(val listener: ActionListener?) :
         mItemManger.mode = mode
         mItemManger.openPositions.clear()
         mItemManger.shownLayouts.clear()
-        mItemManger.openPosition = -1
+        mItemManger.openPosition = SwipeItemManager.INVALID_POSITION
     }
     override fun notifyDatasetChanged() {
 

@@ -294,7 +294,7 @@ open class BookkeepingActivity :
                 override fun onCheckedChanged(group: RadioGroup?, id: Int) {
                     hideCalculateAction()
                     // -1 is delivered when the group has no checked button.
-                    if (-1 == id) {
+                    if (View.NO_ID == id) {
                         return
                     }
                     val view = findViewById<View>(id)

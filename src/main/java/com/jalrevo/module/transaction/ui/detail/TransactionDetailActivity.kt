@@ -23,6 +23,7 @@ import com.jalrevo.module.api.cash.ICashService
 import com.jalrevo.module.api.item.IItemService
 import com.jalrevo.module.api.item.model.ItemModel
 import com.jalrevo.module.api.item.model.OrderTypeEnum
+import com.jalrevo.module.api.item.model.PayMethodEnum
 import com.jalrevo.module.api.item.model.PayTypeEnum
 import com.jalrevo.module.api.transaction.ITransactionService
 import com.jalrevo.module.api.transaction.model.PayHistoryModel
@@ -389,7 +390,7 @@ class TransactionDetailActivity : XActivity<TransactionDetailViewModel, ModuleTr
 
     /**
      * A cash sale has no owed amount, so the header is forced to fully paid. payMethod is set to
-     * -1 both on the header and in the field so the two stay in step.
+     * cash both on the header and in the field so the two stay in step.
      */
     private fun getBusinessCashModel(data: TransactionDetailModel): TransactionDetailItemHeaderModel =
         TransactionDetailItemHeaderModel(data.amount ?: "").also {
@@ -400,8 +401,8 @@ class TransactionDetailActivity : XActivity<TransactionDetailViewModel, ModuleTr
             it.payStatus = PayTypeEnum.PAY_TYPE_FULLY_PAID.key
             it.remark = data.note
             it.payType = data.payType
-            it.payMethod = -1
-            payMethod = -1
+            it.payMethod = PayMethodEnum.PAY_METHOD_CASH.key
+            payMethod = PayMethodEnum.PAY_METHOD_CASH.key
             it.discountAmount = data.merchantDiscountAmount
             it.pictures = data.extraInfo?.pictures
         }

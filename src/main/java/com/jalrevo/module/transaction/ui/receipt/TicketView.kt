@@ -207,9 +207,9 @@ class TicketView : LinearLayout {
                 }
                 ticketBinding?.lyPaymentMethod?.let {
                     it.tvTitle.setText(context.resources.getString(R.string.transaction_detail_title_transaction_type))
-                    // Business cash always shows the -1 payment method and keeps the row visible,
+                    // Business cash always shows the cash payment method and keeps the row visible,
                     // ignoring model.paymentMethod.
-                    it.tvContent.setText(PayMethodEnum.getPayMethod(-1))
+                    it.tvContent.setText(PayMethodEnum.getPayMethod(PayMethodEnum.PAY_METHOD_CASH.key))
                     it.vRoot.visibility = View.VISIBLE
                 }
                 ticketBinding?.lyTransactionTime?.let {
