@@ -132,9 +132,9 @@ open class CustomerFragment : XFragment<CustomerRemovableViewModel, ModuleCustom
     }
 
 
-    private fun onItemDelete(it: CustomerItemModel) {
+    private fun onItemDelete(item: CustomerItemModel) {
         showProgressDialog()
-        viewModel.deleteCustomer(CustomerDeleteModel(it.customerId))
+        viewModel.deleteCustomer(CustomerDeleteModel(item.customerId))
     }
     private var itemMorePopupWindow: ItemMorePopupWindow? = null
 

@@ -7,7 +7,7 @@ import toast.ToastUtils
  * Shows the server message as a toast.
  */
 object ToastErrorListener : (ServerException) -> Unit {
-    override fun invoke(it: ServerException) {
-        ToastUtils.show(it.message)
+    override fun invoke(exception: ServerException) {
+        ToastUtils.show(exception.message)
     }
 }

@@ -299,8 +299,8 @@ class AddCustomerDialog : XBindingDialogFragment<BookkeepingViewModel, ModuleIte
     }
 
     inner class CustomerObserver : Observer<CustomerItemModel?> {
-        override fun onChanged(it: CustomerItemModel?) {
-            it?.let {
+        override fun onChanged(customer: CustomerItemModel?) {
+            customer?.let {
                 // The selected customer's id is stored first, so a later confirm saves against
                 // that customer rather than creating one.
                 customerId = it.customerId

@@ -355,9 +355,9 @@ class PartialPaymentDialog(
     }
 
     inner class CustomerObserver : Observer<CustomerItemModel?> {
-        override fun onChanged(it: CustomerItemModel?) {
+        override fun onChanged(customer: CustomerItemModel?) {
             // Null events are ignored.
-            it?.let {
+            customer?.let {
                 // The selected customer's id replaces the stored one, so the next save uses it.
                 customerId = it.customerId
                 updateCustomer(it)

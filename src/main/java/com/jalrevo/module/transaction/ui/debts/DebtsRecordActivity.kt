@@ -110,14 +110,14 @@ class DebtsRecordActivity :
         adapter.setPager(pager)
     }
 
-    private fun onItemClick(it: DebtsItemModel) {
+    private fun onItemClick(item: DebtsItemModel) {
         val service =
             ServiceLocator.getService(ITransactionService::class.java)
         service.startDebtsDetail(
             this,
-            "${it.firstName} ${it.lastName}",
-            it.customerId,
-            it.phoneNumber
+            "${item.firstName} ${item.lastName}",
+            item.customerId,
+            item.phoneNumber
         )
     }
 
