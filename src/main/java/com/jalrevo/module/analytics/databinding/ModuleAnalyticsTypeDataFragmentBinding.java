@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalrevo.lib.base.widget.consecutivescroller.ConsecutiveScrollerLayout;
 import com.jalrevo.module.analytics.R;
-import com.jalrevo.module.analytics.R;
 
 /**
  * Binding for the analytics type data fragment layout. Once bind returns, every field is non-null.

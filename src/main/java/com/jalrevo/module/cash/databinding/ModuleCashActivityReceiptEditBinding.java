@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalrevo.module.base.widget.MobileInputView;
 import com.jalrevo.module.cash.R;
-import com.jalrevo.module.cash.R;
 
 /**
  * Binds the receipt-edit layout. bind() either finds every required child view or throws, so every

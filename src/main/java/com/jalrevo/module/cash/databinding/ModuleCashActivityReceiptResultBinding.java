@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jalrevo.module.cash.R;
-import com.jalrevo.module.cash.R;
 
 /**
  * Binds the receipt-result layout. bind() either finds all five child views or throws, never

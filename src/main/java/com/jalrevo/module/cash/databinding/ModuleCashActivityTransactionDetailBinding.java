@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jalrevo.module.cash.R;
-import com.jalrevo.module.cash.R;
 import com.jalrevo.module.cash.widget.TransactionDetailHeaderView;
 
 /**

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalrevo.module.base.widget.XRecyclerView;
 import com.jalrevo.module.cash.R;
-import com.jalrevo.module.cash.R;
 
 /**
  * Binds the notification fragment layout, whose FrameLayout root holds one XRecyclerView.

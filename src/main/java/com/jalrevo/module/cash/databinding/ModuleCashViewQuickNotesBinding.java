@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalrevo.module.base.widget.swipe.SwipeLayout;
 import com.jalrevo.module.cash.R;
-import com.jalrevo.module.cash.R;
 
 /**
  * Binding for a swipeable quick note row. The SwipeLayout root is exposed again as vSwipe. vRoot

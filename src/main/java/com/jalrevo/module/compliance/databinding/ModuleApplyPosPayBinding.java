@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalrevo.module.base.widget.XTitleBar;
 import com.jalrevo.module.compliance.R;
-import com.jalrevo.module.compliance.R;
 
 /**
  * Holds typed handles for the views of module_apply_pos_pay. An instance exists only after bind

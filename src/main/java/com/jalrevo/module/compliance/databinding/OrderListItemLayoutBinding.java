@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jalrevo.module.compliance.R;
-import com.jalrevo.module.compliance.R;
 
 /**
  * Holds typed handles for order_list_item_layout, with the same contract: either all six views are

@@ -10,9 +10,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jalrevo.module.base.widget.basetreeview.adapter.MultiLayoutTreeAdapter;
 import com.jalrevo.module.base.widget.basetreeview.model.EmployeePermissionTreeModel;
 import com.jalrevo.module.employee.R;
-import com.jalrevo.module.employee.R;
-import com.jalrevo.module.employee.R;
-import com.jalrevo.module.employee.R;
 
 import java.util.List;
 

@@ -15,7 +15,6 @@ import com.jalrevo.module.base.databinding.ModuleBaseLayoutMobileAddBinding;
 import com.jalrevo.module.base.widget.InfoEditView;
 import com.jalrevo.module.base.widget.XTitleBar;
 import com.jalrevo.module.employee.R;
-import com.jalrevo.module.employee.R;
 
 /**
  * Binding for module_employee_activity_add. ly_mobile and ly_role are included layouts, each

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jalrevo.module.employee.R;
-import com.jalrevo.module.employee.R;
 
 /**
  * Binds the views of module_employee_layout_role_edit_item. Only bind() creates instances, so

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jalrevo.module.employee.R;
-import com.jalrevo.module.employee.R;
 
 /**
  * Binds module_employee_layout_role_permission_item_top. It has the same fields and checks as the

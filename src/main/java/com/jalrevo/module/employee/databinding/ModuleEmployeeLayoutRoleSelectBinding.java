@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jalrevo.module.employee.R;
-import com.jalrevo.module.employee.R;
 
 /**
  * Binds module_employee_layout_role_select. It exposes no vRoot field, and the root is reachable

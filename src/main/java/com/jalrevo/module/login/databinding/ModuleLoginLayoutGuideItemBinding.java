@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jalrevo.module.login.R;
-import com.jalrevo.module.login.R;
 
 /**
  * Holds the views of one guide item layout, whose root must be a ConstraintLayout containing

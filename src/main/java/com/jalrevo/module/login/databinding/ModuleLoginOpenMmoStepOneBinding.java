@@ -18,7 +18,6 @@ import com.jalrevo.module.base.widget.SelectEditView;
 import com.jalrevo.module.base.widget.XRecyclerView;
 import com.jalrevo.module.base.widget.XTitleBar;
 import com.jalrevo.module.login.R;
-import com.jalrevo.module.login.R;
 
 /**
  * Fourteen views of the first account-opening step, all required. bind fails unless every one is

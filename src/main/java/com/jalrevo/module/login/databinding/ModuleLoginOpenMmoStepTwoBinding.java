@@ -17,7 +17,6 @@ import com.jalrevo.module.base.widget.InfoEditView;
 import com.jalrevo.module.base.widget.SelectEditView;
 import com.jalrevo.module.base.widget.XTitleBar;
 import com.jalrevo.module.login.R;
-import com.jalrevo.module.login.R;
 
 /**
  * Thirteen required views of the second account-opening step under a FrameLayout root. A missing

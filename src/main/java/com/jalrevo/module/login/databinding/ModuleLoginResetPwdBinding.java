@@ -15,7 +15,6 @@ import com.jalrevo.module.base.widget.MobileInputView;
 import com.jalrevo.module.base.widget.SmsInputView;
 import com.jalrevo.module.base.widget.XTitleBar;
 import com.jalrevo.module.login.R;
-import com.jalrevo.module.login.R;
 
 /**
  * Binds the reset-password layout. The root must be a LinearLayout holding the mobile input, SMS

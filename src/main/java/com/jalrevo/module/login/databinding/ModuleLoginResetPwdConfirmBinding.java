@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalrevo.module.base.widget.HideInputView;
 import com.jalrevo.module.base.widget.XTitleBar;
 import com.jalrevo.module.login.R;
-import com.jalrevo.module.login.R;
 
 /**
  * Binds the confirm step of password reset: two HideInputView fields, the reset button and the

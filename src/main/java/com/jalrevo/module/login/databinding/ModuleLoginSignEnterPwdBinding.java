@@ -10,7 +10,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalrevo.module.base.widget.HideInputView;
 import com.jalrevo.module.login.R;
-import com.jalrevo.module.login.R;
 
 import java.util.Objects;
 

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalrevo.module.base.widget.XTitleBar;
 import com.jalrevo.module.user.R;
-import com.jalrevo.module.user.R;
 
 /**
  * Typed handles to every view in module_user_about. All of them are looked up once in bind, so

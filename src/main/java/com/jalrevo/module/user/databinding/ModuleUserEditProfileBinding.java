@@ -16,7 +16,6 @@ import com.jalrevo.module.base.databinding.ModuleBaseLayoutLastNameEdtBinding;
 import com.jalrevo.module.base.widget.FormInputView;
 import com.jalrevo.module.base.widget.XTitleBar;
 import com.jalrevo.module.user.R;
-import com.jalrevo.module.user.R;
 
 /**
  * Typed handles to every view in module_user_edit_profile. They are resolved together in bind, so

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalrevo.module.base.widget.XTitleBar;
 import com.jalrevo.module.base.widget.pin.PinEntryView;
 import com.jalrevo.module.user.R;
-import com.jalrevo.module.user.R;
 
 /**
  * Typed handles to the views of module_user_pin_input. All three are resolved in bind, so none is

@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalrevo.module.base.widget.SmsInputView;
 import com.jalrevo.module.base.widget.XTitleBar;
 import com.jalrevo.module.user.R;
-import com.jalrevo.module.user.R;
 
 /**
  * Typed handles to the views of module_user_pin_otp, rooted in a RelativeLayout. Every field is

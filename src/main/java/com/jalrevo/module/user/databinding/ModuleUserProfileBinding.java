@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalrevo.module.base.widget.FormInputView;
 import com.jalrevo.module.base.widget.XTitleBar;
 import com.jalrevo.module.user.R;
-import com.jalrevo.module.user.R;
 
 /**
  * Typed handles to the views of module_user_profile, rooted in a ConstraintLayout. Each field is

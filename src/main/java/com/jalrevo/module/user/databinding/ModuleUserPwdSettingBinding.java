@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalrevo.module.base.widget.HideInputView;
 import com.jalrevo.module.base.widget.XTitleBar;
 import com.jalrevo.module.user.R;
-import com.jalrevo.module.user.R;
 
 /**
  * Typed handles to the views of module_user_pwd_setting. All are resolved in bind, so no field is
