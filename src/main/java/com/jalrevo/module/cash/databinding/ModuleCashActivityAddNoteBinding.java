@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalrevo.module.base.widget.XTitleBar;
 import com.jalrevo.module.cash.R;
-import com.jalrevo.module.cash.R;
 
 public final class ModuleCashActivityAddNoteBinding implements ViewBinding {
 
@@ -36,13 +35,13 @@ public final class ModuleCashActivityAddNoteBinding implements ViewBinding {
     @NonNull
     public final XTitleBar vTitle;
 
-    private ModuleCashActivityAddNoteBinding(@NonNull ConstraintLayout constraintLayout, @NonNull TextView textView, @NonNull EditText editText, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull XTitleBar xTitleBar) {
-        this.rootView = constraintLayout;
-        this.btnConfirm = textView;
-        this.etAddNote = editText;
-        this.tvCurLength = textView2;
-        this.tvMaxLength = textView3;
-        this.vTitle = xTitleBar;
+    private ModuleCashActivityAddNoteBinding(@NonNull ConstraintLayout rootView, @NonNull TextView btnConfirm, @NonNull EditText etAddNote, @NonNull TextView tvCurLength, @NonNull TextView tvMaxLength, @NonNull XTitleBar vTitle) {
+        this.rootView = rootView;
+        this.btnConfirm = btnConfirm;
+        this.etAddNote = etAddNote;
+        this.tvCurLength = tvCurLength;
+        this.tvMaxLength = tvMaxLength;
+        this.vTitle = vTitle;
     }
 
     /**
@@ -52,24 +51,24 @@ public final class ModuleCashActivityAddNoteBinding implements ViewBinding {
     @NonNull
     public static ModuleCashActivityAddNoteBinding bind(@NonNull View view) {
         int id = R.id.btn_confirm;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-        if (textView != null) {
+        TextView btnConfirm = (TextView) ViewBindings.findChildViewById(view, id);
+        if (btnConfirm != null) {
             id = R.id.et_add_note;
-            EditText editText = (EditText) ViewBindings.findChildViewById(view, id);
-            if (editText != null) {
+            EditText etAddNote = (EditText) ViewBindings.findChildViewById(view, id);
+            if (etAddNote != null) {
                 id = R.id.tv_cur_length;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
-                if (textView2 != null) {
+                TextView tvCurLength = (TextView) ViewBindings.findChildViewById(view, id);
+                if (tvCurLength != null) {
                     id = R.id.tv_max_length;
-                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
-                    if (textView3 != null) {
+                    TextView tvMaxLength = (TextView) ViewBindings.findChildViewById(view, id);
+                    if (tvMaxLength != null) {
                         id = R.id.v_title;
-                        XTitleBar xTitleBar = (XTitleBar) ViewBindings.findChildViewById(view, id);
-                        if (xTitleBar != null) {
+                        XTitleBar vTitle = (XTitleBar) ViewBindings.findChildViewById(view, id);
+                        if (vTitle != null) {
                             // The cast assumes the layout root is a ConstraintLayout. Any other
                             // root type throws ClassCastException here, not the
                             // NullPointerException below.
-                            return new ModuleCashActivityAddNoteBinding((ConstraintLayout) view, textView, editText, textView2, textView3, xTitleBar);
+                            return new ModuleCashActivityAddNoteBinding((ConstraintLayout) view, btnConfirm, etAddNote, tvCurLength, tvMaxLength, vTitle);
                         }
                     }
                 }
@@ -86,15 +85,15 @@ public final class ModuleCashActivityAddNoteBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ModuleCashActivityAddNoteBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static ModuleCashActivityAddNoteBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates with attachToParent false, so the parent only supplies layout params.
         // Attaching happens separately below.
-        View inflate = layoutInflater.inflate(R.layout.module_cash_activity_add_note, viewGroup, false);
-        // When z is true, viewGroup must be non-null, or addView throws.
-        if (z) {
-            viewGroup.addView(inflate);
+        View root = layoutInflater.inflate(R.layout.module_cash_activity_add_note, parent, false);
+        // When attachToParent is true, parent must be non-null, or addView throws.
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override // androidx.viewbinding.ViewBinding

@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jalrevo.module.cash.R;
-import com.jalrevo.module.cash.R;
 import com.jalrevo.module.cash.widget.PayTypeView;
 
 /**
@@ -84,25 +83,25 @@ public final class ModuleCashActivityHomeBinding implements ViewBinding {
      * bind collects the views. Two views of the same type, such as the two PayTypeViews, would
      * silently swap if the order slipped.
      */
-    private ModuleCashActivityHomeBinding(@NonNull ConstraintLayout constraintLayout, @NonNull FrameLayout frameLayout, @NonNull ImageView imageView, @NonNull ImageView imageView2, @NonNull LinearLayout linearLayout, @NonNull LinearLayout linearLayout2, @NonNull FrameLayout frameLayout2, @NonNull AppCompatTextView appCompatTextView, @NonNull AppCompatTextView appCompatTextView2, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull PayTypeView payTypeView, @NonNull View view, @NonNull ModuleCashViewCalculateBinding moduleCashViewCalculateBinding, @NonNull PayTypeView payTypeView2, @NonNull View view2, @NonNull ModuleCashLayoutHomeTitleBarBinding moduleCashLayoutHomeTitleBarBinding) {
-        this.rootView = constraintLayout;
-        this.flClear = frameLayout;
-        this.ivClear = imageView;
-        this.ivNote = imageView2;
-        this.llContent = linearLayout;
-        this.llRoot = linearLayout2;
-        this.scrollView = frameLayout2;
-        this.tvCalculateResult = appCompatTextView;
-        this.tvCalculateResultInput = appCompatTextView2;
-        this.tvCalculating = textView;
-        this.tvNote = textView2;
-        this.tvNoteHint = textView3;
-        this.vBankCard = payTypeView;
-        this.vBg = view;
-        this.vCalculate = moduleCashViewCalculateBinding;
-        this.vCash = payTypeView2;
-        this.vDivider = view2;
-        this.vTitle = moduleCashLayoutHomeTitleBarBinding;
+    private ModuleCashActivityHomeBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout flClear, @NonNull ImageView ivClear, @NonNull ImageView ivNote, @NonNull LinearLayout llContent, @NonNull LinearLayout llRoot, @NonNull FrameLayout scrollView, @NonNull AppCompatTextView tvCalculateResult, @NonNull AppCompatTextView tvCalculateResultInput, @NonNull TextView tvCalculating, @NonNull TextView tvNote, @NonNull TextView tvNoteHint, @NonNull PayTypeView vBankCard, @NonNull View vBg, @NonNull ModuleCashViewCalculateBinding vCalculate, @NonNull PayTypeView vCash, @NonNull View vDivider, @NonNull ModuleCashLayoutHomeTitleBarBinding vTitle) {
+        this.rootView = rootView;
+        this.flClear = flClear;
+        this.ivClear = ivClear;
+        this.ivNote = ivNote;
+        this.llContent = llContent;
+        this.llRoot = llRoot;
+        this.scrollView = scrollView;
+        this.tvCalculateResult = tvCalculateResult;
+        this.tvCalculateResultInput = tvCalculateResultInput;
+        this.tvCalculating = tvCalculating;
+        this.tvNote = tvNote;
+        this.tvNoteHint = tvNoteHint;
+        this.vBankCard = vBankCard;
+        this.vBg = vBg;
+        this.vCalculate = vCalculate;
+        this.vCash = vCash;
+        this.vDivider = vDivider;
+        this.vTitle = vTitle;
     }
 
     /**
@@ -114,68 +113,68 @@ public final class ModuleCashActivityHomeBinding implements ViewBinding {
     @NonNull
     public static ModuleCashActivityHomeBinding bind(@NonNull View view) {
         int id = R.id.fl_clear;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
-        if (frameLayout != null) {
+        FrameLayout flClear = (FrameLayout) ViewBindings.findChildViewById(view, id);
+        if (flClear != null) {
             id = R.id.iv_clear;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
-            if (imageView != null) {
+            ImageView ivClear = (ImageView) ViewBindings.findChildViewById(view, id);
+            if (ivClear != null) {
                 id = R.id.iv_note;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
-                if (imageView2 != null) {
+                ImageView ivNote = (ImageView) ViewBindings.findChildViewById(view, id);
+                if (ivNote != null) {
                     id = R.id.ll_content;
-                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
-                    if (linearLayout != null) {
+                    LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                    if (llContent != null) {
                         id = R.id.ll_root;
-                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, id);
-                        if (linearLayout2 != null) {
+                        LinearLayout llRoot = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                        if (llRoot != null) {
                             id = R.id.scrollView;
-                            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, id);
-                            if (frameLayout2 != null) {
+                            FrameLayout scrollView = (FrameLayout) ViewBindings.findChildViewById(view, id);
+                            if (scrollView != null) {
                                 id = R.id.tv_calculate_result;
-                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
-                                if (appCompatTextView != null) {
+                                AppCompatTextView tvCalculateResult = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
+                                if (tvCalculateResult != null) {
                                     id = R.id.tv_calculate_result_input;
-                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
-                                    if (appCompatTextView2 != null) {
+                                    AppCompatTextView tvCalculateResultInput = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
+                                    if (tvCalculateResultInput != null) {
                                         id = R.id.tv_calculating;
-                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-                                        if (textView != null) {
+                                        TextView tvCalculating = (TextView) ViewBindings.findChildViewById(view, id);
+                                        if (tvCalculating != null) {
                                             id = R.id.tv_note;
-                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
-                                            if (textView2 != null) {
+                                            TextView tvNote = (TextView) ViewBindings.findChildViewById(view, id);
+                                            if (tvNote != null) {
                                                 id = R.id.tv_note_hint;
-                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
-                                                if (textView3 != null) {
+                                                TextView tvNoteHint = (TextView) ViewBindings.findChildViewById(view, id);
+                                                if (tvNoteHint != null) {
                                                     id = R.id.v_bank_card;
-                                                    PayTypeView payTypeView = (PayTypeView) ViewBindings.findChildViewById(view, id);
-                                                    if (payTypeView != null) {
+                                                    PayTypeView vBankCard = (PayTypeView) ViewBindings.findChildViewById(view, id);
+                                                    if (vBankCard != null) {
                                                         id = R.id.v_bg;
                                                         // v_bg, v_calculate, v_divider and v_title are kept
                                                         // as plain View with no cast, so any view type
                                                         // satisfies these checks.
-                                                        View findChildViewById = ViewBindings.findChildViewById(view, id);
-                                                        if (findChildViewById != null) {
+                                                        View vBg = ViewBindings.findChildViewById(view, id);
+                                                        if (vBg != null) {
                                                             id = R.id.v_calculate;
-                                                            View findChildViewById2 = ViewBindings.findChildViewById(view, id);
-                                                            if (findChildViewById2 != null) {
+                                                            View vCalculateView = ViewBindings.findChildViewById(view, id);
+                                                            if (vCalculateView != null) {
                                                                 // The nested binding is built as soon as v_calculate
                                                                 // is found, before v_cash is looked up. Anything its
                                                                 // bind throws therefore escapes ahead of the later
                                                                 // checks.
-                                                                ModuleCashViewCalculateBinding bind = ModuleCashViewCalculateBinding.bind(findChildViewById2);
+                                                                ModuleCashViewCalculateBinding vCalculate = ModuleCashViewCalculateBinding.bind(vCalculateView);
                                                                 id = R.id.v_cash;
-                                                                PayTypeView payTypeView2 = (PayTypeView) ViewBindings.findChildViewById(view, id);
-                                                                if (payTypeView2 != null) {
+                                                                PayTypeView vCash = (PayTypeView) ViewBindings.findChildViewById(view, id);
+                                                                if (vCash != null) {
                                                                     id = R.id.v_divider;
-                                                                    View findChildViewById3 = ViewBindings.findChildViewById(view, id);
-                                                                    if (findChildViewById3 != null) {
+                                                                    View vDivider = ViewBindings.findChildViewById(view, id);
+                                                                    if (vDivider != null) {
                                                                         id = R.id.v_title;
-                                                                        View findChildViewById4 = ViewBindings.findChildViewById(view, id);
-                                                                        if (findChildViewById4 != null) {
+                                                                        View vTitleView = ViewBindings.findChildViewById(view, id);
+                                                                        if (vTitleView != null) {
                                                                             // v_title is only null-checked earlier. Its nested
                                                                             // binding is built here, after every other lookup
                                                                             // has passed, so its failures surface last.
-                                                                            return new ModuleCashActivityHomeBinding((ConstraintLayout) view, frameLayout, imageView, imageView2, linearLayout, linearLayout2, frameLayout2, appCompatTextView, appCompatTextView2, textView, textView2, textView3, payTypeView, findChildViewById, bind, payTypeView2, findChildViewById3, ModuleCashLayoutHomeTitleBarBinding.bind(findChildViewById4));
+                                                                            return new ModuleCashActivityHomeBinding((ConstraintLayout) view, flClear, ivClear, ivNote, llContent, llRoot, scrollView, tvCalculateResult, tvCalculateResultInput, tvCalculating, tvNote, tvNoteHint, vBankCard, vBg, vCalculate, vCash, vDivider, ModuleCashLayoutHomeTitleBarBinding.bind(vTitleView));
                                                                         }
                                                                     }
                                                                 }
@@ -204,15 +203,15 @@ public final class ModuleCashActivityHomeBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ModuleCashActivityHomeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // Inflates without attaching, so bind always runs on the freshly inflated root, whatever z
+    public static ModuleCashActivityHomeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflates without attaching, so bind always runs on the freshly inflated root, whatever attachToParent
         // is.
-        View inflate = layoutInflater.inflate(R.layout.module_cash_activity_home, viewGroup, false);
-        // With z true, viewGroup must not be null, or addView throws before bind runs.
-        if (z) {
-            viewGroup.addView(inflate);
+        View root = layoutInflater.inflate(R.layout.module_cash_activity_home, parent, false);
+        // With attachToParent true, parent must not be null, or addView throws before bind runs.
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override // androidx.viewbinding.ViewBinding

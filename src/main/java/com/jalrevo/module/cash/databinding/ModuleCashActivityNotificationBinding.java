@@ -14,7 +14,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.jalrevo.module.base.widget.XTitleBar;
 import com.jalrevo.module.cash.R;
-import com.jalrevo.module.cash.R;
 
 /**
  * Unlike the other screens, this layout's root is a LinearLayout, and getRoot is typed to match.
@@ -33,11 +32,11 @@ public final class ModuleCashActivityNotificationBinding implements ViewBinding 
     @NonNull
     public final ViewPager vpContent;
 
-    private ModuleCashActivityNotificationBinding(@NonNull LinearLayout linearLayout, @NonNull TabLayout tabLayout, @NonNull XTitleBar xTitleBar, @NonNull ViewPager viewPager) {
-        this.rootView = linearLayout;
-        this.tbTitle = tabLayout;
-        this.vTitle = xTitleBar;
-        this.vpContent = viewPager;
+    private ModuleCashActivityNotificationBinding(@NonNull LinearLayout rootView, @NonNull TabLayout tbTitle, @NonNull XTitleBar vTitle, @NonNull ViewPager vpContent) {
+        this.rootView = rootView;
+        this.tbTitle = tbTitle;
+        this.vTitle = vTitle;
+        this.vpContent = vpContent;
     }
 
     /**
@@ -47,16 +46,16 @@ public final class ModuleCashActivityNotificationBinding implements ViewBinding 
     @NonNull
     public static ModuleCashActivityNotificationBinding bind(@NonNull View view) {
         int id = R.id.tb_title;
-        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, id);
-        if (tabLayout != null) {
+        TabLayout tbTitle = (TabLayout) ViewBindings.findChildViewById(view, id);
+        if (tbTitle != null) {
             id = R.id.v_title;
-            XTitleBar xTitleBar = (XTitleBar) ViewBindings.findChildViewById(view, id);
-            if (xTitleBar != null) {
+            XTitleBar vTitle = (XTitleBar) ViewBindings.findChildViewById(view, id);
+            if (vTitle != null) {
                 id = R.id.vp_content;
-                ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, id);
-                if (viewPager != null) {
+                ViewPager vpContent = (ViewPager) ViewBindings.findChildViewById(view, id);
+                if (vpContent != null) {
                     // The cast fails with ClassCastException if the root is not a LinearLayout.
-                    return new ModuleCashActivityNotificationBinding((LinearLayout) view, tabLayout, xTitleBar, viewPager);
+                    return new ModuleCashActivityNotificationBinding((LinearLayout) view, tbTitle, vTitle, vpContent);
                 }
             }
         }
@@ -70,15 +69,15 @@ public final class ModuleCashActivityNotificationBinding implements ViewBinding 
     }
 
     @NonNull
-    public static ModuleCashActivityNotificationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static ModuleCashActivityNotificationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates with attachToParent false. Adding to the parent is done separately, only
-        // when z is true.
-        View inflate = layoutInflater.inflate(R.layout.module_cash_activity_notification, viewGroup, false);
-        // viewGroup must be non-null when z is true.
-        if (z) {
-            viewGroup.addView(inflate);
+        // when attachToParent is true.
+        View root = layoutInflater.inflate(R.layout.module_cash_activity_notification, parent, false);
+        // parent must be non-null when attachToParent is true.
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override // androidx.viewbinding.ViewBinding

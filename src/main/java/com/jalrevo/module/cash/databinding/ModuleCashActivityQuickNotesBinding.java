@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalrevo.module.base.widget.XTitleBar;
 import com.jalrevo.module.cash.R;
-import com.jalrevo.module.cash.R;
 
 /**
  * vRoot is a FrameLayout child found by R.id.v_root. It is distinct from rootView, the
@@ -41,13 +40,13 @@ public final class ModuleCashActivityQuickNotesBinding implements ViewBinding {
     @NonNull
     public final XTitleBar vTitle;
 
-    private ModuleCashActivityQuickNotesBinding(@NonNull ConstraintLayout constraintLayout, @NonNull RecyclerView recyclerView, @NonNull TextView textView, @NonNull View view, @NonNull FrameLayout frameLayout, @NonNull XTitleBar xTitleBar) {
-        this.rootView = constraintLayout;
-        this.recyclerview = recyclerView;
-        this.tvAdd = textView;
-        this.vDivider = view;
-        this.vRoot = frameLayout;
-        this.vTitle = xTitleBar;
+    private ModuleCashActivityQuickNotesBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recyclerview, @NonNull TextView tvAdd, @NonNull View vDivider, @NonNull FrameLayout vRoot, @NonNull XTitleBar vTitle) {
+        this.rootView = rootView;
+        this.recyclerview = recyclerview;
+        this.tvAdd = tvAdd;
+        this.vDivider = vDivider;
+        this.vRoot = vRoot;
+        this.vTitle = vTitle;
     }
 
     /**
@@ -57,26 +56,26 @@ public final class ModuleCashActivityQuickNotesBinding implements ViewBinding {
     @NonNull
     public static ModuleCashActivityQuickNotesBinding bind(@NonNull View view) {
         int id = R.id.recyclerview;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
-        if (recyclerView != null) {
+        RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(view, id);
+        if (recyclerview != null) {
             id = R.id.tv_add;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-            if (textView != null) {
+            TextView tvAdd = (TextView) ViewBindings.findChildViewById(view, id);
+            if (tvAdd != null) {
                 id = R.id.v_divider;
                 // v_divider is not cast, so any view type passes. Only its presence is checked.
-                View findChildViewById = ViewBindings.findChildViewById(view, id);
-                if (findChildViewById != null) {
+                View vDivider = ViewBindings.findChildViewById(view, id);
+                if (vDivider != null) {
                     id = R.id.v_root;
                     // Must be a FrameLayout in the layout, or the cast throws ClassCastException
                     // instead of the missing-view error.
-                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
-                    if (frameLayout != null) {
+                    FrameLayout vRoot = (FrameLayout) ViewBindings.findChildViewById(view, id);
+                    if (vRoot != null) {
                         id = R.id.v_title;
-                        XTitleBar xTitleBar = (XTitleBar) ViewBindings.findChildViewById(view, id);
-                        if (xTitleBar != null) {
+                        XTitleBar vTitle = (XTitleBar) ViewBindings.findChildViewById(view, id);
+                        if (vTitle != null) {
                             // The root cast assumes the layout's top element is a
                             // ConstraintLayout.
-                            return new ModuleCashActivityQuickNotesBinding((ConstraintLayout) view, recyclerView, textView, findChildViewById, frameLayout, xTitleBar);
+                            return new ModuleCashActivityQuickNotesBinding((ConstraintLayout) view, recyclerview, tvAdd, vDivider, vRoot, vTitle);
                         }
                     }
                 }
@@ -93,15 +92,15 @@ public final class ModuleCashActivityQuickNotesBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ModuleCashActivityQuickNotesBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static ModuleCashActivityQuickNotesBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates unattached so the parent only supplies layout params. Attaching is a separate
         // step.
-        View inflate = layoutInflater.inflate(R.layout.module_cash_activity_quick_notes, viewGroup, false);
-        // With z true and viewGroup null, addView throws before any binding happens.
-        if (z) {
-            viewGroup.addView(inflate);
+        View root = layoutInflater.inflate(R.layout.module_cash_activity_quick_notes, parent, false);
+        // With attachToParent true and parent null, addView throws before any binding happens.
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override // androidx.viewbinding.ViewBinding

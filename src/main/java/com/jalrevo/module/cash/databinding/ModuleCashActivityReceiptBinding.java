@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jalrevo.module.cash.R;
-import com.jalrevo.module.cash.R;
 
 /**
  * vHeader is a nested binding built over the v_header child. vStatusBar is kept as a plain View.
@@ -40,14 +39,14 @@ public final class ModuleCashActivityReceiptBinding implements ViewBinding {
     @NonNull
     public final View vStatusBar;
 
-    private ModuleCashActivityReceiptBinding(@NonNull ConstraintLayout constraintLayout, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull ModuleCashViewReceiptHeaderBinding moduleCashViewReceiptHeaderBinding, @NonNull View view) {
-        this.rootView = constraintLayout;
-        this.tvNewSale = textView;
-        this.tvReceiptEmail = textView2;
-        this.tvReceiptSms = textView3;
-        this.tvStatement = textView4;
-        this.vHeader = moduleCashViewReceiptHeaderBinding;
-        this.vStatusBar = view;
+    private ModuleCashActivityReceiptBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvNewSale, @NonNull TextView tvReceiptEmail, @NonNull TextView tvReceiptSms, @NonNull TextView tvStatement, @NonNull ModuleCashViewReceiptHeaderBinding vHeader, @NonNull View vStatusBar) {
+        this.rootView = rootView;
+        this.tvNewSale = tvNewSale;
+        this.tvReceiptEmail = tvReceiptEmail;
+        this.tvReceiptSms = tvReceiptSms;
+        this.tvStatement = tvStatement;
+        this.vHeader = vHeader;
+        this.vStatusBar = vStatusBar;
     }
 
     /**
@@ -57,32 +56,32 @@ public final class ModuleCashActivityReceiptBinding implements ViewBinding {
     @NonNull
     public static ModuleCashActivityReceiptBinding bind(@NonNull View view) {
         int id = R.id.tv_new_sale;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-        if (textView != null) {
+        TextView tvNewSale = (TextView) ViewBindings.findChildViewById(view, id);
+        if (tvNewSale != null) {
             id = R.id.tv_receipt_email;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
-            if (textView2 != null) {
+            TextView tvReceiptEmail = (TextView) ViewBindings.findChildViewById(view, id);
+            if (tvReceiptEmail != null) {
                 id = R.id.tv_receipt_sms;
-                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
-                if (textView3 != null) {
+                TextView tvReceiptSms = (TextView) ViewBindings.findChildViewById(view, id);
+                if (tvReceiptSms != null) {
                     id = R.id.tv_statement;
-                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
-                    if (textView4 != null) {
+                    TextView tvStatement = (TextView) ViewBindings.findChildViewById(view, id);
+                    if (tvStatement != null) {
                         id = R.id.v_header;
-                        View findChildViewById = ViewBindings.findChildViewById(view, id);
-                        if (findChildViewById != null) {
+                        View vHeaderView = ViewBindings.findChildViewById(view, id);
+                        if (vHeaderView != null) {
                             // The header binding is built right after v_header is found, before
                             // v_status_bar is checked. Anything its bind throws escapes before the
                             // status-bar check runs.
-                            ModuleCashViewReceiptHeaderBinding bind = ModuleCashViewReceiptHeaderBinding.bind(findChildViewById);
+                            ModuleCashViewReceiptHeaderBinding vHeader = ModuleCashViewReceiptHeaderBinding.bind(vHeaderView);
                             id = R.id.v_status_bar;
                             // Not cast, so any view type satisfies v_status_bar. Only its presence
                             // matters.
-                            View findChildViewById2 = ViewBindings.findChildViewById(view, id);
-                            if (findChildViewById2 != null) {
+                            View vStatusBar = ViewBindings.findChildViewById(view, id);
+                            if (vStatusBar != null) {
                                 // The root cast throws ClassCastException if the layout's root is
                                 // not a ConstraintLayout.
-                                return new ModuleCashActivityReceiptBinding((ConstraintLayout) view, textView, textView2, textView3, textView4, bind, findChildViewById2);
+                                return new ModuleCashActivityReceiptBinding((ConstraintLayout) view, tvNewSale, tvReceiptEmail, tvReceiptSms, tvStatement, vHeader, vStatusBar);
                             }
                         }
                     }
@@ -99,14 +98,14 @@ public final class ModuleCashActivityReceiptBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ModuleCashActivityReceiptBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static ModuleCashActivityReceiptBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates with attachToParent false. Attaching, if wanted, is done below.
-        View inflate = layoutInflater.inflate(R.layout.module_cash_activity_receipt, viewGroup, false);
-        // When z is true, viewGroup must be non-null, or addView throws.
-        if (z) {
-            viewGroup.addView(inflate);
+        View root = layoutInflater.inflate(R.layout.module_cash_activity_receipt, parent, false);
+        // When attachToParent is true, parent must be non-null, or addView throws.
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override // androidx.viewbinding.ViewBinding
