@@ -48,7 +48,7 @@ public class WebpGLView extends XGLTextureView {
         renderer = new TextureRenderer(getContext());
         setRenderer(renderer);
         // 设置脏模式进行渲染
-        setRenderMode(0);
+        setRenderMode(RENDERMODE_WHEN_DIRTY);
 
         // Creating the hierarchy
         GenericDraweeHierarchy hierarchy = new GenericDraweeHierarchyBuilder(getResources())

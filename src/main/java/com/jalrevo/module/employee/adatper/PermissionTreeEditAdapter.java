@@ -103,7 +103,7 @@ public class PermissionTreeEditAdapter extends MultiLayoutTreeAdapter {
             EmployeePermissionTreeModel parentModel = modelsByCode.get(parentCode);
             if (parentModel != null) {
                 // Uses the parent's checkType, not its checkState.
-                boolean isParentChecked = 1 == parentModel.getCheckType();
+                boolean isParentChecked = EmployeePermissionTreeModel.PERMISSION_CHECK_TYPE_ALL == parentModel.getCheckType();
                 if (!isParentChecked) {
                     int checkState = nextCheckState(treeModel.getCode(), treeModel.getCheckState());
                     treeModel.setCheckState(checkState);

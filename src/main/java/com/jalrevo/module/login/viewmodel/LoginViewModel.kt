@@ -19,6 +19,7 @@ import com.jalrevo.module.api.user.IMerchantService
 import com.jalrevo.module.api.user.IUserService
 import com.jalrevo.module.api.user.model.UserModel
 import com.jalrevo.module.login.api.LoginApi
+import com.jalrevo.module.login.exception.LoginErrorCode
 import com.jalrevo.module.login.param.LoginParam
 import io.reactivex.disposables.Disposable
 import phone.PhoneFormatter
@@ -101,7 +102,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
                     hideProgressDialog()
                     showToast(ex.message)
                     // Every error is toasted; only this code also reveals the OTP input.
-                    if (1010030008 == ex.code) {
+                    if (LoginErrorCode.CODE_LOGIN_TO_VERIFY == ex.code) {
                         showOtpView.value = true
                     }
                 }

@@ -42,7 +42,7 @@ class WebViewActivity : XActivity<BaseViewModel, ModuleWebviewPageBinding>() {
         mWebView.settings.builtInZoomControls = true
         mWebView.settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.NARROW_COLUMNS
         mWebView.settings.useWideViewPort = true
-        mWebView.settings.cacheMode = -1
+        mWebView.settings.cacheMode = WebSettings.LOAD_DEFAULT
         mWebView.settings.domStorageEnabled = true
         mWebView.settings.databaseEnabled = true
         mWebView.settings.setAppCacheEnabled(true)
@@ -150,7 +150,7 @@ class WebViewActivity : XActivity<BaseViewModel, ModuleWebviewPageBinding>() {
 
     private fun initView() {
         this.mWebView = DWebView(this)
-        binding.webContainer.addView(mWebView, FrameLayout.LayoutParams(-1, -1))
+        binding.webContainer.addView(mWebView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         configWebView(mWebView)
     }
 

@@ -116,7 +116,7 @@ class TransactionDetailActivity
         binding.vDetailTitle.statusView.text = OrderStatusEnum.getOrderStatus(entry?.orderStatus ?: 0)
         binding.vDetailTitle.helpView.apply {
             // orderType 1 hides help and selects the cash layout below.
-            visibility = if (entry?.orderType == 1) View.GONE else View.VISIBLE
+            visibility = if (entry?.orderType == OrderTypeEnum.ORDER_TYPE_CASH.key) View.GONE else View.VISIBLE
             setOnClickListener {
                 // Taps are blocked for 2000 ms so a quick double tap cannot open customer service
                 // twice.
@@ -128,7 +128,7 @@ class TransactionDetailActivity
                 }, 2000)
             }
         }
-        if (entry?.orderType == 1) {
+        if (entry?.orderType == OrderTypeEnum.ORDER_TYPE_CASH.key) {
             showCash(entry)
         } else {
             showBankCard(entry)

@@ -267,7 +267,7 @@ class EmployeeRolePermissionEditActivity :
                     }
                 }
                 permissionIterator.remove()
-            } else if (next.checkType == 0) {
+            } else if (next.checkType == EmployeePermissionTreeModel.PERMISSION_CHECK_TYPE_UNCHECK) {
                 permissionIterator.remove()
             }
         }
@@ -291,13 +291,13 @@ class EmployeeRolePermissionEditActivity :
             if (indexKeyList.containsKey(next.localParentCode)) {
                 indexKeyList[next.localParentCode]?.children?.let {
                     val children = it.filter { f ->
-                        f.checkType != 0 && f.enable
+                        f.checkType != EmployeePermissionTreeModel.PERMISSION_CHECK_TYPE_UNCHECK && f.enable
                     }
                     it.clear()
                     it.addAll(children)
                 }
                 permissionIterator.remove()
-            } else if (next.checkType == 0) {
+            } else if (next.checkType == EmployeePermissionTreeModel.PERMISSION_CHECK_TYPE_UNCHECK) {
                 permissionIterator.remove()
             }
         }

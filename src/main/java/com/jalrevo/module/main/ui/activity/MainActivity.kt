@@ -332,7 +332,7 @@ class MainActivity : XActivity<MainViewModel, ModuleMainActivityMainBinding>() {
             showToast("Click again to exit")
             exitTime = System.currentTimeMillis()
         } else {
-            if (android.os.Build.VERSION.SDK_INT == 29) {
+            if (android.os.Build.VERSION.SDK_INT == android.os.Build.VERSION_CODES.Q) {
                 finishAfterTransition()
             } else {
                 super.onBackPressed()

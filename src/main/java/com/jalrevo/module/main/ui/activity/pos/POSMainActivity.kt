@@ -55,7 +55,7 @@ class POSMainActivity : XFragmentActivity<MainViewModel, LibBaseFragmentContaine
             showToast("Click again to exit")
             exitTime = System.currentTimeMillis()
         } else {
-            if (Build.VERSION.SDK_INT == 29) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
                 finishAfterTransition()
             } else {
                 super.onBackPressed()
