@@ -74,7 +74,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
                     if (userModel != null) {
                         val userId = userModel.userId
                         ServiceLocator.get(AdService::class.java)?.let {
-                            it.initAdSdk(AppContextHolder.application as Application, userId.toString())
+                            it.initAdSdk(AppContextHolder.application, userId.toString())
                         }
                     }
 

@@ -86,7 +86,7 @@ class SignUpViewModel(application: Application): BaseViewModel(application) {
                     entry.entry?.let {
                         // The ad SDK is started only when the response carries a user. The user id
                         // is passed as a string.
-                        ServiceLocator.getService(AdService::class.java)?.initAdSdk(AppContextHolder.application as Application, it.userId.toString())
+                        ServiceLocator.getService(AdService::class.java)?.initAdSdk(AppContextHolder.application, it.userId.toString())
                     }
 
                     val merchantModel = (ServiceLocator.getService(IMerchantService::class.java) as IMerchantService).getMerchantModel()

@@ -12,11 +12,9 @@ import androidx.lifecycle.lifecycleScope
 import com.didi.drouter.annotation.Router
 import com.jalrevo.lib.base.ui.XFragment
 import com.jalrevo.lib.cache.sp.deserialize
-import com.jalrevo.lib.net.entry.CommonEntry
 import com.jalrevo.module.api.user.model.MerchantModel
 import com.jalrevo.module.api.user.model.UserModel
 import com.jalrevo.module.base.databinding.ModuleBaseSmsEdtBinding
-import com.jalrevo.module.base.entry.BooleanModel
 import com.jalrevo.module.user.databinding.ModuleUserPinOtpBinding
 import com.jalrevo.module.user.viewmodel.UserViewModel
 import com.tencent.mmkv.MMKV
@@ -90,10 +88,10 @@ class UserPinOtpFragment : XFragment<UserViewModel, ModuleUserPinOtpBinding>() {
                 // The OTP is checked only after the BVN passes. A null response or a false result
                 // stops here without any message.
                 val bvnCheck =
-                    (viewModel.validateBvn(bvn, scene, smsCode) as CommonEntry<BooleanModel>?)?.entry?.isResult
+                    viewModel.validateBvn(bvn, scene, smsCode)?.entry?.isResult
                 if (bvnCheck == true) {
                     val otpCheck =
-                        (viewModel.validateOtp(scene, smsCode, merchantId) as CommonEntry<BooleanModel>?)?.entry?.isResult
+                        viewModel.validateOtp(scene, smsCode, merchantId)?.entry?.isResult
                     if (otpCheck == true) {
                         // A null scene means no navigation, even after both checks pass.
                         scene?.run {

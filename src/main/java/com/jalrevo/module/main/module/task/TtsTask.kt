@@ -1,6 +1,5 @@
 package com.jalrevo.module.main.module.task
 
-import android.app.Application
 import android.content.Context
 import appcontext.AppContextHolder
 import com.jalrevo.module.base.util.tts.TtsLifecycle
@@ -31,7 +30,7 @@ class TtsTask : AndroidStartup<Boolean>() {
     }
 
     override fun create(context: Context): Boolean {
-        (AppContextHolder.application as Application).registerActivityLifecycleCallbacks(TtsLifecycle())
+        AppContextHolder.application.registerActivityLifecycleCallbacks(TtsLifecycle())
         TtsManager.initTTS()
         return true
     }
