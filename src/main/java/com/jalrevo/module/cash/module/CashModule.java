@@ -12,8 +12,7 @@ public class CashModule implements IModule {
     @Override
     public List<String> dependList() {
         // A new empty list is returned on every call.
-        List<String> arrayList = new ArrayList<>();
-        return arrayList;
+        return new ArrayList<>();
     }
 
     @Override

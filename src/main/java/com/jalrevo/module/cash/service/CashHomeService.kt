@@ -61,8 +61,7 @@ class CashHomeService : ICashService {
     override fun getShopItem(): ShopItemModel? {
         // Reads the ShopItemModel stored under the "shop_item" key of the default MMKV instance.
         // printCashReceipt uses it to prefer shop details over merchant ones.
-        val json = MMKV.defaultMMKV().deserialize("shop_item", ShopItemModel::class.java)
-        return json
+        return MMKV.defaultMMKV().deserialize("shop_item", ShopItemModel::class.java)
     }
 
     override fun startTransactionDetail(context: Context?, tradeId: String?, typePayOrderId: Boolean) {

@@ -260,7 +260,6 @@ class EditNewRoleDialog : XBindingDialogFragment<EmployeeRoleViewModel, ModuleEm
 
     override fun onCreateViewBinding(): ModuleEmployeeDialogEditRoleBinding {
         // 界面和模型绑定
-        val inflate = ModuleEmployeeDialogEditRoleBinding.inflate(layoutInflater)
-        return inflate
+        return ModuleEmployeeDialogEditRoleBinding.inflate(layoutInflater)
     }
 }
