@@ -310,28 +310,28 @@ class ApplyPOSActivity : XActivity<ApplyPosViewModel, ModuleApplyPosPayBinding>(
         /**
          * showFeeText brings back feeHot, which showLinuxPos hides.
          */
-        @JvmStatic fun onSmartPosClick(activity: ApplyPOSActivity, it: View) {
+        @JvmStatic fun onSmartPosClick(activity: ApplyPOSActivity, view: View) {
             activity.isSmartPos = true
             activity.showSmartPos()
             activity.showPay()
             activity.showFeeText()
-            Tracker.trackEvent(it,"businessAppApplyPosClick")
+            Tracker.trackEvent(view,"businessAppApplyPosClick")
         }
 
-        @JvmStatic fun onBuyClick(activity: ApplyPOSActivity, it: View) {
+        @JvmStatic fun onBuyClick(activity: ApplyPOSActivity, view: View) {
             activity.isBuy = true
             activity.showBuy()
             activity.showPay()
             // Refreshes groupNo and, if the details are open, the picture for the new combination.
             activity.showImage(activity.isShowImg, false)
-            Tracker.trackEvent(it,"businessAppApplyPosClick")
+            Tracker.trackEvent(view,"businessAppApplyPosClick")
         }
 
-        @JvmStatic fun onImageToggleClick(activity: ApplyPOSActivity, it: View) {
+        @JvmStatic fun onImageToggleClick(activity: ApplyPOSActivity, view: View) {
             activity.isFromClick = true
             activity.isShowImg = !activity.isShowImg
             activity.showImage(activity.isShowImg, true)
-            Tracker.trackEvent(it,"businessAppApplyPosClick")
+            Tracker.trackEvent(view,"businessAppApplyPosClick")
         }
 
         @JvmStatic fun onAgreeChecked(activity: ApplyPOSActivity, buttonView: CompoundButton?, isChecked: Boolean) {
@@ -339,33 +339,33 @@ class ApplyPOSActivity : XActivity<ApplyPosViewModel, ModuleApplyPosPayBinding>(
             activity.showPay()
         }
 
-        @JvmStatic fun onRealTimeClick(activity: ApplyPOSActivity, it: View) {
+        @JvmStatic fun onRealTimeClick(activity: ApplyPOSActivity, view: View) {
             activity.isNextDay = false
             activity.showRealTime()
             activity.showImage(activity.isShowImg, false)
-            Tracker.trackEvent(it,"businessAppApplyPosClick")
+            Tracker.trackEvent(view,"businessAppApplyPosClick")
         }
 
-        @JvmStatic fun onLinuxPosClick(activity: ApplyPOSActivity, it: View) {
+        @JvmStatic fun onLinuxPosClick(activity: ApplyPOSActivity, view: View) {
             activity.isSmartPos = false
             activity.showLinuxPos()
             activity.showPay()
-            Tracker.trackEvent(it,"businessAppApplyPosClick")
+            Tracker.trackEvent(view,"businessAppApplyPosClick")
         }
 
-        @JvmStatic fun onRentClick(activity: ApplyPOSActivity, it: View) {
+        @JvmStatic fun onRentClick(activity: ApplyPOSActivity, view: View) {
             activity.isBuy = false
             activity.showRent()
             activity.showPay()
             activity.showImage(activity.isShowImg, false)
-            Tracker.trackEvent(it,"businessAppApplyPosClick")
+            Tracker.trackEvent(view,"businessAppApplyPosClick")
         }
 
-        @JvmStatic fun onNextDayClick(activity: ApplyPOSActivity, it: View) {
+        @JvmStatic fun onNextDayClick(activity: ApplyPOSActivity, view: View) {
             activity.isNextDay = true
             activity.showNextDay()
             activity.showImage(activity.isShowImg, false)
-            Tracker.trackEvent(it,"businessAppApplyPosClick")
+            Tracker.trackEvent(view,"businessAppApplyPosClick")
         }
 
         /**
@@ -373,9 +373,9 @@ class ApplyPOSActivity : XActivity<ApplyPosViewModel, ModuleApplyPosPayBinding>(
          * as the Linux POS. Any other size leaves the earlier values as they were.
          */
         @JvmStatic
-        fun onPosListChanged(activity: ApplyPOSActivity, it: List<POSList?>) {
-            if (it.size == 2) {
-                activity.smartPos = it[0]
+        fun onPosListChanged(activity: ApplyPOSActivity, posList: List<POSList?>) {
+            if (posList.size == 2) {
+                activity.smartPos = posList[0]
                 activity.binding.txtSmart.text = activity.smartPos?.itemName
                 activity.itemId_Smart = activity.smartPos?.itemId
                 // Within paymentList, index 0 is the buy option and index 1 the lease option. Each
@@ -401,7 +401,7 @@ class ApplyPOSActivity : XActivity<ApplyPosViewModel, ModuleApplyPosPayBinding>(
                     activity.smartPos?.paymentList?.get(1)?.groupList?.get(0)?.feeDesc
                 activity.fee_Smart_Rent_D1 =
                     activity.smartPos?.paymentList?.get(1)?.groupList?.get(1)?.feeDesc
-                activity.linuexPos = it[1]
+                activity.linuexPos = posList[1]
                 activity.itemId_Linux = activity.linuexPos?.itemId
                 activity.binding.txtLinux.text = activity.linuexPos?.itemName
                 activity.buyPrice_Linux = activity.linuexPos?.paymentList?.get(0)?.paymentPrice

@@ -63,10 +63,10 @@ class UserPinConfirmFragment : XFragment<BaseViewModel, ModuleUserPinInputBindin
                     }
                 }
 
-                override fun onError(e1: ServerException?) {
-                    super.onError(e1)
+                override fun onError(ex: ServerException?) {
+                    super.onError(ex)
                     hideProgressDialog()
-                    showErrorToast(e1?.message)
+                    showErrorToast(ex?.message)
                 }
             })
     }
@@ -141,10 +141,10 @@ class UserPinConfirmFragment : XFragment<BaseViewModel, ModuleUserPinInputBindin
                     }
                 }
 
-                override fun onError(e1: ServerException?) {
-                    super.onError(e1)
+                override fun onError(ex: ServerException?) {
+                    super.onError(ex)
                     hideProgressDialog()
-                    showErrorToast(e1?.message)
+                    showErrorToast(ex?.message)
                 }
             })
     }

@@ -85,10 +85,10 @@ class UserPinOriginalFragment : XFragment<BaseViewModel, ModuleUserPinInputBindi
                     }
                 }
 
-                override fun onError(e1: ServerException?) {
-                    super.onError(e1)
+                override fun onError(ex: ServerException?) {
+                    super.onError(ex)
                     hideProgressDialog()
-                    showErrorToast(e1?.message)
+                    showErrorToast(ex?.message)
                 }
             })
     }
