@@ -16,14 +16,14 @@ public class WebpAnimationCallback extends BaseAnimationListener {
     }
 
     @Override
-    public void onAnimationFrame(AnimatedDrawable2 stretchDrawable, int i) {
+    public void onAnimationFrame(AnimatedDrawable2 stretchDrawable, int frameNumber) {
         WebpGLView.AnimationMessage animationMessage = new WebpGLView.AnimationMessage();
         animationMessage.type = 5;
         animationMessage.animatable = stretchDrawable;
-        animationMessage.frameNumber = i;
+        animationMessage.frameNumber = frameNumber;
         // Without an animation backend, frameCount is sent as 0 instead of throwing.
-        AnimationBackend webpHandler = stretchDrawable.getAnimationBackend();
-        animationMessage.frameCount = webpHandler == null ? 0 : webpHandler.getFrameCount();
+        AnimationBackend animationBackend = stretchDrawable.getAnimationBackend();
+        animationMessage.frameCount = animationBackend == null ? 0 : animationBackend.getFrameCount();
         WebpGLView.sendAnimationMessage(this.owner.view, animationMessage);
     }
 

@@ -149,26 +149,26 @@ class CashHomeService : ICashService {
         val callback = object : ResultCallback {
             // A failure with a null body is ignored. Otherwise it is logged, and the
             // no_transactions message is shown only when the context is an XActivity.
-            override fun failed(p: String?) {
-               if(p!=null){
-                   LogHelper.info("guy",p)
+            override fun failed(body: String?) {
+               if(body!=null){
+                   LogHelper.info("guy",body)
                    if(context is XActivity<*, *>){
                        context.showSuccessToast(context.resources.getString(R.string.no_transactions))
                    }
                }
             }
 
-            override fun success(p: String?) {
-                if(p!=null){
-                    LogHelper.info("guy",p)
+            override fun success(body: String?) {
+                if(body!=null){
+                    LogHelper.info("guy",body)
                 }
             }
 
         }
         val params: MutableMap<String, String> = HashMap()
         // Locale.ENGLISH keeps the yyyy-MM-dd date in ASCII digits whatever the device locale is.
-        val formal1 = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
-        val today = DateUtil.formatDate(System.currentTimeMillis(), formal1)
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
+        val today = DateUtil.formatDate(System.currentTimeMillis(), dateFormat)
         // Start and end carry the same date string, so the settlement spans today only.
         params["settle_start_date"] = today
         params["settle_end_date"] = today

@@ -448,15 +448,15 @@ class OpenMMOStepOneActivity : XActivity<SignUpViewModel, ModuleLoginOpenMmoStep
         model?.let {
             binding.editFirstName.updateContent(it.firstName)
             binding.editLastName.updateContent(it.lastName)
-            it.getBusinessGender()?.let { str ->
-                val gText = str.toInt()
+            it.getBusinessGender()?.let { genderCode ->
+                val gText = genderCode.toInt()
                 gender = gText
                 binding.lyGender.updateContent(GenderEnum.getGender(gText))
 
             }
-            it.birthDate?.let { b ->
-                birth = b.dmyToDate()
-                binding.lyBirth.updateContent(b)
+            it.birthDate?.let { birthDate ->
+                birth = birthDate.dmyToDate()
+                binding.lyBirth.updateContent(birthDate)
             }
             binding.editBvn.updateContent(it.getBusinessBvn() ?: "")
             updatePassportPhotograph(it.passportUrl)

@@ -28,9 +28,9 @@ public class WebViewJsBridge {
             String result = msg.toString();
             BridgeHelper.bridgeToNative(activity, result, new IBridgeCallback() {
                 @Override
-                public void resolved(@NonNull String o) {
+                public void resolved(@NonNull String response) {
                     //native -> bridge -> web
-                    handler.complete(o);
+                    handler.complete(response);
                 }
             });
         }

@@ -258,8 +258,8 @@ class EmployeeRolePermissionEditActivity :
             val next = permissionIterator.next()
             if (indexKeyList.containsKey(next.localParentCode)) {
                 indexKeyList[next.localParentCode]?.children?.let {
-                    val list = indexKeyList[next.localParentCode]?.children?.filter { f ->
-                        f.enable
+                    val list = indexKeyList[next.localParentCode]?.children?.filter { child ->
+                        child.enable
                     }
                     it.clear()
                     if (list != null) {
@@ -290,8 +290,8 @@ class EmployeeRolePermissionEditActivity :
             val next = permissionIterator.next()
             if (indexKeyList.containsKey(next.localParentCode)) {
                 indexKeyList[next.localParentCode]?.children?.let {
-                    val children = it.filter { f ->
-                        f.checkType != EmployeePermissionTreeModel.PERMISSION_CHECK_TYPE_UNCHECK && f.enable
+                    val children = it.filter { child ->
+                        child.checkType != EmployeePermissionTreeModel.PERMISSION_CHECK_TYPE_UNCHECK && child.enable
                     }
                     it.clear()
                     it.addAll(children)
