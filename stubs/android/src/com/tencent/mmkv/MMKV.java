@@ -42,11 +42,6 @@ public class MMKV {
         return new MMKV(mmapID);
     }
 
-    /** defaultMMKV under the short name part of the app calls it by. */
-    public static MMKV d() {
-        return defaultMMKV();
-    }
-
     public boolean encode(String key, String value) {
         preferences().edit().putString(key, value).apply();
         return true;

@@ -24,7 +24,7 @@ data class ProductItemModel(
      * unchanged.
      */
     var currencySymbol: String? =
-        deserialize(MMKV.d(), "SP_CURRENCY_UNIT", String::class.java, "₦")
+        deserialize(MMKV.defaultMMKV(), "SP_CURRENCY_UNIT", String::class.java, "₦")
     var countryCode: String = "NG"
     var isEditMode: Boolean = false
     var position: Int = 0

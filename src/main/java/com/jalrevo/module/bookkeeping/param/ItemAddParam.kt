@@ -20,6 +20,6 @@ data class ItemAddParam(
     // 国家代码
     var countryCode: String? = "NG"
     // 货币
-    var currencySymbol: String? = deserialize<String>(MMKV.d(), "SP_CURRENCY_UNIT","₦")
+    var currencySymbol: String? = deserialize<String>(MMKV.defaultMMKV(), "SP_CURRENCY_UNIT","₦")
     var type = "1"
 }

@@ -11,6 +11,6 @@ data class ItemOperateParam(
     var productId: String? = null
 ) {
     // 币种
-    var currencySymbol: String? = deserialize<String>(MMKV.d(), "SP_CURRENCY_UNIT","₦")
+    var currencySymbol: String? = deserialize<String>(MMKV.defaultMMKV(), "SP_CURRENCY_UNIT","₦")
     var type: Int? = 1
 }

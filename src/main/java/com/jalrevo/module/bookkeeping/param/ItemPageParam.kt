@@ -25,7 +25,7 @@ data class ItemPageParam(
     var supplierPrice: String? = null
 
     // 币种
-    var currencySymbol: String? = deserialize<String>(MMKV.d(), "SP_CURRENCY_UNIT","₦")
+    var currencySymbol: String? = deserialize<String>(MMKV.defaultMMKV(), "SP_CURRENCY_UNIT","₦")
 
     // 分页大小
     var pageSize: Int = 20

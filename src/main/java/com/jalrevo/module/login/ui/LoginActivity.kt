@@ -57,7 +57,7 @@ class LoginActivity : XActivity<LoginViewModel, ModuleLoginBinding>() {
         // The watcher is attached before the saved number is filled in, so the setText below also
         // recomputes the login button state.
         mobileBinding.mobileEdt.addTextChangedListener(TextChange())
-        (MMKV.d().deserialize("sp_login_mobile", String::class.java))?.let {
+        (MMKV.defaultMMKV().deserialize("sp_login_mobile", String::class.java))?.let {
             if (it.isNotEmpty()) {
                 mobileBinding.mobileEdt.setText(it)
             }
@@ -174,7 +174,7 @@ class LoginActivity : XActivity<LoginViewModel, ModuleLoginBinding>() {
         } else {
             // This defaults to false, so until the user agrees, every login tap opens the
             // agreement dialog first.
-            val isAgree = MMKV.d().deserialize("sp_login_user_data_agree_permission", Boolean::class.javaObjectType, false)
+            val isAgree = MMKV.defaultMMKV().deserialize("sp_login_user_data_agree_permission", Boolean::class.javaObjectType, false)
             if (isAgree) {
                 action()
             } else {

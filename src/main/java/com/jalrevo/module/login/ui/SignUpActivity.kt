@@ -157,7 +157,7 @@ class SignUpActivity : XActivity<SignUpViewModel, ModuleLoginActivitySignUpBindi
 			action()
 		} else {
 			// A missing key reads as false, so a first sign-up always goes through the dialog.
-			val agree = MMKV.d()
+			val agree = MMKV.defaultMMKV()
 				.deserialize<Boolean>("sp_login_user_data_agree_permission", false)
 			if (agree == true) {
 				action()

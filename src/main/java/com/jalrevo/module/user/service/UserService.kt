@@ -81,7 +81,7 @@ class UserService : IUserService {
         action: ((Boolean?, ServerException?) -> Unit)?
     ) {
         val pinParam = PinParam()
-        val businessId = deserialize(MMKV.d(), MERCHANT_KEY, MerchantModel::class.java).businessId
+        val businessId = deserialize(MMKV.defaultMMKV(), MERCHANT_KEY, MerchantModel::class.java).businessId
         // Without a stored businessId, merchantId keeps PinParam's default.
         if (businessId != null) {
             pinParam.merchantId = businessId

@@ -77,7 +77,7 @@ class UserPinWithKeyboardFragment : XFragment<BaseViewModel, ModuleBaseEnterPinB
     private fun setPin(confirmPin: String) {
         showProgressDialog()
         val param = PinParam()
-        MMKV.d().deserialize<MerchantModel>("sp_merchant", MerchantModel::class.java).apply {
+        MMKV.defaultMMKV().deserialize<MerchantModel>("sp_merchant", MerchantModel::class.java).apply {
             businessId?.let {
                 param.merchantId = it
             }
@@ -119,7 +119,7 @@ class UserPinWithKeyboardFragment : XFragment<BaseViewModel, ModuleBaseEnterPinB
     private fun changePin(originalPin: String, confirmPin: String) {
         showProgressDialog()
         val param = PinChangeParam()
-        MMKV.d().deserialize<MerchantModel>("sp_merchant", MerchantModel::class.java).apply {
+        MMKV.defaultMMKV().deserialize<MerchantModel>("sp_merchant", MerchantModel::class.java).apply {
             businessId?.let {
                 param.merchantId = it
             }

@@ -82,13 +82,13 @@ class UserSettingActivity : XActivity<UserSettingViewModel, ModuleUserSettingBin
      */
     private fun getMerchantByUserId() {
         // A cached merchant skips the request, so no progress dialog is shown.
-        merchantModel = MMKV.d().deserialize("sp_merchant", MerchantModel::class.java)
+        merchantModel = MMKV.defaultMMKV().deserialize("sp_merchant", MerchantModel::class.java)
         if (merchantModel != null) {
             return
         }
         showProgressDialog()
         // userId is null when no user is cached.
-        val userInfo = MMKV.d().deserialize("sp_user", UserModel::class.java)
+        val userInfo = MMKV.defaultMMKV().deserialize("sp_user", UserModel::class.java)
         ApiProvider.Holder.INSTANCE.create(MerchantApi::class.java)
             .getMerchantInfoByUserId(userInfo?.userId)
             .subscribe(this, object : HttpCallback<CommonEntry<MerchantModel>>() {

@@ -128,7 +128,7 @@ class QuickNotesActivity :
         super.initData(param)
         initView()
         // A missing or empty stored list shows the empty state instead of the list.
-        val itemsFromSp = deserialize<MutableList<Any>>(MMKV.d(), "QuickNotes")
+        val itemsFromSp = deserialize<MutableList<Any>>(MMKV.defaultMMKV(), "QuickNotes")
         if (!itemsFromSp.isNullOrEmpty()) {
             pageHelper?.showPageContent()
             items.addAll(itemsFromSp)
