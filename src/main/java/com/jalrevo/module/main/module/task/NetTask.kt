@@ -1,6 +1,6 @@
 package com.jalrevo.module.main.module.task
 
-import a8.HttpClientFactory
+import network.HttpClientFactory
 import android.content.Context
 import android.text.TextUtils
 import network.BaseInterceptor

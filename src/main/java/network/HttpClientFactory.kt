@@ -1,4 +1,4 @@
-package a8
+package network
 
 import android.content.Context
 import okhttp3.Interceptor
