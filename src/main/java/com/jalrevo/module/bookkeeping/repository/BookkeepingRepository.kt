@@ -5,7 +5,7 @@ import com.jalrevo.module.bookkeeping.api.ItemApi
 import com.jalrevo.module.bookkeeping.param.ItemAddParam
 import com.jalrevo.module.bookkeeping.param.ItemOperateParam
 import com.jalrevo.module.bookkeeping.param.ItemPageParam
-import unnamed.safeApiCall
+import network.safeApiCall
 
 import javax.inject.Inject
 

@@ -10,7 +10,7 @@ import com.jalrevo.module.bookkeeping.api.TradeApi
 import com.jalrevo.module.bookkeeping.param.ModifyOrderParam
 import com.jalrevo.module.bookkeeping.param.OrderSubmitParam
 import com.jalrevo.module.bookkeeping.param.PatchAddItemParam
-import unnamed.safeApiCall
+import network.safeApiCall
 
 import javax.inject.Inject
 

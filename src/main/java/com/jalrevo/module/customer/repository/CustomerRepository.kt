@@ -10,7 +10,7 @@ import com.jalrevo.module.base.http.entry.SuspendEntry
 import com.jalrevo.module.base.http.suspend.SuspendCall
 import com.jalrevo.module.base.model.ApiResult
 import javax.inject.Inject
-import unnamed.safeApiCall
+import network.safeApiCall
 
 class CustomerRepository @Inject constructor() {
     /**

@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 import service.ServiceLocator
 
-import unnamed.safeApiCall
+import network.safeApiCall
 
 class TransactionDetailRepository @Inject constructor() {
 

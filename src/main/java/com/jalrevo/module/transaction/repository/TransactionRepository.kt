@@ -7,7 +7,7 @@ import com.jalrevo.module.transaction.param.UpdatePaymentParam
 
 import javax.inject.Inject
 
-import unnamed.safeApiCall
+import network.safeApiCall
 
 class TransactionRepository @Inject constructor() {
     /**

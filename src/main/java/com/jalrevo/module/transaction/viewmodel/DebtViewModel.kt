@@ -24,7 +24,7 @@ import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import service.ServiceLocator
-import unnamed.safeApiCall
+import network.safeApiCall
 
 class DebtViewModel(application: Application): XViewModel(application) {
     /**

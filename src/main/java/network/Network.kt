@@ -1,4 +1,4 @@
-package unnamed
+package network
 
 import com.jalrevo.lib.net.exception.ServerException
 import com.jalrevo.module.base.http.entry.SuspendEntry
