@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import service.ServiceLocator
-import v8.AnalyticsNavigator
+import analytics.AnalyticsNavigator
 
 /** Analytics (/main/analytics): periods, totals, money in list, top customers, refreshed on events and on pull. */
 @RunWith(RobolectricTestRunner::class)

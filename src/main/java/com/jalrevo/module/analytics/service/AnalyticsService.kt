@@ -3,7 +3,7 @@ package com.jalrevo.module.analytics.service
 import android.content.Context
 import com.didi.drouter.annotation.Service
 import service.ServiceLocator
-import v8.AnalyticsNavigator
+import analytics.AnalyticsNavigator
 
 /**
  * Registered with DRouter as the AnalyticsNavigator implementation, so other modules can open
