@@ -26,7 +26,7 @@ import phone.PhoneFormatter
 import service.ServiceLocator
 import com.growingio.android.sdk.track.GrowingTracker
 import ads.AdService
-import l8.DeviceIdUtils
+import device.DeviceIdUtils
 
 /**
  * Runs the login request; checkRouter turns true on success, and showOtpView turns true when the

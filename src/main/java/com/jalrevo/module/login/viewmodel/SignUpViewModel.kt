@@ -35,7 +35,7 @@ import phone.PhoneFormatter
 import service.ServiceLocator
 import com.growingio.android.sdk.track.GrowingTracker
 import ads.AdService
-import l8.DeviceIdUtils
+import device.DeviceIdUtils
 import java.util.HashMap
 
 class SignUpViewModel(application: Application): BaseViewModel(application) {

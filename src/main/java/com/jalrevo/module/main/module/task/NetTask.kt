@@ -15,7 +15,7 @@ import com.rousetime.android_startup.AndroidStartup
 import device.DeviceModeHelper
 import service.ServiceLocator
 import appinfo.AppInfoProvider
-import l8.DeviceIdUtils
+import device.DeviceIdUtils
 import okhttp3.Cache
 import okhttp3.Dispatcher
 import okhttp3.OkHttpClient

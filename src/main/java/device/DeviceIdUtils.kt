@@ -1,4 +1,4 @@
-package l8
+package device
 
 import android.content.Context
 import android.os.Build
