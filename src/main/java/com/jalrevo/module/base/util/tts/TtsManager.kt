@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.speech.tts.TextToSpeech
 import appcontext.AppContextHolder
-import g9.TtsSpeaker
+import tts.TtsSpeaker
 
 class TtsManager {
 

@@ -1,4 +1,4 @@
-package g9
+package tts
 
 import android.content.Context
 import android.speech.tts.TextToSpeech
