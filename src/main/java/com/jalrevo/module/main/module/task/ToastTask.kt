@@ -3,7 +3,7 @@ package com.jalrevo.module.main.module.task
 import android.app.Application
 import android.content.Context
 import appcontext.AppContextHolder
-import b6.RightClickAction
+import b6.DefaultToastStrategy
 import b6.ToastActivityCallbacks
 import b6.ToastUtils
 import com.jalrevo.module.main.R
@@ -42,17 +42,17 @@ class ToastTask : AndroidStartup<Boolean>() {
         // none.
         var delegate = ToastUtils.delegate
         ToastUtils.application = application
-        val action = RightClickAction()
-        ToastUtils.strategy = action
-        action.application = ToastUtils.application
+        val strategy = DefaultToastStrategy()
+        ToastUtils.strategy = strategy
+        strategy.application = ToastUtils.application
         val callbacks = ToastActivityCallbacks()
-        action.application!!.registerActivityLifecycleCallbacks(callbacks)
-        action.callbacks = callbacks
+        strategy.application!!.registerActivityLifecycleCallbacks(callbacks)
+        strategy.callbacks = callbacks
         if (delegate == null) {
             delegate = DefaultToastDelegate()
         }
         ToastUtils.delegate = delegate
-        (ToastUtils.strategy as RightClickAction).delegate = delegate
+        (ToastUtils.strategy as DefaultToastStrategy).delegate = delegate
 
         ServiceLocator.get<AppInfoProvider>(AppInfoProvider::class.java).info
         // Toasts stay disabled once this task finishes.
@@ -64,7 +64,7 @@ class ToastTask : AndroidStartup<Boolean>() {
         R.layout.lib_base_toast.takeIf { it > 0 }?.run {
             LayoutToastDelegate(this, ToastUtils.delegate).apply { ToastUtils.delegate = this }
         }?.apply {
-            (ToastUtils.strategy as RightClickAction).delegate = this
+            (ToastUtils.strategy as DefaultToastStrategy).delegate = this
         }
 
         return true

@@ -6,7 +6,7 @@ import android.widget.TextView
 import android.widget.Toast
 
 /** Shows a Toast with the delegate's view, from the resumed activity or else the application. */
-class RightClickAction : ToastStrategy {
+class DefaultToastStrategy : ToastStrategy {
     var application: Application? = null
     var callbacks: ToastActivityCallbacks? = null
     var delegate: ToastDelegate? = null
