@@ -33,7 +33,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                     // Index 2 of getCompoundDrawables is the right-hand drawable.
                     Drawable drawable = titleEditView.withdrawEditText.getCompoundDrawables()[2];
                     // a press on the right-hand drawable
-                    if (drawable != null && motionEvent.getAction() == 0
+                    if (drawable != null && motionEvent.getAction() == MotionEvent.ACTION_DOWN
                             && motionEvent.getX() > titleEditView.withdrawEditText.getWidth()
                                     - titleEditView.withdrawEditText.getPaddingRight() - drawable.getIntrinsicWidth()) {
                         // Reached on ACTION_DOWN only, with x beyond width minus right padding

@@ -57,7 +57,7 @@ public class XFirebaseMessagingService extends FirebaseMessagingService {
             PendingIntent pintent;
             // From API 31 a PendingIntent must state its mutability, so FLAG_IMMUTABLE is used
             // there. Earlier versions use FLAG_ONE_SHOT, so the intent fires only once.
-            if (android.os.Build.VERSION.SDK_INT >= 31){
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S){
                 pintent = PendingIntent.getActivity(this, (int) System.currentTimeMillis(), intent, PendingIntent.FLAG_IMMUTABLE);
             } else {
                 pintent = PendingIntent.getActivity(this, (int) System.currentTimeMillis(), intent, PendingIntent.FLAG_ONE_SHOT);
