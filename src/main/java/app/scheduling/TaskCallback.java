@@ -84,9 +84,9 @@ public final class TaskCallback implements RequestCallback, ActivityResultListen
     }
 
     @Override // io.reactivex.functions.Function
-    public Object apply(Object obj) throws Exception {
-        // For kind 5 only. obj must be a Boolean or the cast fails.
-        return ((InterstitialAdView) this.target).showAfterCheck((AdShowCallback) this.firstArg, (WeakReference) this.secondArg, (Boolean) obj);
+    public Object apply(Object value) throws Exception {
+        // For kind 5 only. value must be a Boolean or the cast fails.
+        return ((InterstitialAdView) this.target).showAfterCheck((AdShowCallback) this.firstArg, (WeakReference) this.secondArg, (Boolean) value);
     }
 
     @Override // result.ServiceLocator.ActivityResultListener

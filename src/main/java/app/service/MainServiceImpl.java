@@ -32,14 +32,14 @@ public class MainServiceImpl implements IMainService {
     }
 
     /**
-     * Same routing as startMain, with i passed through as the Intent flags.
+     * Same routing as startMain, with flags passed through as the Intent flags.
      */
     @Override
-    public void startMain(Context context, int i) {
+    public void startMain(Context context, int flags) {
         if (DeviceModeHelper.isPosDevice()) {
-            ServiceLocator.navigateWithFlags(context, "/pos/home", null, i);
+            ServiceLocator.navigateWithFlags(context, "/pos/home", null, flags);
         } else {
-            ServiceLocator.navigateWithFlags(context, "/home", null, i);
+            ServiceLocator.navigateWithFlags(context, "/home", null, flags);
         }
     }
 }

@@ -14,13 +14,13 @@ public final class SplashCompletionBinder implements ObservableOnSubscribe, Func
 
     public final SplashAdView splashAdView;
 
-    public SplashCompletionBinder(SplashAdView splashAdView, int i) {
+    public SplashCompletionBinder(SplashAdView splashAdView, int kind) {
         this.splashAdView = splashAdView;
     }
 
     @Override
-    public Object apply(Object obj) throws Exception {
-        return SplashAdView.requestAdData(this.splashAdView, (Boolean) obj);
+    public Object apply(Object result) throws Exception {
+        return SplashAdView.requestAdData(this.splashAdView, (Boolean) result);
     }
 
     @Override

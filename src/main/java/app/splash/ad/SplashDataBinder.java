@@ -14,18 +14,18 @@ public final class SplashDataBinder implements Function, IDataUpdateListener {
 
     public final SplashAdView splashAdView;
 
-    public SplashDataBinder(SplashAdView splashAdView, int i) {
+    public SplashDataBinder(SplashAdView splashAdView, int kind) {
         this.splashAdView = splashAdView;
     }
 
     @Override
-    public Object apply(Object obj) throws Exception {
+    public Object apply(Object result) throws Exception {
         // Input must be a Boolean.
-        return SplashAdView.showAdOrFallback(this.splashAdView, (Boolean) obj);
+        return SplashAdView.showAdOrFallback(this.splashAdView, (Boolean) result);
     }
 
     @Override
-    public void dataUpdate(boolean z, AdEntity AdEntity) {
-        SplashAdView.saveAdEntity(this.splashAdView, z, AdEntity);
+    public void dataUpdate(boolean success, AdEntity entity) {
+        SplashAdView.saveAdEntity(this.splashAdView, success, entity);
     }
 }

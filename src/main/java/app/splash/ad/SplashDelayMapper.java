@@ -9,11 +9,11 @@ import io.reactivex.functions.Function;
  */
 public final class SplashDelayMapper implements Function {
 
-    public SplashDelayMapper(int i) {
+    public SplashDelayMapper(int kind) {
     }
 
     @Override
-    public final Object apply(Object obj) throws Exception {
-        return SplashAdView.countdownRemaining(2, (Long) obj);
+    public final Object apply(Object tick) throws Exception {
+        return SplashAdView.countdownRemaining(2, (Long) tick);
     }
 }

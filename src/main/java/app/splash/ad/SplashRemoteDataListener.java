@@ -14,13 +14,13 @@ public final class SplashRemoteDataListener implements ObservableOnSubscribe, IR
 
     public final SplashAdView splashAdView;
 
-    public SplashRemoteDataListener(SplashAdView splashAdView, int i) {
+    public SplashRemoteDataListener(SplashAdView splashAdView, int kind) {
         this.splashAdView = splashAdView;
     }
 
     @Override
-    public void emptyData(boolean z) {
-        SplashAdView.postToMainThread(this.splashAdView, z);
+    public void emptyData(boolean success) {
+        SplashAdView.postToMainThread(this.splashAdView, success);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class FocusChangeDispatcher implements View.OnFocusChangeListener {
     }
 
     @Override
-    public final void onFocusChange(View view, boolean z) {
+    public final void onFocusChange(View view, boolean hasFocus) {
         switch (this.kind) {
             case 0:
                 {
@@ -31,19 +31,19 @@ public final class FocusChangeDispatcher implements View.OnFocusChangeListener {
                     // handler and the clear icon are updated.
                     TitleEditView.FocusChangeCallback listener = titleEditView.callBack;
                     if (listener != null) {
-                        listener.onFocusChange(view, z);
+                        listener.onFocusChange(view, hasFocus);
                     }
                     // restore the title colour once the field loses focus with text in it
-                    if (!TextUtils.isEmpty(titleEditView.withdrawEditText.getText()) && !z
+                    if (!TextUtils.isEmpty(titleEditView.withdrawEditText.getText()) && !hasFocus
                             && titleEditView.titleColor != 0) {
                         titleEditView.titleView.setTextColor(titleEditView.titleNocolor);
                     }
                     // Runs after the external listener and after the title colour is restored.
-                    titleEditView.onFocusChange(view, z);
+                    titleEditView.onFocusChange(view, hasFocus);
                     if (titleEditView.showClearButton) {
                         // Focused, the clear icon shows; on blur only the left drawable is kept,
                         // which drops the right-hand one.
-                        if (z) {
+                        if (hasFocus) {
                             titleEditView.updateClearIcon(titleEditView.withdrawEditText);
                         } else {
                             titleEditView.withdrawEditText.setCompoundDrawables(titleEditView.drawableLeft, null, null, null);
@@ -52,7 +52,7 @@ public final class FocusChangeDispatcher implements View.OnFocusChangeListener {
                     return;
                 }
             default:
-                AmountInputView.forwardFocusAction((Function0) this.target, view, z);
+                AmountInputView.forwardFocusAction((Function0) this.target, view, hasFocus);
                 return;
         }
     }
