@@ -11,5 +11,5 @@ import org.jetbrains.annotations.Nullable;
  * Handles one named event for a context; the parameter map may be null.
  */
 public interface ITrackHandler {
-    void onEvent(@NotNull Context context, @NotNull String str, @Nullable Map<String, String> map);
+    void onEvent(@NotNull Context context, @NotNull String eventId, @Nullable Map<String, String> map);
 }

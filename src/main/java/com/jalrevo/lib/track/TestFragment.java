@@ -31,9 +31,9 @@ public class TestFragment extends Fragment implements FragmentVisibilityListener
         attribute.add("");
         String splitAttr = "AppAnalytics";
         // Raw list from the factory, passed unchanged to the proxy as its value.
-        ArrayList arrayList = AttributeListFactory.create(splitAttr);
+        ArrayList values = AttributeListFactory.create(splitAttr);
         fragmentProxy.setAttribute(attribute);
-        fragmentProxy.setValue(arrayList);
+        fragmentProxy.setValue(values);
         fragmentProxy.onAttach(this);
     }
 

@@ -35,15 +35,15 @@ public final class DispatchObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.type) {
             case 0:
                 // Type 0 expects the observed value to be a LifecycleOwner.
-                FlowKtxKt.runLaunchWithLoadingBlock((Function1) this.first, (XFragment) this.second, (LifecycleOwner) obj);
+                FlowKtxKt.runLaunchWithLoadingBlock((Function1) this.first, (XFragment) this.second, (LifecycleOwner) value);
                 return;
             default:
                 // Every type other than 0 lands here, so the upgrade handling is the default.
-                UpgradeService.onModelReceived((UpgradeService) this.first, (Context) this.second, (UpgradeModel) obj);
+                UpgradeService.onModelReceived((UpgradeService) this.first, (Context) this.second, (UpgradeModel) value);
                 return;
         }
     }

@@ -16,19 +16,19 @@ public final class FlowStateObserver implements Observer {
     public final int type;
     public final  Function1 block;
 
-    public FlowStateObserver(Function1 function1, int i) {
-        this.type = i;
-        this.block = function1;
+    public FlowStateObserver(Function1 block, int type) {
+        this.type = type;
+        this.block = block;
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.type) {
             case 0:
-                FlowKtxKt.runLaunchBlock(this.block, (LifecycleOwner) obj);
+                FlowKtxKt.runLaunchBlock(this.block, (LifecycleOwner) value);
                 return;
             default:
-                EntryStateFlowKt.dispatchResultState(this.block, (ResultState) obj);
+                EntryStateFlowKt.dispatchResultState(this.block, (ResultState) value);
                 return;
         }
     }

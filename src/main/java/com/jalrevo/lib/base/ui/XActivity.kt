@@ -52,8 +52,8 @@ abstract class XActivity<VM : BaseViewModel, VB : ViewBinding> : BaseBindingActi
             try {
                 val field = Activity::class.java.getDeclaredField("mActivityInfo")
                 field.isAccessible = true
-                val o = field.get(this)
-                (o as ActivityInfo).screenOrientation =
+                val activityInfo = field.get(this)
+                (activityInfo as ActivityInfo).screenOrientation =
                     ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
                 // Accessibility is reset after the write; any failure is only printed and onCreate
                 // continues.

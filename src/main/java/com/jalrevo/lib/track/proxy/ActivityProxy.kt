@@ -91,20 +91,20 @@ class ActivityProxy {
             }
             val size = attribute.size
             for (i in 0 until size) {
-                val s = attribute[i]
-                val s1 = dataList[i]
-                map[s] = s1
+                val key = attribute[i]
+                val data = dataList[i]
+                map[key] = data
                 // A page or tab passed in the intent replaces the static value for the configured
                 // page or tab key.
                 dynamicPage?.let {
-                    if (Tracker.nodeConfig.pageKey == s) {
-                        map[s] = it
+                    if (Tracker.nodeConfig.pageKey == key) {
+                        map[key] = it
                     }
                 }
 
                 dynamicPageTab?.let {
-                    if (Tracker.nodeConfig.pageTabKey == s) {
-                        map[s] = it
+                    if (Tracker.nodeConfig.pageTabKey == key) {
+                        map[key] = it
                     }
                 }
             }

@@ -122,20 +122,20 @@ class FragmentProxy {
             }
             val size = attribute.size
             for (i in 0 until size) {
-                val s = attribute[i]
-                val s1 = dataList[i]
-                map[s] = s1
+                val key = attribute[i]
+                val data = dataList[i]
+                map[key] = data
                 // A page or tab from the arguments replaces the static value for the configured
                 // key.
                 dynamicPage?.let {
-                    if (Tracker.nodeConfig.pageKey == s) {
-                        map[s] = it
+                    if (Tracker.nodeConfig.pageKey == key) {
+                        map[key] = it
                     }
                 }
 
                 dynamicPageTab?.let {
-                    if (Tracker.nodeConfig.pageTabKey == s) {
-                        map[s] = it
+                    if (Tracker.nodeConfig.pageTabKey == key) {
+                        map[key] = it
                     }
                 }
             }

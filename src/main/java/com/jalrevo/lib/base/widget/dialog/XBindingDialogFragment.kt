@@ -154,7 +154,7 @@ abstract class XBindingDialogFragment<VM : BaseViewModel, VB : ViewBinding> : Di
 
         viewModel.uiEvent.getErrorToastMessage().observe(viewLifecycleOwner) { }
         viewModel.uiEvent.getStartUriEvent().observe(viewLifecycleOwner) { map ->
-            val s = map!!["URI"] as String?
+            val uri = map!!["URI"] as String?
             val bundle = map["BUNDLE"] as Bundle?
         }
         viewModel.uiEvent.getFinishEvent().observe(viewLifecycleOwner) { }
