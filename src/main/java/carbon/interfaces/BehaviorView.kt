@@ -3,7 +3,7 @@ package carbon.interfaces
 import carbon.behavior.Behavior
 
 /**
- * Lets a view take a_2 behaviors; both methods accept any type argument.
+ * Lets a view take Behaviors; both methods accept any type argument.
  */
 interface BehaviorView {
     /**

@@ -4,7 +4,7 @@ import carbon.animation.StateAnimator
 
 interface StateAnimatorView {
     /**
-     * Read-only, so callers use the q_2 instance but cannot replace it.
+     * Read-only, so callers use the StateAnimator instance but cannot replace it.
      */
     val stateAnimator: StateAnimator
 }
