@@ -136,8 +136,8 @@ public final class TaskRunnable implements Runnable {
                     // A null or empty jumpParams becomes "", so the string format never receives
                     // null.
                     String jumpParams = TextUtils.isEmpty(downloadCallback.adView.mAdData.jumpParams) ? "" : downloadCallback.adView.mAdData.jumpParams;
-                    String string = ((Context) contextReference.get()).getString(R.string.native_url, filePath, jumpParams);
-                    Dialog interstitialAdDialog = new InterstitialAdDialog((Context) contextReference.get(), downloadCallback.adView.mAdData, downloadCallback.adView.mAdType, string, downloadCallback.adView.mInterstitialListener, downloadCallback.adView.mDataInterfaces);
+                    String nativeUrl = ((Context) contextReference.get()).getString(R.string.native_url, filePath, jumpParams);
+                    Dialog interstitialAdDialog = new InterstitialAdDialog((Context) contextReference.get(), downloadCallback.adView.mAdData, downloadCallback.adView.mAdType, nativeUrl, downloadCallback.adView.mInterstitialListener, downloadCallback.adView.mDataInterfaces);
                     // With a callback, the caller decides when to show the dialog; without one it
                     // is shown here.
                     if (adShowCallback != null) {
