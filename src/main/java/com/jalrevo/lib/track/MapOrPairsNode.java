@@ -18,9 +18,9 @@ public final class MapOrPairsNode implements TrackNode {
         this.data = map;
     }
 
-    public MapOrPairsNode(Pair<String, ? extends Object>[] pairArr) {
+    public MapOrPairsNode(Pair<String, ? extends Object>[] pairs) {
         this.kind = 2;
-        this.data = pairArr;
+        this.data = pairs;
     }
 
     @Override

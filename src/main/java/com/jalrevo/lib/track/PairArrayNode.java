@@ -7,13 +7,13 @@ public final class PairArrayNode implements TrackNode {
     public final int kind;
     public final Pair[] pairs;
 
-    public PairArrayNode(Pair[] pairArr, int kind) {
+    public PairArrayNode(Pair[] pairs, int kind) {
         this.kind = kind;
         if (kind != 1) {
-            this.pairs = pairArr;
+            this.pairs = pairs;
             return;
         }
-        this.pairs = pairArr;
+        this.pairs = pairs;
     }
 
     @Override

@@ -7,9 +7,9 @@ public final class PairsNode implements TrackNode {
     public final int kind;
     public final Pair[] pairs;
 
-    public PairsNode(Pair[] pairArr, int kind) {
+    public PairsNode(Pair[] pairs, int kind) {
         this.kind = kind;
-        this.pairs = pairArr;
+        this.pairs = pairs;
     }
 
     @Override

@@ -101,9 +101,9 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 XLinearLayout headerView = (PosDetailHeaderView) this.target;
                 // Only a context that is itself an Activity is finished. A context that merely
                 // wraps an Activity fails the instanceof check, and the click then does nothing.
-                Context mContext = headerView.mContext;
-                if (mContext instanceof Activity) {
-                    ((Activity) mContext).finish();
+                Context context = headerView.mContext;
+                if (context instanceof Activity) {
+                    ((Activity) context).finish();
                 }
                 return;
             }
