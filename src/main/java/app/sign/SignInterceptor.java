@@ -81,8 +81,8 @@ public class SignInterceptor extends BaseInterceptor {
         // 按key的ascii码排序
         TreeMap<String, String> signTreeMap = new TreeMap<>();
 
-        long t1 = System.currentTimeMillis();
-        String timestamp = t1 + "";
+        long now = System.currentTimeMillis();
+        String timestamp = now + "";
         String token = SerializeKt.deserialize("sp_token", String.class, "");
         builder.addHeader(PARAM_TIMESTAMP, timestamp);
         builder.addHeader(PARAM_TOKEN, token);

@@ -40,7 +40,7 @@ class GalleryActivity : XActivity<BaseViewModel, LibBasePopupGalleryBinding>() {
                 LogHelper.info(TAG, "文件名: ${media?.fileName}")
                 LogHelper.info(
                     TAG,
-                    "是否压缩:${media?.let { it1 -> it1.isCompressed && !TextUtils.isEmpty(it1.compressPath) }}"
+                    "是否压缩:${media?.let { it.isCompressed && !TextUtils.isEmpty(it.compressPath) }}"
                 )
                 LogHelper.info(TAG, "压缩:${media?.compressPath}")
                 LogHelper.info(TAG, "原图:${media?.path}")
