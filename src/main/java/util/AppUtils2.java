@@ -122,8 +122,7 @@ public class AppUtils2 {
     public static InputStream openUriStream(Context context, Uri uri) {
         try {
             ContentResolver contentResolver = context.getContentResolver();
-            InputStream inputStream = contentResolver.openInputStream(uri);
-            return inputStream;
+            return contentResolver.openInputStream(uri);
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -4,8 +4,7 @@ public final class StringBuilderUtils {
     public static String append(StringBuilder builder, String text, char flag) {
         // Mutates the caller's builder; the result holds its whole contents, not only text and
         // flag.
-        String text2 = builder.append(text).append(flag).toString();
-        return text2;
+        return builder.append(text).append(flag).toString();
     }
     
 }

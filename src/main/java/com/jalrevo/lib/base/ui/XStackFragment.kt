@@ -63,8 +63,7 @@ abstract class XStackFragment<VM : BaseViewModel> : XFragment<VM, LibBaseFragmen
     override fun onCreateViewBinding(viewGroup: ViewGroup): LibBaseFragmentContainerBinding {
         // Inflated without the parent view group, so the root layout params are not resolved
         // against it.
-        val binding = LibBaseFragmentContainerBinding.inflate(layoutInflater)
-        return binding
+        return LibBaseFragmentContainerBinding.inflate(layoutInflater)
     }
 
     /**
