@@ -16,9 +16,8 @@ public class IntroImageCallback implements LoadCallback {
     }
 
     @Override
-    public void onSuccess(ImageSize imageData) {
+    public void onSuccess(ImageSize size) {
         // A null result leaves the image size unchanged.
-        ImageSize size = (ImageSize) imageData;
         if (size != null) {
             ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) this.dialog.binding.imgIntroduce.getLayoutParams();
             params.width = ScreenUtils.getScreenWidth(this.dialog.getContext());

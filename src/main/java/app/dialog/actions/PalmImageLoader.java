@@ -28,8 +28,7 @@ public class PalmImageLoader implements ImageLoader {
             builder.listener = new ImageLoadCallback() {
                 @Override
                 public void onSuccess(Bitmap resource) {
-                    Bitmap mBitmap = (Bitmap) resource;
-                    imageView.setImageBitmap(mBitmap);
+                    imageView.setImageBitmap(resource);
                 }
 
                 @Override
@@ -45,8 +44,7 @@ public class PalmImageLoader implements ImageLoader {
             builder.listener = new ImageLoadCallback() {
                 @Override
                 public void onSuccess(Bitmap resource) {
-                    Bitmap mBitmap = (Bitmap) resource;
-                    imageView.setImageBitmap(mBitmap);
+                    imageView.setImageBitmap(resource);
                 }
 
                 @Override
