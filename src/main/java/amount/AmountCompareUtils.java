@@ -7,7 +7,7 @@ import java.text.DecimalFormat;
 /**
  * Arithmetic and comparison of amounts held as strings, in BigDecimal. A null, blank or unparsable
  * amount counts as 0. Results are formatted with decimalFormat (at most two decimals, half up);
- * a division by zero gives "". The short names (gt, mul, div, ...) and AmountCalc's names are the
+ * a division by zero gives "". The short names (gt, mul, div, ...) and the long names are the
  * forms callers use.
  */
 public final class AmountCompareUtils {
