@@ -10,7 +10,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jalrevo.module.base.R;
-import com.jalrevo.module.base.R;
 
 /**
  * Unlike the other bindings, the root here is the parent passed to inflate, since the layout's

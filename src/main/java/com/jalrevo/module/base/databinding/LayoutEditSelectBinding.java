@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jalrevo.module.base.R;
-import com.jalrevo.module.base.R;
 
 /**
  * Binding for a ConstraintLayout root with seven required children. Each field's type must match

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jalrevo.module.base.R;
-import com.jalrevo.module.base.R;
 
 /**
  * Binding for a ConstraintLayout root with seven required children. clHead is a second

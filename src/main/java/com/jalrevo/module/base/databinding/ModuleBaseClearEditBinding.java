@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jalrevo.module.base.R;
-import com.jalrevo.module.base.R;
 
 /**
  * Module_base  输入带有删除功能

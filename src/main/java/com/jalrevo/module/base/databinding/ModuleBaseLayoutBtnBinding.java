@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jalrevo.module.base.R;
-import com.jalrevo.module.base.R;
 
 /**
  * Binds the two buttons of module_base_layout_btn. Every field is set once in bind and is never

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalrevo.lib.widget.picker.TimePickerView;
 import com.jalrevo.module.base.R;
-import com.jalrevo.module.base.R;
 
 /**
  * Binds module_base_layout_date_picker. The included range layout is bound as its own nested

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.jalrevo.module.base.R;
-import com.jalrevo.module.base.R;
 
 /**
  * Binds module_base_layout_last_name_edt, whose root is a LinearLayout holding one required

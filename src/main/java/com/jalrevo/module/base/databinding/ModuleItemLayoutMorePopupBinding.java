@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.lihang.ShadowLayout;
 import com.jalrevo.module.base.R;
-import com.jalrevo.module.base.R;
 
 /**
  * Binds the more popup item. The root is a FrameLayout, and v_root is a ShadowLayout child, not
