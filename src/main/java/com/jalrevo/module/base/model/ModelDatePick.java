@@ -28,7 +28,7 @@ import java.util.Locale;
 
 /**
  * Year, month and day wheels limited to the range mStartDate to mEndDate. mMonth is 1-based (1 =
- * January), while Calendar.MONTH (field 2) is 0-based.
+ * January), while Calendar.MONTH is 0-based.
  */
 public class ModelDatePick extends XLinearLayout {
     private static final String TAG = "ModelDatePick";
@@ -143,10 +143,10 @@ public class ModelDatePick extends XLinearLayout {
         // Trims the first day in the start month and the last day in the end month. For example, a
         // start date of 2020-03-15 gives "15".."31" for March 2020.
         if (year == startYear && month == getStartMonth()) {
-            day = getField(this.mStartDate, 5);
+            day = getField(this.mStartDate, Calendar.DAY_OF_MONTH);
         }
         if (year == getEndYear() && month == getEndMonth()) {
-            daysCount = getField(this.mEndDate, 5);
+            daysCount = getField(this.mEndDate, Calendar.DAY_OF_MONTH);
         }
         while (day <= daysCount) {
             if (day < 10) {
@@ -164,17 +164,17 @@ public class ModelDatePick extends XLinearLayout {
         // clear() resets the day of month to 1. Otherwise a current day such as the 31st would
         // roll February into March before getActualMaximum runs. For example, 2024 and 2 gives 29.
         instance.clear();
-        instance.set(1, year);
-        instance.set(2, month - 1);
-        return instance.getActualMaximum(5);
+        instance.set(Calendar.YEAR, year);
+        instance.set(Calendar.MONTH, month - 1);
+        return instance.getActualMaximum(Calendar.DAY_OF_MONTH);
     }
 
     private int getEndMonth() {
-        return getField(this.mEndDate, 2) + 1;
+        return getField(this.mEndDate, Calendar.MONTH) + 1;
     }
 
     private int getEndYear() {
-        return getField(this.mEndDate, 1);
+        return getField(this.mEndDate, Calendar.YEAR);
     }
 
     private int getField(Date date, int field) {
@@ -190,8 +190,8 @@ public class ModelDatePick extends XLinearLayout {
         for (int month = 0; month < 12; month++) {
             // The day is pinned to 1 so a current day like the 31st cannot push February into
             // March, which would repeat "Mar" and leave out "Feb".
-            instance.set(2, month);
-            instance.set(5, 1);
+            instance.set(Calendar.MONTH, month);
+            instance.set(Calendar.DAY_OF_MONTH, 1);
             arrayList.add(simpleDateFormat.format(instance.getTime()));
         }
         return arrayList;
@@ -217,16 +217,16 @@ public class ModelDatePick extends XLinearLayout {
     }
 
     private int getStartMonth() {
-        return getField(this.mStartDate, 2) + 1;
+        return getField(this.mStartDate, Calendar.MONTH) + 1;
     }
 
     private int getStartYear() {
-        return getField(this.mStartDate, 1);
+        return getField(this.mStartDate, Calendar.YEAR);
     }
 
     private WheelView.WheelStyle getWheelViewStyle() {
         WheelView.WheelStyle wheelStyle = new WheelView.WheelStyle();
-        wheelStyle.backgroundColor = 0;
+        wheelStyle.backgroundColor = Color.TRANSPARENT;
         wheelStyle.textColor = Color.parseColor("#95a1ab");
         wheelStyle.selectedTextColor = this.mContext.getResources().getColor(R.color.colorPrimary);
         wheelStyle.borderColor = this.mContext.getResources().getColor(R.color.base_color_c1ccd5);
@@ -289,12 +289,12 @@ public class ModelDatePick extends XLinearLayout {
         // clear() zeroes the time fields and makes the day default to 1 if the day text fails to
         // parse.
         instance.clear();
-        instance.set(1, this.mYear);
+        instance.set(Calendar.YEAR, this.mYear);
         try {
             String str = (String) this.mWheelViewMonth.getSelectionItem();
             String str2 = (String) this.mWheelViewDay.getSelectionItem();
-            instance.set(2, parseMonth(str));
-            instance.set(5, Integer.parseInt(str2));
+            instance.set(Calendar.MONTH, parseMonth(str));
+            instance.set(Calendar.DAY_OF_MONTH, Integer.parseInt(str2));
         } catch (NumberFormatException e) {
             LogHelper.error(TAG, "getDate: $e");
         }
@@ -345,7 +345,7 @@ public class ModelDatePick extends XLinearLayout {
     public void setDate(Calendar calendar) {
         if (calendar != null) {
             // Converts Calendar's 0-based month to 1-based. A null calendar is ignored.
-            setDate(calendar.get(1), calendar.get(2) + 1, calendar.get(5));
+            setDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH));
         }
     }
 
@@ -374,7 +374,7 @@ public class ModelDatePick extends XLinearLayout {
                 month = startMonth;
             }
             this.mMonth = month;
-            int field = getField(this.mStartDate, 5);
+            int field = getField(this.mStartDate, Calendar.DAY_OF_MONTH);
             if (month == startMonth && day < field) {
                 day = field;
             }
@@ -386,7 +386,7 @@ public class ModelDatePick extends XLinearLayout {
                 month = endMonth;
             }
             this.mMonth = month;
-            int field2 = getField(this.mEndDate, 5);
+            int field2 = getField(this.mEndDate, Calendar.DAY_OF_MONTH);
             if (month == endMonth && day > field2) {
                 day = field2;
             }
@@ -496,7 +496,7 @@ public class ModelDatePick extends XLinearLayout {
             this.mEndDate = date2;
             this.mYear = getStartYear();
             this.mMonth = getStartMonth();
-            this.mDay = getField(this.mStartDate, 5);
+            this.mDay = getField(this.mStartDate, Calendar.DAY_OF_MONTH);
             LogHelper.debug(TAG, "setStartEndDate: " + this.mYear + " " + this.mMonth + " " + this.mDay);
             setDate(this.mYear, this.mMonth, this.mDay);
         }

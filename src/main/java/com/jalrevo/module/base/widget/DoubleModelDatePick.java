@@ -151,7 +151,7 @@ public class DoubleModelDatePick extends XLinearLayout implements View.OnClickLi
     private WheelView.WheelStyle getWheelViewStyle(){
 
         WheelView.WheelStyle wheelStyle = new WheelView.WheelStyle();
-        wheelStyle.backgroundColor = 0;
+        wheelStyle.backgroundColor = Color.TRANSPARENT;
         wheelStyle.textColor = Color.parseColor("#95a1ab");
         wheelStyle.selectedTextColor = mContext.getResources().getColor(R.color.colorPrimary);
         wheelStyle.holoBorderColor = mContext.getResources().getColor(R.color.colorPrimary);

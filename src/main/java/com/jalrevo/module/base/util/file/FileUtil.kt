@@ -20,7 +20,7 @@ class FileUtil{
                 return null
             }
             var photoURI: Uri? = null
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 photoURI = FileProvider.getUriForFile(context, AUTHORITY, targetFile)
             } else {
                 photoURI = Uri.fromFile(targetFile)

@@ -2,6 +2,7 @@ package com.jalrevo.module.base.widget.adapter;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.SectionIndexer;
@@ -81,15 +82,15 @@ public class CommonSelectDialogAdapter extends BaseRecyclerViewAdapter<CommonSel
                 ImageView rightImg = selectInfoItem.rightImg;
                 TextView textView = selectInfoItem.nameText;
                 // The selected row shows the check image with 16dp right padding on the image and
-                // none on the text. Other rows hide the image (8 is GONE) and move the 16dp to the
+                // none on the text. Other rows hide the image and move the 16dp to the
                 // text, so the name keeps the same right inset.
                 if (this.selectedPosition == position) {
-                    rightImg.setVisibility(0);
+                    rightImg.setVisibility(View.VISIBLE);
                     rightImg.setPadding(rightImg.getPaddingLeft(), rightImg.getPaddingTop(), DensityUtils.dp2px(16.0f), rightImg.getPaddingBottom());
                     textView.setPadding(textView.getPaddingLeft(), textView.getPaddingTop(), 0, textView.getPaddingBottom());
                     return;
                 }
-                rightImg.setVisibility(8);
+                rightImg.setVisibility(View.GONE);
                 rightImg.setPadding(rightImg.getPaddingLeft(), rightImg.getPaddingTop(), 0, rightImg.getPaddingBottom());
                 textView.setPadding(textView.getPaddingLeft(), textView.getPaddingTop(), DensityUtils.dp2px(16.0f), textView.getPaddingBottom());
             }

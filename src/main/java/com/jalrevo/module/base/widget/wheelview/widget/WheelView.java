@@ -65,7 +65,7 @@ public class WheelView<T> extends ListView implements AbsListView.OnScrollListen
         setDividerHeight(0);
         setVerticalScrollBarEnabled(false);
         setOverScrollMode(OVER_SCROLL_NEVER);
-        setSelector(new android.graphics.drawable.ColorDrawable(0));
+        setSelector(new android.graphics.drawable.ColorDrawable(android.graphics.Color.TRANSPARENT));
         setOnScrollListener(this);
     }
 
