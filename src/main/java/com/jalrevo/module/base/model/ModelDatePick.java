@@ -88,9 +88,9 @@ public class ModelDatePick extends XLinearLayout {
         // Items are zero-padded, so "05" parses to 5. If the day is not found or the wheel is
         // null, this falls back to index 0.
         for (int index = 0; index < wheelView.getWheelCount(); index++) {
-            String str = (String) this.mWheelViewDay.getItemAtPosition(index);
+            String dayText = (String) this.mWheelViewDay.getItemAtPosition(index);
             try {
-                if (Integer.parseInt(str) == day) {
+                if (Integer.parseInt(dayText) == day) {
                     LogHelper.debug(TAG, "convertDayToIndex: day:" + day + " index:" + index);
                     return index;
                 }
@@ -127,8 +127,8 @@ public class ModelDatePick extends XLinearLayout {
             if (month == 0) {
                 month = 1;
             }
-            String str = (String) this.mWheelViewMonth.getItemAtPosition(index);
-            if (MONTHS[month - 1].equals(str)) {
+            String monthName = (String) this.mWheelViewMonth.getItemAtPosition(index);
+            if (MONTHS[month - 1].equals(monthName)) {
                 return index;
             }
         }
@@ -136,7 +136,7 @@ public class ModelDatePick extends XLinearLayout {
     }
 
     private List<String> getDays(int year, int month) {
-        ArrayList arrayList = new ArrayList();
+        ArrayList days = new ArrayList();
         int daysCount = getDaysCount(year, month);
         int startYear = getStartYear();
         int day = 1;
@@ -150,23 +150,23 @@ public class ModelDatePick extends XLinearLayout {
         }
         while (day <= daysCount) {
             if (day < 10) {
-                arrayList.add("0" + day);
+                days.add("0" + day);
             } else {
-                arrayList.add(String.valueOf(day));
+                days.add(String.valueOf(day));
             }
             day++;
         }
-        return arrayList;
+        return days;
     }
 
     private int getDaysCount(int year, int month) {
-        Calendar instance = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance();
         // clear() resets the day of month to 1. Otherwise a current day such as the 31st would
         // roll February into March before getActualMaximum runs. For example, 2024 and 2 gives 29.
-        instance.clear();
-        instance.set(Calendar.YEAR, year);
-        instance.set(Calendar.MONTH, month - 1);
-        return instance.getActualMaximum(Calendar.DAY_OF_MONTH);
+        calendar.clear();
+        calendar.set(Calendar.YEAR, year);
+        calendar.set(Calendar.MONTH, month - 1);
+        return calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
     }
 
     private int getEndMonth() {
@@ -178,27 +178,27 @@ public class ModelDatePick extends XLinearLayout {
     }
 
     private int getField(Date date, int field) {
-        Calendar instance = Calendar.getInstance();
-        instance.setTime(date);
-        return instance.get(field);
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        return calendar.get(field);
     }
 
     private static List<String> getMonthDataStrings() {
-        Calendar instance = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance();
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MMM", Locale.ENGLISH);
-        ArrayList arrayList = new ArrayList(12);
+        ArrayList monthNames = new ArrayList(12);
         for (int month = 0; month < 12; month++) {
             // The day is pinned to 1 so a current day like the 31st cannot push February into
             // March, which would repeat "Mar" and leave out "Feb".
-            instance.set(Calendar.MONTH, month);
-            instance.set(Calendar.DAY_OF_MONTH, 1);
-            arrayList.add(simpleDateFormat.format(instance.getTime()));
+            calendar.set(Calendar.MONTH, month);
+            calendar.set(Calendar.DAY_OF_MONTH, 1);
+            monthNames.add(simpleDateFormat.format(calendar.getTime()));
         }
-        return arrayList;
+        return monthNames;
     }
 
     private List<String> getMonths(int year) {
-        ArrayList arrayList = new ArrayList();
+        ArrayList months = new ArrayList();
         int startYear = getStartYear();
         int month = 1;
         int endMonth = 12;
@@ -210,10 +210,10 @@ public class ModelDatePick extends XLinearLayout {
             endMonth = getEndMonth();
         }
         while (month <= endMonth) {
-            arrayList.add(MONTHS[month - 1]);
+            months.add(MONTHS[month - 1]);
             month++;
         }
-        return arrayList;
+        return months;
     }
 
     private int getStartMonth() {
@@ -236,15 +236,15 @@ public class ModelDatePick extends XLinearLayout {
     }
 
     private List<String> getYears() {
-        ArrayList arrayList = new ArrayList();
+        ArrayList years = new ArrayList();
         int startYear = getStartYear();
         int endYear = getEndYear();
         // Inclusive and contiguous. 1970 to 2070 gives 101 entries, so year = start year + index.
         while (startYear <= endYear) {
-            arrayList.add(String.valueOf(startYear));
+            years.add(String.valueOf(startYear));
             startYear++;
         }
-        return arrayList;
+        return years;
     }
 
     private void handleDayWheelSelected(int position, String data) {
@@ -270,14 +270,13 @@ public class ModelDatePick extends XLinearLayout {
     /**
      * Returns the 0-based index. Unknown or null text returns 0 (January).
      */
-    private int parseMonth(String str) {
+    private int parseMonth(String monthName) {
         int index = 0;
         while (true) {
-            String[] strArr = MONTHS;
-            if (index >= strArr.length) {
+            if (index >= MONTHS.length) {
                 return 0;
             }
-            if (strArr[index].equals(str)) {
+            if (MONTHS[index].equals(monthName)) {
                 return index;
             }
             index++;
@@ -285,20 +284,20 @@ public class ModelDatePick extends XLinearLayout {
     }
 
     public Calendar getDate() {
-        Calendar instance = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance();
         // clear() zeroes the time fields and makes the day default to 1 if the day text fails to
         // parse.
-        instance.clear();
-        instance.set(Calendar.YEAR, this.mYear);
+        calendar.clear();
+        calendar.set(Calendar.YEAR, this.mYear);
         try {
-            String str = (String) this.mWheelViewMonth.getSelectionItem();
-            String str2 = (String) this.mWheelViewDay.getSelectionItem();
-            instance.set(Calendar.MONTH, parseMonth(str));
-            instance.set(Calendar.DAY_OF_MONTH, Integer.parseInt(str2));
+            String monthName = (String) this.mWheelViewMonth.getSelectionItem();
+            String dayText = (String) this.mWheelViewDay.getSelectionItem();
+            calendar.set(Calendar.MONTH, parseMonth(monthName));
+            calendar.set(Calendar.DAY_OF_MONTH, Integer.parseInt(dayText));
         } catch (NumberFormatException e) {
             LogHelper.error(TAG, "getDate: $e");
         }
-        return instance;
+        return calendar;
     }
 
     public String getDateString() {
@@ -306,35 +305,35 @@ public class ModelDatePick extends XLinearLayout {
         return getDateString("dd/MM/yyyy");
     }
 
-    public String getDateString(String str) {
+    public String getDateString(String pattern) {
         Date time = getDate().getTime();
-        DateFormat format = new SimpleDateFormat(str, Locale.ENGLISH);
+        DateFormat format = new SimpleDateFormat(pattern, Locale.ENGLISH);
         DateFormat defaultFormat = DateUtil.DEFAULT_FORMAT;
         return format.format(time);
     }
 
     @Override // com.jalrevo.module.base.widget.XLinearLayout
     public void initAttr(Context context, AttributeSet attributeSet, int defStyleAttr) {
-        TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, R.styleable.CvModelDatePick);
+        TypedArray typedArray = getContext().obtainStyledAttributes(attributeSet, R.styleable.CvModelDatePick);
         // The range defaults to 1970-01-01 00:00:00 through 2070-12-31 23:59:59. The late end time
         // keeps any moment on the last day inside the range.
-        int startYear = obtainStyledAttributes.getInt(R.styleable.CvModelDatePick_cv_start_year, 1970);
-        int endYear = obtainStyledAttributes.getInt(R.styleable.CvModelDatePick_cv_end_year, 2070);
+        int startYear = typedArray.getInt(R.styleable.CvModelDatePick_cv_start_year, 1970);
+        int endYear = typedArray.getInt(R.styleable.CvModelDatePick_cv_end_year, 2070);
         this.mStartDate = DateUtil.parseDateTime(startYear + "-01-01 00:00:00");
         this.mEndDate = DateUtil.parseDateTime(endYear + "-12-31 23:59:59");
-        obtainStyledAttributes.recycle();
+        typedArray.recycle();
         super.initAttr(context, attributeSet, defStyleAttr);
     }
 
     @Override // com.jalrevo.module.base.widget.XLinearLayout
     public View initView(Context context) {
         View.inflate(context, R.layout.cv_model_date_pick, this);
-        this.mWheelViewYear = (WheelView) findViewById(R.id.cmdp_wheel_year);
-        this.mWheelViewMonth = (WheelView) findViewById(R.id.cmdp_wheel_month);
-        this.mWheelViewDay = (WheelView) findViewById(R.id.cmdp_wheel_day);
-        this.mTitleTv = (TextView) findViewById(R.id.cmdp_title_tv);
-        this.mIvClose = (ImageView) findViewById(R.id.cmdp_close_iv);
-        this.mConfirmBtn = (Button) findViewById(R.id.cmdp_confirm_btn);
+        this.mWheelViewYear = findViewById(R.id.cmdp_wheel_year);
+        this.mWheelViewMonth = findViewById(R.id.cmdp_wheel_month);
+        this.mWheelViewDay = findViewById(R.id.cmdp_wheel_day);
+        this.mTitleTv = findViewById(R.id.cmdp_title_tv);
+        this.mIvClose = findViewById(R.id.cmdp_close_iv);
+        this.mConfirmBtn = findViewById(R.id.cmdp_confirm_btn);
         // Order matters: month data depends on mYear, and day data depends on mYear and mMonth.
         updateYearWheel();
         updateMonthWheel();
@@ -349,13 +348,13 @@ public class ModelDatePick extends XLinearLayout {
         }
     }
 
-    public void setDate(String str) {
+    public void setDate(String dateText) {
         // Expects yyyy-MM-dd. If parseDate returns null, the current date is kept.
-        Date date = DateUtil.parseDate(str, this.DATE_FORMAT);
+        Date date = DateUtil.parseDate(dateText, this.DATE_FORMAT);
         if (date != null) {
-            Calendar instance = Calendar.getInstance();
-            instance.setTime(date);
-            setDate(instance);
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTime(date);
+            setDate(calendar);
         }
     }
 
@@ -374,9 +373,9 @@ public class ModelDatePick extends XLinearLayout {
                 month = startMonth;
             }
             this.mMonth = month;
-            int field = getField(this.mStartDate, Calendar.DAY_OF_MONTH);
-            if (month == startMonth && day < field) {
-                day = field;
+            int startDay = getField(this.mStartDate, Calendar.DAY_OF_MONTH);
+            if (month == startMonth && day < startDay) {
+                day = startDay;
             }
             this.mDay = day;
         }
@@ -386,9 +385,9 @@ public class ModelDatePick extends XLinearLayout {
                 month = endMonth;
             }
             this.mMonth = month;
-            int field2 = getField(this.mEndDate, Calendar.DAY_OF_MONTH);
-            if (month == endMonth && day > field2) {
-                day = field2;
+            int endDay = getField(this.mEndDate, Calendar.DAY_OF_MONTH);
+            if (month == endMonth && day > endDay) {
+                day = endDay;
             }
             this.mDay = day;
         } else if (this.mYear != getStartYear()) {
@@ -410,10 +409,10 @@ public class ModelDatePick extends XLinearLayout {
         updateTitle();
     }
 
-    public void setStartEndDate(String str, String str2) {
+    public void setStartEndDate(String start, String end) {
         try {
             // Both strings are yyyy-MM-dd. Any exception is logged and the old range is kept.
-            setStartEndDate(DateUtil.parseDate(str, this.DATE_FORMAT), DateUtil.parseDate(str2, this.DATE_FORMAT));
+            setStartEndDate(DateUtil.parseDate(start, this.DATE_FORMAT), DateUtil.parseDate(end, this.DATE_FORMAT));
         } catch (Exception e) {
             LogHelper.error(TAG, "setStartEndDate1: $e");
         }
@@ -457,14 +456,13 @@ public class ModelDatePick extends XLinearLayout {
         this.mWheelViewYear.setWheelSize(3);
         this.mWheelViewYear.setSkin(WheelView.Skin.Holo);
         this.mWheelViewYear.setWheelData(getYears());
-        int startYear = this.mYear - getStartYear();
-        WheelView wheelView = this.mWheelViewYear;
+        int yearIndex = this.mYear - getStartYear();
         // mYear is 0 until a date is set, which makes the offset negative. It is clamped to the
         // first year.
-        if (startYear < 0) {
-            startYear = 0;
+        if (yearIndex < 0) {
+            yearIndex = 0;
         }
-        wheelView.setSelection(startYear);
+        this.mWheelViewYear.setSelection(yearIndex);
         this.mWheelViewYear.setStyle(getWheelViewStyle());
         this.mWheelViewYear.setOnWheelItemSelectedListener(new WheelView.OnWheelItemSelectedListener() {
             @Override
@@ -474,26 +472,26 @@ public class ModelDatePick extends XLinearLayout {
         });
     }
 
-    public void setStartEndDate(Calendar calendar, Calendar calendar2) {
+    public void setStartEndDate(Calendar start, Calendar end) {
         try {
-            Date date = new Date();
+            Date startDate = new Date();
             // A null calendar throws here. The exception is caught and logged, and the range stays
             // unchanged.
-            date.setTime(calendar.getTimeInMillis());
-            Date date2 = new Date();
-            date2.setTime(calendar2.getTimeInMillis());
-            setStartEndDate(date, date2);
+            startDate.setTime(start.getTimeInMillis());
+            Date endDate = new Date();
+            endDate.setTime(end.getTimeInMillis());
+            setStartEndDate(startDate, endDate);
         } catch (Exception e) {
             LogHelper.error(TAG, "setStartEndDate2: $e");
         }
     }
 
-    public void setStartEndDate(Date date, Date date2) {
+    public void setStartEndDate(Date startDate, Date endDate) {
         // A range is accepted only if both dates are non-null and the end is not before the start.
         // The selection then resets to the start date.
-        if (date != null && date2 != null && !date2.before(date)) {
-            this.mStartDate = date;
-            this.mEndDate = date2;
+        if (startDate != null && endDate != null && !endDate.before(startDate)) {
+            this.mStartDate = startDate;
+            this.mEndDate = endDate;
             this.mYear = getStartYear();
             this.mMonth = getStartMonth();
             this.mDay = getField(this.mStartDate, Calendar.DAY_OF_MONTH);
