@@ -82,17 +82,17 @@ public class DatePickerView extends XLinearLayout implements View.OnClickListene
         ImageView closeView = findViewById(R.id.cmdp_close_iv);
         resetButton = findViewById(R.id.cmdp_reset_btn);
         confirmButton = findViewById(R.id.cmdp_confirm_btn);
-        Calendar threeMonthAgo;
+        Calendar monthStart;
         mode = 0;
         Calendar todayDate = Calendar.getInstance();
         startYear = endYear = todayDate.get(Calendar.YEAR);
         startMonth = endMonth = todayDate.get(Calendar.MONTH) +1 ;
-        threeMonthAgo = todayDate;
-        threeMonthAgo.add(Calendar.MONTH, 0);
+        monthStart = todayDate;
+        monthStart.add(Calendar.MONTH, 0);
 
-        threeMonthAgo.set(Calendar.DAY_OF_MONTH, 1);
-        threeMonthAgo.get(Calendar.DAY_OF_MONTH);
-        startDate = threeMonthAgo;
+        monthStart.set(Calendar.DAY_OF_MONTH, 1);
+        monthStart.get(Calendar.DAY_OF_MONTH);
+        startDate = monthStart;
         dateFormat.format(startDate.getTime());
 
 
@@ -100,8 +100,8 @@ public class DatePickerView extends XLinearLayout implements View.OnClickListene
         endDate.get(Calendar.DAY_OF_MONTH);
         dateFormat.format(endDate.getTime());
 
-        Calendar c = Calendar.getInstance();
-        setDate(c);
+        Calendar today = Calendar.getInstance();
+        setDate(today);
 
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.MONTH, 0);
@@ -128,8 +128,7 @@ public class DatePickerView extends XLinearLayout implements View.OnClickListene
             }
             mode = 0;
             // The start date may be any month from 1970 up to now.
-            Date stringDate = DateUtil.parseDateTime("1970-01-01 00:00:00");
-            minDate = stringDate;
+            minDate = DateUtil.parseDateTime("1970-01-01 00:00:00");
             maxDate = new Date();
             Calendar calendar = Calendar.getInstance();
             setDate(calendar);
@@ -183,17 +182,15 @@ public class DatePickerView extends XLinearLayout implements View.OnClickListene
      * position counts from the minimum year, matching the list built by getYears.
      */
     public static void onYearChanged(DatePickerView dmp, int position, String selected) {
-        int i = dmp.mode;
-        if (i == 0) {
+        if (dmp.mode == 0) {
             dmp.startYear = dmp.getMixYear() + position;
-        } else if (i == 1) {
+        } else if (dmp.mode == 1) {
             dmp.endYear = dmp.getMixYear() + position;
         }
         List<String> months = dmp.getMonths(dmp.startYear);
-        int i_2 = dmp.mode;
-        if (i_2 == 0) {
+        if (dmp.mode == 0) {
             months = dmp.getMonths(dmp.startYear);
-        } else if (i_2 == 1) {
+        } else if (dmp.mode == 1) {
             months = dmp.getMonths(dmp.endYear);
         }
         dmp.monthWheel.setWheelData(months);
@@ -204,8 +201,7 @@ public class DatePickerView extends XLinearLayout implements View.OnClickListene
 
     // Keeps the end date no more than 30 days after the start date.
     public final void updateRange() {
-        int i = mode;
-        if (i == 0) {
+        if (mode == 0) {
             startDate = getDate();
             Calendar maxDateLimitCalendar = Calendar.getInstance();
             maxDateLimitCalendar.setTime(startDate.getTime());
@@ -221,16 +217,15 @@ public class DatePickerView extends XLinearLayout implements View.OnClickListene
                 endMonth = endDate.get(Calendar.MONTH) + 1;
                 endDate.get(Calendar.DAY_OF_MONTH);
             }
-        } else if (i == 1) {
+        } else if (mode == 1) {
             endDate = getDate();
         }
     }
 
     public final void checkWhetherUpdateDays() {
-        int i = mode;
-        if (i == 0) {
+        if (mode == 0) {
             getDays(startYear, startMonth).size();
-        } else if (i == 1) {
+        } else if (mode == 1) {
             getDays(endYear, endMonth).size();
         }
     }
@@ -295,9 +290,8 @@ public class DatePickerView extends XLinearLayout implements View.OnClickListene
     public final int parseMonth(String key) {
         int i = 0;
         while (true) {
-            String[] strArr = MONTH_NAMES;
-            if (i < strArr.length) {
-                if (strArr[i].equals(key)) {
+            if (i < MONTH_NAMES.length) {
+                if (MONTH_NAMES[i].equals(key)) {
                     return i;
                 }
                 i++;
@@ -307,24 +301,24 @@ public class DatePickerView extends XLinearLayout implements View.OnClickListene
         }
     }
 
-    public void setDate(String date) {
-        Date d = DateUtil.parseDate(date, dateFormat);
+    public void setDate(String dateText) {
+        Date date = DateUtil.parseDate(dateText, dateFormat);
         // Input that parses to null leaves the wheels and fields unchanged.
-        if (d == null) {
+        if (date == null) {
             return;
         }
-        Calendar c = Calendar.getInstance();
-        c.setTime(d);
-        setDate(c);
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        setDate(calendar);
     }
 
-    public void setDate(Calendar c) {
-        if (c == null) {
+    public void setDate(Calendar calendar) {
+        if (calendar == null) {
             return;
         }
-        int year = c.get(Calendar.YEAR);
-        int month = c.get(Calendar.MONTH) + 1;
-        int day = c.get(Calendar.DAY_OF_MONTH);
+        int year = calendar.get(Calendar.YEAR);
+        int month = calendar.get(Calendar.MONTH) + 1;
+        int day = calendar.get(Calendar.DAY_OF_MONTH);
         // The year is clamped into the allowed range. The month is clamped only when the year
         // equals a boundary year, so months outside the minDate to maxDate span are never
         // selected.
@@ -478,10 +472,10 @@ public class DatePickerView extends XLinearLayout implements View.OnClickListene
         return getField(maxDate, Calendar.MONTH) + 1;
     }
 
-    public final int getField(Date d, int what) {
+    public final int getField(Date date, int field) {
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(d);
-        return calendar.get(what);
+        calendar.setTime(date);
+        return calendar.get(field);
     }
 
     public Calendar getStartDate() {
@@ -493,22 +487,21 @@ public class DatePickerView extends XLinearLayout implements View.OnClickListene
     }
 
     /**
-     * m is 1-based. The month list is rebuilt for year y, so a boundary year shows only its
+     * month is 1-based. The month list is rebuilt for year, so a boundary year shows only its
      * allowed months.
      */
-    public void setSelectedDate(int y, int m, int d) {
-        int i = mode;
-        if (i == 0) {
-            startYear = y;
-            startMonth = m;
-        } else if (i == 1) {
-            endYear = y;
-            endMonth = m;
+    public void setSelectedDate(int year, int month, int day) {
+        if (mode == 0) {
+            startYear = year;
+            startMonth = month;
+        } else if (mode == 1) {
+            endYear = year;
+            endMonth = month;
         }
-        int yearPos = y - getMixYear();
+        int yearPos = year - getMixYear();
         // A year before the minimum selects the first entry instead of a negative position.
         yearWheel.setSelection(yearPos < 0 ? 0 : yearPos);
-        monthWheel.setWheelData(getMonths(y));
-        monthWheel.setSelection(convertMothToIndex(m));
+        monthWheel.setWheelData(getMonths(year));
+        monthWheel.setSelection(convertMothToIndex(month));
     }
 }

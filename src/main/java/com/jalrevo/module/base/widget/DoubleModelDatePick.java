@@ -317,11 +317,11 @@ public class DoubleModelDatePick extends XLinearLayout implements View.OnClickLi
 
 
     /**
-     * year is the wheel position, not the year itself. Adding the min year turns it back into a
+     * position is the wheel position, not the year itself. Adding the min year turns it into a
      * year.
      */
-    public static void onYearChanged(DoubleModelDatePick dmp, int year, String yearName) {
-        int selectYear = year + dmp.getMixYear();
+    public static void onYearChanged(DoubleModelDatePick dmp, int position, String yearName) {
+        int selectYear = position + dmp.getMixYear();
         if (dmp.selectedTab == 0) {
             dmp.startYear = selectYear;
         } else if (dmp.selectedTab == 1) {
