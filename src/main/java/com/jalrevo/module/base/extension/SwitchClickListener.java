@@ -8,21 +8,21 @@ import com.jalrevo.module.base.widget.XTitleBar;
 import kotlin.jvm.functions.Function0;
 
 /**
- * One listener class serving three handlers: mHashCode 0 runs the alert click action, 1 the OTP
+ * One listener class serving three handlers: mType 0 runs the alert click action, 1 the OTP
  * send click, and any other value the title bar's right icon.
  */
 public final class SwitchClickListener implements View.OnClickListener {
-    public final int mHashCode;
+    public final int mType;
     public final Function0 mCallback;
 
-    public SwitchClickListener(Function0 function0, int i) {
-        this.mHashCode = i;
-        this.mCallback = function0;
+    public SwitchClickListener(Function0 callback, int type) {
+        this.mType = type;
+        this.mCallback = callback;
     }
 
     @Override  // android.view.View$OnClickListener
     public final void onClick(View view) {
-        switch (this.mHashCode) {
+        switch (this.mType) {
             case 0:
                 XAlertExtKt.runClickAction(this.mCallback, view);
                 return;

@@ -33,18 +33,18 @@ public class BankAccountNumberEditText extends CommonEditText {
         if (s == null) {
             return;
         }
-        String str = getString();
-        StringBuilder str2 = new StringBuilder(str);
+        String digits = getString();
+        StringBuilder formatted = new StringBuilder(digits);
         // Inserts one space after the fifth character, so 0123456789 becomes 01234 56789.
-        if (str2.length() > 5) {
-            str2.insert(5, ' ');
+        if (formatted.length() > 5) {
+            formatted.insert(5, ' ');
         }
         // setText calls back into this method, and the loop ends here once the text already
         // matches its formatted form.
-        if (TextUtils.equals(s.toString(), str2.toString())) {
+        if (TextUtils.equals(s.toString(), formatted.toString())) {
             return;
         }
-        setText(str2.toString());
+        setText(formatted.toString());
         CharSequence text = getText();
         setSelection(text.length());
     }

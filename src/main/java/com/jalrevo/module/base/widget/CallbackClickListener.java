@@ -12,10 +12,10 @@ public final class CallbackClickListener implements View.OnClickListener {
     public final int kind;
     public final Function0 callback;
 
-    public CallbackClickListener(Function0 callback, int i) {
-        this.kind = i;
+    public CallbackClickListener(Function0 callback, int kind) {
+        this.kind = kind;
         // Every branch stores the same callback, so only kind changes behaviour.
-        switch (i) {
+        switch (kind) {
             case 1:
             case 2:
                 this.callback = callback;

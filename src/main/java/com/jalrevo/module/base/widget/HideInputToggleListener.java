@@ -23,21 +23,18 @@ public class HideInputToggleListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (this.view.hidden) {
-            ModuleBaseHideEdtBinding b = this.binding;
-            b.toggleBtn.setImageResource(R.drawable.module_base_edt_show);
-            b.inputEdt.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+            this.binding.toggleBtn.setImageResource(R.drawable.module_base_edt_show);
+            this.binding.inputEdt.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             this.view.hidden = false;
         } else {
-            ModuleBaseHideEdtBinding b2 = this.binding;
-            b2.toggleBtn.setImageResource(R.drawable.module_base_edt_hide);
-            b2.inputEdt.setTransformationMethod(PasswordTransformationMethod.getInstance());
+            this.binding.toggleBtn.setImageResource(R.drawable.module_base_edt_hide);
+            this.binding.inputEdt.setTransformationMethod(PasswordTransformationMethod.getInstance());
             this.view.hidden = true;
         }
         // Runs after either branch and puts the cursor back at the end of the current text. It is
         // skipped when getText() returns null.
-        ModuleBaseHideEdtBinding b3 = this.binding;
-        if (b3.inputEdt.getText() != null) {
-            b3.inputEdt.setSelection(b3.inputEdt.getText().length());
+        if (this.binding.inputEdt.getText() != null) {
+            this.binding.inputEdt.setSelection(this.binding.inputEdt.getText().length());
         }
     }
 }

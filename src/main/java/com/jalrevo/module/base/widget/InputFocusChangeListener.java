@@ -20,9 +20,9 @@ public final class InputFocusChangeListener implements View.OnFocusChangeListene
   public final void onFocusChange(View view, boolean hasFocus) {
     // Any nonzero type goes to MobileInputView; 0 goes to AmountInputWithKeypadView.
     if (this.type != 0) {
-      MobileInputView.onFocusChanged((Function1)this.callback, view, hasFocus);
+      MobileInputView.onFocusChanged(this.callback, view, hasFocus);
     } else {
-      AmountInputWithKeypadView.handleFocusChangeCallback((Function1)this.callback, view, hasFocus);
+      AmountInputWithKeypadView.handleFocusChangeCallback(this.callback, view, hasFocus);
 
     }
 

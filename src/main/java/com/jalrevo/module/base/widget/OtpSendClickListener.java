@@ -28,22 +28,22 @@ public class OtpSendClickListener implements View.OnClickListener {
             String xWalletId = this.view.hint;
             int type = this.view.inputType;
             ((XActivity) this.view.getContext()).showProgressDialog();
-            IUserService api = ServiceLocator.getService(IUserService.class);
-            XActivity act = (XActivity) this.view.getContext();
+            IUserService userService = ServiceLocator.getService(IUserService.class);
+            XActivity activity = (XActivity) this.view.getContext();
             OtpResultCallback callback = new OtpResultCallback(this.view);
-            api.setOtp(act, xWalletId, type, callback);
+            userService.setOtp(activity, xWalletId, type, callback);
             return;
         }
         String countryCode = this.view.countryCode;
         String phoneNum = this.view.phoneNumber;
         ((XActivity) this.view.getContext()).showProgressDialog();
-        ILoginService api2 = ServiceLocator.getService(ILoginService.class);
+        ILoginService loginService = ServiceLocator.getService(ILoginService.class);
         String code = PhoneFormatter.formatCountryCode(countryCode);
         // When no login service is registered, no request is sent.
-        if (api2 != null) {
-            XActivity act2 = (XActivity) this.view.getContext();
-            LoginResultCallback callback2 = new LoginResultCallback(this.view);
-            api2.sendOtp(act2, code, phoneNum, callback2);
+        if (loginService != null) {
+            XActivity activity = (XActivity) this.view.getContext();
+            LoginResultCallback callback = new LoginResultCallback(this.view);
+            loginService.sendOtp(activity, code, phoneNum, callback);
         }
     }
 }

@@ -13,8 +13,8 @@ public final class QuantityClickListener implements View.OnClickListener {
     public final QuantityInputView view;
     public final ModuleBaseCountInputBinding binding;
 
-    public QuantityClickListener(QuantityInputView view, ModuleBaseCountInputBinding binding, int i) {
-        this.kind = i;
+    public QuantityClickListener(QuantityInputView view, ModuleBaseCountInputBinding binding, int kind) {
+        this.kind = kind;
         this.view = view;
         this.binding = binding;
     }

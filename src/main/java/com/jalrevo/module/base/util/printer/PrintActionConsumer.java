@@ -11,22 +11,22 @@ public final class PrintActionConsumer implements Consumer {
     public final IxritecPrint printer;
     public final Context context;
 
-    public PrintActionConsumer(IxritecPrint ixritecPrint, Context context, int i) {
-        this.action = i;
+    public PrintActionConsumer(IxritecPrint ixritecPrint, Context context, int action) {
+        this.action = action;
         this.printer = ixritecPrint;
         this.context = context;
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object disposable) {
         // Action 0 goes to initPrinterForReceipt2 and every other value goes to
         // initPrinterForReceipt. In both cases the argument must be a Disposable.
         switch (this.action) {
             case 0:
-                IxritecPrint.initPrinterForReceipt2(this.printer, this.context, (Disposable) obj);
+                IxritecPrint.initPrinterForReceipt2(this.printer, this.context, (Disposable) disposable);
                 return;
             default:
-                IxritecPrint.initPrinterForReceipt(this.printer, this.context, (Disposable) obj);
+                IxritecPrint.initPrinterForReceipt(this.printer, this.context, (Disposable) disposable);
                 return;
         }
     }

@@ -33,7 +33,7 @@ public final class PrintOperation implements SingleOnSubscribe, Function {
      * The incoming value must be a Boolean. Any other type throws ClassCastException.
      */
     @Override
-    public Object apply(Object obj) {
-        return USdkPrinterWrap.connectPrinter(this.usbPrinter, this.session, (Boolean) obj);
+    public Object apply(Object connected) {
+        return USdkPrinterWrap.connectPrinter(this.usbPrinter, this.session, (Boolean) connected);
     }
 }

@@ -20,8 +20,8 @@ public final class PrintReceiptConsumer implements Consumer {
     public final ReceiptNoticeResp receipt;
     public final TransactionDetailContentModel detail;
 
-    public PrintReceiptConsumer(IxritecPrint ixritecPrint, Context context, List list, ReceiptNoticeResp receiptNoticeResp, TransactionDetailContentModel model, int i) {
-        this.action = i;
+    public PrintReceiptConsumer(IxritecPrint ixritecPrint, Context context, List list, ReceiptNoticeResp receiptNoticeResp, TransactionDetailContentModel model, int action) {
+        this.action = action;
         this.printer = ixritecPrint;
         this.context = context;
         this.items = list;
@@ -30,15 +30,15 @@ public final class PrintReceiptConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         // Action 0 expects a String for printReceipt2OnSuccess, and every other action expects a
         // Long for resumePrintReceipt2. A mismatched type throws ClassCastException.
         switch (this.action) {
             case 0:
-                IxritecPrint.printReceipt2OnSuccess(this.printer, this.context, this.items, this.receipt, this.detail, (String) obj);
+                IxritecPrint.printReceipt2OnSuccess(this.printer, this.context, this.items, this.receipt, this.detail, (String) value);
                 return;
             default:
-                IxritecPrint.resumePrintReceipt2(this.printer, this.context, this.items, this.receipt, this.detail, (Long) obj);
+                IxritecPrint.resumePrintReceipt2(this.printer, this.context, this.items, this.receipt, this.detail, (Long) value);
                 return;
         }
     }

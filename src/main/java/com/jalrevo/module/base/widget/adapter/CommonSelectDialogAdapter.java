@@ -36,9 +36,9 @@ public class CommonSelectDialogAdapter extends BaseRecyclerViewAdapter<CommonSel
         return items;
     }
 
-    public CommonSelectDialogAdapter(Context context, boolean sectionEnabled2) {
+    public CommonSelectDialogAdapter(Context context, boolean sectionEnabled) {
         super(context);
-        this.sectionEnabled = sectionEnabled2;
+        this.sectionEnabled = sectionEnabled;
     }
 
     @NonNull
@@ -61,10 +61,10 @@ public class CommonSelectDialogAdapter extends BaseRecyclerViewAdapter<CommonSel
     public class InfoItemViewHolder extends BaseRecyclerViewHolder {
         public ModelCommonSelectInfoItem<CommonSelectItemInfo> infoItem;
 
-        public InfoItemViewHolder(ModelCommonSelectInfoItem<CommonSelectItemInfo> infoItem2) {
-            super(infoItem2);
-            this.infoItem = infoItem2;
-            infoItem2.rootView.setOnClickListener(this.clickListener);
+        public InfoItemViewHolder(ModelCommonSelectInfoItem<CommonSelectItemInfo> infoItem) {
+            super(infoItem);
+            this.infoItem = infoItem;
+            infoItem.rootView.setOnClickListener(this.clickListener);
         }
     }
 
@@ -111,9 +111,9 @@ public class CommonSelectDialogAdapter extends BaseRecyclerViewAdapter<CommonSel
         for (int i = 0; i < getItemCount(); i++) {
             CommonSelectItemInfo item = this.items.get(i);
             if (item != null && !TextUtils.isEmpty(item.getName())) {
-                String l = String.valueOf(item.getName().charAt(0)).toUpperCase();
-                if (!sections.contains(l)) {
-                    sections.add(l);
+                String initial = String.valueOf(item.getName().charAt(0)).toUpperCase();
+                if (!sections.contains(initial)) {
+                    sections.add(initial);
                     this.mSectionPositions.add(Integer.valueOf(i));
                 }
             }

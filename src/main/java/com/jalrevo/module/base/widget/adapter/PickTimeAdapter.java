@@ -20,8 +20,8 @@ public class PickTimeAdapter extends BaseListAdapter<String> {
         public TextView nameText;
     }
 
-    public PickTimeAdapter(Context context2) {
-        this.context = context2;
+    public PickTimeAdapter(Context context) {
+        this.context = context;
     }
 
     @Override // listadapter.BaseListAdapter
@@ -32,11 +32,10 @@ public class PickTimeAdapter extends BaseListAdapter<String> {
         // recycled view. Recycled views are read back through that tag, so they must come from
         // this adapter.
         if (convertView == null) {
-            PickTimeViewHolder viewHolder2 = new PickTimeViewHolder();
+            viewHolder = new PickTimeViewHolder();
             rootView = LayoutInflater.from(this.context).inflate(R.layout.module_base_item_pick_time, null);
-            viewHolder2.nameText = (TextView) rootView.findViewById(R.id.item_name);
-            rootView.setTag(viewHolder2);
-            viewHolder = viewHolder2;
+            viewHolder.nameText = rootView.findViewById(R.id.item_name);
+            rootView.setTag(viewHolder);
         } else {
             rootView = convertView;
             viewHolder = (PickTimeViewHolder) rootView.getTag();
