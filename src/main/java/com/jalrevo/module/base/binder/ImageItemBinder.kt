@@ -87,8 +87,8 @@ class ImageItemBinder
                     v.isClickable = false;
                     // This cast expects onBindViewHolder to have set the tag to the item's URL
                     // string.
-                    val s = ivPic.tag as String;
-                    removeAction?.invoke(s);
+                    val url = ivPic.tag as String;
+                    removeAction?.invoke(url);
 
                     v.postDelayed({
                         v.isClickable = true;

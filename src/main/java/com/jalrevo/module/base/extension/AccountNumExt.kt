@@ -10,14 +10,14 @@ fun String.formAccountNumWithDivision(): String {
         return ""
     }
     // Spaces are stripped first so already divided input is not double-spaced.
-    val  str = if(this.contains(" ")){
+    val  digits = if(this.contains(" ")){
         this.replace(" ", "")
     } else {
         this
     }
     var result = ""
     var index = 0
-    str.forEachIndexed { _, c ->
+    digits.forEachIndexed { _, c ->
         index++
         result += c
         // One space after the fifth character only; five-character input keeps a trailing space.

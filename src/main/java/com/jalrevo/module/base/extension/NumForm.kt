@@ -15,7 +15,7 @@ fun Long.form(): String {
 }
 
 fun Long.formMoney(): String {
-    val plus = "\u20A6"
+    val naira = "\u20A6"
     val sign = if (this < 0) "-" else ""
     val mDecimalFormat = DecimalFormat()
     // DOWN truncates, so 199_999_999 (1,999,999.99) shows as ₦1.99M, never ₦2.00M.
@@ -26,18 +26,18 @@ fun Long.formMoney(): String {
     var absamount = abs(this) / 100.00
     // Below a million the raw hundredths value is passed as a string, not absamount.
     return if (absamount < 1_000_000) {
-        (this.toLong().toString()).toAmountInThousands()
+        (this.toString()).toAmountInThousands()
     } else if (absamount >= 1_000_000 && absamount < 1_000_000_000) {
         //百万
-        "$plus$sign" + mDecimalFormat.format(absamount / 1_000_000) + "M"
+        "$naira$sign" + mDecimalFormat.format(absamount / 1_000_000) + "M"
     } else if (absamount >= 1_000_000_000 && absamount < 1_000_000_000_000) {
         //十亿
-        "$plus$sign" + mDecimalFormat.format(absamount / 1_000_000_000) + "B"
+        "$naira$sign" + mDecimalFormat.format(absamount / 1_000_000_000) + "B"
     } else if (absamount >= 1_000_000_000_000.00) {
         //万亿
-        "$plus$sign" + mDecimalFormat.format(absamount / 1_000_000_000_000) + "T"
+        "$naira$sign" + mDecimalFormat.format(absamount / 1_000_000_000_000) + "T"
     } else {
-        plus + sign + mDecimalFormat.format(absamount / 1_000_000_000_000) + "T"
+        naira + sign + mDecimalFormat.format(absamount / 1_000_000_000_000) + "T"
     }
 }
 
@@ -49,7 +49,7 @@ fun Long.formMoneyWithoutPrefix(): String {
 
     var absamount = abs(this) / 100.00
     return if (absamount < 1_000_000) {
-        (this.toLong().toString()).toAmountInThousandsWithoutPrefix()
+        (this.toString()).toAmountInThousandsWithoutPrefix()
     } else if (absamount >= 1_000_000 && absamount < 1_000_000_000) {
         //百万
         "$sign" + mDecimalFormat.format(absamount / 1_000_000) + "M"

@@ -55,12 +55,12 @@ internal fun String.spiltPhoneNumWithDivision(): String {
     val sb = StringBuilder()
     val phoneNum = spiltPhoneNum()
     //Old handling method, there are spaces in the middle
-    var f = phoneNum
+    var digits = phoneNum
     if (this.contains(" ")) {
-        f = phoneNum.replace(" ", "")
+        digits = phoneNum.replace(" ", "")
     }
 
-    f.forEachIndexed { index, char ->
+    digits.forEachIndexed { index, char ->
         sb.append(char)
         // Spaces go after the 3rd and 7th characters, e.g. "08031234567" becomes "080 3123 4567".
         if ((index + 1) == 3 || (index + 1) == 7) { //Insert a space at index 3 and index 7

@@ -15,9 +15,8 @@ object XRouter {
 
     @JvmStatic
     fun toAny(context: Context?, url: String?) {
-        val builder: Request = DRouter.build(url)
-        builder.extra.putString(Extend.START_ACTIVITY_WITH_DEFAULT_SCHEME_HOST, "$SCHEME://$HOST")
-        val request = builder
+        val request: Request = DRouter.build(url)
+        request.extra.putString(Extend.START_ACTIVITY_WITH_DEFAULT_SCHEME_HOST, "$SCHEME://$HOST")
         // Only a LifecycleOwner context is attached; other contexts, including null, are passed on
         // without it.
         if (context is LifecycleOwner) {

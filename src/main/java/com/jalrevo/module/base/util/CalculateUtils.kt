@@ -176,8 +176,8 @@ object CalculateUtils {
         if (num.isEmpty()) return false
 
         var count = 0
-        for (str in num) {
-            if (isOperator(str)) {
+        for (char in num) {
+            if (isOperator(char)) {
                 count++
             }
         }

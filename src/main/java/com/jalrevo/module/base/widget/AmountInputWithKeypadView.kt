@@ -73,10 +73,10 @@ class AmountInputWithKeypadView : ConstraintLayout {
     override fun onFinishInflate() {
         super.onFinishInflate()
         // mBinding exists only after this runs, and every public method below depends on it.
-        val mBinding = ModuleBaseAmountInputBinding.inflate(
+        val binding = ModuleBaseAmountInputBinding.inflate(
                 LayoutInflater.from(context), this, true
         )
-        initView(mBinding)
+        initView(binding)
     }
 
     private lateinit var mBinding: ModuleBaseAmountInputBinding

@@ -65,14 +65,14 @@ class EmailInputView : LinearLayout {
 
                 // This reads the field's trimmed text, so input that is only whitespace arrives as
                 // empty and is reported as invalid.
-                val mobile: String =
+                val email: String =
                     binding.mobileEdt.text.toString()
                         .trim()
 
                 try {
                     // This runs on every edit. Clearing the field still notifies the listener,
                     // with false and an empty string.
-                    notifyCaller(isEmail(mobile), mobile)
+                    notifyCaller(isEmail(email), email)
                 } catch (e: Exception) {
                     LogHelper.error(TAG, "afterTextChanged: $e")
                 }

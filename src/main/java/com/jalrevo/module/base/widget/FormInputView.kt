@@ -222,8 +222,8 @@ open class FormInputView @JvmOverloads constructor(
 
     companion object {
         @JvmStatic
-        fun handleFocusChange(action: (() -> Unit)?, v: View, hasFocus1: Boolean) {
-            if (hasFocus1) {
+        fun handleFocusChange(action: (() -> Unit)?, v: View, hasFocus: Boolean) {
+            if (hasFocus) {
                 action?.invoke()
             }
         }

@@ -240,8 +240,8 @@ open class MobileInputView @JvmOverloads constructor(
 
     public override fun onFinishInflate() {
         super.onFinishInflate()
-        val inflate = ModuleBaseMobileEdtBinding.inflate(LayoutInflater.from(context), this)
-        initView(inflate)
+        val binding = ModuleBaseMobileEdtBinding.inflate(LayoutInflater.from(context), this)
+        initView(binding)
     }
 
     fun setBackground(@DrawableRes resid: Int) {

@@ -47,10 +47,10 @@ class XFormInputView : LinearLayout {
         super.onFinishInflate()
         // The merged title, field and clear icon stack in the layout's reading order.
         orientation = VERTICAL
-        val inflate = LayoutInflater.from(context);
+        val inflater = LayoutInflater.from(context);
         // Passing this as root attaches the form layout to this view. binding exists only from
         // here, so public methods called earlier throw on the lateinit.
-        binding = ModuleBaseLayoutFormBinding.inflate(inflate, this)
+        binding = ModuleBaseLayoutFormBinding.inflate(inflater, this)
         initView(binding)
     }
 

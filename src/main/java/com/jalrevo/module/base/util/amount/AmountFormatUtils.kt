@@ -71,8 +71,7 @@ object AmountFormatUtils {
         // Null or empty input prints "0.00" instead of "".
         val tempAmount = if (value == null || value == "") "0.00" else value
         return try {
-            val formatValue = format.format(BigDecimal(tempAmount))
-            formatValue
+            format.format(BigDecimal(tempAmount))
         } catch (e: Exception) {
             e.printStackTrace()
             ""
@@ -101,10 +100,10 @@ object AmountFormatUtils {
         // Keeps the input's own decimal count, capped at two, so "1234.5" gives "1,234.5". A
         // leading dot counts as no decimals.
         val df = if (value.indexOf(".") > 0) {
-            val s = value.length - value.indexOf(".") - 1
-            if (s == 0) {
+            val decimals = value.length - value.indexOf(".") - 1
+            if (decimals == 0) {
                 DecimalFormat("###,##0.")
-            } else if (s == 1) {
+            } else if (decimals == 1) {
                 DecimalFormat("###,##0.0")
             } else {
                 DecimalFormat("###,##0.00")

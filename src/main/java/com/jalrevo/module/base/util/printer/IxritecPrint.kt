@@ -147,11 +147,10 @@ class IxritecPrint {
             // of the newest one.
             disposable = disp
         } else {
-            val disp = Observable.just("").subscribeOn(Schedulers.io())
+            disposable = Observable.just("").subscribeOn(Schedulers.io())
                 .subscribe(
                     PrintBeanConsumer(this, mContext, bean, 0),
                     { })
-            disposable = disp
         }
     }
 

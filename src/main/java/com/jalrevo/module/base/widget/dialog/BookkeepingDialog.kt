@@ -24,13 +24,13 @@ class BookkeepingDialog(context: Context, private var action: ((Int) -> Unit)? =
      */
     private fun initActions() {
         moneyInAction = {
-            val it: IItemService? = ServiceLocator.get(IItemService::class.java)
-            it?.startBookkeeping(context, OrderTypeEnum.ORDER_TYPE_ACCOUNT_MONEY_IN.key)
+            val itemService: IItemService? = ServiceLocator.get(IItemService::class.java)
+            itemService?.startBookkeeping(context, OrderTypeEnum.ORDER_TYPE_ACCOUNT_MONEY_IN.key)
             dismiss()
         }
         moneyOutAction = {
-            val it: IItemService? = ServiceLocator.get(IItemService::class.java)
-            it?.startBookkeeping(context, OrderTypeEnum.ORDER_TYPE_ACCOUNT_MONEY_OUT.key)
+            val itemService: IItemService? = ServiceLocator.get(IItemService::class.java)
+            itemService?.startBookkeeping(context, OrderTypeEnum.ORDER_TYPE_ACCOUNT_MONEY_OUT.key)
             dismiss()
         }
     }
