@@ -42,21 +42,21 @@ public interface IPrinter {
 
     boolean openAppStore();
 
-    int print2StringInLine(String text1, String text2, float size,
-                           Font typeface, int style, Align align, boolean appointType, boolean bottomLine, boolean lastLine);
+    int print2StringInLine(String content1, String content2, float lineSpacing,
+                           Font font, int fontSize, Align align, boolean isBold, boolean isItalic, boolean isUnderLine);
 
     int endLine();
 
-    int printString(String text, int align, Align typeface, boolean appointStyle, boolean topLine);
+    int printString(String content, int fontSize, Align align, boolean isBold, boolean isItalic);
 
-    int printImageBase(Bitmap bitmap, int mode, int anInt, Align align, int anInt2);
+    int printImageBase(Bitmap bitmap, int width, int height, Align align, int offset);
 
     int clearPrintDataCache();
 
     /**
      * Feeds paper by the given count, in units the implementation defines.
      */
-    int printPaper(int pins);
+    int printPaper(int step);
 
     int printFinish();
 }

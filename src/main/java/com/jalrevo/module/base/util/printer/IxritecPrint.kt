@@ -917,12 +917,12 @@ class IxritecPrint {
         }
 
         @JvmStatic
-        fun initPrinterForReceipt(print: IxritecPrint, mContext: Context, d: Disposable) {
+        fun initPrinterForReceipt(print: IxritecPrint, mContext: Context, disposable: Disposable) {
             print.init(mContext)
         }
 
         @JvmStatic
-        fun initPrinterForReceipt2(print: IxritecPrint, mContext: Context, d: Disposable) {
+        fun initPrinterForReceipt2(print: IxritecPrint, mContext: Context, disposable: Disposable) {
             print.init(mContext)
         }
 

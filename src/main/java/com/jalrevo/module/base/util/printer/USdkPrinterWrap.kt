@@ -219,8 +219,8 @@ class USdkPrinterWrap(
         }
 
         @JvmStatic
-        fun connectPrinter(wrap: USdkPrinterWrap, session: PrinterSession, it: Boolean): Single<Boolean> = with(wrap) {
-            if (it) {
+        fun connectPrinter(wrap: USdkPrinterWrap, session: PrinterSession, connected: Boolean): Single<Boolean> = with(wrap) {
+            if (connected) {
                 // The providers are read from the shared session only after it reports connected.
                 // Until then every print call returns error.
                 basicProvider = session.basicProvider
