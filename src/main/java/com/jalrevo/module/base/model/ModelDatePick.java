@@ -116,7 +116,7 @@ public class ModelDatePick extends XLinearLayout {
         return parseMonth((String) this.mWheelViewMonth.getItemAtPosition(index)) + 1;
     }
 
-    private int convertMothToIndex(int month) {
+    private int convertMonthToIndex(int month) {
         WheelView wheelView = this.mWheelViewMonth;
         if (wheelView == null) {
             return 0;
@@ -438,7 +438,7 @@ public class ModelDatePick extends XLinearLayout {
         this.mWheelViewMonth.setWheelSize(3);
         this.mWheelViewMonth.setSkin(WheelView.Skin.Holo);
         this.mWheelViewMonth.setWheelData(getMonths(this.mYear));
-        this.mWheelViewMonth.setSelection(convertMothToIndex(this.mMonth));
+        this.mWheelViewMonth.setSelection(convertMonthToIndex(this.mMonth));
         this.mWheelViewMonth.setStyle(getWheelViewStyle());
         this.mWheelViewMonth.setOnWheelItemSelectedListener(new WheelView.OnWheelItemSelectedListener() {
             @Override

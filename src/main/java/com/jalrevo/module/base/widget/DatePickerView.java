@@ -63,9 +63,9 @@ public class DatePickerView extends XLinearLayout implements View.OnClickListene
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.CvDoubleModelDatePick);
         // If the attributes are absent, the range runs from 1 Jan 1970 00:00:00 to 31 Dec of the
         // current year at 23:59:59.
-        int mixYear = a.getInt(R.styleable.CvDoubleModelDatePick_cv_mix_year, 1970);
+        int minYear = a.getInt(R.styleable.CvDoubleModelDatePick_cv_mix_year, 1970);
         int maxYear = a.getInt(R.styleable.CvDoubleModelDatePick_cv_max_year, Calendar.getInstance().get(Calendar.YEAR));
-        minDate = DateUtil.parseDateTime(mixYear + "-01-01 00:00:00");
+        minDate = DateUtil.parseDateTime(minYear + "-01-01 00:00:00");
         maxDate = DateUtil.parseDateTime(maxYear + "-12-31 23:59:59");
         a.recycle();
         super.initAttr(context, attrs, defStyleAttr);
@@ -112,7 +112,7 @@ public class DatePickerView extends XLinearLayout implements View.OnClickListene
     }
 
     static {
-        // Built once in English in calendar order. parseMonth, getMonths and convertMothToIndex
+        // Built once in English in calendar order. parseMonth, getMonths and convertMonthToIndex
         // all rely on index 0 being January.
         MONTH_NAMES = getMonthDataStrings().toArray(new String[0]);
     }
@@ -183,9 +183,9 @@ public class DatePickerView extends XLinearLayout implements View.OnClickListene
      */
     public static void onYearChanged(DatePickerView dmp, int position, String selected) {
         if (dmp.mode == 0) {
-            dmp.startYear = dmp.getMixYear() + position;
+            dmp.startYear = dmp.getMinYear() + position;
         } else if (dmp.mode == 1) {
-            dmp.endYear = dmp.getMixYear() + position;
+            dmp.endYear = dmp.getMinYear() + position;
         }
         List<String> months = dmp.getMonths(dmp.startYear);
         if (dmp.mode == 0) {
@@ -194,7 +194,7 @@ public class DatePickerView extends XLinearLayout implements View.OnClickListene
             months = dmp.getMonths(dmp.endYear);
         }
         dmp.monthWheel.setWheelData(months);
-        dmp.monthWheel.setSelection(dmp.convertMothToIndex(dmp.mode == 1 ? dmp.endMonth : dmp.startMonth));
+        dmp.monthWheel.setSelection(dmp.convertMonthToIndex(dmp.mode == 1 ? dmp.endMonth : dmp.startMonth));
         dmp.checkWhetherUpdateDays();
         dmp.updateRange();
     }
@@ -235,7 +235,7 @@ public class DatePickerView extends XLinearLayout implements View.OnClickListene
      * year, so the index is found by name. If no name matches, the result is 0; a month outside 1
      * to 12 throws.
      */
-    public final int convertMothToIndex(int month) {
+    public final int convertMonthToIndex(int month) {
         if (monthWheel != null) {
             for (int i = 0; i < monthWheel.getWheelCount(); i++) {
                 String item = (String) monthWheel.getItemAtPosition(i);
@@ -324,13 +324,13 @@ public class DatePickerView extends XLinearLayout implements View.OnClickListene
         // selected.
         if (year > getMaxYear()) {
             startYear = getMaxYear();
-        } else if (year < getMixYear()) {
-            startYear = getMixYear();
+        } else if (year < getMinYear()) {
+            startYear = getMinYear();
         } else {
             startYear = year;
         }
-        if (startYear == getMixYear()) {
-            int mincurrMonth = getMixMonth();
+        if (startYear == getMinYear()) {
+            int mincurrMonth = getMinMonth();
             startMonth = month < mincurrMonth ? mincurrMonth : month;
             int minCurrDay = getField(minDate, Calendar.DAY_OF_MONTH);
         } else if (startYear == getMaxYear()) {
@@ -347,7 +347,7 @@ public class DatePickerView extends XLinearLayout implements View.OnClickListene
         yearWheel.setWheelData(getYears());
         // The year wheel starts at the minimum year, so with a minimum of 1970, 2024 is position
         // 54.
-        int yearPos = startYear - getMixYear();
+        int yearPos = startYear - getMinYear();
         yearWheel.setSelection(yearPos < 0 ? 0 : yearPos);
         yearWheel.setStyle(getWheelViewStyle());
         // The adapters and listeners are installed again on every call, so repeated calls replace
@@ -357,7 +357,7 @@ public class DatePickerView extends XLinearLayout implements View.OnClickListene
         monthWheel.setWheelSize(3);
         monthWheel.setSkin(WheelView.Skin.Holo);
         monthWheel.setWheelData(getMonths(startYear));
-        monthWheel.setSelection(convertMothToIndex(startMonth));
+        monthWheel.setSelection(convertMonthToIndex(startMonth));
         monthWheel.setStyle(getWheelViewStyle());
         monthWheel.setOnWheelItemSelectedListener((position, data) -> {
             // The wheel reports a name; adding 1 stores the month as 1-based, like startMonth and
@@ -386,7 +386,7 @@ public class DatePickerView extends XLinearLayout implements View.OnClickListene
 
     private List<String> getYears() {
         ArrayList<String> list = new ArrayList<>();
-        for (int i = getMixYear(); i <= getMaxYear(); i++) {
+        for (int i = getMinYear(); i <= getMaxYear(); i++) {
             list.add(String.valueOf(i));
         }
         return list;
@@ -412,7 +412,7 @@ public class DatePickerView extends XLinearLayout implements View.OnClickListene
         int endDay;
         ArrayList<String> list = new ArrayList<>();
         int daysCount = getDaysCount(year, month);
-        if (year == getMixYear() && month == getMixMonth()) {
+        if (year == getMinYear() && month == getMinMonth()) {
             startDay = getField(minDate, Calendar.DAY_OF_MONTH);
         } else {
             startDay = 1;
@@ -440,8 +440,8 @@ public class DatePickerView extends XLinearLayout implements View.OnClickListene
         int startMonth;
         int endMonth;
         ArrayList<String> list = new ArrayList<>();
-        if (year == getMixYear()) {
-            startMonth = getMixMonth();
+        if (year == getMinYear()) {
+            startMonth = getMinMonth();
         } else {
             startMonth = 1;
         }
@@ -456,11 +456,11 @@ public class DatePickerView extends XLinearLayout implements View.OnClickListene
         return list;
     }
 
-    private int getMixYear() {
+    private int getMinYear() {
         return getField(minDate, Calendar.YEAR);
     }
 
-    private int getMixMonth() {
+    private int getMinMonth() {
         return getField(minDate, Calendar.MONTH) + 1;
     }
 
@@ -498,10 +498,10 @@ public class DatePickerView extends XLinearLayout implements View.OnClickListene
             endYear = year;
             endMonth = month;
         }
-        int yearPos = year - getMixYear();
+        int yearPos = year - getMinYear();
         // A year before the minimum selects the first entry instead of a negative position.
         yearWheel.setSelection(yearPos < 0 ? 0 : yearPos);
         monthWheel.setWheelData(getMonths(year));
-        monthWheel.setSelection(convertMothToIndex(month));
+        monthWheel.setSelection(convertMonthToIndex(month));
     }
 }

@@ -86,9 +86,9 @@ public class DoubleModelDatePick extends XLinearLayout implements View.OnClickLi
         TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.CvDoubleModelDatePick);
         // The lowest year comes from cv_mix_year, default 1970. minDate becomes the first of
         // January of that year and maxDate becomes now.
-        int mixYear = ta.getInt(R.styleable.CvDoubleModelDatePick_cv_mix_year, 1970);
+        int minYear = ta.getInt(R.styleable.CvDoubleModelDatePick_cv_mix_year, 1970);
         ta.getInt(R.styleable.CvDoubleModelDatePick_cv_max_year, Calendar.getInstance().get(Calendar.YEAR));
-        minDate = DateUtil.parseDateTime(mixYear + "-01-01 00:00:00");
+        minDate = DateUtil.parseDateTime(minYear + "-01-01 00:00:00");
         maxDate = new Date();
         ta.recycle();
         super.initAttr(context, attrs, defStyleAttr);
@@ -166,7 +166,7 @@ public class DoubleModelDatePick extends XLinearLayout implements View.OnClickLi
      */
     private List<String> getYears(){
         List<String> years = new ArrayList<>();
-        for (int i = getMixYear(); i <= getMaxYear(); i++){
+        for (int i = getMinYear(); i <= getMaxYear(); i++){
             years.add(String.valueOf(i));
         }
         return years;
@@ -179,8 +179,8 @@ public class DoubleModelDatePick extends XLinearLayout implements View.OnClickLi
     public final List<String> getMonths(int mYear) {
         List<String> months = new ArrayList<>();
         int mMinMonth = 1;
-        if (mYear == getMixYear()) {
-            mMinMonth = getMixMonth();
+        if (mYear == getMinYear()) {
+            mMinMonth = getMinMonth();
         }
         int mMaxMonth = 12;
         if (mYear == getMaxYear()) {
@@ -200,7 +200,7 @@ public class DoubleModelDatePick extends XLinearLayout implements View.OnClickLi
         List<String> days = new ArrayList<>();
         int maxDay = getDaysCount(mYear, mMonth);
         int mMinDay = 1;
-        if (mYear == getMixYear() && mMonth == getMixMonth()) {
+        if (mYear == getMinYear() && mMonth == getMinMonth()) {
             mMinDay = getField(minDate, Calendar.DAY_OF_MONTH);
         }
 
@@ -227,11 +227,11 @@ public class DoubleModelDatePick extends XLinearLayout implements View.OnClickLi
         return getField(maxDate, Calendar.MONTH) + 1;
     }
 
-    private int getMixYear() {
+    private int getMinYear() {
         return getField(minDate, Calendar.YEAR);
     }
 
-    private int getMixMonth() {
+    private int getMinMonth() {
         return getField(minDate, Calendar.MONTH) + 1;
     }
 
@@ -321,7 +321,7 @@ public class DoubleModelDatePick extends XLinearLayout implements View.OnClickLi
      * year.
      */
     public static void onYearChanged(DoubleModelDatePick dmp, int position, String yearName) {
-        int selectYear = position + dmp.getMixYear();
+        int selectYear = position + dmp.getMinYear();
         if (dmp.selectedTab == 0) {
             dmp.startYear = selectYear;
         } else if (dmp.selectedTab == 1) {
@@ -384,12 +384,12 @@ public class DoubleModelDatePick extends XLinearLayout implements View.OnClickLi
             endYear = mYear;
             endMonth = mMonth;
         }
-        int index = mYear - getMixYear();
+        int index = mYear - getMinYear();
 
         // A year before the min year selects the first entry.
         yearWheel.setSelection(index < 0 ? 0 : index);
         monthWheel.setWheelData(getMonths(mYear));
-        monthWheel.setSelection(convertMothToIndex(mMonth));
+        monthWheel.setSelection(convertMonthToIndex(mMonth));
         dayWheel.setWheelData(getDays(mYear, mMonth));
         dayWheel.setSelection(convertDayToIndex(mDay));
     }
@@ -451,14 +451,14 @@ public class DoubleModelDatePick extends XLinearLayout implements View.OnClickLi
 
 
     /**
-     * mothIndex is a 1-based month and must be 1..12. When the label is not in the list it falls
+     * month is a 1-based month and must be 1..12. When the label is not in the list it falls
      * back to 0.
      */
-    public final int convertMothToIndex(int mothIndex) {
+    public final int convertMonthToIndex(int month) {
         if (monthWheel != null) {
             for (int i = 0; i < monthWheel.getWheelCount(); i++) {
                 String monthStr = (String) monthWheel.getItemAtPosition(i);
-                if (monthLabels[mothIndex - 1].equals(monthStr)) {
+                if (monthLabels[month - 1].equals(monthStr)) {
                     return i;
                 }
             }
@@ -548,14 +548,14 @@ public class DoubleModelDatePick extends XLinearLayout implements View.OnClickLi
 
         if (mInitYear > getMaxYear()) {
             startYear = getMaxYear();
-        } else if (mInitYear < getMixYear()) {
-            startYear = getMixYear();
+        } else if (mInitYear < getMinYear()) {
+            startYear = getMinYear();
         } else {
             startYear = mInitYear;
         }
 
-        if (startYear == getMixYear()) {
-            int mMinMonth = getMixMonth();
+        if (startYear == getMinYear()) {
+            int mMinMonth = getMinMonth();
             if (mInitMonth < mMinMonth)
                 startMonth = mMinMonth;
             else
@@ -588,7 +588,7 @@ public class DoubleModelDatePick extends XLinearLayout implements View.OnClickLi
             yearWheel.setWheelSize(3);
             yearWheel.setSkin(WheelView.Skin.Holo);
             yearWheel.setWheelData(getYears());
-            int yearIndex = startYear - getMixYear();
+            int yearIndex = startYear - getMinYear();
             yearWheel.setSelection(yearIndex < 0 ? 0 : yearIndex);
             yearWheel.setStyle(getWheelViewStyle());
 
@@ -602,7 +602,7 @@ public class DoubleModelDatePick extends XLinearLayout implements View.OnClickLi
             monthWheel.setWheelSize(3);
             monthWheel.setSkin(WheelView.Skin.Holo);
             monthWheel.setWheelData(getMonths(startYear));
-            monthWheel.setSelection(convertMothToIndex(startMonth));
+            monthWheel.setSelection(convertMonthToIndex(startMonth));
             monthWheel.setStyle(getWheelViewStyle());
 
             monthWheel.setOnWheelItemSelectedListener((position, name) -> {
