@@ -200,7 +200,7 @@ class SearchEditView : LinearLayout {
     fun updateFocus(isFocus:Boolean) {
         // The focus and keyboard change run 100 ms later, after the current event has been
         // handled.
-        binding.etSearch.postDelayed(WindowTraitsRunnable(isFocus, this),100)
+        binding.etSearch.postDelayed(SearchFocusRunnable(isFocus, this),100)
     }
 
     fun setRightText(richText: String?) {

@@ -4,12 +4,12 @@ package com.jalrevo.module.base.widget;
  * A deferred action whose constructor fixes both kind and target type. The cast in run() therefore
  * always matches the object that was passed in.
  */
-public final class WindowTraitsRunnable implements Runnable {
+public final class SearchFocusRunnable implements Runnable {
     public final int kind;
     public final boolean flag;
     public final Object target;
 
-    public WindowTraitsRunnable(boolean flag, SearchEditView searchEditView) {
+    public SearchFocusRunnable(boolean flag, SearchEditView searchEditView) {
         this.kind = 0;
         this.flag = flag;
         this.target = searchEditView;
