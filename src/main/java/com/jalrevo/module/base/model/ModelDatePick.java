@@ -308,7 +308,6 @@ public class ModelDatePick extends XLinearLayout {
     public String getDateString(String pattern) {
         Date time = getDate().getTime();
         DateFormat format = new SimpleDateFormat(pattern, Locale.ENGLISH);
-        DateFormat defaultFormat = DateUtil.DEFAULT_FORMAT;
         return format.format(time);
     }
 

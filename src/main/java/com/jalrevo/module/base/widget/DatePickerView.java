@@ -269,14 +269,12 @@ public class DatePickerView extends XLinearLayout implements View.OnClickListene
     public String getDateString() {
         Date time = getDate().getTime();
         DateFormat df = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
-        DateFormat dateFormat = DateUtil.DEFAULT_FORMAT;
         return df.format(time);
     }
 
     public String getMonth() {
         Date time = getDate().getTime();
         DateFormat df = new SimpleDateFormat("MM/yyyy", Locale.ENGLISH);
-        DateFormat dateFormat = DateUtil.DEFAULT_FORMAT;
         return df.format(time);
     }
     public String getMonthStr(){

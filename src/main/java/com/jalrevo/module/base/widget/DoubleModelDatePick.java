@@ -521,7 +521,6 @@ public class DoubleModelDatePick extends XLinearLayout implements View.OnClickLi
     public String getDateString() {
         Date time = getDate().getTime();
         DateFormat format = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
-        DateFormat defaultFormat = DateUtil.defaultFormat;
         return format.format(time);
     }
 
