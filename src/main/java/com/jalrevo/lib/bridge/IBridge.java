@@ -44,7 +44,7 @@ public interface IBridge {
      * interface constants above.
      */
     @NotNull
-    static Companion Companion = IBridge.Companion.$$INSTANCE;
+    static Companion Companion = IBridge.Companion.INSTANCE;
 
     static final class Companion{
         /**
@@ -59,7 +59,7 @@ public interface IBridge {
 
         public static final int CODE_REJECT = -1;
 
-        public static final Companion $$INSTANCE = new Companion();
+        public static final Companion INSTANCE = new Companion();
         private Companion(){
         }
     }
