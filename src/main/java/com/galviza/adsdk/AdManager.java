@@ -120,7 +120,7 @@ public class AdManager {
      * whatever the configuration says.
      */
     public boolean checkUseWebViewCache(){
-        if (Build.VERSION.SDK_INT>=23) {
+        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.M) {
             return bUseWebViewCache;
         }else {
             return false;

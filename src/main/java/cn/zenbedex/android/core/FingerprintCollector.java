@@ -472,7 +472,7 @@ public class FingerprintCollector {
         int i;
         if (sensorManager != null && sensorCollector != null) {
             // SDK 31 = Build.VERSION_CODES.S (Android 12)
-            if (Build.VERSION.SDK_INT > 30) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
                 i = 3; // SENSOR_DELAY_NORMAL
             } else {
                 i = 0; // SENSOR_DELAY_FASTEST

@@ -134,7 +134,7 @@ public class ApiUsageTracker {
                 new Class[] { String.class }));
         // Entries 39, 2 and 63 are registered only when SDK_INT is below 28. On level 28 and
         // above, findIndex can never return these three indices.
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             ENTRIES.add(new ApiUsageTracker(39, Intent.class.getName(), decrypt("69382b0b07363c29",36),
                     new Class[] { String.class }));
             // This class name comes from a decoded string rather than a class literal, so this

@@ -79,7 +79,7 @@ public class DeviceCollector {
             JSONObject collectReflectedInfo = collectReflectedInfo();
             JSONObject fdInfo;
             // The descriptor probe uses java.nio.file, which Android provides only from API 26.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 fdInfo = collectFdInfo(context.getApplicationInfo().dataDir);
             } else {
                 fdInfo = null;
@@ -221,7 +221,7 @@ public class DeviceCollector {
         Object holder = null;
         // Below API 26 the static field is read from a different class than from 26 on. The class
         // passed as receiver is ignored for a static field.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             try {
                 Class<?> fieldOwner = Class.forName(decrypt("3817120e051e155257091846773a0f05070705152c3417171e1a0f24370d05070b", 10));
                 Field declaredField = fieldOwner.getDeclaredField(decrypt("3e53517377646968", 98));
