@@ -401,8 +401,8 @@ public class InterstitialAdView {
 
     public String getFileName(String pathandname) {
         try {
-            String[] str = pathandname.split("/");
-            return pathandname.split("/")[(str.length) - 1];
+            String[] parts = pathandname.split("/");
+            return pathandname.split("/")[(parts.length) - 1];
         } catch (Exception e) {
             return "";
         }

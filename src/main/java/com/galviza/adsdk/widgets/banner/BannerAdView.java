@@ -443,10 +443,10 @@ public class BannerAdView extends BannerViewPager<AdEntity> implements BannerVie
         new ObservableFilter<>(bannerAds, multipleAdPredicate).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AdCommonObserver(this.getContext(), mAdListener) {
                     @Override
-                    public void onSuccess(Object obj) {
-                        List<AdEntity> t = (List<AdEntity>) obj;
+                    public void onSuccess(Object value) {
+                        List<AdEntity> ads = (List<AdEntity>) value;
                         mAdData.clear();
-                        mAdData.addAll(t);
+                        mAdData.addAll(ads);
                         // The list is replaced before the height and padding are computed from the
                         // first entry.
                         AdEntity adEntity = mAdData.get(0);
