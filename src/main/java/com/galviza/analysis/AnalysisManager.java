@@ -265,9 +265,8 @@ public class AnalysisManager {
             if (BuildConfig.analyReleaseUrl.equals(AnalysisRetrofitClient.BASE_URL)) {
             }
             if (len < 1) {
-                ObservableEmitter<String> sourceEmitter = emitter;
-                sourceEmitter.onNext("");
-                sourceEmitter.onComplete();
+                emitter.onNext("");
+                emitter.onComplete();
                 return;
             }
             AnalysisReq analysisReq = new AnalysisReq();
@@ -283,8 +282,7 @@ public class AnalysisManager {
             analysisReq.nonceStr = StringUtil.createRandomString(8);
             analysisReq.requestTime = System.currentTimeMillis();
             analysisReq.version = BuildConfig.VERSION_NAME;
-            Gson gson1 = new Gson();
-            analysisReq.bizInfo = gson1.toJson(reqlist);
+            analysisReq.bizInfo = new Gson().toJson(reqlist);
             String signatureHeader = SignatureUtils.getSignatureHeader(ConvertUtils.json2QueryString(analysisReq), secret);
             try {
                 // The batch is deleted only when this call returns without throwing. Any exception
@@ -298,9 +296,8 @@ public class AnalysisManager {
             }
 
         }
-        ObservableEmitter<String> sourceEmitter = emitter;
-        sourceEmitter.onNext("");
-        sourceEmitter.onComplete();
+        emitter.onNext("");
+        emitter.onComplete();
     }
 
     /**
@@ -336,8 +333,7 @@ public class AnalysisManager {
             analysisReq.nonceStr = StringUtil.createRandomString(8);
             analysisReq.requestTime = System.currentTimeMillis();
             analysisReq.version = BuildConfig.VERSION_NAME;
-            Gson gson1 = new Gson();
-            analysisReq.bizInfo = gson1.toJson(reqlist);
+            analysisReq.bizInfo = new Gson().toJson(reqlist);
             String signatureHeader = SignatureUtils.getSignatureHeader(ConvertUtils.json2QueryString(analysisReq), secret);
             try {
                 AnalysisCommonResult result = AnalysisApi.getInstance().getService().sendData(signatureHeader, "Bearer " + agentId, analysisReq).blockingFirst();
