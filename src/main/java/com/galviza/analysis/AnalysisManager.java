@@ -197,16 +197,16 @@ public class AnalysisManager {
 
     public static void uploadEvents(String agentId,
                                     String secret) {
-        ObservableOnSubscribe<String> object = emitter -> uploadEventsWithCallback(secret, agentId, emitter);
-        Observable.create(object)
+        ObservableOnSubscribe<String> source = emitter -> uploadEventsWithCallback(secret, agentId, emitter);
+        Observable.create(source)
                 .subscribeOn(Schedulers.single())
                 .subscribe(new AnalysisStealthObserver<>());
     }
 
     public static void uploadEventsNew(String agentId,
                                     String secret) {
-        ObservableOnSubscribe<String> object = emitter -> uploadNewEventsWithCallback(secret, agentId, emitter);
-        Observable.create(object)
+        ObservableOnSubscribe<String> source = emitter -> uploadNewEventsWithCallback(secret, agentId, emitter);
+        Observable.create(source)
                 .subscribeOn(Schedulers.single())
                 .subscribe(new AnalysisStealthObserver<>());
     }
@@ -367,23 +367,22 @@ public class AnalysisManager {
                 DisplayMetrics dm = mAnaApp.getResources().getDisplayMetrics();
                 InstallBody body = new InstallBody();
                 //  运存
-                String availMem = "";
+                String totalMem = "";
                 ActivityManager am = (ActivityManager) mAnaApp.getSystemService(Context.ACTIVITY_SERVICE);
                 ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
                 if (am != null) {
                     am.getMemoryInfo(memoryInfo);
-                    // Holds total RAM in bytes despite the name, and stays "" when the service is
-                    // unavailable.
-                    availMem = String.valueOf(memoryInfo.totalMem);
+                    // Holds total RAM in bytes, and stays "" when the service is unavailable.
+                    totalMem = String.valueOf(memoryInfo.totalMem);
                 }
                 //  机身总存储
                 //  获取内置存储根目录
                 File innerFile = Environment.getDataDirectory();
                 StatFs innerStatFs = new StatFs(innerFile.getPath());
                 //  内置存储块总个数
-                long mInnerTotalCount = innerStatFs.getBlockCountLong();
+                long blockCount = innerStatFs.getBlockCountLong();
                 //  每个块大小
-                long mInnerPartitionSize = innerStatFs.getBlockSizeLong();
+                long blockSize = innerStatFs.getBlockSizeLong();
                 //  分辩率
                 body.resolvingPower = dm.widthPixels + "*" + dm.heightPixels;
                 //  时区
@@ -402,11 +401,11 @@ public class AnalysisManager {
                 // Removes all whitespace, so "A B 12" becomes "AB12". A null model becomes "".
                 body.systemModel = tempModel != null ? tempModel.trim().replaceAll("\\s*", "") : "";
                 body.systemVersion = Build.VERSION.RELEASE;
-                body.totalMemory = availMem;
+                body.totalMemory = totalMem;
                 // Total bytes of the data partition, for example 1 000 000 blocks of 4096 bytes
                 // gives 4 096 000 000. Both factors are long, so the product does not overflow
                 // int.
-                body.totalDiskSpace = String.valueOf(mInnerTotalCount * mInnerPartitionSize);
+                body.totalDiskSpace = String.valueOf(blockCount * blockSize);
                 body.battery = "";
                 body.operator = PhoneUtils.getSimOperatorName();
                 AnalysisReq analysisReq = new AnalysisReq();
