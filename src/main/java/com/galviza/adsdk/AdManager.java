@@ -577,11 +577,11 @@ public class AdManager {
         Type type = new TypeToken<List<Integer>>() {
         }.getType();
         List<Integer> showDates = gson.fromJson(showDatesJson, type);
-        Calendar c = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance();
         // Convert Calendar's Sunday-first numbering to Monday = 1 ... Sunday = 7
-        int dayOfWeek = c.get(Calendar.DAY_OF_WEEK);
+        int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
         // For example DAY_OF_WEEK Sunday (1) becomes 7, and Monday (2) becomes 1.
-        if (dayOfWeek == 1) {
+        if (dayOfWeek == Calendar.SUNDAY) {
             dayOfWeek = 7;
         } else {
             dayOfWeek = dayOfWeek - 1;
