@@ -800,8 +800,7 @@ public class AdManager {
             return;
         }
         SingleAdView.mPreAdEntity.put(adImageRsp.adSlotId, adImageRsp);
-        RequestBuilder requestBuilder = Glide.with(context).load(adImageRsp.imageUrl).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA));
-        requestBuilder.preload();
+        Glide.with(context).load(adImageRsp.imageUrl).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA)).preload();
     }
 
     public static void clearPreloadSingleAd() {

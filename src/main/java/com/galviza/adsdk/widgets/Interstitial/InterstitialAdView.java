@@ -166,8 +166,7 @@ public class InterstitialAdView {
         if (!mExpired) {
             if (entityList.size() != 0) {
                 mAdData = entityList.get(0);
-                Boolean aBoolean = AdManager.checkShowAd(mAdData);
-                e.onNext(aBoolean);
+                e.onNext(AdManager.checkShowAd(mAdData));
             } else {
                 mExpired = true;
                 AdDaoProvider.getAdDao().disableAllData(mSlotId);
@@ -208,11 +207,9 @@ public class InterstitialAdView {
      * fetch data from server
      */
     private ObservableSource requestAdData(Boolean aBoolean) throws Exception {
-        ObservableSource observable;
         AdReq commonAdReq = ReqUtil.getCommonAdReq(mSlotId, mNoShowList);
         String authorization = SignatureUtils.getSignatureHeader(ConvertUtils.json2QueryString(commonAdReq));
-        observable = AdApi.getInstance().getService().getAdData(authorization, commonAdReq);
-        return observable;
+        return AdApi.getInstance().getService().getAdData(authorization, commonAdReq);
     }
 
     private void preloadImage(WeakReference<Context> weakContext, AdShowCallback showCallback) {

@@ -76,14 +76,12 @@ public class SnackBarRecycle {
 
         snackbar.getView().setElevation(0);
 
-        int top = -1;
         FrameLayout snackParentView = (Snackbar.SnackbarLayout) snackbar.getView();
         FrameLayout.LayoutParams snackParentLayoutParams = (FrameLayout.LayoutParams) snackParentView.getLayoutParams();
         snackParentLayoutParams.gravity = Gravity.TOP;
         // -1 means no margin was given, so the ad_dp_52 dimension is used.
         if (topMargin == -1) {
-            top = context.getResources().getDimensionPixelSize(R.dimen.ad_dp_52);
-            snackParentLayoutParams.topMargin = top;
+            snackParentLayoutParams.topMargin = context.getResources().getDimensionPixelSize(R.dimen.ad_dp_52);
         } else {
             snackParentLayoutParams.topMargin = topMargin;
         }
