@@ -143,7 +143,7 @@ public class SingleAdView extends FrameLayout implements IJsClickListener, View.
     public SingleAdView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        ImageView.ScaleType mScaleType = ImageView.ScaleType.FIT_CENTER;
+        ImageView.ScaleType scaleType = ImageView.ScaleType.FIT_CENTER;
         boolean adjustViewBounds = false;
         if (attrs != null) {
             TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.SingleAdView);
@@ -154,7 +154,7 @@ public class SingleAdView extends FrameLayout implements IJsClickListener, View.
             mRounderCorner = ta.getDimensionPixelOffset(R.styleable.SingleAdView_ad_rounded_corners, 0);
             adjustViewBounds = ta.getBoolean(R.styleable.SingleAdView_android_adjustViewBounds, false);
             int index = ta.getInt(R.styleable.SingleAdView_android_scaleType, 3);
-            mScaleType = ImageView.ScaleType.values()[index];
+            scaleType = ImageView.ScaleType.values()[index];
             mDefaultSrc=ta.getResourceId(R.styleable.SingleAdView_ad_default_src,-1);
             ta.recycle();
         }
@@ -164,7 +164,7 @@ public class SingleAdView extends FrameLayout implements IJsClickListener, View.
         mCloseButton.setOnClickListener(this);
 
         if (mAdType == AdManager.AD_TYPE_NATIVE) {
-            mAdImg.setScaleType(mScaleType);
+            mAdImg.setScaleType(scaleType);
             mAdImg.setAdjustViewBounds(adjustViewBounds);
         } else {
             mAdImg.setVisibility(View.GONE);
@@ -215,7 +215,7 @@ public class SingleAdView extends FrameLayout implements IJsClickListener, View.
      *
      * @return whether the first cached ad can be shown
      */
-    private Boolean queryCachedAds(Boolean b) throws Exception {
+    private Boolean queryCachedAds(Boolean noPreload) throws Exception {
         List<AdEntity> cachedAds = AdDaoProvider.getAdDao().queryBySlotIdLimitCount(mSlotId,
                 AdManager.get().getCountryCode(),10);
 
@@ -251,8 +251,8 @@ public class SingleAdView extends FrameLayout implements IJsClickListener, View.
         return showState;
     }
 
-    private boolean isExpired(Boolean b) throws Exception {
-        return mExpired || !b;
+    private boolean isExpired(Boolean canShow) throws Exception {
+        return mExpired || !canShow;
     }
 
     private ObservableSource requestAdData(Boolean aBoolean) throws Exception {
@@ -465,8 +465,8 @@ public class SingleAdView extends FrameLayout implements IJsClickListener, View.
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        int h = MeasureSpec.getMode(heightMeasureSpec);
-        if (mAdType == AdManager.AD_TYPE_NATIVE && h == MeasureSpec.EXACTLY) {
+        int heightMode = MeasureSpec.getMode(heightMeasureSpec);
+        if (mAdType == AdManager.AD_TYPE_NATIVE && heightMode == MeasureSpec.EXACTLY) {
             LayoutParams para = (LayoutParams) mAdImg.getLayoutParams();
             para.height = LayoutParams.MATCH_PARENT;
             mAdImg.setLayoutParams(para);
@@ -545,7 +545,7 @@ public class SingleAdView extends FrameLayout implements IJsClickListener, View.
             //  2.1 query cached ads in the background
             Observable<Boolean> queryCachedProcessWhenNoAd = new ObservableMap<>(
                     new ObservableFilter<>(resultWhenNoAd.subscribeOn(Schedulers.io()), aBoolean -> isTrue(aBoolean)),
-                    b -> queryCachedAds(b));
+                    noPreload -> queryCachedAds(noPreload));
 
             // 2.1.1 show the ad if it can be shown, on the main UI thread
             Observable<Boolean> showAdProcessWhenNoAd = new ObservableMap<>(
@@ -553,7 +553,7 @@ public class SingleAdView extends FrameLayout implements IJsClickListener, View.
                     showAd -> showAdIfAlive(showAd));
 
             //  2.1.2 when the data is expired request ad data in the background
-            Observable adResponseWhenNoAd = new ObservableFilter<>(showAdProcessWhenNoAd, expired -> isExpired(expired))
+            Observable adResponseWhenNoAd = new ObservableFilter<>(showAdProcessWhenNoAd, canShow -> isExpired(canShow))
                     .observeOn(Schedulers.io())
                     .flatMap(res -> requestAdData(res));
             Observable requestAdProcessWhenNoAd = new ObservableFilter<>(

@@ -154,7 +154,7 @@ public class InterstitialAdView {
                 });
     }
 
-    private void queryCachedAds(ObservableEmitter e) throws Exception {
+    private void queryCachedAds(ObservableEmitter emitter) throws Exception {
         List<AdEntity> entityList = AdDaoProvider.getAdDao().queryBySlotIdLimitCount(mSlotId, AdManager.get().getCountryCode(), 10);
         mNoShowList.clear();
         mNoShowList.addAll(mAppNoShowList);
@@ -166,29 +166,29 @@ public class InterstitialAdView {
         if (!mExpired) {
             if (entityList.size() != 0) {
                 mAdData = entityList.get(0);
-                e.onNext(AdManager.checkShowAd(mAdData));
+                emitter.onNext(AdManager.checkShowAd(mAdData));
             } else {
                 mExpired = true;
                 AdDaoProvider.getAdDao().disableAllData(mSlotId);
-                e.onNext(false);
+                emitter.onNext(false);
             }
         } else {
             AdDaoProvider.getAdDao().disableAllData(mSlotId);
-            e.onNext(false);
+            emitter.onNext(false);
         }
-        e.onComplete();
+        emitter.onComplete();
     }
 
     /**
      * Shows the cached ad when it may be shown.
      */
-    public Boolean showAfterCheck(AdShowCallback showCallback, WeakReference<Context> weakContext, Boolean aBoolean) throws Exception {
-        if (aBoolean) {
+    public Boolean showAfterCheck(AdShowCallback showCallback, WeakReference<Context> weakContext, Boolean canShow) throws Exception {
+        if (canShow) {
             if (mAdData.adType == 2) {
                 if (showCallback != null) {
                     showCallback.showAppAd(mAdData);
                 }
-                return aBoolean;
+                return canShow;
             }
             if (mAdType == AdManager.AD_TYPE_NATIVE) {
                 preloadImage(weakContext, showCallback);
@@ -196,11 +196,11 @@ public class InterstitialAdView {
                 showH5Dialog(weakContext, showCallback);
             }
         }
-        return aBoolean;
+        return canShow;
     }
 
-    private boolean isExpired(Boolean aBoolean) throws Exception {
-        return mExpired || !aBoolean;
+    private boolean isExpired(Boolean canShow) throws Exception {
+        return mExpired || !canShow;
     }
 
     /**
@@ -419,8 +419,8 @@ public class InterstitialAdView {
     }
 
 
-    public void setSlotId(String adId) {
-        mSlotId = adId;
+    public void setSlotId(String slotId) {
+        mSlotId = slotId;
     }
 
 }

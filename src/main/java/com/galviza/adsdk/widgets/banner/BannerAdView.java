@@ -177,10 +177,10 @@ public class BannerAdView extends BannerViewPager<AdEntity> implements BannerVie
      * Runs only for a true result. The flag is passed on unchanged so the expiry check still
      * follows.
      */
-    private Boolean onAdsLoaded(Boolean aBoolean) throws Exception {
+    private Boolean onAdsLoaded(Boolean hasCachedAds) throws Exception {
         mAdData.clear();
         mAdData.addAll(mCacheData);
-        if (aBoolean) {
+        if (hasCachedAds) {
             AdEntity adEntity = mAdData.get(0);
             if (mHeightMode == Integer.MIN_VALUE || mHeightMode == 0) {
                 if (!TextUtils.isEmpty(adEntity.imageDimention)) {
@@ -196,14 +196,14 @@ public class BannerAdView extends BannerViewPager<AdEntity> implements BannerVie
                 mAdListener.onLoadSuccess();
             }
         }
-        return aBoolean;
+        return hasCachedAds;
     }
 
     /**
      * A network request is made while the slot is expired or no cached entry may be shown.
      */
-    private boolean isExpired(Boolean aBoolean) throws Exception {
-        return mExpired || !aBoolean;
+    private boolean isExpired(Boolean hasCachedAds) throws Exception {
+        return mExpired || !hasCachedAds;
     }
 
     private ObservableSource requestAdObservable(Boolean aBoolean) throws Exception {
@@ -221,9 +221,9 @@ public class BannerAdView extends BannerViewPager<AdEntity> implements BannerVie
         }
     }
 
-    private void onResultChanged(boolean aBoolean) {
+    private void onResultChanged(boolean success) {
         // Stores the flag that onNoShowResult checks later.
-        mResult = aBoolean;
+        mResult = success;
 
         new Handler(Looper.getMainLooper()).post(this::onLoadFailed);
     }
@@ -243,9 +243,9 @@ public class BannerAdView extends BannerViewPager<AdEntity> implements BannerVie
         }
     }
 
-    private void setDynamicHeight(float max, float min) {
+    private void setDynamicHeight(float imageWidth, float imageHeight) {
         // For "750*300" at density 3, mImgWidth = 750 / 3 * 3 = 750px.
-        mImgWidth = 1f * max / 3 * Resources.getSystem().getDisplayMetrics().density;
+        mImgWidth = 1f * imageWidth / 3 * Resources.getSystem().getDisplayMetrics().density;
         int screenWidth = 1;
         if (getWidth() > 0) {
             screenWidth = getWidth();
@@ -257,10 +257,10 @@ public class BannerAdView extends BannerViewPager<AdEntity> implements BannerVie
         int height = 0;
         if (mBannerType == BANNER_NORMAL_TYPE) {
             // Keeps the aspect ratio. For width 1080 and 750*300, the height is 1080 / 2.5 = 432.
-            height = (int) (screenWidth / (max / min));
+            height = (int) (screenWidth / (imageWidth / imageHeight));
         } else {
             // At density 3, "750*300" gives 300px plus 28dp for the image's bottom padding.
-            height = (int) ((1f * min / 3 * Resources.getSystem().getDisplayMetrics().density) + BannerUtils.dp2px(28));
+            height = (int) ((1f * imageHeight / 3 * Resources.getSystem().getDisplayMetrics().density) + BannerUtils.dp2px(28));
         }
         ViewGroup.LayoutParams layoutParams = getLayoutParams();
         layoutParams.height = height;

@@ -110,12 +110,12 @@ public class SplashAdView extends FrameLayout implements IJsClickListener, View.
 
     public SplashAdView(
             Context context,
-            final String mSlotId,
-            IAdListener mAdListener){
+            final String slotId,
+            IAdListener adListener){
         this(context, null);
 
-        this.mSlotId = mSlotId;
-        this.mAdListener = mAdListener;
+        this.mSlotId = slotId;
+        this.mAdListener = adListener;
     }
 
     public SplashAdView(Context context, AttributeSet attrs) {
