@@ -314,8 +314,7 @@ public class CashierClient {
         packageNames = new ArrayList<>();
         if (packageInfoList != null) {
             for (int i = 0; i < packageInfoList.size(); i++) {
-                String pkgName = packageInfoList.get(i).packageName;
-                packageNames.add(pkgName);
+                packageNames.add(packageInfoList.get(i).packageName);
             }
         }
         // Either cashier package is enough. If both are installed, the jalrevo service is bound
@@ -366,16 +365,16 @@ public class CashierClient {
         } else {
             // Stored before binding, because onServiceConnected reads it.
             pendingAction = action;
-            String action_str;
+            String serviceAction;
             String cashierPackage;
             if (packageNames.contains("com.jalrevo.pos")) {
-                action_str = "com.jalrevo.pos.invoke.InvokeService";
+                serviceAction = "com.jalrevo.pos.invoke.InvokeService";
                 cashierPackage = "com.jalrevo.pos";
             } else {
-                action_str = "com.ixritec.cashier.invoke.InvokeService.INVOKE";
+                serviceAction = "com.ixritec.cashier.invoke.InvokeService.INVOKE";
                 cashierPackage = "com.ixritec.cashier";
             }
-            Intent intent = new Intent(action_str);
+            Intent intent = new Intent(serviceAction);
             intent.setPackage(cashierPackage);
             intent.putExtra("origin", this.context.getPackageName());
             Intent destIntent = null;
@@ -385,9 +384,9 @@ public class CashierClient {
                 // Binds only when exactly one service matches. None or several matches are
                 // reported as a lost connection.
                 if (resolveInfos != null && resolveInfos.size() == 1) {
-                    ResolveInfo serviceInfo = resolveInfos.get(0);
-                    String packageName = serviceInfo.serviceInfo.packageName;
-                    String className = serviceInfo.serviceInfo.name;
+                    ResolveInfo resolveInfo = resolveInfos.get(0);
+                    String packageName = resolveInfo.serviceInfo.packageName;
+                    String className = resolveInfo.serviceInfo.name;
                     ComponentName component = new ComponentName(packageName, className);
                     destIntent = new Intent(intent);
                     destIntent.setComponent(component);
