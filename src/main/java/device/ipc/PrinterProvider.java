@@ -36,17 +36,17 @@ public interface PrinterProvider extends IInterface
 
 
             @Override
-            public void printLines(Bundle bundle, String[] lines) throws RemoteException
+            public void printLines(Bundle format, String[] lines) throws RemoteException
             {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try
                 {
                     data.writeInterfaceToken("com.galviza.sdk.palmpayusdk.PrinterProvider");
-                    // The 1 marks a present Bundle. bundle must be non-null, or writeToParcel
+                    // The 1 marks a present Bundle. format must be non-null, or writeToParcel
                     // throws before anything is sent.
                     data.writeInt(1);
-                    bundle.writeToParcel(data, 0);
+                    format.writeToParcel(data, 0);
                     // Written after the bundle, so the remote must read them in that order. A null
                     // array is written as length -1.
                     data.writeStringArray(lines);
@@ -170,9 +170,9 @@ public interface PrinterProvider extends IInterface
 
     void setListener(PrinterListener printerCallback) throws RemoteException;
 
-    void printText(Bundle motion, String text) throws RemoteException;
+    void printText(Bundle format, String text) throws RemoteException;
 
-    void printImage(Bundle motion, Bitmap bitmap) throws RemoteException;
+    void printImage(Bundle format, Bitmap bitmap) throws RemoteException;
 
     void setGrayLevel(int level) throws RemoteException;
 }
