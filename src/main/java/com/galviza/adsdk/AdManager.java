@@ -13,6 +13,7 @@ import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.FutureTarget;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.tencent.mmkv.MMKV;
@@ -324,19 +325,18 @@ public class AdManager {
 
     /**
      * Blocks on target.get() until Glide finishes, so it must run off the main thread.
-     * Integer.MIN_VALUE is Glide's original-size value. Any exception is printed and swallowed,
-     * leaving splash_img_path unchanged.
+     * Any exception is printed and swallowed, leaving splash_img_path unchanged.
      */
     public static void downloadImg(AdEntity adEntity) {
         try {
             RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA)
-                    .override(Integer.MIN_VALUE, Integer.MIN_VALUE);
+                    .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
             RequestManager requestManager = Glide.with(AdManager.get().getApp());
             RequestBuilder<File> fileBuilder = requestManager.as(File.class);
             RequestBuilder<File> requestBuilder = fileBuilder.apply(RequestOptions.skipMemoryCacheOf(true));
             requestBuilder.load(adEntity.imageUrl);
             RequestBuilder<File> optionsBuilder = requestBuilder.apply(options);
-            FutureTarget<File> target = optionsBuilder.submit(Integer.MIN_VALUE, Integer.MIN_VALUE);
+            FutureTarget<File> target = optionsBuilder.submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
             File file = target.get();
             if (file != null && file.exists()) {
                 AdSpUtils.getInstance(COMMON_SP).put("splash_img_path", file.getPath());
@@ -364,12 +364,12 @@ public class AdManager {
         try {
             RequestOptions options = new RequestOptions().onlyRetrieveFromCache(true)
                     .diskCacheStrategy(DiskCacheStrategy.DATA)
-                    .override(Integer.MIN_VALUE, Integer.MIN_VALUE);
+                    .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
             RequestManager requestManager = Glide.with(AdManager.get().getApp());
             RequestBuilder<File> requestBuilder = requestManager.downloadOnly();
             requestBuilder.load(adEntity.imageUrl);
             RequestBuilder<File> optionsBuilder = requestBuilder.apply(options);
-            FutureTarget<File> target = optionsBuilder.submit(Integer.MIN_VALUE, Integer.MIN_VALUE);
+            FutureTarget<File> target = optionsBuilder.submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
             File file = target.get();
             boolean hasCache = file != null && file.exists();
             if (hasCache) {

@@ -189,7 +189,7 @@ public class InterstitialAdDialog extends Dialog implements IJsClickListener,
                 // 保持图片原始尺寸
                 RequestOptions adOption = options
                         .transform(new MultiTransformation<>(transformations))
-                        .override(Integer.MIN_VALUE, Integer.MIN_VALUE);
+                        .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
 
                 Glide.with(mContext).load(mAdData.imageUrl)
                         .apply(adOption)

@@ -27,6 +27,7 @@ import java.util.concurrent.ConcurrentMap;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 
 public class BannerAdAdapter extends BaseBannerAdapter<AdEntity> {
@@ -84,7 +85,7 @@ public class BannerAdAdapter extends BaseBannerAdapter<AdEntity> {
                         .load(data.imageUrl)
                         .apply(requestOptions);
                 requestBuilder.transition(DrawableTransitionOptions.withCrossFade(200));
-                imageView.setTag(R.id.banner_image, requestBuilder.into(new CustomTarget<Drawable>(Integer.MIN_VALUE, Integer.MIN_VALUE) {
+                imageView.setTag(R.id.banner_image, requestBuilder.into(new CustomTarget<Drawable>(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL) {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         imageView.setImageDrawable(resource);

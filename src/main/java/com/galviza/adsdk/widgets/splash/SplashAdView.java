@@ -313,9 +313,8 @@ public class SplashAdView extends FrameLayout implements IJsClickListener, View.
     private Boolean showAdOrFallback(Boolean result) throws Exception {
         if (result && AppUtils.isActivityAlive(getContext())) {
             if (mAdType == AdManager.AD_TYPE_NATIVE) {
-                // Integer.MIN_VALUE 表示按原图尺寸加载
                 RequestOptions options = new RequestOptions().onlyRetrieveFromCache(true).diskCacheStrategy(DiskCacheStrategy.DATA)
-                        .error(mDefaultImgRes).override(Integer.MIN_VALUE, Integer.MIN_VALUE);
+                        .error(mDefaultImgRes).override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
                 Glide.with(mAdImg).load(mAdData.imageUrl).apply(options).listener(this).into(mAdImg);
             } else {
                 showWebViewAd();
