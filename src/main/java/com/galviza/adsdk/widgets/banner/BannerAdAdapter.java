@@ -60,7 +60,7 @@ public class BannerAdAdapter extends BaseBannerAdapter<AdEntity> {
         }
 
         RequestOptions requestOptions = new RequestOptions();
-        // -1 means no default image, so neither k nor f is given a resource.
+        // -1 means no default image, so neither placeholder nor error is given a resource.
         if (mDefaultRes != -1) {
             requestOptions.placeholder(mDefaultRes).error(mDefaultRes);
         }
