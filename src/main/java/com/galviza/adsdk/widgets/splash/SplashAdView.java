@@ -502,8 +502,8 @@ public class SplashAdView extends FrameLayout implements IJsClickListener, View.
     /**
      * 轮询计算显示时间
      */
-    public static Long countdownRemaining(int total, Long mills) throws Exception {
-        return total - mills;
+    public static Long countdownRemaining(int total, Long tick) throws Exception {
+        return total - tick;
     }
 
 
