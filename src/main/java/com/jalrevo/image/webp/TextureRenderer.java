@@ -91,13 +91,13 @@ public class TextureRenderer implements XGLTextureView.Renderer {
             GLES20.glUniform1i(this.mSamplerLoc, 0);
             Bitmap bmp = this.bitmap;
             int texId = this.textureId;
-            int[] texArr = new int[1];
+            int[] textureIds = new int[1];
             // The first frame allocates the texture with linear filtering and edge clamping. Later
             // frames overwrite it in place with texSubImage2D, so the bitmap's size must not
             // change.
             if (texId == -1) {
-                GLES20.glGenTextures(1, texArr, 0);
-                GLES20.glBindTexture(3553, texArr[0]);
+                GLES20.glGenTextures(1, textureIds, 0);
+                GLES20.glBindTexture(3553, textureIds[0]);
                 GLES20.glTexParameterf(3553, 10240, 9729.0f);
                 GLES20.glTexParameterf(3553, 10241, 9729.0f);
                 GLES20.glTexParameterf(3553, 10242, 33071.0f);
@@ -106,12 +106,12 @@ public class TextureRenderer implements XGLTextureView.Renderer {
             } else {
                 GLES20.glBindTexture(3553, texId);
                 GLUtils.texSubImage2D(3553, 0, 0, 0, bmp);
-                texArr[0] = texId;
+                textureIds[0] = texId;
             }
             // Before drawing, the texture is rebound on unit 0, which matches the sampler value
             // set above. Six unsigned-short indices are then drawn as triangles.
             GLES20.glBindTexture(3553, 0);
-            this.textureId = texArr[0];
+            this.textureId = textureIds[0];
             GLES20.glActiveTexture(33984);
             GLES20.glBindTexture(3553, this.textureId);
             GLES20.glDrawElements(4, INDICES.length, 5123, this.indexBuffer);
@@ -127,17 +127,17 @@ public class TextureRenderer implements XGLTextureView.Renderer {
         this.program = program;
         
         String vertexShader = AppUtils2.readRawResource(this.context, R.raw.texture_vertex);
-        int iGlCreateShader = GLES20.glCreateShader(35633);
-        GLES20.glShaderSource(iGlCreateShader, vertexShader);
-        GLES20.glCompileShader(iGlCreateShader);
+        int vertexShaderId = GLES20.glCreateShader(35633);
+        GLES20.glShaderSource(vertexShaderId, vertexShader);
+        GLES20.glCompileShader(vertexShaderId);
         
         String fragmentShader = AppUtils2.readRawResource(this.context, R.raw.texture_fragment);
-        int iGlCreateShader2 = GLES20.glCreateShader(35632);
-        GLES20.glShaderSource(iGlCreateShader2, fragmentShader);
-        GLES20.glCompileShader(iGlCreateShader2);
+        int fragmentShaderId = GLES20.glCreateShader(35632);
+        GLES20.glShaderSource(fragmentShaderId, fragmentShader);
+        GLES20.glCompileShader(fragmentShaderId);
         
-        GLES20.glAttachShader(this.program, iGlCreateShader);
-        GLES20.glAttachShader(this.program, iGlCreateShader2);
+        GLES20.glAttachShader(this.program, vertexShaderId);
+        GLES20.glAttachShader(this.program, fragmentShaderId);
         GLES20.glLinkProgram(this.program);
         // The program stays in use and the attribute pointers stay set for all later frames.
         // onDrawFrame does not set them again.
