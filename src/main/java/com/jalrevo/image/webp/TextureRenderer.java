@@ -85,7 +85,7 @@ public class TextureRenderer implements XGLTextureView.Renderer {
                 drawable.setBounds(0, 0, w, h);
                 drawable.draw(canvas);
             }
-            GLES20.glClear(16384);
+            GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
             Matrix.setIdentityM(this.mMVPMatrix, 0);
             GLES20.glUniformMatrix4fv(this.mMVPLoc, 1, false, this.mMVPMatrix, 0);
             GLES20.glUniform1i(this.mSamplerLoc, 0);
@@ -97,24 +97,24 @@ public class TextureRenderer implements XGLTextureView.Renderer {
             // change.
             if (texId == -1) {
                 GLES20.glGenTextures(1, textureIds, 0);
-                GLES20.glBindTexture(3553, textureIds[0]);
-                GLES20.glTexParameterf(3553, 10240, 9729.0f);
-                GLES20.glTexParameterf(3553, 10241, 9729.0f);
-                GLES20.glTexParameterf(3553, 10242, 33071.0f);
-                GLES20.glTexParameterf(3553, 10243, 33071.0f);
-                GLUtils.texImage2D(3553, 0, bmp, 0);
+                GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, textureIds[0]);
+                GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
+                GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
+                GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
+                GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
+                GLUtils.texImage2D(GLES20.GL_TEXTURE_2D, 0, bmp, 0);
             } else {
-                GLES20.glBindTexture(3553, texId);
-                GLUtils.texSubImage2D(3553, 0, 0, 0, bmp);
+                GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, texId);
+                GLUtils.texSubImage2D(GLES20.GL_TEXTURE_2D, 0, 0, 0, bmp);
                 textureIds[0] = texId;
             }
             // Before drawing, the texture is rebound on unit 0, which matches the sampler value
             // set above. Six unsigned-short indices are then drawn as triangles.
-            GLES20.glBindTexture(3553, 0);
+            GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, 0);
             this.textureId = textureIds[0];
-            GLES20.glActiveTexture(33984);
-            GLES20.glBindTexture(3553, this.textureId);
-            GLES20.glDrawElements(4, INDICES.length, 5123, this.indexBuffer);
+            GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
+            GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.textureId);
+            GLES20.glDrawElements(GLES20.GL_TRIANGLES, INDICES.length, GLES20.GL_UNSIGNED_SHORT, this.indexBuffer);
         }
     }
 
@@ -127,12 +127,12 @@ public class TextureRenderer implements XGLTextureView.Renderer {
         this.program = program;
         
         String vertexShader = AppUtils2.readRawResource(this.context, R.raw.texture_vertex);
-        int vertexShaderId = GLES20.glCreateShader(35633);
+        int vertexShaderId = GLES20.glCreateShader(GLES20.GL_VERTEX_SHADER);
         GLES20.glShaderSource(vertexShaderId, vertexShader);
         GLES20.glCompileShader(vertexShaderId);
         
         String fragmentShader = AppUtils2.readRawResource(this.context, R.raw.texture_fragment);
-        int fragmentShaderId = GLES20.glCreateShader(35632);
+        int fragmentShaderId = GLES20.glCreateShader(GLES20.GL_FRAGMENT_SHADER);
         GLES20.glShaderSource(fragmentShaderId, fragmentShader);
         GLES20.glCompileShader(fragmentShaderId);
         
@@ -151,8 +151,8 @@ public class TextureRenderer implements XGLTextureView.Renderer {
         GLES20.glEnableVertexAttribArray(this.mPositionLoc);
         // Position stride is 12 = 3 floats × 4 bytes. Texture coordinates are tightly packed, so
         // their stride is 0.
-        GLES20.glVertexAttribPointer(this.mPositionLoc, 3, 5126, false, 12, (Buffer) this.vertexBuffer);
+        GLES20.glVertexAttribPointer(this.mPositionLoc, 3, GLES20.GL_FLOAT, false, 12, (Buffer) this.vertexBuffer);
         GLES20.glEnableVertexAttribArray(this.mTexCoordLoc);
-        GLES20.glVertexAttribPointer(this.mTexCoordLoc, 2, 5126, false, 0, (Buffer) this.texCoordBuffer);
+        GLES20.glVertexAttribPointer(this.mTexCoordLoc, 2, GLES20.GL_FLOAT, false, 0, (Buffer) this.texCoordBuffer);
     }
 }
