@@ -1,5 +1,7 @@
 package app.log;
 
+import android.util.Log;
+
 import java.util.Arrays;
 
 import logging.TagLogger;
@@ -18,7 +20,7 @@ public class LogHelper {
         // A null message is logged as the text "null" rather than passed on as null.
         Object message = data;
         // Level 3 is the debug level named in the method comment.
-        TagLogger.forTag(tag).log(3, null,
+        TagLogger.forTag(tag).log(Log.DEBUG, null,
                 message == null ? "null"
                 : !message.getClass().isArray() ? message.toString()
                 : message instanceof boolean[] ? Arrays.toString((boolean[]) message)
@@ -40,7 +42,7 @@ public class LogHelper {
         if (!enabled) {
             return;
         }
-        TagLogger.forTag(tag).log(6, null, data);
+        TagLogger.forTag(tag).log(Log.ERROR, null, data);
     }
 
     /**
@@ -50,7 +52,7 @@ public class LogHelper {
         if (!enabled) {
             return;
         }
-        TagLogger.forTag(tag).log(4, null, data);
+        TagLogger.forTag(tag).log(Log.INFO, null, data);
     }
 
     public static void d(String tag, String data) {

@@ -50,13 +50,13 @@ public class StatusBarUtils {
                 if (setStatusBarTransparent && isLightStatusBar) {
                     // Level 23 is M, the first level with SYSTEM_UI_FLAG_LIGHT_STATUS_BAR. Below
                     // it only the layout flags are set.
-                    if (setLightStatusBar && sdk >= 23) {
+                    if (setLightStatusBar && sdk >= Build.VERSION_CODES.M) {
                         window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                     } else {
                         window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
                     }
                 } else if (!setStatusBarTransparent && !isLightStatusBar) {
-                    if (setLightStatusBar && sdk >= 23) {
+                    if (setLightStatusBar && sdk >= Build.VERSION_CODES.M) {
                         window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR |
                                 View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
                     } else {
@@ -64,7 +64,7 @@ public class StatusBarUtils {
                     }
 
                 } else if (!setStatusBarTransparent && isLightStatusBar) {
-                    if (setLightStatusBar && sdk >= 23) {
+                    if (setLightStatusBar && sdk >= Build.VERSION_CODES.M) {
                         window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR |
                                 View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
                     } else {

@@ -361,7 +361,7 @@ public class AppUtils2 {
     public static int nextPowerOfTwo(int order) {
         // Rounds up to a power of two, and exact powers map to themselves: 5 gives 8, 8 gives 8, 1
         // gives 1.
-        return -2147483648 >>> (Integer.numberOfLeadingZeros(order - 1) - 1);
+        return Integer.MIN_VALUE >>> (Integer.numberOfLeadingZeros(order - 1) - 1);
     }
 
     /**
