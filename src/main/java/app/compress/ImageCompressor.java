@@ -7,7 +7,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.List;
 
 import com.luck.picture.lib.engine.CompressEngine;
 import com.luck.picture.lib.interfaces.OnCallbackListener;
@@ -40,10 +39,9 @@ public class ImageCompressor implements CompressEngine {
             return;
         }
         Luban.Builder builder = Luban.with(context);
-        final List mLists = uris;
         // load numbers the entries from 0 in list order, so each index equals the item's position
         // in list, which the listener uses to find the media.
-        builder.load(mLists);
+        builder.load(uris);
         builder.ignoreBy(100);
         builder.setCompressListener(new OnCompressListener() {
             @Override

@@ -145,12 +145,9 @@ public class SignInterceptor extends BaseInterceptor {
 
         // 拼装固定参数
         if (signTreeMap.size() > 0) {
-            Set<Map.Entry<String, String>> entrySesSet = signTreeMap.entrySet();
-            for (Map.Entry<String, String> item : entrySesSet) {
-                String isKey = item.getKey();
-                String isValue = item.getValue();
-                paramsBuilder.append(isKey);
-                paramsBuilder.append(isValue);
+            for (Map.Entry<String, String> item : signTreeMap.entrySet()) {
+                paramsBuilder.append(item.getKey());
+                paramsBuilder.append(item.getValue());
             }
             // 将所有参数进行HMac-SHA1加密
             try {
