@@ -349,15 +349,15 @@ public class AppUtils2 {
     /**
      * 用于检测Observable不会被多次订阅
      */
-    public static boolean reportDoubleSubscribe(AtomicReference<Disposable> next, Disposable observer, Class<?> clz) {
-        // Installs observer only if the slot is still empty. On a second subscribe the new
-        // observer is disposed and false is returned.
-        Objects.requireNonNull(observer, "next is null");
-        if (!next.compareAndSet(null, observer)) {
-            observer.dispose();
+    public static boolean reportDoubleSubscribe(AtomicReference<Disposable> field, Disposable next, Class<?> clz) {
+        // Installs next only if the slot is still empty. On a second subscribe the new
+        // disposable is disposed and false is returned.
+        Objects.requireNonNull(next, "next is null");
+        if (!field.compareAndSet(null, next)) {
+            next.dispose();
             // A slot already holding DISPOSED means the earlier subscription was cancelled, so the
             // extra subscribe is dropped without reporting an error.
-            if (next.get() != DisposableHelper.DISPOSED) {
+            if (field.get() != DisposableHelper.DISPOSED) {
                 RxJavaPlugins.onError(new ProtocolViolationException(
                         "It is not allowed to subscribe with a(n) " + clz.getName() + " multiple times. Please create a fresh instance of "
                         + clz.getName() + " and subscribe that to the target source instead."));
