@@ -216,7 +216,7 @@ public class ImageLoaderOptions {
             int tagId = R.id.fresco_drawee;
 
             GenericDraweeHierarchy hierarchy = null;
-            DraweeController callerContext = null;
+            DraweeController oldController = null;
             DraweeHolder draweeHolder = null;
             // The drawee holder is created once per view and kept in its tag
             if (imageView.getTag(tagId) == null) {
@@ -230,7 +230,7 @@ public class ImageLoaderOptions {
                 imageView.addOnAttachStateChangeListener(frescoLoader.new DraweeHolderAttachListener(draweeHolder));
             } else {
                 draweeHolder = (DraweeHolder) imageView.getTag(tagId);
-                callerContext = draweeHolder.getController();
+                oldController = draweeHolder.getController();
                 DraweeHierarchy currentHierarchy = draweeHolder.getHierarchy();
                 Objects.requireNonNull(currentHierarchy);
                 hierarchy = (GenericDraweeHierarchy) currentHierarchy;
@@ -308,22 +308,22 @@ public class ImageLoaderOptions {
             }
             hierarchy.setRoundingParams(roundingParams);
 
-            com.facebook.imagepipeline.request.ImageRequestBuilder ImageRequest$Builder = com.facebook.imagepipeline.request.ImageRequestBuilder
+            com.facebook.imagepipeline.request.ImageRequestBuilder requestBuilder = com.facebook.imagepipeline.request.ImageRequestBuilder
                     .newBuilderWithSource(uri == null ? Uri.EMPTY : uri);
 
             // The resize source is an explicit size, then positive layout params, then the
             // measured size. When layout params exist but hold MATCH_PARENT (-1) or WRAP_CONTENT
             // (-2), no resize is set, and the measured size is not consulted either.
             if (size != null) {
-                ImageRequest$Builder.setResizeOptions(new ResizeOptions(size.width, size.height));
+                requestBuilder.setResizeOptions(new ResizeOptions(size.width, size.height));
             } else if (imageView.getLayoutParams() != null) {
                 int width = imageView.getLayoutParams().width;
                 int height = imageView.getLayoutParams().height;
                 if (width > 0 && height > 0) {
-                    ImageRequest$Builder.setResizeOptions(new ResizeOptions(width, height));
+                    requestBuilder.setResizeOptions(new ResizeOptions(width, height));
                 }
             } else if (imageView.getMeasuredWidth() > 0 && imageView.getMeasuredHeight() > 0) {
-                ImageRequest$Builder.setResizeOptions(new ResizeOptions(imageView.getMeasuredWidth(), imageView.getMeasuredHeight()));
+                requestBuilder.setResizeOptions(new ResizeOptions(imageView.getMeasuredWidth(), imageView.getMeasuredHeight()));
             }
 
             if (!disableFade) {
@@ -331,19 +331,19 @@ public class ImageLoaderOptions {
                 requestOptions.setDecodePreviewFrame(true);
                 requestOptions.setUseLastFrameForPreview(false);
 
-                ImageDecodeOptions bitmapTransformation = new ImageDecodeOptions(requestOptions);
-                ImageRequest$Builder.setImageDecodeOptions(bitmapTransformation);
+                ImageDecodeOptions decodeOptions = new ImageDecodeOptions(requestOptions);
+                requestBuilder.setImageDecodeOptions(decodeOptions);
 
             } else {
                 ImageDecodeOptionsBuilder requestOptions = new ImageDecodeOptionsBuilder<>();
                 requestOptions.setDecodePreviewFrame(true);
 
-                ImageDecodeOptions bitmapTransformation = new ImageDecodeOptions(requestOptions);
-                ImageRequest$Builder.setImageDecodeOptions(bitmapTransformation);
+                ImageDecodeOptions decodeOptions = new ImageDecodeOptions(requestOptions);
+                requestBuilder.setImageDecodeOptions(decodeOptions);
             }
-            ImageRequest$Builder.setProgressiveRenderingEnabled(false);
+            requestBuilder.setProgressiveRenderingEnabled(false);
 
-            final ImageRequest imageRequest = uri == null ? null : ImageRequest$Builder.build();
+            final ImageRequest imageRequest = uri == null ? null : requestBuilder.build();
 
             // Without a listener, no controller listener is attached.
             if (listener != null) {
@@ -351,7 +351,7 @@ public class ImageLoaderOptions {
             }
 
             controllerBuilder.setImageRequest(imageRequest);
-            controllerBuilder.setOldController(callerContext);
+            controllerBuilder.setOldController(oldController);
             controllerBuilder.setTapToRetryEnabled(false);
             draweeHolder.setController(controllerBuilder.build());
             if (ViewCompat.isAttachedToWindow(imageView)) {
