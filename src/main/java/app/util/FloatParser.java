@@ -78,7 +78,7 @@ public class FloatParser {
         long significand = 0;// 有效数字
         int significandLength = 0; // 有效数字长度
         int decimalPoint = 0; // 尚未计入有效数字的0个数，之后为十进制指数
-        int trailingZeros = 0;
+        int leadingZeros = 0;
         boolean digitsAfterDecimalPoint = false;// 是否小数
         int decimalPosition = 0; // 小数点相对数字开始位置的偏移
         digitsLoop:
@@ -93,7 +93,7 @@ public class FloatParser {
                     // zeros wait in decimalPoint until another nonzero digit arrives, so "1200"
                     // keeps 12 with decimalPoint 2.
                     if (significandLength == 0) {
-                        trailingZeros++;
+                        leadingZeros++;
                     } else {
                         decimalPoint++;
                     }
@@ -148,7 +148,7 @@ public class FloatParser {
         }
         // Make sure this is a number
         if (significandLength == 0) { // 全为0时有效长度记为1
-            if (trailingZeros != 0) {
+            if (leadingZeros != 0) {
                 significandLength = 1;
             } else {
                 return Float.NaN;
@@ -156,9 +156,9 @@ public class FloatParser {
         }
 
         if (digitsAfterDecimalPoint) {
-            // Example "0.05": decimalPosition 1, trailingZeros 2, significandLength 1, giving -2
+            // Example "0.05": decimalPosition 1, leadingZeros 2, significandLength 1, giving -2
             // and 5e-2. "12.5" gives 2 - 0 - 3 = -1, so 125e-1.
-            decimalPoint = decimalPosition - trailingZeros - significandLength;// 0. 前面的0不参与有效数字中
+            decimalPoint = decimalPosition - leadingZeros - significandLength;// 0. 前面的0不参与有效数字中
         }
         int exponent = 0;
 
