@@ -29,8 +29,8 @@ public final class ViewCapture {
       Bitmap bitmap;
       int totalHeight = 0;
       int maxWidth = 0;
-      for (WeakReference<View> view : views) {
-         View viewCapture = view.get();
+      for (WeakReference<View> viewRef : views) {
+         View viewCapture = viewRef.get();
          if (viewCapture == null) continue;
 
          bitmap = null;

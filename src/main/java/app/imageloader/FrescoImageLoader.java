@@ -80,7 +80,7 @@ public class FrescoImageLoader implements ImageLoaderStrategy {
         requestBuilder.setProgressiveRenderingEnabled(false);
 
         final DataSource<CloseableReference<CloseableImage>> source = imagePipeline.fetchDecodedImage(requestBuilder.build(), context);
-        BaseDataSubscriber<CloseableReference<CloseableImage>> subStriker = new BaseDataSubscriber<CloseableReference<CloseableImage>>() {
+        BaseDataSubscriber<CloseableReference<CloseableImage>> subscriber = new BaseDataSubscriber<CloseableReference<CloseableImage>>() {
             @Override
             public void onFailureImpl(DataSource<CloseableReference<CloseableImage>> dataSource) {
                 source.close();
@@ -143,7 +143,7 @@ public class FrescoImageLoader implements ImageLoaderStrategy {
             }
         };
         UiThreadImmediateExecutorService executor = UiThreadImmediateExecutorService.getInstance();
-        ((AbstractDataSource) source).subscribe(subStriker, executor);
+        ((AbstractDataSource) source).subscribe(subscriber, executor);
     }
 
     /**

@@ -26,8 +26,8 @@ public class ImageLoaderControllerListener implements ControllerListener {
     }
 
     @Override
-    public void onIntermediateImageSet(String id, @Nullable Object callerContext) {
-        ImageInfo imageInfo = (ImageInfo) callerContext;
+    public void onIntermediateImageSet(String id, @Nullable Object imageInfoObj) {
+        ImageInfo imageInfo = (ImageInfo) imageInfoObj;
     }
 
     @Override

@@ -148,11 +148,11 @@ public class StatusBarUtils {
                         Class<?> layoutParams = Class.forName("android.view.MiuiWindowManager$LayoutParams");
                         Field field = layoutParams.getField("EXTRA_FLAG_STATUS_BAR_DARK_MODE");
                         int darkModeFlag = field.getInt(layoutParams);
-                        Method extraFlagField = clazz.getMethod("setExtraFlags", int.class, int.class);
+                        Method setExtraFlags = clazz.getMethod("setExtraFlags", int.class, int.class);
                         // darkModeFlag is passed as the mask, so a value of 0 clears only that bit
                         // and the flag value sets it. If reflection fails, the standard API is
                         // used instead.
-                        extraFlagField.invoke(activity.getWindow(), setLightStatusBar ? darkModeFlag : 0, darkModeFlag);
+                        setExtraFlags.invoke(activity.getWindow(), setLightStatusBar ? darkModeFlag : 0, darkModeFlag);
                     } catch (Exception e) {
                         setStatusBarMode(activity, setStatusBarTransparent, isLightStatusBar, isToExpandLayout, setLightStatusBar);
                     }

@@ -8,10 +8,10 @@ public final class MapEntryFiller {
      * The first value comes before the map; ints are boxed, and a repeated key keeps the later
      * value.
      */
-    public static void putEntries(int Value, HashMap map, String Key, int Value2, String Key2, int Value3, String Key3, int Value4, String Key4) {
-        map.put(Key, Value);
-        map.put(Key2, Value2);
-        map.put(Key3, Value3);
-        map.put(Key4, Value4);
+    public static void putEntries(int value1, HashMap map, String key1, int value2, String key2, int value3, String key3, int value4, String key4) {
+        map.put(key1, value1);
+        map.put(key2, value2);
+        map.put(key3, value3);
+        map.put(key4, value4);
     }
 }

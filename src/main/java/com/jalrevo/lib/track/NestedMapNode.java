@@ -9,17 +9,17 @@ public final class NestedMapNode implements TrackNode {
     public final TrackNode node;
     public final Map otherMap;
 
-    public NestedMapNode(Map<String, ? extends Object> map, TrackNode node, Map<String, ? extends Object> map2, int kind) {
+    public NestedMapNode(Map<String, ? extends Object> map, TrackNode node, Map<String, ? extends Object> otherMap, int kind) {
         this.kind = kind;
         if (kind != 1) {
             this.map = map;
             this.node = node;
-            this.otherMap = map2;
+            this.otherMap = otherMap;
             return;
         }
         this.map = map;
         this.node = node;
-        this.otherMap = map2;
+        this.otherMap = otherMap;
     }
 
     @Override
