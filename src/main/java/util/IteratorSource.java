@@ -28,8 +28,8 @@ public class IteratorSource<T> implements Closeable {
 
     public final Iterator<? extends T> iterator;
 
-    public IteratorSource(Iterable<? extends T> iterableipl) {
-        LazyIterator<T> iterator = new LazyIterator<>(iterableipl);
+    public IteratorSource(Iterable<? extends T> iterable) {
+        LazyIterator<T> iterator = new LazyIterator<>(iterable);
         this.iterator = iterator;
     }
 

@@ -59,13 +59,13 @@ public class WebpGLView extends XGLTextureView {
         draweeHolder.getTopLevelDrawable().setCallback(this);
     }
 
-    public void loadImage(String remoteUrl, boolean noCache, WebpAnimationListener listener) {
+    public void loadImage(String remoteUrl, boolean autoPlayAnimations, WebpAnimationListener listener) {
         Uri uri = Uri.parse(remoteUrl);
-        AbstractDraweeControllerBuilder requestBuilder = Fresco.newDraweeControllerBuilder().setUri(uri);
-        requestBuilder.setAutoPlayAnimations(noCache);
-        requestBuilder.setOldController(draweeHolder.getController());
-        requestBuilder.setControllerListener(new WebpControllerListener(this, listener));
-        AbstractDraweeController controller = requestBuilder.build();
+        AbstractDraweeControllerBuilder controllerBuilder = Fresco.newDraweeControllerBuilder().setUri(uri);
+        controllerBuilder.setAutoPlayAnimations(autoPlayAnimations);
+        controllerBuilder.setOldController(draweeHolder.getController());
+        controllerBuilder.setControllerListener(new WebpControllerListener(this, listener));
+        AbstractDraweeController controller = controllerBuilder.build();
         draweeHolder.setController(controller);
     }
 

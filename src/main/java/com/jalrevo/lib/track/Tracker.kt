@@ -104,10 +104,10 @@ fun View.trackEvent(eventId: String, vararg classes: Class<*>): Unit? {
 
 //站内打开 Activity时，传递上下文中的 TrackNode 参数
 fun Intent.putReferrerTrackNode(view: View?): Intent {
-    val context = view?.collectTrack()
+    val params = view?.collectTrack()
     // Only the class names of thread-level nodes are passed, not the nodes. With a null view both
     // extras are put as null.
-    return putExtra(KEY_TRACK_PARAMS, context as? Serializable).putExtra(
+    return putExtra(KEY_TRACK_PARAMS, params as? Serializable).putExtra(
         KEY_TRACK_THREAD_NODES,
         (view?.let { findThreadNodeSet(it) })?.map { it?.javaClass?.name }?.toTypedArray()
     )
@@ -115,8 +115,8 @@ fun Intent.putReferrerTrackNode(view: View?): Intent {
 
 //站内打开 Activity时，传递上下文中的 TrackNode 参数
 fun Bundle.putReferrerTrackNode(view: View?) {
-    val context = view?.collectTrack()
-    putSerializable(KEY_TRACK_PARAMS, context as? Serializable)
+    val params = view?.collectTrack()
+    putSerializable(KEY_TRACK_PARAMS, params as? Serializable)
     putStringArray(
         KEY_TRACK_THREAD_NODES,
         (view?.let { findThreadNodeSet(it) })?.map { it?.javaClass?.name }?.toTypedArray()
