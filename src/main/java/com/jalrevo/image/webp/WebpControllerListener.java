@@ -33,10 +33,8 @@ public class WebpControllerListener extends BaseControllerListener<Object> {
         if (size == null || size.getHeight() < 1 || size.getWidth() < 1) {
             return;
         }
-        // The cast assumes WebpGLView is an XGLTextureView.
-        XGLTextureView gLTextureView = (XGLTextureView) this.view;
         ImageInfoTask requestRender = new ImageInfoTask(this, size);
-        XGLTextureView.GLThread glThread = gLTextureView.glThread;
+        XGLTextureView.GLThread glThread = this.view.glThread;
         // Throws if the view has no GL thread yet.
         Objects.requireNonNull(glThread);
         XGLTextureView.GLThreadManager threadManager = XGLTextureView.threadManager;
@@ -51,8 +49,7 @@ public class WebpControllerListener extends BaseControllerListener<Object> {
         if (imageListener != null) {
             // The handler is created once per view and reused afterwards.
             if (this.view.handler == null) {
-                WebpGLView webpGLView = this.view;
-                webpGLView.handler = new WebpGLView.AnimationHandler(this.listener);
+                this.view.handler = new WebpGLView.AnimationHandler(this.listener);
             }
             // Animation callbacks are hooked up only when a listener exists and the animatable is
             // an AnimatedDrawable2.
