@@ -66,13 +66,13 @@ abstract class BaseBridge<T> : IBridge, Handler.Callback, DefaultLifecycleObserv
     override fun handleMessage(msg: Message): Boolean {
         val code = msg.what
         when (code) {
-            -1 -> {
+            IBridge.CODE_REJECT -> {
                 cb?.resolved(Gson().toJson(msg.obj))
             }
-            1 -> {
+            IBridge.CODE_FAIL -> {
                 cb?.resolved(Gson().toJson(msg.obj))
             }
-            0 -> {
+            IBridge.CODE_SUCCESS -> {
                 cb?.resolved(Gson().toJson(msg.obj))
             }
         }
@@ -90,20 +90,20 @@ abstract class BaseBridge<T> : IBridge, Handler.Callback, DefaultLifecycleObserv
     fun sendRejectMessage(t: BridgeResult<*>?) {
         // Messages are delivered on the main looper. Before start() there is no handler, so
         // nothing is sent.
-        mHandler?.obtainMessage(-1)?.apply {
+        mHandler?.obtainMessage(IBridge.CODE_REJECT)?.apply {
             obj = t
         }?.sendToTarget()
     }
 
 
     fun sendSuccessMessage(t: BridgeResult<*>?) {
-        mHandler?.obtainMessage(0)?.apply {
+        mHandler?.obtainMessage(IBridge.CODE_SUCCESS)?.apply {
             obj = t
         }?.sendToTarget()
     }
 
     fun sendFailMessage(t: BridgeResult<*>?) {
-        mHandler?.obtainMessage(1)?.apply {
+        mHandler?.obtainMessage(IBridge.CODE_FAIL)?.apply {
             obj = t
         }?.sendToTarget()
     }

@@ -1,6 +1,8 @@
 package com.jalrevo.lib.immersionbar;
 
+import android.graphics.Color;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.annotation.ColorInt;
 import androidx.annotation.FloatRange;
@@ -11,12 +13,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class BarConfig implements Cloneable {
-   /**
-    * -16777216 is 0xFF000000, which is opaque black in ARGB.
-    */
    @ColorInt
-   public int statusBarColor = -16777216;
-   public int navigationBarColor = -16777216;
+   public int statusBarColor = Color.BLACK;
+   public int navigationBarColor = Color.BLACK;
    /**
     * Alphas are limited to 0.0 to 1.0 and default to 0.
     */
@@ -52,11 +51,11 @@ public class BarConfig implements Cloneable {
       this.fitsSystemWindows = false;
       this.keyboardEnabled = false;
       this.autoStatusBarDarkFont = true;
-      this.statusBarFlagColor = -16777216;
-      this.navigationBarFlagColor = -16777216;
+      this.statusBarFlagColor = Color.BLACK;
+      this.navigationBarFlagColor = Color.BLACK;
       this.viewColorMap = new HashMap<>();
       this.barEnabled = true;
-      this.keyboardMode = 18;
+      this.keyboardMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN;
       this.navigationBarDarkFont = true;
       this.statusBarDarkFont = true;
       this.autoNavigationBarDarkFont = true;

@@ -1,6 +1,7 @@
 package com.jalrevo.lib.base.gallery.viewer
 
 import app.dialog.actions.ClickDispatcher
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.view.Gravity
@@ -28,12 +29,12 @@ class ImageViewerActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         val media = config.mediaList ?: emptyList<Any>()
         val root = FrameLayout(this)
-        root.setBackgroundColor(0xFF000000.toInt())
+        root.setBackgroundColor(Color.BLACK)
         pager = ViewPager2(this)
         pager.adapter = PageAdapter(media, config.imageLoader ?: ViewerImageLoader())
         root.addView(pager, FrameLayout.LayoutParams(MATCH, MATCH))
         if (config.showIndicator && media.size > 1) {
-            indicator = TextView(this).apply { setTextColor(0xFFFFFFFF.toInt()); setPadding(0, 48, 0, 0) }
+            indicator = TextView(this).apply { setTextColor(Color.WHITE); setPadding(0, 48, 0, 0) }
             root.addView(indicator, FrameLayout.LayoutParams(WRAP, WRAP, Gravity.TOP or Gravity.CENTER_HORIZONTAL))
         }
         setContentView(root)

@@ -99,7 +99,7 @@ open class PageStateItemBinder<T : PageStateItemModel, H : PageStateItemBinder.E
         // no longer pinned to the parent's bottom.
         if (item.topMargin != 0) {
             val btnLP = holder.tvNegative.layoutParams as ConstraintLayout.LayoutParams
-            btnLP.bottomToBottom = -1
+            btnLP.bottomToBottom = ConstraintLayout.LayoutParams.UNSET
             holder.tvNegative.layoutParams = btnLP
         } else {
             val btnLP = holder.tvNegative.layoutParams as ConstraintLayout.LayoutParams
