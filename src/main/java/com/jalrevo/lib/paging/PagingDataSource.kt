@@ -60,8 +60,7 @@ abstract class PagingDataSource<D : Any>(
             return LoadResult.Page(listOf(), null, emptyPage)
         }
         getStatus?.invoke(Status.REFRESHING)
-        var page1 = page
-        when (val status = getStatus(page1)) {
+        when (val status = getStatus(page)) {
             //列表页空视图
             Status.EMPTY -> return LoadResult.Page(
                 listOf(),
@@ -79,7 +78,7 @@ abstract class PagingDataSource<D : Any>(
                 getStatus?.invoke(Status.EMPTY_FOOTER)
                 return LoadResult.Page(
                     listOf(),
-                    prevKey = if (page1 > 1) page1 - 1 else null,
+                    prevKey = if (page > 1) page - 1 else null,
                     nextKey = null
                 )
             }
@@ -99,18 +98,18 @@ abstract class PagingDataSource<D : Any>(
                 // There is a next key only when this page had items, the server reports more and
                 // paging is on. For example, page 3 gives 4.
                 pageIndex = when {
-                    entryList?.isNotEmpty() == true && hasNext && isPaging -> page1 + 1
+                    entryList?.isNotEmpty() == true && hasNext && isPaging -> page + 1
                     else -> null
                 }
                 return LoadResult.Page(
                     data = if (entryList.isNullOrEmpty()) listOf() else entryList!!,
-                    prevKey = if (page1 > 1) page1 - 1 else null,
+                    prevKey = if (page > 1) page - 1 else null,
                     nextKey = pageIndex //有下一页为page+1则为null无更
                 )
             }
             else -> return LoadResult.Page(
                 listOf(),
-                prevKey = if (page1 > 1) page1 - 1 else null,
+                prevKey = if (page > 1) page - 1 else null,
                 nextKey = null
             )
         }

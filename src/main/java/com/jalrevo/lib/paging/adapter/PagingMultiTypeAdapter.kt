@@ -73,8 +73,7 @@ open class PagingMultiTypeAdapter<T : Any>(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val outDelegateByViewHolder = getOutDelegateByViewHolder(viewType)
-        return outDelegateByViewHolder.onCreateViewHolder(parent.context, parent)
+        return getOutDelegateByViewHolder(viewType).onCreateViewHolder(parent.context, parent)
     }
 
     fun <T : Any> register(clazz: Class<T>, delegate: ItemViewDelegate<T, *>) {
