@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 
 import com.facebook.common.executors.UiThreadImmediateExecutorService;
 import com.facebook.common.references.CloseableReference;
-import com.facebook.datasource.AbstractDataSource;
 import com.facebook.datasource.BaseDataSubscriber;
 import com.facebook.datasource.DataSource;
 import com.facebook.drawee.backends.pipeline.Fresco;
@@ -143,7 +142,7 @@ public class FrescoImageLoader implements ImageLoaderStrategy {
             }
         };
         UiThreadImmediateExecutorService executor = UiThreadImmediateExecutorService.getInstance();
-        ((AbstractDataSource) source).subscribe(subscriber, executor);
+        source.subscribe(subscriber, executor);
     }
 
     /**

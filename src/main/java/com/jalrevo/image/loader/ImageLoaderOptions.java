@@ -362,7 +362,7 @@ public class ImageLoaderOptions {
 
 
             Drawable drawable = draweeHolder.getTopLevelDrawable();
-            ((ImageView) target).setImageDrawable(drawable);
+            imageView.setImageDrawable(drawable);
         }
     }
 
