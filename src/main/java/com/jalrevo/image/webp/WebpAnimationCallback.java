@@ -16,38 +16,38 @@ public class WebpAnimationCallback extends BaseAnimationListener {
     }
 
     @Override
-    public void onAnimationFrame(AnimatedDrawable2 stretchDrawable, int frameNumber) {
+    public void onAnimationFrame(AnimatedDrawable2 drawable, int frameNumber) {
         WebpGLView.AnimationMessage animationMessage = new WebpGLView.AnimationMessage();
         animationMessage.type = 5;
-        animationMessage.animatable = stretchDrawable;
+        animationMessage.animatable = drawable;
         animationMessage.frameNumber = frameNumber;
         // Without an animation backend, frameCount is sent as 0 instead of throwing.
-        AnimationBackend animationBackend = stretchDrawable.getAnimationBackend();
+        AnimationBackend animationBackend = drawable.getAnimationBackend();
         animationMessage.frameCount = animationBackend == null ? 0 : animationBackend.getFrameCount();
         WebpGLView.sendAnimationMessage(this.owner.view, animationMessage);
     }
 
     @Override
-    public void onAnimationRepeat(AnimatedDrawable2 stretchDrawable) {
+    public void onAnimationRepeat(AnimatedDrawable2 drawable) {
         WebpGLView.AnimationMessage animationMessage = new WebpGLView.AnimationMessage();
         animationMessage.type = 4;
-        animationMessage.animatable = stretchDrawable;
+        animationMessage.animatable = drawable;
         WebpGLView.sendAnimationMessage(this.owner.view, animationMessage);
     }
 
     @Override
-    public void onAnimationStart(AnimatedDrawable2 stretchDrawable) {
+    public void onAnimationStart(AnimatedDrawable2 drawable) {
         WebpGLView.AnimationMessage animationMessage = new WebpGLView.AnimationMessage();
         animationMessage.type = 1;
-        animationMessage.animatable = stretchDrawable;
+        animationMessage.animatable = drawable;
         WebpGLView.sendAnimationMessage(this.owner.view, animationMessage);
     }
 
     @Override
-    public void onAnimationStop(AnimatedDrawable2 stretchDrawable) {
+    public void onAnimationStop(AnimatedDrawable2 drawable) {
         WebpGLView.AnimationMessage animationMessage = new WebpGLView.AnimationMessage();
         animationMessage.type = 2;
-        animationMessage.animatable = stretchDrawable;
+        animationMessage.animatable = drawable;
         WebpGLView.sendAnimationMessage(this.owner.view, animationMessage);
     }
 }

@@ -33,7 +33,7 @@ public class WebpControllerListener extends BaseControllerListener<Object> {
         if (size == null || size.getHeight() < 1 || size.getWidth() < 1) {
             return;
         }
-        ImageInfoTask requestRender = new ImageInfoTask(this, size);
+        ImageInfoTask renderTask = new ImageInfoTask(this, size);
         XGLTextureView.GLThread glThread = this.view.glThread;
         // Throws if the view has no GL thread yet.
         Objects.requireNonNull(glThread);
@@ -41,7 +41,7 @@ public class WebpControllerListener extends BaseControllerListener<Object> {
         // The event queue is guarded by the shared thread manager lock. notifyAll wakes the GL
         // thread waiting on that lock.
         synchronized (threadManager) {
-            glThread.eventQueue.add(requestRender);
+            glThread.eventQueue.add(renderTask);
             threadManager.notifyAll();
         }
         this.view.animatable = animatable;
