@@ -110,14 +110,14 @@ class BalanceFragment :
             } else {
 
                 val hint = resources.getString(R.string.module_balance_balance_compliance_hint)
-                val action1 = resources.getString(R.string.module_balance_balance_positive_action_text)
-                val action2 = resources.getString(R.string.module_balance_balance_negative_action_text)
+                val positiveText = resources.getString(R.string.module_balance_balance_positive_action_text)
+                val negativeText = resources.getString(R.string.module_balance_balance_negative_action_text)
                 val marginTop = context?.resources?.getDimension(R.dimen.dp_70)?.toInt() ?: 0
 
                 pageHelper?.showPageStateEmpty(
                     desc = hint,
-                    positiveActionText = action1,
-                    negativeActionText = action2,
+                    positiveActionText = positiveText,
+                    negativeActionText = negativeText,
                     topMargin = marginTop,
                     positiveAction = {
                         ServiceLocator.get(IComplianceService::class.java)?.startCompliance(
