@@ -284,11 +284,11 @@ class AnalyticsFragment : XFragment<AnalyticsViewModel, ModuleAnalyticsFragmentB
         trackProxy.onViewCreated(this)
     }
 
-    override fun setUserVisibleHint(arg0: Boolean) {
-        super.setUserVisibleHint(arg0)
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
         // 可能在 onAttach 之前被调用
         if (::trackProxy.isInitialized) {
-            trackProxy.setUserVisibleHint(arg0, this)
+            trackProxy.setUserVisibleHint(isVisibleToUser, this)
         }
     }
 
