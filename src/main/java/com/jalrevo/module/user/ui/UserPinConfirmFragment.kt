@@ -84,18 +84,18 @@ class UserPinConfirmFragment : XFragment<BaseViewModel, ModuleUserPinInputBindin
      * Acts only on exactly four characters. The entry must equal the "pin" argument, and the
      * presence of "original_pin" chooses a change over a first-time set.
      */
-    private fun onPinEntered(s: String?) {
-        if (s?.length == 4) {
+    private fun onPinEntered(pin: String?) {
+        if (pin?.length == 4) {
             // Without a first PIN to compare against, a full entry is silently ignored.
             if (firstPIn == null) {
                 return
             }
             firstPIn?.let {
-                if (checkValid(it, s)) {
+                if (checkValid(it, pin)) {
                     if (originalPin == null) {
-                        setPin(s)
+                        setPin(pin)
                     } else {
-                        changePin(originalPin!!, s)
+                        changePin(originalPin!!, pin)
                     }
 
                 }

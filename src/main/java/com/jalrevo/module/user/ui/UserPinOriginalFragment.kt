@@ -38,13 +38,13 @@ class UserPinOriginalFragment : XFragment<BaseViewModel, ModuleUserPinInputBindi
      * Scene 1 checks the PIN with the server before returning it, scene 2 returns it unchecked,
      * and any other scene ignores the entry.
      */
-    private fun onPinEntered(s: String?) {
-        if (s?.length == 4) {
+    private fun onPinEntered(pin: String?) {
+        if (pin?.length == 4) {
             if (1 == scene) {
-                validatePin(s)
+                validatePin(pin)
             } else if (2 == scene) {
                 val intent = Intent()
-                intent.putExtra("pin", s)
+                intent.putExtra("pin", pin)
                 (context as AppCompatActivity).setResult(Activity.RESULT_OK, intent)
                 (context as AppCompatActivity).finish()
             }

@@ -154,14 +154,14 @@ class UserPinWithKeyboardFragment : XFragment<BaseViewModel, ModuleBaseEnterPinB
         }
 
         // A complete 4-digit entry must match the first PIN; with an original PIN it is changed, else set.
-        fun onPinEntered(fragment: UserPinWithKeyboardFragment, str: String?) {
+        fun onPinEntered(fragment: UserPinWithKeyboardFragment, pin: String?) {
             // checkValid runs last, so its mismatch toast appears only for a full 4-digit entry.
             // Shorter entries and a missing first PIN are ignored without any message.
-            if (str != null && str.length == 4 && fragment.firstPIn != null && fragment.checkValid(fragment.firstPIn!!, str)) {
+            if (pin != null && pin.length == 4 && fragment.firstPIn != null && fragment.checkValid(fragment.firstPIn!!, pin)) {
                 if (fragment.originalPin == null) {
-                    fragment.setPin(str)
+                    fragment.setPin(pin)
                 } else {
-                    fragment.changePin(fragment.originalPin!!, str)
+                    fragment.changePin(fragment.originalPin!!, pin)
                 }
             }
         }
