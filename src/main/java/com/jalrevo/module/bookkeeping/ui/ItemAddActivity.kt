@@ -83,11 +83,11 @@ class ItemAddActivity : XActivity<ItemRemovableViewModel, ModuleItemFragmentItem
         // Input is capped at 10,000,000.
         sell.setMax(10000000f)
         sell.setListener(object : AmountInputView.ActionListener {
-            override fun onAmountInput(str: String) {
+            override fun onAmountInput(input: String) {
                 checkingBtnEnable()
                 // Clearing the field brings back the hint. The unit is shown only while there is
                 // text or focus.
-                if (str.isEmpty()) {
+                if (input.isEmpty()) {
                     sell.setHintTextWithoutUnit("Input")
                 } else {
                     sell.updateShowUnit(true)
@@ -106,8 +106,8 @@ class ItemAddActivity : XActivity<ItemRemovableViewModel, ModuleItemFragmentItem
         supplier.setMax(10000000f)
         supplier.setListener(object : AmountInputView.ActionListener {
             // This listener does not re-check the button, because the cost is optional.
-            override fun onAmountInput(str: String) {
-                if (str.isEmpty()) {
+            override fun onAmountInput(input: String) {
+                if (input.isEmpty()) {
                     supplier.setHintTextWithoutUnit("Input(Optional)")
                 } else {
                     supplier.updateShowUnit(true)

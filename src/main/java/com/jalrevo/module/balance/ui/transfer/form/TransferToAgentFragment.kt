@@ -99,11 +99,11 @@ class TransferToAgentFragment :
     }
 
     private val numberKeyboardListener = object : NumberKeyboardView.CalculateViewClickListener {
-        override fun onUpdateCalculateInput(amountVale: String) {
-            binding.lyTransferAmount.vTransferAmount.updateText(amountVale)
+        override fun onUpdateCalculateInput(amount: String) {
+            binding.lyTransferAmount.vTransferAmount.updateText(amount)
         }
 
-        override fun onUpdateCalculateResult(amountVale: String, amountResult: Boolean) {
+        override fun onUpdateCalculateResult(amount: String, show: Boolean) {
         }
     }
 

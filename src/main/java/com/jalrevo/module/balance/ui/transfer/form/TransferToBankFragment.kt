@@ -75,12 +75,12 @@ class TransferToBankFragment :
 
     private val numberKeyboardListener = object :
         NumberKeyboardView.CalculateViewClickListener {
-        override fun onUpdateCalculateResult(str: String, isShow: Boolean) {
+        override fun onUpdateCalculateResult(amount: String, show: Boolean) {
         }
 
-        override fun onUpdateCalculateInput(str: String) {
+        override fun onUpdateCalculateInput(amount: String) {
             // Each keypad input replaces the whole amount field text.
-            binding.lyTransferAmount.vTransferAmount.updateText(str)
+            binding.lyTransferAmount.vTransferAmount.updateText(amount)
         }
     }
 
