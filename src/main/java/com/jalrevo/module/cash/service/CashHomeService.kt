@@ -191,8 +191,8 @@ class CashHomeService : ICashService {
                         try {
                             // JSONObject and getString throw on malformed input or a missing key.
                             // The inner catch leaves errMsg empty instead.
-                            val obj = JSONObject(body)
-                            errMsg = obj.getString("msg")
+                            val json = JSONObject(body)
+                            errMsg = json.getString("msg")
                         } catch (e: java.lang.Exception) {
                         }
                     }

@@ -47,7 +47,7 @@ class SavePictureBridge : SyncBridge<SaveGalleryParam>() {
                                             handleSuccess(PICTURE_SAVE_RESULT_FAILED)
                                         } else {
                                             val name = "${params.imageName}_${System.currentTimeMillis()}.jpg"
-                                            val str = result.saveToAlbum(
+                                            val savedUri = result.saveToAlbum(
                                                 activity as AppCompatActivity,
                                                 name,
                                                 null
@@ -55,7 +55,7 @@ class SavePictureBridge : SyncBridge<SaveGalleryParam>() {
 
                                             handleSuccess(
                                                 PICTURE_SAVE_RESULT_SUCCESS,
-                                                str?.toString()
+                                                savedUri?.toString()
                                             )
                                         }
                                     }
