@@ -300,14 +300,14 @@ public class TitleEditView extends LinearLayout implements View.OnFocusChangeLis
                         if (isSameText(previousText, newS)) { // 如果文本未发生变化
                             withdrawEditText.setSelection(editEnd >= reduceSize ? reduceSize : editEnd); // 设置光标位置
                         } else {
-                            String oldStr2 = "";
+                            String oldStr = "";
                             if (!TextUtils.isEmpty(previousText))
-                                oldStr2 = previousText.replace(" ", "");
-                            if (isSameText(oldStr2, newStr)) {  // 如果只是输入框格式化，移动光标
+                                oldStr = previousText.replace(" ", "");
+                            if (isSameText(oldStr, newStr)) {  // 如果只是输入框格式化，移动光标
                                 withdrawEditText.setSelection(editEnd >= reduceSize ? reduceSize : editEnd);
                             } else {
                                 // 如果是输入
-                                if (newStr.length() < oldStr2.length()) { //若长度缩短，退格键盘
+                                if (newStr.length() < oldStr.length()) { //若长度缩短，退格键盘
                                     withdrawEditText.setSelection(editEnd >= reduceSize ? reduceSize : editEnd);
                                 } else { //默认输入
                                     withdrawEditText.setSelection(reduceSize); // 光标移到末尾

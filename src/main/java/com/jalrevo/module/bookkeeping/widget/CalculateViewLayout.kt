@@ -177,11 +177,11 @@ class CalculateViewLayout @JvmOverloads constructor(context: Context?, attrs: At
         val hasOperator = CalculateUtils.containsOperator(resultStr)
         val startWithZero = resultStr.startsWith("0") && !hasOperator
         // A lone "0" (or empty input) with no operator stays "0" when "00" is pressed.
-        val startWithZero2 = !finalResult.contains(".") && (startWithZero || finalResult.isEmpty()) && text == "00"
+        val inputCollapsesToZero = !finalResult.contains(".") && (startWithZero || finalResult.isEmpty()) && text == "00"
         // A leading "0" without a point is replaced by the digit, so "0" then "5" gives "5", not
         // "05".
         val appendNumb = startWithZero && !finalResult.contains(".")
-        if (startWithZero2) {
+        if (inputCollapsesToZero) {
             resultStr = "0"
             finalResult = resultStr
         } else if (appendNumb) {
