@@ -101,12 +101,12 @@ object CalculateUtils {
                 val op1 = numbers.removeAt(index)
                 val op2 = numbers.removeAt(index)
                 // 乘
-                val `val` = if (op == SIGN_MULTIPLY) {
+                val result = if (op == SIGN_MULTIPLY) {
                     AmountCompareUtils.mul(op1, op2)
                 } else {
                     AmountCompareUtils.div(op1, op2)
                 }
-                numbers.add(index, `val`)
+                numbers.add(index, result)
                 index--
             }
             index++
@@ -117,12 +117,12 @@ object CalculateUtils {
             val op1 = numbers.removeAt(0)
             val op2 = numbers.removeAt(0)
 
-            val `val` = if (op == SIGN_ADD) {
+            val result = if (op == SIGN_ADD) {
                 AmountCompareUtils.add(op1, op2)
             } else {
                 AmountCompareUtils.add(op1, AmountCompareUtils.mul(op2, "-1"))
             }
-            numbers.add(0, `val`)
+            numbers.add(0, result)
         }
         // A lone number with no operators is returned as is; empty input would throw here, so exec
         // returns "0" for it first.
