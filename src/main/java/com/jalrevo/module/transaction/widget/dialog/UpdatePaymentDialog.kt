@@ -230,8 +230,7 @@ class UpdatePaymentDialog :
         }
 
         private fun create(): UpdatePaymentDialog {
-            val dialog = UpdatePaymentDialog()
-            return dialog
+            return UpdatePaymentDialog()
         }
 
         fun show(manager: FragmentManager): UpdatePaymentDialog {
