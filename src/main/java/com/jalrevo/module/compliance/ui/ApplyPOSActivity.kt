@@ -557,15 +557,15 @@ class ApplyPOSActivity : XActivity<ApplyPosViewModel, ModuleApplyPosPayBinding>(
          * Detaches on the first value, whatever it is. A false result therefore leaves nothing
          * listening until pay is tapped again, and only true closes the page.
          */
-        override fun onChanged(it: Boolean?) {
+        override fun onChanged(isComplete: Boolean?) {
             LogHelper.debug(
                 "guy",
-                "apply pos 交易完成 ，关闭页面:$it"
+                "apply pos 交易完成 ，关闭页面:$isComplete"
             )
             CacheRegistry.getOrCreate("isComplete", Boolean::class.java)
                 .remove(this)
 
-            if (it == true) {
+            if (isComplete == true) {
                 this@ApplyPOSActivity.finish()
             }
         }

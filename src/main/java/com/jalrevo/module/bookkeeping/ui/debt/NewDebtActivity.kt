@@ -399,10 +399,10 @@ open class NewDebtActivity : XActivity<DebtViewModel, ModuleItemActivityNewDebtB
     }
 
     inner class CustomerObserver : Observer<CustomerItemModel?> {
-        override fun onChanged(t: CustomerItemModel?) {
+        override fun onChanged(customer: CustomerItemModel?) {
             // A null event is ignored. Otherwise the id, customer row and owed-amount hint are
             // refreshed from the selected customer.
-            t?.let {
+            customer?.let {
                 customerId = it.customerId
                 updateCustomer(it.phoneNumber, it.fullName, customerId)
                 requestSingerDebtor()

@@ -680,9 +680,9 @@ class HomeFragment :
 
 
     inner class RolePermissionObserver : Observer<Boolean> {
-        override fun onChanged(t: Boolean) {
+        override fun onChanged(hasPermission: Boolean) {
             pageHelper.showRolePermissionPageState(
-                t,
+                hasPermission,
                 RolePermissionAccessUtil.accessHomePage(),
                 context
             )

@@ -75,10 +75,10 @@ class POSMainActivity : XFragmentActivity<MainViewModel, LibBaseFragmentContaine
     }
 
     inner class ComplianceObserver : Observer<MerchantEvent> {
-        override fun onChanged(t: MerchantEvent) {
-            t?.run {
+        override fun onChanged(event: MerchantEvent) {
+            event?.run {
                 val activity = this@POSMainActivity
-                val merchantModel = t.merchantModel
+                val merchantModel = event.merchantModel
                 if (!merchantModel.isApp()) {
                     return@run
                 } else {
