@@ -195,7 +195,7 @@ class ServicesFragment : XFragment<MainViewModel, ModuleMainFragmentServicesBind
                     hideProgressDialog()
                     // A null status is replaced before the comparison, so a missing status always
                     // leads to the compliance dialog. Only a status equal to 3 runs the action.
-                    if (model.approveStatus ?: "0" != 3) {
+                    if (model.approveStatus ?: "0" != MerchantModel.MERCHANT_APPROVE_STATUS_APPROVED) {
                         // 不是审核成功的状态-尝试跳转到补充信息页面
                         showComplianceDialog()
                     } else {

@@ -644,7 +644,7 @@ class HomeFragment :
                     hideProgressDialog()
                     // action runs only when approveStatus equals 3. Any other value, including a
                     // null status mapped to "0", shows the compliance dialog instead.
-                    if ((model.approveStatus ?: "0") != 3) {
+                    if ((model.approveStatus ?: "0") != MerchantModel.MERCHANT_APPROVE_STATUS_APPROVED) {
                         showComplianceDialog()
                     } else {
                         action?.invoke(model)

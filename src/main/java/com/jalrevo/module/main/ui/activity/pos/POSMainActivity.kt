@@ -10,6 +10,7 @@ import com.jalrevo.lib.base.ui.XFragmentActivity
 import com.jalrevo.module.api.compliance.IComplianceService
 import com.jalrevo.module.api.employee.service.IEmployeeService
 import com.jalrevo.module.api.user.MerchantEvent
+import com.jalrevo.module.api.user.model.MerchantModel
 import com.jalrevo.lib.base.databinding.LibBaseFragmentContainerBinding
 import com.jalrevo.module.main.viewmodel.MainViewModel
 import com.jalrevo.module.upgrade.api.IUpgradeService
@@ -84,7 +85,7 @@ class POSMainActivity : XFragmentActivity<MainViewModel, LibBaseFragmentContaine
                 } else {
                     // 审核状态为3时无需再走合规流程
                     val approveStatus = merchantModel.approveStatus
-                    if (approveStatus != null && 3 == approveStatus) {
+                    if (approveStatus != null && MerchantModel.MERCHANT_APPROVE_STATUS_APPROVED == approveStatus) {
                         return@run
                     }
                 }
