@@ -10,6 +10,7 @@ import amount.AmountCompareUtils
 import com.didi.drouter.annotation.Router
 import app.dialog.actions.ClickDispatcher
 import com.jalrevo.lib.base.ui.XActivity
+import com.jalrevo.module.base.extension.AMOUNT_MAX_DECIMAL
 import com.jalrevo.module.base.extension.toAmount
 import com.jalrevo.module.base.model.ApiResult
 import com.jalrevo.module.base.widget.AmountInputView
@@ -81,7 +82,7 @@ class ItemAddActivity : XActivity<ItemRemovableViewModel, ModuleItemFragmentItem
         val sell = binding.lySellingPrice.vAmount
         sell.setHintTextWithoutUnit("Input")
         // Input is capped at 10,000,000.
-        sell.setMax(10000000f)
+        sell.setMax(AMOUNT_MAX_DECIMAL)
         sell.setListener(object : AmountInputView.ActionListener {
             override fun onAmountInput(input: String) {
                 checkingBtnEnable()
@@ -103,7 +104,7 @@ class ItemAddActivity : XActivity<ItemRemovableViewModel, ModuleItemFragmentItem
         binding.lyCostPrice.tvTitle.text = "Cost/Supplier Price(Optional)"
         val supplier = binding.lyCostPrice.vAmount
         supplier.setHintTextWithoutUnit("Input(Optional)")
-        supplier.setMax(10000000f)
+        supplier.setMax(AMOUNT_MAX_DECIMAL)
         supplier.setListener(object : AmountInputView.ActionListener {
             // This listener does not re-check the button, because the cost is optional.
             override fun onAmountInput(input: String) {
