@@ -183,12 +183,12 @@ object CalculateUtils {
         }
         val temp = mExp.substring(mindex)
         val lindex = temp.indexOf(')') + mindex
-        val son = mExp.substring(mindex + 1, lindex)
+        val subExp = mExp.substring(mindex + 1, lindex)
         // 子表达式的计算结果
-        val bo = calc(son)
+        val subResult = calc(subExp)
         val prefix = mExp.substring(0, mindex)
         val suffix = mExp.substring(lindex + 1)
-        val newExp = prefix + bo + suffix
+        val newExp = prefix + subResult + suffix
         return exec(newExp)
     }
 
