@@ -62,11 +62,11 @@ class TransferDetailModel {
     val headerRecipient: String
         get() {
             return if (isInOutTypePayee()) {
-                val sb = formatNameWithCode(payeeName, payeeId ?: "")
-                if (sb.isNotEmpty()) "To $sb" else ""
+                val nameWithCode = formatNameWithCode(payeeName, payeeId ?: "")
+                if (nameWithCode.isNotEmpty()) "To $nameWithCode" else ""
             } else {
-                val sb = formatNameWithCode(payerName, payerId ?: "")
-                if (sb.isNotEmpty()) "From $sb" else ""
+                val nameWithCode = formatNameWithCode(payerName, payerId ?: "")
+                if (nameWithCode.isNotEmpty()) "From $nameWithCode" else ""
             }
         }
 
