@@ -129,9 +129,9 @@ public class FingerprintCollector {
             jSONObject.put(decode("59", 52), Signer.sign(context, currentTimeMillis));
             jSONObject.put(decode("5247", 2), 1);
             jSONObject.put(decode("4b", 40), decode("09585d5d59", 27));
-            String jSONObject2 = Encryptor.encrypt(jSONObject, Config.encryptKey);
+            String encrypted = Encryptor.encrypt(jSONObject, Config.encryptKey);
             // Flag 11 is URL_SAFE (8) | NO_WRAP (2) | NO_PADDING (1).
-            return decode("495c4e5a", 21) + Base64.encodeToString(jSONObject2.getBytes(decode("4866752c72", 62)), 11);
+            return decode("495c4e5a", 21) + Base64.encodeToString(encrypted.getBytes(decode("4866752c72", 62)), 11);
         } catch (Throwable th) {
             JSONObject error = Tracker.toJson(th);
             Logger.info(decode("52705a42627a6b3f6b", 40) + error);
@@ -147,7 +147,7 @@ public class FingerprintCollector {
         }
     }
 
-    public String getFingerprint(Context context, boolean z) {
+    public String getFingerprint(Context context, boolean waitLonger) {
         if (!initialized) {
             if (Looper.getMainLooper() != Looper.myLooper()) {
                 // Only off the main thread does this wait up to 200 ms for init to start. The main
@@ -170,9 +170,9 @@ public class FingerprintCollector {
         CountDownLatch latch = initLatch;
         if (latch != null) {
             try {
-                // With z set, the wait can reach 3 × waitTimeout. notifyCallbacks passes true, so
+                // With waitLonger set, the wait can reach 3 × waitTimeout. notifyCallbacks passes true, so
                 // each pending callback may block for that long.
-                if (z) {
+                if (waitLonger) {
                     latch.await(Config.waitTimeout * 3L, TimeUnit.MILLISECONDS);
                 } else {
                     // count 为 2 时说明后台初始化尚未推进，最多等待一次超时
@@ -197,15 +197,15 @@ public class FingerprintCollector {
     private String readCachedFingerprint(Context context) {
         long currentTimeMillis = System.currentTimeMillis();
         // 距上次初始化已满一天时重新初始化
-        int i = (int) ((currentTimeMillis - this.lastRefreshTime) / 86400000L);
-        if (i >= 1 && context != null) {
+        int daysSinceRefresh = (int) ((currentTimeMillis - this.lastRefreshTime) / 86400000L);
+        if (daysSinceRefresh >= 1 && context != null) {
             init(this.option);
         }
         if (this.tokenValid) {
             return uniqueString(this.token);
         }
         try {
-            String string;
+            String request;
             if (!Config.skipCache) {
                 String key = KeyParts.prefix + decode("10", 121) + KeyParts.suffix;
                 String stored = PrefsStore.getString(context, decode("495108185c4c08", 24) + HexDigest.digestString(key), null);
@@ -213,37 +213,37 @@ public class FingerprintCollector {
                     // The record is "<hex millis><two-char separator><encoded token>". A timestamp
                     // part that is not valid hex throws NumberFormatException, which the outer
                     // catch turns into an error JSON string.
-                    int indexOf = stored.indexOf(decode("1967", 62));
-                    this.token = TokenCodec.transform(stored.substring(indexOf + 2));
+                    int separatorIndex = stored.indexOf(decode("1967", 62));
+                    this.token = TokenCodec.transform(stored.substring(separatorIndex + 2));
                     // 缓存的 token 三天内有效
-                    if (currentTimeMillis - Long.parseLong(stored.substring(0, indexOf), 16) <= 259200000L) {
+                    if (currentTimeMillis - Long.parseLong(stored.substring(0, separatorIndex), 16) <= 259200000L) {
                         return uniqueString(this.token);
                     }
-                    string = buildRequest(this.deviceInfo.getSummary());
+                    request = buildRequest(this.deviceInfo.getSummary());
                     if (this.status.equals(decode("5b09060b070f", 87))) {
                         refreshAsync();
                     }
                 } else {
-                    string = buildRequest(this.deviceInfo.getSummary());
+                    request = buildRequest(this.deviceInfo.getSummary());
                     if (this.status.equals(decode("5b000f020e06", 94))) {
                         refreshAsync();
                     }
                 }
             } else {
-                string = buildRequest(this.deviceInfo.getSummary());
+                request = buildRequest(this.deviceInfo.getSummary());
                 if (this.status.equals(decode("5b010e030f07", 95))) {
                     refreshAsync();
                 }
             }
-            String str = decode("49273521", 110) + Base64.encodeToString(string.getBytes(decode("482b38613f", 115)), 11);
+            String fingerprint = decode("49273521", 110) + Base64.encodeToString(request.getBytes(decode("482b38613f", 115)), 11);
             Logger.debug(decode("7a25165345090a050f333a0a105f54011107011107", 94));
-            return str;
+            return fingerprint;
         } catch (Throwable th) {
             return Tracker.toJson(th).toString();
         }
     }
 
-    private String collectNative(byte[] bArr) {
+    private String collectNative(byte[] payload) {
         // Until the runtime is ready, the dynamic loader is started at most once per process,
         // guarded by loadRequested, and every call returns "".
         if (!RuntimeCheck.isReady(appContext)) {
@@ -255,14 +255,14 @@ public class FingerprintCollector {
             return "";
         }
         try {
-            String collectPayload = collectPayload(bArr);
+            String response = collectPayload(payload);
             DeviceInfoHolder deviceInfoHolder;
             // After a successful pass, and only when uploads are not gated off, another collection
             // of the current payload is scheduled 3 s later.
             if (decode("5b616e636f67", 63).equals(this.status) && !permissionDenied && (deviceInfoHolder = this.deviceInfo) != null) {
                 postDelayedCollect(deviceInfoHolder.getPayload(), 3000L);
             }
-            return collectPayload;
+            return response;
         } catch (Exception unused) {
             this.status = decode("5b7778757971", 41);
             DeviceInfoHolder deviceInfoHolder2 = this.deviceInfo;
@@ -273,32 +273,32 @@ public class FingerprintCollector {
         }
     }
 
-    public void init(TDOption tDOption) {
+    public void init(TDOption option) {
         // Set first, so a call from readCachedFingerprint does not trigger another init on the
         // next read.
         this.lastRefreshTime = System.currentTimeMillis();
         loadSdk(ContextHolder.getContext());
-        if (tDOption != null) {
-            invokeReflective(ContextHolder.getContext(), tDOption.getPartnerCode(), tDOption.getEnvironment());
+        if (option != null) {
+            invokeReflective(ContextHolder.getContext(), option.getPartnerCode(), option.getEnvironment());
         }
         Tracker.record(Tracker.Events.INIT);
         try {
             this.deviceInfo = DeviceInfoHolder.create(ContextHolder.getContext());
-            if (tDOption == null) {
+            if (option == null) {
                 throw new Exception(decode("7b16113b1f160749541a1a0049520219001b1c004e54074e5306041d", 68));
             }
-            this.option = tDOption;
-            this.overrideInit = tDOption.getOverrideInit();
+            this.option = option;
+            this.overrideInit = option.getOverrideInit();
             // Count 2 has to be released in full on every path that skips the background work.
             // Otherwise getFingerprint callers wait out their full timeout.
             this.initLatch = new CountDownLatch(2);
             // Set before the partner code and verifier checks, so initialized stays true even when
             // those checks throw below.
             this.initialized = true;
-            ConfigInitializer.init(tDOption);
+            ConfigInitializer.init(option);
             if (TextUtils.isEmpty(Config.partnerCode)) {
                 Logger.info(decode("546f6f753c2e6f606d616920643874616c7a7e2d216f766d693c38797b6e72637f5944636923", 49));
-                for (int i3 = 0; i3 < 2; i3++) {
+                for (int i = 0; i < 2; i++) {
                     this.initLatch.countDown();
                 }
                 throw new Exception(decode("5446465c15074649444840094d115d484553570408465f444015115052475b4a56706d4a400a", 24));
@@ -309,9 +309,9 @@ public class FingerprintCollector {
                 for (int i = 0; i < 2; i++) {
                     this.initLatch.countDown();
                 }
-                CountDownLatch countDownLatch = this.earlyLatch;
-                if (countDownLatch != null) {
-                    countDownLatch.countDown();
+                CountDownLatch earlyLatch = this.earlyLatch;
+                if (earlyLatch != null) {
+                    earlyLatch.countDown();
                 }
                 notifyCallbacks();
                 return;
@@ -319,12 +319,12 @@ public class FingerprintCollector {
             Verifier verifier = new Verifier();
             verifier.prepare();
             if (!verifier.verify(Config.apkSignedSha256)) {
-                for (int i2 = 0; i2 < 2; i2++) {
+                for (int i = 0; i < 2; i++) {
                     this.initLatch.countDown();
                 }
-                CountDownLatch countDownLatch2 = this.earlyLatch;
-                if (countDownLatch2 != null) {
-                    countDownLatch2.countDown();
+                CountDownLatch earlyLatch = this.earlyLatch;
+                if (earlyLatch != null) {
+                    earlyLatch.countDown();
                 }
                 throw new Exception(decode("547272682133727d707c743d7905497c716763303c727268213c723b38797d723b2577687973637528", 44));
             }
@@ -334,9 +334,9 @@ public class FingerprintCollector {
             Thread thread = new Thread(new InitTask(this));
             thread.setName(decode("495b414943515b", 25));
             thread.start();
-            CountDownLatch countDownLatch3 = this.earlyLatch;
-            if (countDownLatch3 != null) {
-                countDownLatch3.countDown();
+            CountDownLatch earlyLatch = this.earlyLatch;
+            if (earlyLatch != null) {
+                earlyLatch.countDown();
             }
         } catch (Throwable th) {
             // When the top stack frame is present, its line number is appended to the report.
@@ -346,9 +346,9 @@ public class FingerprintCollector {
                 Tracker.report(Tracker.Events.INIT_ERROR, th.getMessage() + decode("113d787a7622", 36) + th.getStackTrace()[0].getLineNumber());
             }
             Logger.info(decode("7e4c636e22276969732074", 55) + Tracker.toJson(th));
-            CountDownLatch countDownLatch4 = this.earlyLatch;
-            if (countDownLatch4 != null) {
-                countDownLatch4.countDown();
+            CountDownLatch earlyLatch = this.earlyLatch;
+            if (earlyLatch != null) {
+                earlyLatch.countDown();
             }
             notifyCallbacks();
         }
@@ -356,18 +356,18 @@ public class FingerprintCollector {
 
     public boolean checkValid(Context context) {
         String key = KeyParts.prefix + decode("10", 120) + KeyParts.suffix;
-        String string = PrefsStore.getString(context, decode("493a6373372763", 115) + HexDigest.digestString(key), null);
-        boolean z = false;
-        if (!TextUtils.isEmpty(string) && string.contains(decode("1947", 30))) {
-            int indexOf = string.indexOf(decode("1963", 58));
-            TokenCodec.transform(string.substring(indexOf + 2));
+        String stored = PrefsStore.getString(context, decode("493a6373372763", 115) + HexDigest.digestString(key), null);
+        boolean valid = false;
+        if (!TextUtils.isEmpty(stored) && stored.contains(decode("1947", 30))) {
+            int separatorIndex = stored.indexOf(decode("1963", 58));
+            TokenCodec.transform(stored.substring(separatorIndex + 2));
             // Same record format and three-day window as readCachedFingerprint. A missing or empty
             // record returns false. A bad timestamp throws to the caller.
-            if (System.currentTimeMillis() - Long.parseLong(string.substring(0, indexOf), 16) <= 259200000L) {
-                z = true;
+            if (System.currentTimeMillis() - Long.parseLong(stored.substring(0, separatorIndex), 16) <= 259200000L) {
+                valid = true;
             }
         }
-        return z;
+        return valid;
     }
 
     // region 异步初始化 & 后台采集
@@ -404,9 +404,9 @@ public class FingerprintCollector {
             filter.addAction(decode("5c181d010a111a5d511e0401040104005c4c11065b5815000a1116576c11060a1b10020206", 78));
             // With a null receiver, this only returns the last sticky broadcast and registers
             // nothing, so no unregister is needed.
-            Intent registerReceiver = context.registerReceiver(null, filter, decode("5e626c2d307b79716a746e74686f2e227e73606b696c7c6934347e", 55), null);
-            if (registerReceiver != null) {
-                FMAgent.usbConnected = registerReceiver.getBooleanExtra(decode("5e2825242f22333525", 125), false);
+            Intent stickyIntent = context.registerReceiver(null, filter, decode("5e626c2d307b79716a746e74686f2e227e73606b696c7c6934347e", 55), null);
+            if (stickyIntent != null) {
+                FMAgent.usbConnected = stickyIntent.getBooleanExtra(decode("5e2825242f22333525", 125), false);
             }
         } catch (Throwable unused3) {
         }
@@ -431,10 +431,10 @@ public class FingerprintCollector {
                     Tracker.report(Tracker.Events.COLLECT_SKIPPED, decode("7c03353836247d6a2f262c3533282f", 119));
                 }
             } else {
-                byte[] bArr = fetchPayload(countDownLatch);
+                byte[] payload = fetchPayload(countDownLatch);
                 if (!Config.collectDisabled) {
                     Tracker.report(Tracker.Events.COLLECT, decode("6d615e4a4c464a0607424a4e5b", 26));
-                    collectNative(bArr);
+                    collectNative(payload);
                 } else {
                     Tracker.report(Tracker.Events.COLLECT_SKIPPED, decode("7c41777a74663f286d646e77716a6d", 53));
                 }
@@ -461,38 +461,38 @@ public class FingerprintCollector {
     /**
      * Each call starts its own HandlerThread and runs PayloadTask on it after the delay.
      */
-    private void postDelayedCollect(final byte[] bArr, long delayMillis) {
+    private void postDelayedCollect(final byte[] payload, long delayMillis) {
         HandlerThread handlerThread = new HandlerThread(decode("4939232b213339", 123));
         handlerThread.start();
         Handler handler = new Handler(handlerThread.getLooper());
-        handler.postDelayed(new PayloadTask(FingerprintCollector.this, bArr), delayMillis);
+        handler.postDelayed(new PayloadTask(FingerprintCollector.this, payload), delayMillis);
     }
 
     private void registerSensors(SensorManager sensorManager, SensorCollector sensorCollector) {
-        int i;
+        int delay;
         if (sensorManager != null && sensorCollector != null) {
             // SDK 31 = Build.VERSION_CODES.S (Android 12)
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
-                i = 3; // SENSOR_DELAY_NORMAL
+                delay = 3; // SENSOR_DELAY_NORMAL
             } else {
-                i = 0; // SENSOR_DELAY_FASTEST
+                delay = 0; // SENSOR_DELAY_FASTEST
             }
             try {
                 // The types are the platform constants: accelerometer (1), gravity (9), light (5),
                 // magnetic field (2), gyroscope (4) and orientation (3). A sensor the device lacks
                 // is skipped.
                 Sensor sensor = sensorManager.getDefaultSensor(1);
-                if (sensor != null) sensorManager.registerListener(sensorCollector, sensor, i);
+                if (sensor != null) sensorManager.registerListener(sensorCollector, sensor, delay);
                 Sensor sensor2 = sensorManager.getDefaultSensor(9);
-                if (sensor2 != null) sensorManager.registerListener(sensorCollector, sensor2, i);
+                if (sensor2 != null) sensorManager.registerListener(sensorCollector, sensor2, delay);
                 Sensor sensor3 = sensorManager.getDefaultSensor(5);
-                if (sensor3 != null) sensorManager.registerListener(sensorCollector, sensor3, i);
+                if (sensor3 != null) sensorManager.registerListener(sensorCollector, sensor3, delay);
                 Sensor sensor4 = sensorManager.getDefaultSensor(2);
-                if (sensor4 != null) sensorManager.registerListener(sensorCollector, sensor4, i);
+                if (sensor4 != null) sensorManager.registerListener(sensorCollector, sensor4, delay);
                 Sensor sensor5 = sensorManager.getDefaultSensor(4);
-                if (sensor5 != null) sensorManager.registerListener(sensorCollector, sensor5, i);
+                if (sensor5 != null) sensorManager.registerListener(sensorCollector, sensor5, delay);
                 Sensor sensor6 = sensorManager.getDefaultSensor(3);
-                if (sensor6 != null) sensorManager.registerListener(sensorCollector, sensor6, i);
+                if (sensor6 != null) sensorManager.registerListener(sensorCollector, sensor6, delay);
             } catch (Exception unused) {
             }
         }
@@ -505,24 +505,24 @@ public class FingerprintCollector {
         }
     }
 
-    private boolean invokeReflective(Context context, String str, String str2) {
+    private boolean invokeReflective(Context context, String partnerCode, String environment) {
         Checkable checkable = (Checkable) PluginRegistry.find(decode("5e327f65243e363c2e247f70303529223932757c3d3e382224226357343f1d3e38222422", 102));
         if (checkable != null) {
-            return checkable.check(context, str, str2);
+            return checkable.check(context, partnerCode, environment);
         }
         return false;
     }
 
     private byte[] fetchPayload(CountDownLatch countDownLatch) throws Exception {
         lastSampleTime = System.currentTimeMillis();
-        CountDownLatch countDownLatch2 = new CountDownLatch(1);
-        ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
-        newSingleThreadExecutor.execute(new FetchTask(FingerprintCollector.this, countDownLatch, countDownLatch2));
-        newSingleThreadExecutor.shutdown();
+        CountDownLatch doneLatch = new CountDownLatch(1);
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new FetchTask(FingerprintCollector.this, countDownLatch, doneLatch));
+        executor.shutdown();
         try {
             // Waits at most 10 s for FetchTask, then builds the payload with whatever has been
             // gathered. shutdown lets the executor's thread end once the task is done.
-            countDownLatch2.await(10000L, TimeUnit.MILLISECONDS);
+            doneLatch.await(10000L, TimeUnit.MILLISECONDS);
         } catch (Throwable th) {
         }
         this.deviceInfo.buildPayload();
@@ -552,22 +552,22 @@ public class FingerprintCollector {
 
     // endregion
 
-    private String collectPayload(byte[] bArr) throws Exception {
+    private String collectPayload(byte[] payload) throws Exception {
         // The lock covers only the de-duplication. A null payload, one of the status values, or
         // bytes equal to the last payload all return "" without a request. lastPayload is replaced
         // before sending and cleared when the send fails, so the same bytes are not sent twice in
         // a row unless the earlier send failed.
         synchronized (this.lock) {
-            if (bArr == null) {
+            if (payload == null) {
                 return "";
             }
             if (decode("4d021d090f05050709", 89).equals(this.status)) {
                 return "";
             }
-            if (this.lastPayload != null && Arrays.equals(this.lastPayload, bArr)) {
+            if (this.lastPayload != null && Arrays.equals(this.lastPayload, payload)) {
                 return "";
             }
-            this.lastPayload = bArr;
+            this.lastPayload = payload;
         }
         boolean valid = checkValid(appContext);
         // Returning null rather than "" marks a skipped upload. With overrideInit set, a
@@ -585,19 +585,19 @@ public class FingerprintCollector {
         if (!SampleGate.isBlocked(appContext.getApplicationContext(), Config.partnerCode)) {
             permissionDenied = false;
             this.status = decode("4d081703050f0f0d03", 83);
-            String str = Config.environment;
-            HashMap hashMap = new HashMap();
-            hashMap.put(decode("4d2527322e3f23", 109), Config.partnerCode);
-            hashMap.put(decode("4b5e5a4c574b4c", 20), decode("0904010105", 71));
-            hashMap.put(decode("5c667749587b7f", 46), Config.appName);
-            String str2 = decode("556a7672753f63763f60282c6d777f75676d36367d672d38797c606b707b211a116129746b7f79737f3d326f6a77", 47);
+            String environment = Config.environment;
+            HashMap headers = new HashMap();
+            headers.put(decode("4d2527322e3f23", 109), Config.partnerCode);
+            headers.put(decode("4b5e5a4c574b4c", 20), decode("0904010105", 71));
+            headers.put(decode("5c667749587b7f", 46), Config.appName);
+            String url = decode("556a7672753f63763f60282c6d777f75676d36367d672d38797c606b707b211a116129746b7f79737f3d326f6a77", 47);
             if (!TextUtils.isEmpty(Config.domain)) {
-                str2 = Config.domain + decode("126f2e2b373c272c764d46367e233c282e24286a65383d20", 120);
+                url = Config.domain + decode("126f2e2b373c272c764d46367e233c282e24286a65383d20", 120);
             } else {
-                if (decode("4e233e3b373c26", 104).equals(str)) {
-                    str2 = decode("555f4347400a56430a5547525544191958424a40525803034852180d4c49555e454e142f24541c415e4a4c464a08075a5f42", 26);
-                } else if (decode("4d455a4c5651505a4146", 30).equals(str)) {
-                    str2 = decode("556f7377703a66733a652d2968727a70626833337862283d7c79656e757e241f14642c716e7a7c767a38376a6f72", 42);
+                if (decode("4e233e3b373c26", 104).equals(environment)) {
+                    url = decode("555f4347400a56430a5547525544191958424a40525803034852180d4c49555e454e142f24541c415e4a4c464a08075a5f42", 26);
+                } else if (decode("4d455a4c5651505a4146", 30).equals(environment)) {
+                    url = decode("556f7377703a66733a652d2968727a70626833337862283d7c79656e757e241f14642c716e7a7c767a38376a6f72", 42);
                 }
             }
             if (this.overrideInit) {
@@ -605,52 +605,52 @@ public class FingerprintCollector {
             }
             // A custom URL takes priority over every host choice. legacyMode picks mode 0 for it,
             // otherwise mode 1. The built endpoint always uses mode 2.
-            String httpPostCompressed;
+            String response;
             try {
-                httpPostCompressed = (!TextUtils.isEmpty(Config.enterpriseUrl))
-                        ? (!Config.legacyMode ? Transport.post(Config.enterpriseUrl, hashMap, this.lastPayload, 1) : Transport.post(Config.enterpriseUrl, hashMap, this.lastPayload, 0))
-                        : Transport.post(str2, hashMap, this.lastPayload, 2);
+                response = (!TextUtils.isEmpty(Config.enterpriseUrl))
+                        ? (!Config.legacyMode ? Transport.post(Config.enterpriseUrl, headers, this.lastPayload, 1) : Transport.post(Config.enterpriseUrl, headers, this.lastPayload, 0))
+                        : Transport.post(url, headers, this.lastPayload, 2);
             } catch (Exception e) {
                 this.lastPayload = null;
                 throw e;
             }
             // An empty response becomes an exception. collectNative catches it, sets status and
             // schedules a retry 3 s later.
-            if (TextUtils.isEmpty(httpPostCompressed)) {
+            if (TextUtils.isEmpty(response)) {
                 this.lastPayload = null;
                 throw new Exception(decode("4f20213428362a21727e2d64792c2e37", 110));
             }
-            JSONObject jSONObject = new JSONObject(httpPostCompressed);
-            if (decode("0d0b0b", 82).equals(jSONObject.optString(decode("5e4a4d47", 31)))) {
+            JSONObject responseJson = new JSONObject(response);
+            if (decode("0d0b0b", 82).equals(responseJson.optString(decode("5e4a4d47", 31)))) {
                 this.tokenValid = true;
                 this.status = decode("4e677761677761747278", 56);
                 // The token and the sample count are read only on a success code. Caching and
                 // SampleGate.record are skipped when skipCache is set.
-                JSONObject optJSONObject = jSONObject.optJSONObject(decode("4f3d3c2c3332", 115));
-                if (optJSONObject != null) {
-                    this.token = optJSONObject.optString(decode("4918070d08242e", 90));
-                    JSONObject optJSONObject2 = optJSONObject.optJSONObject(decode("5e", 90));
-                    int i2 = optJSONObject2 != null ? optJSONObject2.optInt(decode("5b1712070b0d", 73), 0) : 0;
+                JSONObject tokenJson = responseJson.optJSONObject(decode("4f3d3c2c3332", 115));
+                if (tokenJson != null) {
+                    this.token = tokenJson.optString(decode("4918070d08242e", 90));
+                    JSONObject sampleJson = tokenJson.optJSONObject(decode("5e", 90));
+                    int pauseSeconds = sampleJson != null ? sampleJson.optInt(decode("5b1712070b0d", 73), 0) : 0;
                     if (!Config.skipCache) {
-                        String str3 = TokenCodec.transform(this.token);
+                        String maskedToken = TokenCodec.transform(this.token);
                         long currentTimeMillis = System.currentTimeMillis();
                         // The stored timestamp is backdated by 10 000 ms. If the record is written
                         // at time T, the three-day check in checkValid and readCachedFingerprint
                         // (259 200 000 ms) passes until T + 3 days - 10 s.
-                        String str4 = String.format(Locale.US, decode("185352050453", 92), Long.toHexString(currentTimeMillis - 10000L), str3);
-                        String str5 = KeyParts.prefix + decode("10", 105) + KeyParts.suffix;
-                        String str6 = decode("49277e6e2a3a7e", 110) + HexDigest.digestString(str5);
-                        PrefsStore.putString(appContext, str6, str4);
-                        SampleGate.record(appContext, Config.partnerCode, currentTimeMillis, i2);
+                        String record = String.format(Locale.US, decode("185352050453", 92), Long.toHexString(currentTimeMillis - 10000L), maskedToken);
+                        String key = KeyParts.prefix + decode("10", 105) + KeyParts.suffix;
+                        String storageKey = decode("49277e6e2a3a7e", 110) + HexDigest.digestString(key);
+                        PrefsStore.putString(appContext, storageKey, record);
+                        SampleGate.record(appContext, Config.partnerCode, currentTimeMillis, pauseSeconds);
                     }
                 }
                 DeviceIdCache.getInstance().getDeviceId(ContextHolder.getContext());
             } else {
                 this.status = decode("5b222d202c24", 124);
-                Tracker.report(Tracker.Events.COLLECT_ERROR, httpPostCompressed);
+                Tracker.report(Tracker.Events.COLLECT_ERROR, response);
             }
             Tracker.record(Tracker.Events.COLLECT);
-            return httpPostCompressed;
+            return response;
         }
         // Sampling is gated off: later successful passes in collectNative will not schedule a
         // follow-up until an upload goes through again.
@@ -681,9 +681,9 @@ public class FingerprintCollector {
         }
     }
 
-    private String uniqueString(String str) {
-        if (TextUtils.isEmpty(str)) {
-            return str;
+    private String uniqueString(String input) {
+        if (TextUtils.isEmpty(input)) {
+            return input;
         }
         // Caps memory. At 1000 entries the set and the repeat counter both start over, so values
         // seen before the reset count as new again.
@@ -695,29 +695,29 @@ public class FingerprintCollector {
         // seenStrings is returned at once. Each repeat costs one extra recursive call, and after
         // 20 repeats the repeated value is returned anyway. Empty or null input is returned
         // unchanged.
-        String str2 = (String) HelperJNI.E₤£₤£₤E££E(47, new Object[]{str});
-        if (str2 != null) {
-            if (this.seenStrings.add(str2)) {
-                return str2;
+        String value = (String) HelperJNI.E₤£₤£₤E££E(47, new Object[]{input});
+        if (value != null) {
+            if (this.seenStrings.add(value)) {
+                return value;
             }
             if (this.duplicateCount >= 20) {
                 this.duplicateCount = 0;
-                return str2;
+                return value;
             }
             this.duplicateCount++;
         }
-        return uniqueString(str);
+        return uniqueString(input);
     }
 
     public static DeviceInfoHolder getDeviceInfo(FingerprintCollector fingerprintCollector) {
         return fingerprintCollector.deviceInfo;
     }
 
-    public static String collectPayload(FingerprintCollector fingerprintCollector, byte[] bArr) throws Exception {
-        return fingerprintCollector.collectPayload(bArr);
+    public static String collectPayload(FingerprintCollector fingerprintCollector, byte[] payload) throws Exception {
+        return fingerprintCollector.collectPayload(payload);
     }
 
-    private String buildRequest(String str) throws JSONException {
+    private String buildRequest(String summary) throws JSONException {
         JSONObject jSONObject = new JSONObject();
         jSONObject.put(decode("525a", 31), 1);
         jSONObject.put(decode("4b", 8), decode("0961646460", 34));
@@ -730,7 +730,7 @@ public class FingerprintCollector {
         if (!TextUtils.isEmpty(secondaryId)) {
             jSONObject.put(decode("50747e", 51), secondaryId);
         }
-        jSONObject.put(decode("59", 86), str);
+        jSONObject.put(decode("59", 86), summary);
         jSONObject.put(decode("4e0e", 80), System.currentTimeMillis());
         return Encryptor.encrypt(jSONObject, Config.encryptKey);
     }
@@ -740,16 +740,16 @@ public class FingerprintCollector {
      * Turns a hex string into bytes and unchains them. Byte 0 is XORed with 0x3D, and each later
      * byte is XORed with the previous decoded byte and with (second argument ^ 0x59). For example,
      * an argument of 8 gives a key of 0x51. The second argument only seeds that key; the output
-     * length comes from str.length() / 2, so an odd trailing character is dropped. Characters
+     * length comes from hex.length() / 2, so an odd trailing character is dropped. Characters
      * outside lowercase hex are not rejected: indexOf returns -1 and the byte comes out wrong. An
      * empty string throws on bytes[0], and that is caught, so the method returns "".
      */
-    private static String decode(String str, int length) {
+    private static String decode(String hex, int seed) {
         byte[] bytes = null;
 
         try {
-            int len = str.length() / 2;
-            char[] chars = str.toCharArray();
+            int len = hex.length() / 2;
+            char[] chars = hex.toCharArray();
             bytes = new byte[len];
             for (int i = 0; i < len; i++) {
                 bytes[i] = (byte) ("0123456789abcdef".indexOf(chars[i * 2]) << 4 | "0123456789abcdef"
@@ -757,7 +757,7 @@ public class FingerprintCollector {
             }
 
             // 获取当前 key
-            byte key = (byte) (length ^ 0x59);
+            byte key = (byte) (seed ^ 0x59);
             // 对 bytes[0] 解密
             byte temp = (byte) (bytes[0] ^ (byte) 0x3D);
             bytes[0] = temp;
