@@ -473,25 +473,25 @@ public class FingerprintCollector {
         if (sensorManager != null && sensorCollector != null) {
             // SDK 31 = Build.VERSION_CODES.S (Android 12)
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
-                delay = 3; // SENSOR_DELAY_NORMAL
+                delay = SensorManager.SENSOR_DELAY_NORMAL;
             } else {
-                delay = 0; // SENSOR_DELAY_FASTEST
+                delay = SensorManager.SENSOR_DELAY_FASTEST;
             }
             try {
                 // The types are the platform constants: accelerometer (1), gravity (9), light (5),
                 // magnetic field (2), gyroscope (4) and orientation (3). A sensor the device lacks
                 // is skipped.
-                Sensor sensor = sensorManager.getDefaultSensor(1);
+                Sensor sensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
                 if (sensor != null) sensorManager.registerListener(sensorCollector, sensor, delay);
-                Sensor sensor2 = sensorManager.getDefaultSensor(9);
+                Sensor sensor2 = sensorManager.getDefaultSensor(Sensor.TYPE_GRAVITY);
                 if (sensor2 != null) sensorManager.registerListener(sensorCollector, sensor2, delay);
-                Sensor sensor3 = sensorManager.getDefaultSensor(5);
+                Sensor sensor3 = sensorManager.getDefaultSensor(Sensor.TYPE_LIGHT);
                 if (sensor3 != null) sensorManager.registerListener(sensorCollector, sensor3, delay);
-                Sensor sensor4 = sensorManager.getDefaultSensor(2);
+                Sensor sensor4 = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
                 if (sensor4 != null) sensorManager.registerListener(sensorCollector, sensor4, delay);
-                Sensor sensor5 = sensorManager.getDefaultSensor(4);
+                Sensor sensor5 = sensorManager.getDefaultSensor(Sensor.TYPE_GYROSCOPE);
                 if (sensor5 != null) sensorManager.registerListener(sensorCollector, sensor5, delay);
-                Sensor sensor6 = sensorManager.getDefaultSensor(3);
+                Sensor sensor6 = sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION);
                 if (sensor6 != null) sensorManager.registerListener(sensorCollector, sensor6, delay);
             } catch (Exception unused) {
             }
