@@ -444,8 +444,7 @@ public class FingerprintCollector {
             Tracker.report(Tracker.Events.JSON_ERROR, "");
         } catch (Throwable th) {
             this.status = decode("5b58575a565e", 6);
-            JSONObject jSONObject = Tracker.toJson(th);
-            Tracker.report(Tracker.Events.COLLECT_ERROR, jSONObject);
+            Tracker.report(Tracker.Events.COLLECT_ERROR, Tracker.toJson(th));
         } finally {
             System.currentTimeMillis();
             if (countDownLatch != null) {
