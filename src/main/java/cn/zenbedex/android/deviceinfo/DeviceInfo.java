@@ -343,7 +343,7 @@ public class DeviceInfo {
 
         StringBuilder resultBuilder = new StringBuilder();
 
-        if (PermissionUtils.isSdkAtLeast(21) &&
+        if (PermissionUtils.isSdkAtLeast(Build.VERSION_CODES.LOLLIPOP) &&
                 PermissionUtils.hasPermission(context, decode("740a0f131803084f5b10121a011f051f0304456a070503130509140e14061d181c110902101014", 2))) {
             String[] keys = NativeBridge.GROUP_4;
             // A null active network gives an empty result.

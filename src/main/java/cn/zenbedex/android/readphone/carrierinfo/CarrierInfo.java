@@ -3,6 +3,7 @@ package cn.zenbedex.android.readphone.carrierinfo;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Build;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
@@ -380,7 +381,7 @@ public class CarrierInfo {
                 "6f4c4c454154747e", 8).equals(targetClass.getName())) {
             // For this one class on API 23 and above, a null tm fails here with
             // NullPointerException.
-            if (PermissionUtils.isSdkAtLeast(23)) {
+            if (PermissionUtils.isSdkAtLeast(Build.VERSION_CODES.M)) {
                 Objects.requireNonNull(tm);
             }
         }
@@ -518,7 +519,7 @@ public class CarrierInfo {
 
         if (!getFromMulti) {
             // 多卡设备上直接对 TelephonyManager 反射调用
-            if (PermissionUtils.isSdkAtLeast(23) && ((Integer) getCachedValue(supplierKeys[0],
+            if (PermissionUtils.isSdkAtLeast(Build.VERSION_CODES.M) && ((Integer) getCachedValue(supplierKeys[0],
                     new PhoneCountSupplier(tm))) >= 2) {
                 resultMap = collectReflectedInfo(context, tm, tm, tm.getClass());
                 if (resultMap.size() > 0) {
