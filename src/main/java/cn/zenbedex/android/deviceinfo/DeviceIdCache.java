@@ -146,7 +146,7 @@ public class DeviceIdCache {
         thread.start();
     }
 
-    public static String getCachedId(DeviceIdCache obj) {
-        return obj.deviceId;
+    public static String getCachedId(DeviceIdCache cache) {
+        return cache.deviceId;
     }
 }

@@ -66,12 +66,12 @@ public class ConfigInitializer {
         Config.applicationIdSha256 = opt.getApplicationIdSHA256();
         // If the level matches none of the three values, collectLevelValue keeps whatever it held
         // before.
-        String s = opt.getCollectLevel();
-        if(decode("7c", 17).equals(s)){
+        String collectLevel = opt.getCollectLevel();
+        if(decode("7c", 17).equals(collectLevel)){
             Config.collectLevelValue = 0;
-        }else if(decode("7d", 64).equals(s)){
+        }else if(decode("7d", 64).equals(collectLevel)){
             Config.collectLevelValue = 1;
-        }else if(decode("78" ,  113).equals(s)){
+        }else if(decode("78" ,  113).equals(collectLevel)){
             Config.collectLevelValue = 2;
         }
         // Timeouts below 2000 are raised to 2000.

@@ -256,8 +256,8 @@ public class DeviceCollector {
         if (instanceClass != null) {
             try {
                 // A failing inner lookup leaves innerClass null but keeps the outer result.
-                Object invoke = instanceClass.getDeclaredMethod(decrypt("382d0e1438353e28", 45), new Class[0]).invoke(instance, new Object[0]);
-                innerClass = invoke != null ? invoke.getClass() : null;
+                Object inner = instanceClass.getDeclaredMethod(decrypt("382d0e1438353e28", 45), new Class[0]).invoke(instance, new Object[0]);
+                innerClass = inner != null ? inner.getClass() : null;
             } catch (Throwable th) {
             }
         }
