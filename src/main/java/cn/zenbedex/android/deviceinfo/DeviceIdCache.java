@@ -141,8 +141,7 @@ public class DeviceIdCache {
             return;
         }
         Thread thread = new Thread(new SafeSendTask(this, context));
-        String txt = decode("055d474f45575d1a", 5);
-        thread.setName(txt);
+        thread.setName(decode("055d474f45575d1a", 5));
         thread.start();
     }
 

@@ -224,9 +224,7 @@ public class DeviceIdGenerator {
      * @return
      */
     private static String readPrefId(Context context) {
-        String decodeString1;
-        decodeString1 = decodeString("6f7b2225646e676071322f662275", 0x3a);
-        String ret = PrefsStore.getString(context, decodeString1, "");
+        String ret = PrefsStore.getString(context, decodeString("6f7b2225646e676071322f662275", 0x3a), "");
         // A stored empty string is treated as absent so getDeviceId flags it as empty.
         return ret.equals("") ? null : ret;
     }
@@ -238,8 +236,7 @@ public class DeviceIdGenerator {
     private static String readFileId(Context context) {
         // The id file lives in the app's private files directory.
         File nameId = new File(context.getFilesDir().getAbsolutePath(), decodeString("352b61386f", 32));
-        String id = FileUtils.readText(nameId);
-        return id;
+        return FileUtils.readText(nameId);
 
     }
     /**
@@ -248,9 +245,7 @@ public class DeviceIdGenerator {
      * @param id
      */
     private static void writePrefId(Context context, String id) {
-        String decodeString1;
-        decodeString1 = decodeString("6f71282f6e646d6a7b38256c287f", 0x30);
-        PrefsStore.putString(context, decodeString1, id);
+        PrefsStore.putString(context, decodeString("6f71282f6e646d6a7b38256c287f", 0x30), id);
     }
 
     /**
@@ -271,8 +266,7 @@ public class DeviceIdGenerator {
     private static String newEncodedUuid() {
         String random = UUID.randomUUID().toString();
         // The new id is the native helper's result for the random UUID, not the UUID itself.
-        String newData = (String) HelperJNI.E₤£₤£₤E££E(2, new Object[]{random});
-        return newData;
+        return (String) HelperJNI.E₤£₤£₤E££E(2, new Object[]{random});
     }
 
     /**

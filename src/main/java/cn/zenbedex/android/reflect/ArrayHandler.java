@@ -16,8 +16,7 @@ final class ArrayHandler implements InvokeHandler {
     }
 
     public Task createTask() {
-        Reporter reflectArray = new Reporter(this.clazz);
-        return reflectArray;
+        return new Reporter(this.clazz);
     }
 
     @Override

@@ -16,8 +16,7 @@ final class ClassHandler implements InvokeHandler {
     }
 
     public Task createTask() {
-        RemoteChecker reflectClass = new RemoteChecker(this.clazz);
-        return reflectClass;
+        return new RemoteChecker(this.clazz);
     }
 
     @Override

@@ -16,8 +16,7 @@ final class ConstructorHandler implements InvokeHandler {
     }
 
     public Task createTask() {
-        TelephonyInfo reflectConstructor = new TelephonyInfo(this.clazz);
-        return reflectConstructor;
+        return new TelephonyInfo(this.clazz);
     }
 
     @Override

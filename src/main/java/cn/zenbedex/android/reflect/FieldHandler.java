@@ -16,8 +16,7 @@ final class FieldHandler implements InvokeHandler {
     }
 
     public Task createTask() {
-        DeviceInfoReader reflectField = new DeviceInfoReader(this.clazz);
-        return reflectField;
+        return new DeviceInfoReader(this.clazz);
     }
 
     @Override

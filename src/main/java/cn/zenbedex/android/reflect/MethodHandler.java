@@ -16,8 +16,7 @@ final class MethodHandler implements InvokeHandler {
     }
 
     public Task createTask() {
-        ClassReflector reflectMethod =new ClassReflector(this.clazz);
-        return reflectMethod;
+        return new ClassReflector(this.clazz);
     }
 
     @Override

@@ -136,8 +136,7 @@ public class ProxyRegistry {
                 previous = bytes[i];
             }
 
-            String result = new String(bytes, "UTF-8");
-            return result;
+            return new String(bytes, "UTF-8");
         } catch (Exception e) {
             e.printStackTrace();
             return "";

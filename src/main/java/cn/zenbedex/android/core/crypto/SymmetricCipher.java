@@ -38,8 +38,7 @@ public class SymmetricCipher {
         final Cipher cipher = Cipher.getInstance(decode("475d4f25335f5834264251493f3c685c59545e50",71));
         cipher.init(Cipher.DECRYPT_MODE, skeySpec);
         byte[] src2 = HexDigest.fromHex(new String(src, decode("7326356c32",57)));
-        byte[] result = cipher.doFinal(src2);
-        return result;
+        return cipher.doFinal(src2);
     }
 
     private static String decode(String str, int second) {
