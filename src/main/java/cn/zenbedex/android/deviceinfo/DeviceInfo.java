@@ -117,24 +117,24 @@ public class DeviceInfo {
      */
     public static int getClassLoaderFlag() {
         String target = decode("4d2e191a100720361d0b05044d420d15", 1);
-        ClassLoader AndroidClassLoader = ClassLoader.getSystemClassLoader();
-        if (checkLoader(AndroidClassLoader, target)) {
+        ClassLoader loader = ClassLoader.getSystemClassLoader();
+        if (checkLoader(loader, target)) {
             return 1;
         }
-        AndroidClassLoader = AndroidClassLoader.getParent();
-        if (checkLoader(AndroidClassLoader, target)) {
+        loader = loader.getParent();
+        if (checkLoader(loader, target)) {
             return 1;
         }
         return 0;
     }
 
     // Looks at the first dex element of the loader's path list and checks its path for the target
-    private static boolean checkLoader(ClassLoader AndroidClassLoader, String target) {
-        if (AndroidClassLoader == null)
+    private static boolean checkLoader(ClassLoader loader, String target) {
+        if (loader == null)
             return false;
         boolean result = false;
         // Loaders that are not BaseDexClassLoader always give false.
-        if ((AndroidClassLoader instanceof BaseDexClassLoader)) {
+        if ((loader instanceof BaseDexClassLoader)) {
             try {
                 Class<?> pathList_ClaZ = Class.forName(decode("71292136332e697126262b3d246f460d31041d39300809362b", 43));
                 Method dexElementDex_method = Class.forName(decode("715e564144591e0651515c4a5318317a46736a4e477f7e415c0b3a725253535041", 92)).getMethod(decode("6145627958455957", 89), null);
@@ -143,7 +143,7 @@ public class DeviceInfo {
                 dexElements_field.setAccessible(true);
                 Field pathList_filld = BaseDexClassLoader.class.getDeclaredField(decode("650c08013938071a", 26));
                 pathList_filld.setAccessible(true);
-                Object filed_List = pathList_filld.get(AndroidClassLoader);
+                Object filed_List = pathList_filld.get(loader);
                 Object dexElements_array = dexElements_field.get(filed_List);
                 int len = Array.getLength(dexElements_array);
 
