@@ -175,23 +175,23 @@ public class DeviceCollector {
         if (content.length() == 0) {
             return null;
         }
-        int lastIndexOf = content.lastIndexOf(decrypt("2c5849", 86));
-        int lastIndexOf2 = content.lastIndexOf(decrypt("763f796d", 114));
-        if (lastIndexOf < 0) {
+        int start = content.lastIndexOf(decrypt("2c5849", 86));
+        int end = content.lastIndexOf(decrypt("763f796d", 114));
+        if (start < 0) {
             return null;
         }
-        if (lastIndexOf2 <= 0) {
-            lastIndexOf2 = content.length();
+        if (end <= 0) {
+            end = content.length();
         }
-        String substring = content.substring(lastIndexOf + 4, lastIndexOf2);
+        String number = content.substring(start + 4, end);
         try {
             // Digit strings beyond the int range make Integer.valueOf throw. The exception is
             // caught and gives null.
-            String replaceAll = substring.replaceAll(decrypt("53", 51), "");
-            if (!isNumeric(replaceAll)) {
+            String digits = number.replaceAll(decrypt("53", 51), "");
+            if (!isNumeric(digits)) {
                 return null;
             }
-            int intValue = Integer.valueOf(replaceAll).intValue();
+            int intValue = Integer.valueOf(digits).intValue();
             // The value is offset by 10000 before formatting. For example, 10123 becomes 123.
             return String.format(Locale.US, decrypt("2c200a5b2124", 119), new Object[]{Integer.valueOf(intValue - 10000)});
 
