@@ -284,7 +284,7 @@ public class DeviceCollector {
         return result;
     }
 
-    @RequiresApi(api = 26)
+    @RequiresApi(api = Build.VERSION_CODES.O)
     private JSONObject collectFdInfo(String dir) {
         JSONObject result = new JSONObject();
         String path = "";
