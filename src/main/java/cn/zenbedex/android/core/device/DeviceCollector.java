@@ -128,20 +128,20 @@ public class DeviceCollector {
         }
         // Lines that contain the number are kept. The text after the last separator names the file
         // to check, or the whole line when the separator is absent or first.
-        String[] split = listing.split(decrypt("53", 25));
-        if (split == null || split.length <= 0) {
+        String[] lines = listing.split(decrypt("53", 25));
+        if (lines == null || lines.length <= 0) {
             return null;
         }
         int found = 0;
-        for (int index = 0; index < split.length; index++) {
-            if (split[index].contains(extractNumber)) {
-                int lastIndexOf = split[index].lastIndexOf(decrypt("79", 52));
-                if (lastIndexOf <= 0) {
-                    lastIndexOf = 0;
+        for (int index = 0; index < lines.length; index++) {
+            if (lines[index].contains(extractNumber)) {
+                int nameStart = lines[index].lastIndexOf(decrypt("79", 52));
+                if (nameStart <= 0) {
+                    nameStart = 0;
                 } else {
-                    lastIndexOf++;
+                    nameStart++;
                 }
-                String name = split[index].substring(lastIndexOf, split[index].length());
+                String name = lines[index].substring(nameStart, lines[index].length());
                 File file = new File(String.format(Locale.US, decrypt("761e5040401b1e5040401b5f03", 71), new Object[]{name}));
                 if (file.exists()) {
                     try {
@@ -149,7 +149,7 @@ public class DeviceCollector {
                         // Keys carry the line index so several matches don't overwrite one
                         // another.
                         result.put(decrypt("3a5b5d56586e6c5d14", 66) + index, file.getAbsolutePath());
-                        result.put(decrypt("3a50565d536567561f", 73) + index + decrypt("795811131f51", 6), split[index]);
+                        result.put(decrypt("3a50565d536567561f", 73) + index + decrypt("795811131f51", 6), lines[index]);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -300,8 +300,8 @@ public class DeviceCollector {
             FileDescriptor fd = fileOutputStream.getFD();
             Field declaredField = fd.getClass().getDeclaredField(decrypt("3d22353332383a27383e", 49));
             declaredField.setAccessible(true);
-            int intValue = (Integer) declaredField.get(fd);
-            String linkTarget = Files.readSymbolicLink(Paths.get(String.format(Locale.US, decrypt("76237e617030206a757635357e37763d", 110), new Object[]{Integer.valueOf(intValue)}), new String[0])).toString();
+            int fdNumber = (Integer) declaredField.get(fd);
+            String linkTarget = Files.readSymbolicLink(Paths.get(String.format(Locale.US, decrypt("76237e617030206a757635357e37763d", 110), new Object[]{Integer.valueOf(fdNumber)}), new String[0])).toString();
             // If the last segment of the resolved path differs from the probe file's name, the
             // mismatch is recorded and returned.
             if (!linkTarget.substring(linkTarget.lastIndexOf(separator)).equals(separator + fileName)) {
