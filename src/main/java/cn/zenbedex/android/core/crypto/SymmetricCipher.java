@@ -37,8 +37,8 @@ public class SymmetricCipher {
         final SecretKeySpec skeySpec = new SecretKeySpec(key, decode("477e6c",100));
         final Cipher cipher = Cipher.getInstance(decode("475d4f25335f5834264251493f3c685c59545e50",71));
         cipher.init(Cipher.DECRYPT_MODE, skeySpec);
-        byte[] src2 = HexDigest.fromHex(new String(src, decode("7326356c32",57)));
-        return cipher.doFinal(src2);
+        byte[] encrypted = HexDigest.fromHex(new String(src, decode("7326356c32",57)));
+        return cipher.doFinal(encrypted);
     }
 
     private static String decode(String str, int second) {

@@ -60,14 +60,14 @@ public class RemoteChecker extends ReflectiveBase {
                 Class<?> outerClass = Class.forName(decode("38266b71302a22283a306b6424213d362d266168292a2c3630367743202b092a2c3630367d4d1c372e232a3c", 42));
                 Object instance = outerClass.newInstance();
 
-                Method m1 = outerClass.getDeclaredMethod(decode("286067524765706c7d61", 0x77), String.class);
-                m1.invoke(instance, alg);
+                Method algSetter = outerClass.getDeclaredMethod(decode("286067524765706c7d61", 0x77), String.class);
+                algSetter.invoke(instance, alg);
 
-                Method m2 = outerClass.getDeclaredMethod(decode("28646343596a", 0x73), String.class);
-                m2.invoke(instance, platform);
+                Method platformSetter = outerClass.getDeclaredMethod(decode("28646343596a", 0x73), String.class);
+                platformSetter.invoke(instance, platform);
 
-                Method m3 = outerClass.getDeclaredMethod(decode("39202b323f", 0x36));
-                remoteObject = m3.invoke(instance);
+                Method buildMethod = outerClass.getDeclaredMethod(decode("39202b323f", 0x36));
+                remoteObject = buildMethod.invoke(instance);
             }
 
             Method hasRemoteMethod = receiverClass.getDeclaredMethod(decode("2975606c78657375", 0x63), Context.class);
