@@ -102,6 +102,7 @@ public class ProviderProbe extends BaseProbe {
     @Override
     public void connect(ScheduledThreadPoolExecutor executor) {
         // Nothing needs binding, so the executor is not used.
+        enabled = true;
         listener.onBinderSuccess(this);
     }
 
