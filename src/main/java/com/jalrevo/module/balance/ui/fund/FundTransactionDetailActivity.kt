@@ -81,6 +81,8 @@ class FundTransactionDetailActivity : XActivity<FundViewModel, ModuleBalanceActi
                     }
                 }
             } else {
+                // The view model hides the dialog when a query answers; with no query it is hidden here.
+                hideProgressDialog()
                 return@launch
             }
         }

@@ -1,5 +1,6 @@
 package com.jalrevo.module.balance.ui.fund
 
+import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
 import com.jalrevo.business.R
@@ -15,11 +16,17 @@ import com.jalrevo.module.balance.ui.balance.BalanceFragment
 import com.jalrevo.module.balance.ui.verify.TransResultActivity
 import com.jalrevo.module.balance.ui.verify.VerifyOtpActivity
 import com.jalrevo.module.balance.widget.TitleEditView
+import com.jalrevo.lib.base.widget.dialog.LoadingDialog
+import com.jalrevo.module.main.Screens
 import com.jalrevo.module.login.AccountSteps
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.annotation.Config
 
 /** Balance tab → Fund → bank funding from a new bank account: amount, bank, PIN, the bank's code → result; the balance is funded, and the fund history lists the order, whose detail shows it. */
@@ -63,5 +70,16 @@ class AddMoneyTest {
         val detail = BalanceSteps.awaitNext(FundTransactionDetailActivity::class.java)
         until("the fund detail") { detail.findViewById<TextView>(R.id.tv_amount).text == "+2500.00" }
         BalanceSteps.find(detail.window.decorView, "0123456789")!!
+    }
+
+    /** The fund detail opened by a link that carries only the pay id (not the query flag): nothing is loaded, and no loading dialog stays over the page. */
+    @Test
+    fun fundDetailFromALinkWithoutTheQueryFlagIsNotLeftLoading() {
+        BalanceSteps.merchant()
+        Screens.open(FundTransactionDetailActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), FundTransactionDetailActivity::class.java).putExtra("pay_id", "P1"))
+        ShadowLooper.idleMainLooper()
+        assertTrue(ShadowDialog.getShownDialogs().filterIsInstance<LoadingDialog>().none { it.isShowing })
+        Screens.closeAll()
     }
 }
