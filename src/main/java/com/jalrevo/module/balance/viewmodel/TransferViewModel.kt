@@ -45,7 +45,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 class TransferViewModel(application: Application) : BaseViewModel(application) {
 
-    private val _transferSubmitParam = MutableLiveData<TransferSubmitParam>()
+    private val _transferSubmitParam = MutableLiveData(TransferSubmitParam())
     val transferSubmitParam: LiveData<TransferSubmitParam> = _transferSubmitParam
 
     suspend fun requestApproveTransfer(requestParam: TransferApproveParam): ResultState<BooleanModel> {
@@ -161,9 +161,8 @@ class TransferViewModel(application: Application) : BaseViewModel(application) {
         blackBox: String?,
         creatorId: String?
     ) {
-        // Every field is set through the safe call, so while the LiveData holds no value this
-        // whole method does nothing. The fields are changed on the existing object in place and
-        // setValue is never called, so observers of transferSubmitParam are not notified.
+        // The fields are changed on the held object in place, then it is set again so observers of
+        // transferSubmitParam are notified.
         _transferSubmitParam.value?.type = type
         _transferSubmitParam.value?.payeeBankCode = payeeBankCode
         _transferSubmitParam.value?.payeeAccountNo = payeeAccountNo
@@ -175,6 +174,7 @@ class TransferViewModel(application: Application) : BaseViewModel(application) {
         _transferSubmitParam.value?.remark = remark
         _transferSubmitParam.value?.blackBox = blackBox
         _transferSubmitParam.value?.creatorId = creatorId
+        _transferSubmitParam.value = _transferSubmitParam.value
     }
 
     suspend fun requestTransferDetail(
