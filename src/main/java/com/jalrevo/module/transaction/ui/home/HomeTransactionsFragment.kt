@@ -136,12 +136,12 @@ class HomeTransactionsFragment : XFragment<HomeViewModel, ModuleTransactionHomeF
             // this flag, not from the adapter.
             this@HomeTransactionsFragment.isHasNext = entry.isHasNext
 
-            // Only page 1 replaces the list. Later pages are appended after the rows already
-            // shown.
+            // Only page 1 replaces the list and adds the header. Later pages are appended after
+            // the rows already shown.
             if(pageIndex == 1){
                 items.clear()
+                items.add(textModel)
             }
-            items.add(textModel)
             entry.run {
                 // The empty placeholder is added when the first page carries no entries. Any
                 // entries are still appended after it.

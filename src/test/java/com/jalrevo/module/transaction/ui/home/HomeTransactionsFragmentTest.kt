@@ -11,6 +11,7 @@ import com.jalrevo.module.transaction.SignedInMerchant
 import com.jalrevo.module.transaction.SignedInMerchant.order
 import com.jalrevo.module.transaction.SignedInMerchant.page
 import com.jalrevo.module.transaction.model.TransactionModel
+import com.jalrevo.module.transaction.model.TransactionTextModel
 import com.jalrevo.module.transaction.ui.TransactionsListActivity
 import com.jalrevo.module.transaction.ui.detail.TransactionDetailActivity
 import org.junit.Assert.assertEquals
@@ -48,5 +49,22 @@ class HomeTransactionsFragmentTest {
         tap(first()!!.itemView.findViewById(R.id.v_container))
         val detail = next(TransactionDetailActivity::class.java)
         assertEquals(rows()[0].bizOrderNo, detail.intent.getStringExtra("biz_order_id"))
+    }
+
+    /** The "last 7 days" header heads the list once, however many pages are loaded under it. */
+    @Test
+    fun secondPageKeepsOneHeader() {
+        SignedInMerchant.signIn("8031000042")
+        repeat(21) { order("totalAmount" to 10000L * (it + 1), "payMethod" to 1, "orderType" to 3) }
+        ServiceLocator.get(ITransactionService::class.java).startTransactionList(RuntimeEnvironment.getApplication())
+        val host = next(TransactionsListActivity::class.java)
+        host.showPage("/main/home/transactions")
+        val recent = page<HomeTransactionsFragment> { host.supportFragmentManager.fragments }
+        val adapter = recent.binding.recyclerview.adapter as MultiTypeAdapter
+        waitFor("the first page") { adapter.items.filterIsInstance<TransactionModel>().size == 20 }
+        recent.onLoadMore()
+        waitFor("the second page") { adapter.items.filterIsInstance<TransactionModel>().size == 21 }
+        assertEquals(1, adapter.items.filterIsInstance<TransactionTextModel>().size)
+        assertEquals(TransactionTextModel::class.java, adapter.items[0].javaClass)
     }
 }
