@@ -7,6 +7,7 @@ import com.jalrevo.module.api.transaction.ITransactionService
 import com.jalrevo.module.login.AccountSteps.next
 import com.jalrevo.module.login.AccountSteps.waitFor
 import com.jalrevo.module.main.Screens.tap
+import com.jalrevo.module.transaction.R
 import com.jalrevo.module.transaction.SignedInMerchant
 import com.jalrevo.module.transaction.SignedInMerchant.order
 import com.jalrevo.module.transaction.SignedInMerchant.page
@@ -97,6 +98,18 @@ class TransactionsListActivityTest {
         val today = Calendar.getInstance()
         val first = (today.clone() as Calendar).apply { set(Calendar.DAY_OF_MONTH, 1) }
         assertEquals(day.format(first.time) + "-" + day.format(today.time), records.binding.tvMonth.text.toString())
+    }
+
+    /** A completed sale's row carries no unread dot (the dot marks submitted orders only). */
+    @Test
+    fun completedRowHasNoDot() {
+        SignedInMerchant.signIn("8031000033")
+        order("totalAmount" to 250000, "payMethod" to 1, "orderType" to 3)
+        val (_, list) = openList()
+        waitFor("the transaction") { rows(list).map { it.orderStatus } == listOf(2) }
+        val row = { list.binding.recyclerview.findViewHolderForAdapterPosition(0) }
+        waitFor("the row shown") { row() != null }
+        assertEquals(View.GONE, row()!!.itemView.findViewById<View>(R.id.iv_dot).visibility)
     }
 
     /** A shop's rows are the card sales its terminals took; a terminal's, only those it took. */

@@ -82,8 +82,8 @@ class TransactionItemHolder(
 
         // Reset on every bind so a row recycled from a type 12 item hides the avatar again.
         ivAvatar.isVisible = item.orderType == 12
-        // The dot shows for every orderStatus except 5, including null.
-        ivDot.isVisible = item.orderStatus != 5
+        // The dot shows only when orderStatus is 5.
+        ivDot.isVisible = item.orderStatus == 5
 
         // A null time sets null text, which clears the old row's value.
         tvTime.text = item.transStartTime?.toDateFormat()
