@@ -19,6 +19,7 @@ public class TransactionDetailItemView extends XLinearLayout {
     public TextView titleView;
     public TextView contentView;
     private ImageView rightImg;
+    private Drawable rightDrawable;
 
     public View dividerView;
     private ImageView leftImg;
@@ -53,7 +54,7 @@ public class TransactionDetailItemView extends XLinearLayout {
         showBottomLine = typedArray.getBoolean(R.styleable.CvTitleTextView_cv_tt_show_bottom_line, true);
         titleColor = typedArray.getColor(R.styleable.CvTitleTextView_cv_tt_title_color, ContextCompat.getColor(context, R.color.base_color_text_gray_2));
         contentColor = typedArray.getColor(R.styleable.CvTitleTextView_cv_tt_content_color, ContextCompat.getColor(context, R.color.base_color_text_gray_2));
-        typedArray.getDrawable(R.styleable.CvTitleTextView_cv_tt_right_img);
+        rightDrawable = typedArray.getDrawable(R.styleable.CvTitleTextView_cv_tt_right_img);
         typedArray.recycle();
         super.initAttr(context,attrs, defStyleAttr);
     }
@@ -69,9 +70,10 @@ public class TransactionDetailItemView extends XLinearLayout {
         contentView = findViewById(R.id.tv_content);
         contentView.setTextColor(contentColor);
         rightImg = findViewById(R.id.iv_right);
-        // The right image starts empty and hidden until setRightImg is given a drawable.
-        rightImg.setImageDrawable(null);
-        rightImg.setVisibility(View.GONE);
+        // The right image shows the layout's cv_tt_right_img; without one it starts empty and
+        // hidden until setRightImg is given a drawable.
+        rightImg.setImageDrawable(rightDrawable);
+        rightImg.setVisibility(rightDrawable == null ? View.GONE : View.VISIBLE);
         rootView = findViewById(R.id.v_root);
         dividerView = findViewById(R.id.content_divider);
         // A null or empty title keeps whatever text the layout already has.
