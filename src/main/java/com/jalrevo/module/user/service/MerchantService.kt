@@ -348,12 +348,12 @@ class MerchantService : IMerchantService {
     }
 
     /**
-     * The owner must be an XActivity, or one of the casts throws. The action runs only for a true
-     * status with a non-empty pin, so a user who already has a pin gets no action here. The
-     * progress dialog shown before the action is not hidden by this method.
+     * The owner must be an XActivity, or one of the casts throws. The pin is set if missing and
+     * then entered, and the action runs with the entered pin. The progress dialog shown before the
+     * action is not hidden by this method.
      */
     override fun checkAndSetPinAndInvoke(owner: LifecycleOwner?, action: ((String) -> Unit)?) {
-        ServiceLocator.getService(IMerchantService::class.java).checkAndSetPin(
+        ServiceLocator.getService(IMerchantService::class.java).checkAndSetPinAndValid(
             owner as Context,
             object : IMerchantService.IPinCallback {
                 override fun onResult(status: Boolean, pin: String) {

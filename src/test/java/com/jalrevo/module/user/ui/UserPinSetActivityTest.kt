@@ -77,4 +77,20 @@ class UserPinSetActivityTest {
         }).observable.blockingFirst()
         assertTrue(check.message, check.isSuccess)
     }
+
+    /** A PIN-gated action when the PIN is already set: the PIN is asked for and the action runs with it. */
+    @Test
+    fun invokesTheActionWithTheEnteredPin() {
+        val host = AccountSteps.settings("08031230013")
+        AccountSteps.setPin("08031230013", ServiceLocator.get(IMerchantService::class.java).getMerchantModel()?.businessId, "4826")
+        var entered: String? = null
+        ServiceLocator.get(IMerchantService::class.java).checkAndSetPinAndInvoke(host) { entered = it }
+        val validate = awaitNext(UserPinValidateActivity::class.java)
+        waitFor("the PIN page") { validate.findViewById<EditText>(R.id.pinView) != null }
+        click(validate.findViewById(R.id.pinView))
+        type(validate.findViewById(R.id.pinView) as EditText, "4826")
+        assertTrue(validate.isFinishing)
+        shadowOf(host).receiveResult(validate.intent, shadowOf(validate).resultCode, shadowOf(validate).resultIntent)
+        assertEquals("4826", entered)
+    }
 }
