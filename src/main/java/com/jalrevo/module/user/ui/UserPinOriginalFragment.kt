@@ -77,7 +77,7 @@ class UserPinOriginalFragment : XFragment<BaseViewModel, ModuleUserPinInputBindi
                 override fun onSuccess(t: CommonEntry<BooleanModel>?) {
                     super.onSuccess(t)
                     hideProgressDialog()
-                    if (t?.isSuccess == true) {
+                    if (t?.isSuccess == true && t.entry?.isResult == true) {
                         val intent = Intent()
                         intent.putExtra("pin", pin)
                         (context as AppCompatActivity).setResult(Activity.RESULT_OK, intent)
