@@ -47,10 +47,12 @@ public class WebpControllerListener extends BaseControllerListener<Object> {
         this.view.animatable = animatable;
         WebpAnimationListener imageListener = this.listener;
         if (imageListener != null) {
-            // The handler is created once per view and reused afterwards.
+            // The handler is created once per view and reused afterwards; it reports to the
+            // listener of the image now set.
             if (this.view.handler == null) {
                 this.view.handler = new WebpGLView.AnimationHandler(this.listener);
             }
+            this.view.handler.listener = this.listener;
             // Animation callbacks are hooked up only when a listener exists and the animatable is
             // an AnimatedDrawable2.
             if (animatable instanceof AnimatedDrawable2) {

@@ -208,4 +208,47 @@ class BaseWidgetsTest {
         adapter.onBindViewHolder(holder, error)
         assertEquals("Request timed out", holder.binding.empty.binding!!.tvDesc.text.toString())
     }
+
+    @Test
+    fun animatedImageEventsGoToTheListenerOfTheImageNowShown() {
+        val view = com.jalrevo.image.webp.WebpGLView(activity)
+        val size = object : com.facebook.imagepipeline.image.ImageInfo {
+            override fun getWidth() = 2
+            override fun getHeight() = 2
+            override fun getQualityInfo() = com.facebook.imagepipeline.image.ImmutableQualityInfo.FULL_QUALITY
+            override fun getExtras(): Map<String, Any> = emptyMap()
+        }
+        val frames = object : com.facebook.fresco.animation.backend.AnimationBackend {
+            override fun getFrameCount() = 2
+            override fun getFrameDurationMs(frameNumber: Int) = 100
+            override fun getLoopCount() = 0
+            override fun drawFrame(parent: android.graphics.drawable.Drawable, canvas: android.graphics.Canvas, frameNumber: Int) = true
+            override fun setAlpha(alpha: Int) {}
+            override fun setColorFilter(colorFilter: android.graphics.ColorFilter?) {}
+            override fun setBounds(bounds: android.graphics.Rect) {}
+            override fun getIntrinsicWidth() = 2
+            override fun getIntrinsicHeight() = 2
+            override fun getSizeInBytes() = 16
+            override fun clear() {}
+        }
+        val started = mutableListOf<String>()
+        fun listener(image: String) = object : animation.WebpAnimationListener {
+            override fun onAnimationStart(animatable: android.graphics.drawable.Animatable?) { started += image }
+            override fun onAnimationStop(animatable: android.graphics.drawable.Animatable?) {}
+            override fun onAnimationReset(animatable: android.graphics.drawable.Animatable?) {}
+            override fun onAnimationRepeat(animatable: android.graphics.drawable.Animatable?) {}
+            override fun onAnimationFrame(animatable: android.graphics.drawable.Animatable?, frameNumber: Int, frameCount: Int) {}
+            override fun onFinalImageSet(width: Int, height: Int, animatable: android.graphics.drawable.Animatable?) {}
+        }
+        val first = com.facebook.fresco.animation.drawable.AnimatedDrawable2(frames)
+        com.jalrevo.image.webp.WebpControllerListener(view, listener("first")).onFinalImageSet("1", size, first)
+        first.start()
+        shadowOf(Looper.getMainLooper()).idle()
+        // the same view then loads a second image with its own listener
+        val second = com.facebook.fresco.animation.drawable.AnimatedDrawable2(frames)
+        com.jalrevo.image.webp.WebpControllerListener(view, listener("second")).onFinalImageSet("2", size, second)
+        second.start()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("first", "second"), started)
+    }
 }
