@@ -1,12 +1,13 @@
 package com.jalrevo.module.base.extension
 
+import android.text.format.DateUtils
 import app.log.LogHelper
 import com.jalrevo.module.base.util.date.DateFormatUtil
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Calendar.AM_PM
 import java.util.Calendar.DAY_OF_MONTH
-import java.util.Calendar.DAY_OF_YEAR
+import java.util.Calendar.DST_OFFSET
 import java.util.Calendar.HOUR
 import java.util.Calendar.HOUR_OF_DAY
 import java.util.Calendar.MILLISECOND
@@ -14,6 +15,7 @@ import java.util.Calendar.MINUTE
 import java.util.Calendar.MONTH
 import java.util.Calendar.SECOND
 import java.util.Calendar.YEAR
+import java.util.Calendar.ZONE_OFFSET
 import java.util.Date
 import java.util.Locale
 
@@ -130,12 +132,12 @@ fun Long.between(end: Long): Int {
     val cal = Calendar.getInstance()
 
     cal.timeInMillis = this
-    // Only DAY_OF_YEAR is compared. E.g. day 69 minus day 62 gives 7, which is positive when this
-    // comes after end.
-    val startDay = cal[DAY_OF_YEAR]
+    // Local calendar days since the epoch are compared, so the count holds across years. E.g.
+    // 3 January minus 27 December gives 7, which is positive when this comes after end.
+    val startDay = (this + cal[ZONE_OFFSET] + cal[DST_OFFSET]).floorDiv(DateUtils.DAY_IN_MILLIS)
     cal.timeInMillis = end
-    val endDay = cal[DAY_OF_YEAR]
-    return startDay - endDay
+    val endDay = (end + cal[ZONE_OFFSET] + cal[DST_OFFSET]).floorDiv(DateUtils.DAY_IN_MILLIS)
+    return (startDay - endDay).toInt()
 }
 
 fun String.dmyToDate(): Long? {

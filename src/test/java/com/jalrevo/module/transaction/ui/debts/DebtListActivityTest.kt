@@ -137,4 +137,17 @@ class DebtListActivityTest {
         assertFalse("the record closed as it opened", record.isFinishing)
         assertEquals("Tunde Bello", firstRow(list).findViewById<android.widget.TextView>(R.id.title_left).text.toString())
     }
+
+    /** A debt to be paid back in a later year is not overdue: its date keeps the normal colour. */
+    @Test
+    fun debtDueInALaterYearIsNotShownOverdue() {
+        SignedInMerchant.signIn("8031000024")
+        val due = java.util.Calendar.getInstance().apply { add(java.util.Calendar.YEAR, 2); set(java.util.Calendar.DAY_OF_YEAR, 1) }.timeInMillis
+        order("debtOrder" to 1, "payMethod" to 1, "orderType" to 3, "totalAmount" to 100000, "depositAmount" to 0,
+            "customerName" to "Bola Ade", "customerPhone" to "08035550024", "payBackPlanTime" to due)
+        val more = customerDebts("₦1,000.00")
+        val dueDate = firstRow(more.binding.recyclerview).findViewById<android.widget.TextView>(R.id.tv_end_time)
+        waitFor("the pay-back date") { dueDate.text.startsWith("Paying back in") }
+        assertEquals(more.requireContext().getColor(R.color.base_color_text_02), dueDate.currentTextColor)
+    }
 }
