@@ -247,13 +247,13 @@ class SlideBarView @JvmOverloads constructor(
     private fun startAnimator(vararg value: Float) {
         if (mRatioAnimator == null) {
             mRatioAnimator = ValueAnimator()
+            mRatioAnimator?.addUpdateListener(AnimatorUpdateDispatcher(this@SlideBarView))
         }
         mRatioAnimator?.run {
             // Cancelling first lets a press or release restart from the current mRatio instead of
             // jumping.
             cancel()
             setFloatValues(*value)
-            addUpdateListener(AnimatorUpdateDispatcher(this@SlideBarView))
         }
         mRatioAnimator?.start()
     }

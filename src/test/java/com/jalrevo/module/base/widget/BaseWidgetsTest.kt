@@ -251,4 +251,23 @@ class BaseWidgetsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("first", "second"), started)
     }
+
+    @Test
+    fun indexBarReportsOneLetterPerPress() {
+        val bar = SlideBarView(activity, Robolectric.buildAttributeSet().build()) // as inflated from its layout
+        bar.setLetters(listOf("A", "B", "C").mapIndexed { i, letter -> com.jalrevo.module.base.model.IndexBarItemModel(letter, i * 10) })
+        val picked = mutableListOf<Int>()
+        bar.setAction { picked += it }
+        activity.setContentView(bar)
+        shadowOf(Looper.getMainLooper()).idle()
+        val x = bar.width - 1f
+        val y = bar.resources.getDimension(com.jalrevo.module.base.R.dimen.dp_30) + 1f // on the first letter's row
+        repeat(2) {
+            bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+        assertEquals(listOf(0, 0), picked)
+    }
 }
