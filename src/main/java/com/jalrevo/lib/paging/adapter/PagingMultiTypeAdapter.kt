@@ -32,8 +32,8 @@ open class PagingMultiTypeAdapter<T : Any>(
 
     override fun getItemViewType(position: Int): Int {
         // The view type is the index of the item's type in the registry. A null paged item, such
-        // as a placeholder, throws here.
-        return if (items.isEmpty()) indexInTypesOf(getItem(position))
+        // as a placeholder, takes the first registered type and is left unbound.
+        return if (items.isEmpty()) getItem(position)?.let { indexInTypesOf(it) } ?: 0
         else indexInTypesOf(items[position])
     }
 

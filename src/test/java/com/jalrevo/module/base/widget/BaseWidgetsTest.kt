@@ -27,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.launch
 
 /** The base widgets' rules that screens rely on. */
 @RunWith(RobolectricTestRunner::class)
@@ -269,5 +270,36 @@ class BaseWidgetsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         }
         assertEquals(listOf(0, 0), picked)
+    }
+
+    @Test
+    fun pagedListShowsRowsStillLoadingAsPlaceholders() {
+        val adapter = com.jalrevo.lib.paging.adapter.PagingMultiTypeAdapter<String>()
+        adapter.register(String::class.java, object : com.jalrevo.lib.paging.adapter.ItemViewBinder<String, androidx.recyclerview.widget.RecyclerView.ViewHolder>() {
+            override fun onCreateViewHolder(inflater: android.view.LayoutInflater, parent: android.view.ViewGroup) =
+                object : androidx.recyclerview.widget.RecyclerView.ViewHolder(TextView(parent.context)) {}
+            override fun onBindViewHolder(holder: androidx.recyclerview.widget.RecyclerView.ViewHolder, item: String) {
+                (holder.itemView as TextView).text = item
+            }
+        })
+        val source = object : androidx.paging.PagingSource<Int, String>() {
+            override fun getRefreshKey(state: androidx.paging.PagingState<Int, String>): Int? = null
+            override suspend fun load(params: LoadParams<Int>): LoadResult<Int, String> {
+                if (params.key != null) kotlinx.coroutines.awaitCancellation() // the next page is still on its way
+                return LoadResult.Page(listOf("Access Bank", "GTBank"), prevKey = null, nextKey = 1, itemsBefore = 0, itemsAfter = 3)
+            }
+        }
+        val list = androidx.recyclerview.widget.RecyclerView(activity)
+        list.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(activity)
+        list.adapter = adapter
+        activity.setContentView(list)
+        val pager = androidx.paging.Pager(androidx.paging.PagingConfig(pageSize = 2, initialLoadSize = 2)) { source }
+        kotlinx.coroutines.MainScope().launch { pager.flow.collect { adapter.submitData(it) } }
+        Screens.until("the first page") { adapter.itemCount == 5 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        assertEquals(5, list.childCount)
+        assertEquals("Access Bank", (list.getChildAt(0) as TextView).text.toString())
+        assertEquals("", (list.getChildAt(4) as TextView).text.toString())
     }
 }
