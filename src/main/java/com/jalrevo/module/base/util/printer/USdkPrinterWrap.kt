@@ -168,7 +168,7 @@ class USdkPrinterWrap(
 
     override fun printPaper(step: Int): Int = mPrinter?.run {
         try {
-            setGrayLevel(step)
+            printText(Bundle(), "\n".repeat(step))
             success
         } catch (e: Exception) {
             e.printStackTrace()

@@ -50,4 +50,29 @@ public class PosPrinterTest {
         assertTrue(IxritecPrint.Companion.getInstance().openAppStore());
         assertEquals(app.getPackageName(), PosDeviceService.configured.get(0));
     }
+
+    @Test
+    public void printedReceiptIsFedOutOfThePrinter() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContextHolder.context = app;
+        PosTerminal.install(app);
+        PosDeviceService.printed.clear();
+
+        IxritecPrintBean bean = new IxritecPrintBean();
+        bean.title = "Purchase receipt";
+        bean.sTransactionId = "T101";
+        try {
+            IxritecPrint.Companion.getInstance().printReceipt(app, bean);
+            for (int i = 0; i < 400 && !PosDeviceService.printed.toString().contains("\n {"); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+            }
+
+            // after its last line the receipt is fed one line on, out to the tear bar
+            String last = PosDeviceService.printed.get(PosDeviceService.printed.size() - 1);
+            assertEquals("\n {font=null, align=null}", last);
+        } finally {
+            PosDeviceService.printed.clear(); // the terminal's record is shared by this class's cases
+        }
+    }
 }
