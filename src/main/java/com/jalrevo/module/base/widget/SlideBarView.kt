@@ -310,8 +310,8 @@ class SlideBarView @JvmOverloads constructor(
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         val orgin = context.resources.getDimension(R.dimen.dp_30)
-        // Top and bottom dp_30 margins, plus one item height and margin per letter.
-        mHeight = ((mItemHeight + mItemMargin) * mLetters.size + orgin * 2).toInt()
+        // Top and bottom dp_30 margins, plus one item margin per letter.
+        mHeight = (mItemMargin * mLetters.size + orgin * 2).toInt()
         mWidth = measuredWidth
         if (mLetters.isNotEmpty()) {
             // For example, height 600, padding 20 and 10 letters give 58 px per row (integer

@@ -273,6 +273,32 @@ class BaseWidgetsTest {
     }
 
     @Test
+    fun indexBarPicksTheSameLetterAtTheSameSpotAfterItsListIsRefreshed() {
+        val bar = SlideBarView(activity, Robolectric.buildAttributeSet().build()) // as inflated from its layout
+        val letters = ('A'..'Z').mapIndexed { i, letter -> com.jalrevo.module.base.model.IndexBarItemModel(letter.toString(), i) }
+        bar.setLetters(letters)
+        activity.setContentView(bar)
+        shadowOf(Looper.getMainLooper()).idle()
+        val picked = mutableListOf<Int>()
+        bar.setAction { picked += it }
+        val x = bar.width - 1f
+        val y = bar.height / 3f
+        fun drag() {
+            bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
+            bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, x, y, 0))
+            bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+        drag()
+        // a new search result hands the bar its letters again
+        bar.setLetters(letters)
+        shadowOf(Looper.getMainLooper()).idle()
+        drag()
+        assertEquals(2, picked.size)
+        assertEquals(picked[0], picked[1])
+    }
+
+    @Test
     fun pagedListShowsRowsStillLoadingAsPlaceholders() {
         val adapter = com.jalrevo.lib.paging.adapter.PagingMultiTypeAdapter<String>()
         adapter.register(String::class.java, object : com.jalrevo.lib.paging.adapter.ItemViewBinder<String, androidx.recyclerview.widget.RecyclerView.ViewHolder>() {
