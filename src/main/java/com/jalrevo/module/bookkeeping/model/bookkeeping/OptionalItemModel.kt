@@ -1,5 +1,6 @@
 package com.jalrevo.module.bookkeeping.model.bookkeeping
 
+import appcontext.AppContextHolder
 import com.jalrevo.module.api.customer.model.CustomerItemModel
 import com.jalrevo.module.api.item.model.PayTypeEnum
 
@@ -23,7 +24,7 @@ data class OptionalItemModel(
      * 判断amountPaidItemModel是否无效
      */
     private fun isAmountPaidInvalid(): Boolean {
-        return amountPaidItemModel == null || amountPaidItemModel?.inAmountPaidInvalid() == true
+        return amountPaidItemModel == null || amountPaidItemModel?.inAmountPaidInvalid(AppContextHolder.context) == true
     }
 
     /**
