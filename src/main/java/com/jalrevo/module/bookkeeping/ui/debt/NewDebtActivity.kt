@@ -566,16 +566,17 @@ open class NewDebtActivity : XActivity<DebtViewModel, ModuleItemActivityNewDebtB
                 this@NewDebtActivity,
                 {
                     var email = emailItemModel.customerEmail
-                    // The id handed on to action is always the one passed in; nothing from this
-                    // call's result is used.
+                    // The saved customer's id (resultData, -1 when none is returned) is handed on
+                    // to action; without one the id passed in goes on.
                     bookkeepingViewModel.savaAndQueryCustomer(
                         mobile, fullName, email, customerId
                     )
                 },
             ) {
                 onSuccess = {
-                    updateCustomer(mobile, fullName, customerId)
-                    action(customerId)
+                    val savedId = it?.resultData?.takeIf { id -> id != -1L } ?: customerId
+                    updateCustomer(mobile, fullName, savedId)
+                    action(savedId)
                 }
                 // A failed customer save still refreshes the row and goes on to submit the order,
                 // so saving a customer never blocks the debt.
