@@ -136,6 +136,13 @@ class UpdatePaymentDialog :
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // A dialog recreated by the system takes its order number and owed amount back from its
+        // arguments, and the screen that opened it (the activity, or its page) as the listener.
+        arguments?.let {
+            bizOrderNo = it.getString("bizOrderNo")
+            owedAmount = it.getString("owedAmount")
+        }
+        listener = listener ?: activity as? ActionListener ?: parentFragmentManager.fragments.filterIsInstance<ActionListener>().firstOrNull()
         // The binding is created and initView runs before the content is attached, so the
         // listeners and the owed amount are in place when the dialog first shows.
         binding = onCreateViewBinding()
@@ -201,6 +208,9 @@ class UpdatePaymentDialog :
         // amount is set.
         binding.vAmount.updateText(owedAmount?.toAmount("") ?: "")
         binding.vAmount.setEditable(false)
+        // Kept out of the saved view state: its edt_input shares its id with the partial amount's,
+        // whose text would replace the owed amount when the dialog is recreated.
+        binding.vAmount.isSaveFromParentEnabled = false
         binding.tvPayingPartly.setListener(this@UpdatePaymentDialog)
         // The partial amount is capped at the owed amount, but only when the owed amount converts
         // to an amount.
@@ -235,6 +245,10 @@ class UpdatePaymentDialog :
 
         fun show(manager: FragmentManager): UpdatePaymentDialog {
             val dialog = create()
+            dialog.arguments = Bundle().apply {
+                putString("bizOrderNo", bizOrderNo)
+                putString("owedAmount", owedAmount)
+            }
             dialog.show(manager, "UpdatePaymentDialog")
             // show() commits its transaction asynchronously, so these fields are set before
             // onCreateDialog reads them.

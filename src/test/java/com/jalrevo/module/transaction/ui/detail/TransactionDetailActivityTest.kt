@@ -27,6 +27,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -92,6 +93,30 @@ class TransactionDetailActivityTest {
         tap(update().tvConfirm)
         waitFor("the debt paid off") { owed(bizOrderNo) == "0" }
         waitFor("the dialog closed") { dialogs().isEmpty() }
+    }
+
+    /** The update payment dialog, recreated with its screen (a rotation), still shows what is owed and pays it off, and the detail follows. */
+    @Test
+    fun recreatedUpdatePaymentDialogPaysTheDebt() {
+        SignedInMerchant.signIn("8031000003")
+        val bizOrderNo = order("totalAmount" to 300000, "depositAmount" to 100000, "debtOrder" to 1, "payMethod" to 1, "orderType" to 3,
+            "customerName" to "Bola Ade", "customerPhone" to "08035550003")
+        val app = RuntimeEnvironment.getApplication()
+        ServiceLocator.get(ITransactionService::class.java).startTransactionDetail(app, bizOrderNo, -1)
+        val screen = Robolectric.buildActivity(TransactionDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        waitFor("the order's detail") { screen.get().binding.recyclerview.adapter!!.itemCount > 0 }
+        tap(screen.get().binding.tvUpdatePayment)
+        val dialogs = { screen.get().supportFragmentManager.fragments.filterIsInstance<UpdatePaymentDialog>() }
+        waitFor("the update payment dialog") { dialogs().isNotEmpty() }
+        dialogs().first().binding!!.also { waitFor("the owed amount in the dialog") { it.tvConfirm.isEnabled } }
+        screen.recreate()
+        val dialog = dialogs().first().binding!!
+        waitFor("the owed amount in the recreated dialog") { dialog.tvConfirm.isEnabled }
+        assertEquals("2000.00", dialog.vAmount.text)
+        tap(dialog.tvConfirm)
+        waitFor("the debt paid off") { owed(bizOrderNo) == "0" }
+        val adapter = screen.get().binding.recyclerview.adapter as com.drakeet.multitype.MultiTypeAdapter
+        waitFor("the detail's debt paid off") { (adapter.items[0] as TransactionDetailItemHeaderModel).owedAmount == "0" }
     }
 
     /** Money in's detail: its discount; the receipt by SMS opens the receipt editor; delete removes the order and closes the page. */
