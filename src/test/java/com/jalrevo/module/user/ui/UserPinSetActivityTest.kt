@@ -63,12 +63,7 @@ class UserPinSetActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(set).resultCode)
 
         shadowOf(host).receiveResult(set.intent, Activity.RESULT_OK, null)
-        val validate = awaitNext(UserPinValidateActivity::class.java)
-        waitFor("the PIN page") { validate.findViewById<EditText>(R.id.pinView) != null }
-        click(validate.findViewById(R.id.pinView))
-        type(validate.findViewById(R.id.pinView) as EditText, "2580")
-        assertTrue(validate.isFinishing)
-        shadowOf(host).receiveResult(validate.intent, shadowOf(validate).resultCode, shadowOf(validate).resultIntent)
+        enterPinToValidate(host, "2580")
         assertEquals(true to "2580", result)
         val check = ApiProvider.Holder.instance.create(UserApi::class.java).validatePin(PinParam().apply {
             merchantId = ServiceLocator.get(IMerchantService::class.java).getMerchantModel()?.businessId
@@ -85,12 +80,17 @@ class UserPinSetActivityTest {
         AccountSteps.setPin("08031230013", ServiceLocator.get(IMerchantService::class.java).getMerchantModel()?.businessId, "4826")
         var entered: String? = null
         ServiceLocator.get(IMerchantService::class.java).checkAndSetPinAndInvoke(host) { entered = it }
+        enterPinToValidate(host, "4826")
+        assertEquals("4826", entered)
+    }
+
+    /** Enters [pin] on the validate screen that [host] opened and hands its result back to [host]. */
+    private fun enterPinToValidate(host: Activity, pin: String) {
         val validate = awaitNext(UserPinValidateActivity::class.java)
         waitFor("the PIN page") { validate.findViewById<EditText>(R.id.pinView) != null }
         click(validate.findViewById(R.id.pinView))
-        type(validate.findViewById(R.id.pinView) as EditText, "4826")
+        type(validate.findViewById(R.id.pinView) as EditText, pin)
         assertTrue(validate.isFinishing)
         shadowOf(host).receiveResult(validate.intent, shadowOf(validate).resultCode, shadowOf(validate).resultIntent)
-        assertEquals("4826", entered)
     }
 }

@@ -26,7 +26,7 @@ import service.ServiceLocator
 @Config(application = XAppHost::class)
 class HomeTransactionsFragmentTest {
 
-    /** The last week's transactions by route: a page of 20, the rest on load more, a fresh first page on refresh, a tap opens the detail. */
+    /** The last week's transactions by route: a page of 20, the rest on load more under the one header, a fresh first page on refresh, a tap opens the detail. */
     @Test
     fun recentTransactionsPageRefreshAndOpen() {
         SignedInMerchant.signIn("8031000041")
@@ -40,6 +40,8 @@ class HomeTransactionsFragmentTest {
         waitFor("the first page") { rows().size == 20 }
         recent.onLoadMore()
         waitFor("the second page") { rows().size == 21 }
+        assertEquals(1, adapter.items.filterIsInstance<TransactionTextModel>().size)
+        assertEquals(TransactionTextModel::class.java, adapter.items[0].javaClass)
         recent.onRefresh()
         waitFor("the refreshed first page") { rows().size == 20 }
 
@@ -49,22 +51,5 @@ class HomeTransactionsFragmentTest {
         tap(first()!!.itemView.findViewById(R.id.v_container))
         val detail = next(TransactionDetailActivity::class.java)
         assertEquals(rows()[0].bizOrderNo, detail.intent.getStringExtra("biz_order_id"))
-    }
-
-    /** The "last 7 days" header heads the list once, however many pages are loaded under it. */
-    @Test
-    fun secondPageKeepsOneHeader() {
-        SignedInMerchant.signIn("8031000042")
-        repeat(21) { order("totalAmount" to 10000L * (it + 1), "payMethod" to 1, "orderType" to 3) }
-        ServiceLocator.get(ITransactionService::class.java).startTransactionList(RuntimeEnvironment.getApplication())
-        val host = next(TransactionsListActivity::class.java)
-        host.showPage("/main/home/transactions")
-        val recent = page<HomeTransactionsFragment> { host.supportFragmentManager.fragments }
-        val adapter = recent.binding.recyclerview.adapter as MultiTypeAdapter
-        waitFor("the first page") { adapter.items.filterIsInstance<TransactionModel>().size == 20 }
-        recent.onLoadMore()
-        waitFor("the second page") { adapter.items.filterIsInstance<TransactionModel>().size == 21 }
-        assertEquals(1, adapter.items.filterIsInstance<TransactionTextModel>().size)
-        assertEquals(TransactionTextModel::class.java, adapter.items[0].javaClass)
     }
 }
