@@ -35,9 +35,9 @@ public class ReportBuffer {
             if (!iterator.hasNext())
                 break;
             Object obj1 = (ReportInfo) iterator.next();
-            // Once any primary entry exists, only primaryData counts; otherwise data must be
-            // non-null. The first match wins.
-            if (obj1 != null && (isFlag() && ((ReportInfo) (obj1)).primaryData != null || !isFlag() && ((ReportInfo) (obj1)).data != null)) {
+            // Once any primary entry exists, only an entry with ids counts; otherwise it must not
+            // be empty. The first match wins.
+            if (obj1 != null && (isFlag() && ((ReportInfo) (obj1)).hasIds() || !isFlag() && !((ReportInfo) (obj1)).isEmpty())) {
                 obj = obj1;
                 break;
             }
@@ -50,15 +50,15 @@ public class ReportBuffer {
     }
 
     public void add(ReportInfo reportinfo) {
-        if (reportinfo == null || reportinfo.isDiscarded()) {
+        if (reportinfo == null || reportinfo.isEmpty()) {
             return;
         }
-        // primary entries go to the front of the list
-        if (reportinfo.isPrimary())
+        // primary entries (those with ids) go to the front of the list
+        if (reportinfo.hasIds())
             list.add(0, reportinfo);
         else
             list.add(reportinfo);
         // Stays true once any primary entry has been added.
-        flag = ((boolean)(flag | reportinfo.isPrimary()));
+        flag = ((boolean)(flag | reportinfo.hasIds()));
     }
 }
