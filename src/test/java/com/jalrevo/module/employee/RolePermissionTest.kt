@@ -6,7 +6,9 @@ import com.jalrevo.business.R
 import com.jalrevo.business.XAppHost
 import com.jalrevo.lib.base.http.ApiProvider
 import com.jalrevo.lib.net.suspend.ResultState
+import com.jalrevo.module.employee.api.EmployeeRoleApi
 import com.jalrevo.module.employee.api.EmployeeRolePermissionApi
+import com.jalrevo.module.employee.param.DeleteRoleParam
 import com.jalrevo.module.employee.param.SearchMenuTreeParam
 import com.jalrevo.module.employee.ui.permission.EmployeeRolePermissionActivity
 import com.jalrevo.module.employee.ui.permission.EmployeeRolePermissionEditActivity
@@ -88,5 +90,24 @@ class RolePermissionTest {
         AccountSteps.waitFor("the editor to close") { edit.isFinishing }
         // Export statement is still held, so Balance is partly checked
         assertEquals(2, checkOf("Balance"))
+    }
+    @Test
+    fun refusedSaveLeavesTheUntickedPermissionsInTheTree() {
+        val tree = cashierPermissions()
+        AccountSteps.waitFor("the tree") { StaffSteps.shows(tree, "Balance") }
+        AccountSteps.click(tree.findViewById(R.id.tv_right))
+        val edit = AccountSteps.awaitNext(EmployeeRolePermissionEditActivity::class.java)
+        AccountSteps.waitFor("Balance") { StaffSteps.shows(edit, "Balance") }
+        StaffSteps.row(edit.window.decorView, "Balance")
+        AccountSteps.waitFor("Operate balance") { StaffSteps.shows(edit, "Operate balance") }
+        // The role is deleted elsewhere meanwhile, so the server refuses the save
+        runBlocking { ApiProvider.Holder.instance.create(EmployeeRoleApi::class.java).requestDeleteRole(DeleteRoleParam(StaffSteps.role("Cashier"))) }
+        AccountSteps.click(edit.findViewById(R.id.tv_save))
+        AccountSteps.waitFor("the refusal") { com.jalrevo.module.balance.BalanceSteps.toast() == "No such role" }
+        // Balance still holds its unticked children: it closes, and opens again on Operate balance
+        StaffSteps.row(edit.window.decorView, "Balance")
+        AccountSteps.waitFor("Balance closed") { !StaffSteps.shows(edit, "Operate balance") }
+        StaffSteps.row(edit.window.decorView, "Balance")
+        AccountSteps.waitFor("Operate balance again") { StaffSteps.shows(edit, "Operate balance") }
     }
 }

@@ -171,9 +171,14 @@ class EmployeeRolePermissionEditActivity :
     }
 
     private fun requestSaveMenuTree(roleCode: String? = null) {
+        // restorePermissionList trims the shown nodes' children in place; they are put back once
+        // the save is refused or answered.
+        val shownChildren = if (::adapter.isInitialized) adapter.permissionMap.values.map { it to it.children?.toList() } else null
+        val showAllChildren = { shownChildren?.forEach { (model, children) -> children?.let { model.children?.run { clear(); addAll(it) } } } }
         val saveList = if (::adapter.isInitialized) adapter.permissionMap.restorePermissionList() else null
         // Saving is refused when the tree is empty or no enabled, checked top-level node remains.
         if (!::adapter.isInitialized || adapter.data.isEmpty() || saveList.isNullOrEmpty()) {
+            showAllChildren()
             ToastUtils.show(getString(R.string.module_employee_role_permission_empty_hint))
             return
         }
@@ -196,6 +201,7 @@ class EmployeeRolePermissionEditActivity :
                 hasInitPermission = false
                 ToastUtils.show(it.message)
             }
+            onComplete = { showAllChildren() }
         }
     }
 
