@@ -72,11 +72,14 @@ public class AnalysisManager {
 
     public static String mCountryCode;
 
+    public static String mAppId;
+
     public static void init(Application application, String appId, String userId, String agentId, String secret, String countryCode, String url) {
         installProvider(application);
         // Track and upload calls open the database through mAnaApp, so none of them may run before
         // init assigns it.
         mAnaApp = application;
+        mAppId = appId;
         mUserId = userId;
         mCountryCode = countryCode;
         // shouldUploadEvents compares this shared URL with the release URL. Any other value turns
@@ -184,8 +187,8 @@ public class AnalysisManager {
                 .subscribe(new AnalysisStealthObserver<>());
     }
 
-    public static void uploadAppData(String appId, String agentId, String secret, AnalysisBaseObserver<AnalysisCommonResult> observer) {
-        AnalysisReq analysisReq = CommonReqUtil.getOutAppReq(appId);
+    public static void uploadAppData(String eventId, String agentId, String secret, AnalysisBaseObserver<AnalysisCommonResult> observer) {
+        AnalysisReq analysisReq = CommonReqUtil.getOutAppReq(eventId);
         // The signature covers the query-string form of this exact request object, so any field
         // changed after this line would make it stale.
         String signatureHeader = SignatureUtils.getSignatureHeader(ConvertUtils.json2QueryString(analysisReq), secret);

@@ -9,6 +9,8 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.galviza.analysis.data.bean.req.AnalysisReq;
+import com.galviza.analysis.data.bean.resp.AnalysisCommonResult;
+import com.galviza.analysis.data.network.AnalysisBaseObserver;
 import com.galviza.analysis.data.network.SignatureUtils;
 import com.galviza.analysis.utils.ConvertUtils;
 import com.sun.net.httpserver.HttpServer;
@@ -65,6 +67,22 @@ public class AnalysisManagerTest {
             assertTrue(req.bizInfo, req.bizInfo.contains("\"screenName\":\"Activity\"") && req.bizInfo.contains("user-1"));
             assertEquals("Bearer agent-1 " + SignatureUtils.getSignatureHeader(ConvertUtils.json2QueryString(req), "secret-1"),
                     headers.get("/analysis/v2/events"));
+
+            // An event of the app reported as the ad SDK reports it (its event id first): the head names the app
+            AnalysisManager.uploadAppData("evt-1", "agent-1", "secret-1", new AnalysisBaseObserver<AnalysisCommonResult>() {
+                @Override
+                public void onSuccess(AnalysisCommonResult result) {
+                }
+
+                @Override
+                public void onFailed(String errorCode, String message) {
+                }
+            });
+            for (int i = 0; i < 300 && !bodies.containsKey("/analysis/v1/app-events"); i++) {
+                Thread.sleep(100);
+            }
+            String appEvent = new Gson().fromJson(bodies.get("/analysis/v1/app-events"), AnalysisReq.class).bizInfo;
+            assertTrue(appEvent, appEvent.contains("\"appId\":\"app-1\"") && appEvent.contains("\"eventType\":\"evt-1\""));
         } finally {
             System.clearProperty("jalrevo.analysis.host");
             server.stop(0);

@@ -36,10 +36,10 @@ public class CommonReqUtil {
         return body;
     }
 
-    /** The request that reports one event of the app outside the SDK (its id only). */
+    /** The request that reports one event of the app outside the SDK (its id only), under the app id init was given. */
     public static AnalysisReq getOutAppReq(String eventId) {
         AnalysisReqDetail<AnalysisBody> detail = new AnalysisReqDetail<>();
-        detail.head = getCommonHead(eventId);
+        detail.head = getCommonHead(AnalysisManager.mAppId);
         detail.head.behaviorId = eventId + System.currentTimeMillis();
         detail.body = getReqBody();
         detail.body.eventType = eventId;
