@@ -7,7 +7,8 @@ import cn.zenbedex.android.deviceinfo.DeviceInfo;
 
 /**
  * Signs a locally built fingerprint: a digest of the package, the given time and the app's
- * signing certificate, so the server can tell the time was not changed afterwards.
+ * signing certificate. It holds no secret, so it ties the time to this app's package and
+ * certificate but cannot show the server that the time was left unchanged.
  */
 public class Signer {
     public static String sign(Context context, long timeMillis) {
