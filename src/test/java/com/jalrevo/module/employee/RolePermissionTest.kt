@@ -71,17 +71,27 @@ class RolePermissionTest {
         assertEquals(2, checkOf("Transactions"))
     }
 
-    @Test
-    fun withdrawTickedAndUntickedKeepsTheOtherBalancePermission() {
+    /** Taps the editor's row [parent] open and waits for its row [child]. */
+    private fun open(edit: EmployeeRolePermissionEditActivity, parent: String, child: String) {
+        AccountSteps.waitFor(parent) { StaffSteps.shows(edit, parent) }
+        StaffSteps.row(edit.window.decorView, parent)
+        AccountSteps.waitFor(child) { StaffSteps.shows(edit, child) }
+    }
+
+    /** The Cashier role's permission editor, opened from its tree, with Balance open. */
+    private fun editorWithBalanceOpen(): EmployeeRolePermissionEditActivity {
         val tree = cashierPermissions()
         AccountSteps.waitFor("the tree") { StaffSteps.shows(tree, "Balance") }
         AccountSteps.click(tree.findViewById(R.id.tv_right))
         val edit = AccountSteps.awaitNext(EmployeeRolePermissionEditActivity::class.java)
-        for ((parent, child) in listOf("Balance" to "Operate balance", "Operate balance" to "Withdraw")) {
-            AccountSteps.waitFor(parent) { StaffSteps.shows(edit, parent) }
-            StaffSteps.row(edit.window.decorView, parent)
-            AccountSteps.waitFor(child) { StaffSteps.shows(edit, child) }
-        }
+        open(edit, "Balance", "Operate balance")
+        return edit
+    }
+
+    @Test
+    fun withdrawTickedAndUntickedKeepsTheOtherBalancePermission() {
+        val edit = editorWithBalanceOpen()
+        open(edit, "Operate balance", "Withdraw")
         // Withdraw ticked and unticked again: Operate balance is back to none, Balance keeps Export statement
         tick(edit, "Export statement")
         tick(edit, "Withdraw")
@@ -91,15 +101,10 @@ class RolePermissionTest {
         // Export statement is still held, so Balance is partly checked
         assertEquals(2, checkOf("Balance"))
     }
+
     @Test
     fun refusedSaveLeavesTheUntickedPermissionsInTheTree() {
-        val tree = cashierPermissions()
-        AccountSteps.waitFor("the tree") { StaffSteps.shows(tree, "Balance") }
-        AccountSteps.click(tree.findViewById(R.id.tv_right))
-        val edit = AccountSteps.awaitNext(EmployeeRolePermissionEditActivity::class.java)
-        AccountSteps.waitFor("Balance") { StaffSteps.shows(edit, "Balance") }
-        StaffSteps.row(edit.window.decorView, "Balance")
-        AccountSteps.waitFor("Operate balance") { StaffSteps.shows(edit, "Operate balance") }
+        val edit = editorWithBalanceOpen()
         // The role is deleted elsewhere meanwhile, so the server refuses the save
         runBlocking { ApiProvider.Holder.instance.create(EmployeeRoleApi::class.java).requestDeleteRole(DeleteRoleParam(StaffSteps.role("Cashier"))) }
         AccountSteps.click(edit.findViewById(R.id.tv_save))
